@@ -1,0 +1,8 @@
+package com.galvatra.mafia42.client.channel
+
+interface OnRefreshChannelDataListener{
+    /**
+     * server is the id just picked and already written to ServerPreference.
+     */
+    fun onRefreshChannelData(server : Int)
+}

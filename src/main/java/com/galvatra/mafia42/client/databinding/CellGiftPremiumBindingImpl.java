@@ -1,0 +1,106 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvatra.mafia42.client.R;
+
+/**
+ * Concrete binding for cell_gift_premium, with no variables or expressions. It resolves views once
+ * and keeps a dirty flag that the first pass clears.
+ */
+public class CellGiftPremiumBindingImpl extends CellGiftPremiumBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Slot numbers in the mapBindings array for each id. Slot 0 is the root. For example
+        // R.id.button_reward is slot 7 and becomes buttonReward.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.gift, 1);
+        sViewsWithIds.put(R.id.sender, 2);
+        sViewsWithIds.put(R.id.image_layout, 3);
+        sViewsWithIds.put(R.id.iv_item, 4);
+        sViewsWithIds.put(R.id.tv_item_name, 5);
+        sViewsWithIds.put(R.id.tv_item_end_date, 6);
+        sViewsWithIds.put(R.id.button_reward, 7);
+        sViewsWithIds.put(R.id.divider, 8);
+        sViewsWithIds.put(R.id.tv_content, 9);
+    }
+    /**
+     * Holds the root view, because it is not one of the public fields.
+     */
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    private long mDirtyFlags = 0xffffffffffffffffL;
+    public CellGiftPremiumBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 10 slots cover indexes 0 to 9, the highest in sViewsWithIds. A new id above 9 needs a
+        // larger count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private CellGiftPremiumBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.galvatra.mafia42.core.design.button.CommonYellowButton) bindings[7]
+            , (android.view.View) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // Clears the root's tag after mapping. setRootTag then attaches this binding to the root.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Leaves the flag at 0x1 and schedules the first pass, so hasPendingBindings returns true
+        // until that pass runs.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing is observed, so this never asks for a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            // Nothing to evaluate, so clearing the flag is the whole pass.
+            mDirtyFlags = 0;
+        }
+    }
+}

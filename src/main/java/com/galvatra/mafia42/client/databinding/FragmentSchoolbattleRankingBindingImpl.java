@@ -1,0 +1,147 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.galvatra.mafia42.client.R;
+
+/**
+ * Binding for the ranking fragment. The layout declares no variables, so binding work is limited
+ * to caching view references and tracking a single dirty flag.
+ */
+public class FragmentSchoolbattleRankingBindingImpl extends FragmentSchoolbattleRankingBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Each entry maps a view id to its slot in the bindings array. Slot 0 is reserved for the
+        // root, so slots run from 1 to 29.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.btn_school_rank, 1);
+        sViewsWithIds.put(R.id.btn_individual_rank, 2);
+        sViewsWithIds.put(R.id.view_banner, 3);
+        sViewsWithIds.put(R.id.tv_grade, 4);
+        sViewsWithIds.put(R.id.cl_my_school_ranking, 5);
+        sViewsWithIds.put(R.id.school_ranking, 6);
+        sViewsWithIds.put(R.id.division, 7);
+        sViewsWithIds.put(R.id.pixel_school_logo, 8);
+        sViewsWithIds.put(R.id.school_name, 9);
+        sViewsWithIds.put(R.id.school_rp, 10);
+        sViewsWithIds.put(R.id.school_reward, 11);
+        sViewsWithIds.put(R.id.list_school_ranking, 12);
+        sViewsWithIds.put(R.id.iv_grade, 13);
+        sViewsWithIds.put(R.id.cl_individual_ranking, 14);
+        sViewsWithIds.put(R.id.view_background, 15);
+        sViewsWithIds.put(R.id.txt_ranking, 16);
+        sViewsWithIds.put(R.id.division2, 17);
+        sViewsWithIds.put(R.id.user_collection, 18);
+        sViewsWithIds.put(R.id.user_name_tag, 19);
+        sViewsWithIds.put(R.id.pixel_school_logo2, 20);
+        sViewsWithIds.put(R.id.txt_school_name, 21);
+        sViewsWithIds.put(R.id.txt_rank_point, 22);
+        sViewsWithIds.put(R.id.layout_school_open, 23);
+        sViewsWithIds.put(R.id.division3, 24);
+        sViewsWithIds.put(R.id.view_school_open_yn, 25);
+        sViewsWithIds.put(R.id.view_switch_bg, 26);
+        sViewsWithIds.put(R.id.view_weight, 27);
+        sViewsWithIds.put(R.id.view_switch, 28);
+        sViewsWithIds.put(R.id.list_individual_ranking, 29);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public FragmentSchoolbattleRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The 30 must equal the highest slot in sViewsWithIds plus one (29 + 1). A smaller count
+        // would leave the last views out of the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+    }
+    private FragmentSchoolbattleRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass constructor's parameter order, not slot order. For
+        // example, slot 2 is passed before slot 1. The leading 0 is the number of observed local
+        // fields.
+        super(bindingComponent, root, 0
+            , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[2]
+            , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.view.View) bindings[7]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[24]
+            , (android.widget.ImageView) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[29]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
+            , (com.galvatra.mafia42.client.ui.event.schoolbattle.pixeleditor.PixelArtViewer) bindings[8]
+            , (com.galvatra.mafia42.client.ui.event.schoolbattle.pixeleditor.PixelArtViewer) bindings[20]
+            , (com.galvatra.mafia42.client.ui.event.schoolbattle.game.SchoolNameTagView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.widget.ImageView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+            , (net.allelor.mafia42.app_base.ui.view.CollectionView) bindings[18]
+            , (net.allelor.mafia42.app_base.ui.view.UserNameTagView) bindings[19]
+            , (android.view.View) bindings[15]
+            , (android.view.View) bindings[3]
+            , (android.widget.TextView) bindings[25]
+            , (android.view.View) bindings[28]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.view.View) bindings[27]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        // The root's layout tag is cleared, and setRootTag then ties the root to this binding so
+        // the root can be mapped back to it.
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // Marks the binding dirty and schedules the first bind pass.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Only bit 0x1 is used. With no variables, one flag stands for the whole layout.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            // Stays true from invalidateAll until the next executeBindings clears the flag.
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No local fields are observed (count 0), so a field change never causes a rebind.
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        // There are no expressions to evaluate, so a bind pass only resets the flags.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,35 @@
+package com.galvatra.mafia42.client.report.contact
+
+/**
+ * Main categories are returned in the order mainCategory was called inside the block. An empty
+ * block gives an empty list.
+ */
+fun contactCategory(block: ContactCategoryScope.() -> Unit): List<ContactMainCategory> =
+    ContactCategoryScopeImpl().also(block).build()
+
+private class ContactCategoryScopeImpl : ContactCategoryScope {
+    val categories = mutableListOf<ContactMainCategory>()
+
+    override fun mainCategory(block: ContactMainCategoryScope.() -> Unit) {
+        categories += ContactMainCategoryScopeImpl().also(block).build()
+    }
+
+    // This returns the backing mutable list itself, not a copy.
+    fun build(): List<ContactMainCategory> = categories
+}
+
+fun ContactMainCategory.toMafiaContactCategory(): MafiaContactCategory =
+    MafiaContactCategory(
+        categoryId = code,
+        name = name
+    )
+
+/**
+ * Sub categories use id where main categories use code. Both become categoryId, so one adapter can
+ * list either level.
+ */
+fun ContactSubCategory.toMafiaContactCategory(): MafiaContactCategory =
+    MafiaContactCategory(
+        categoryId = id,
+        name = name
+    )

@@ -1,0 +1,16 @@
+package com.galvatra.mafia42.client.report.contact
+
+internal class ContactCategoryScopeImpl : ContactCategoryScope {
+    val categories: MutableList<ContactMainCategory> = mutableListOf()
+
+    override fun mainCategory(
+        block: ContactMainCategoryScope.() -> Unit
+    ) {
+        val main = ContactMainCategoryScopeImpl()
+        block(main)
+        // Each mainCategory call appends one built category, in call order.
+        categories += main.build()
+    }
+
+    fun build() = categories
+}

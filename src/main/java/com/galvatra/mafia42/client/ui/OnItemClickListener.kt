@@ -1,0 +1,10 @@
+package com.galvatra.mafia42.client.ui
+
+import kr.allelor.mafia42.common.game.Item
+
+/**
+ * Callback for a tap on a single item, which is passed in.
+ */
+interface OnItemClickListener {
+    fun onItemClickListener(item: Item)
+}

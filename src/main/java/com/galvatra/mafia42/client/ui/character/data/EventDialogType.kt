@@ -1,0 +1,37 @@
+package com.galvatra.mafia42.client.ui.character.data
+
+/**
+ * Entries pass no argument, so only their name and ordinal tell them apart. Inserting or
+ * reordering entries shifts the ordinals.
+ */
+enum class EventDialogType (type: Int = 0) {
+    BIRTH4_MISSION,
+    BIRTH4_REWARD,
+    BIRTH4_QUIZ,
+    BIRTH6_TUTORIAL,
+    BIRTH6_BASIC,
+    BIRTH6_WRAP,
+    BIRTH6_OPEN,
+    BIRTH2021_COIN_TUTORIAL,
+    BIRTH2021_COIN,
+    BIRTH2021_TUTORIAL,
+    THANKSGIVING18_TUTORIAL,
+    THANKSGIVING18_GAMERULE,
+    THANKSGIVING20_TUTORIAL,
+    THANKSGIVING20_CHANGE,
+    THANKSGIVING21_TUTORIAL,
+    THANKSGIVING22_TUTORIAL,
+    HALLOWEEN20_TUTORIAL,
+    NEWYEAR20_TUTORIAL,
+    NEWYEAR21_TUTORIAL,
+    NEWYEAR22_TUTORIAL,
+    NEWYEAR23_TUTORIAL,
+    NEWYEAR24_TUTORIAL,
+    LAB_TUTORIAL,
+    RANK_TUTORIAL,
+    SNOW_2021,
+    SNOW_2022,
+    DRAWING2022_TUTORIAL,
+    DRAWING2023_TUTORIAL,
+    REAL_ESTATE_2022_TUTORIAL,
+}

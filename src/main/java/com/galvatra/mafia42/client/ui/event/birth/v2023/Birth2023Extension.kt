@@ -1,0 +1,24 @@
+package com.galvatra.mafia42.client.ui.event.birth.v2023
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+
+/**
+ * Keep these load options the same as in _birth2023_into so the later load can reuse this cached
+ * image.
+ */
+fun _birth2023_preload(context: Context, image: String) {
+    Glide.with(context)
+        .load(image)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .preload()
+}
+
+fun _birth2023_into(image: String, view: ImageView) {
+    Glide.with(view)
+        .load(image)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
+        .into(view)
+}

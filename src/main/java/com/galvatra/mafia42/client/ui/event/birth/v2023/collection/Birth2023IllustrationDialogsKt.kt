@@ -1,0 +1,1 @@
+package com.galvatra.mafia42.client.ui.event.birth.v2023.collection

@@ -1,0 +1,14 @@
+package com.galvatra.mafia42.client.ui.event.corgpt
+
+/**
+ * Reads and writes activity.myIndex directly and keeps no value of its own.
+ */
+internal class VigilanteMyIndexRef(
+    private val activity: CorGPTChatActivity,
+) {
+    var myIndex: Int
+        get() = activity.myIndex
+        set(value) {
+            activity.myIndex = value
+        }
+}

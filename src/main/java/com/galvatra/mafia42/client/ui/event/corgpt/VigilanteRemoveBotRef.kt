@@ -1,0 +1,12 @@
+package com.galvatra.mafia42.client.ui.event.corgpt
+
+/**
+ * Callable object that passes a bot index on to activity.removeBot.
+ */
+internal class VigilanteRemoveBotRef(
+    private val activity: CorGPTChatActivity,
+) : (Int) -> Unit {
+    override fun invoke(botIndex: Int) {
+        activity.removeBot(botIndex)
+    }
+}

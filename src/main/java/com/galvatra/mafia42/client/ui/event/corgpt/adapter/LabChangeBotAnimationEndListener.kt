@@ -1,0 +1,17 @@
+package com.galvatra.mafia42.client.ui.event.corgpt.adapter
+
+import android.animation.Animator
+
+class LabChangeBotAnimationEndListener(private val viewHolder: CorGPTUserGridAdapter.ViewHolder) :
+    Animator.AnimatorListener {
+    override fun onAnimationStart(p0: Animator?) {}
+
+    override fun onAnimationEnd(p0: Animator?) {
+        // Runs a second pass from 0.94f to 1f. The null listener ends the chain here.
+        viewHolder.animateLabChangeBotCreateAnimator(0.94f, 1f, null)
+    }
+
+    override fun onAnimationCancel(p0: Animator?) {}
+
+    override fun onAnimationRepeat(p0: Animator?) {}
+}

@@ -1,0 +1,95 @@
+package com.galvatra.mafia42.client.ui.event.foodchain
+
+import com.galvatra.mafia42.client.R
+
+object FoodChainManager {
+
+    /**
+     * The returned codes are passed to getJobIcon as job codes.
+     */
+    fun getPassiveSkillList(jobCode: Int): List<Int> {
+        return when (jobCode) {
+            2 -> listOf(2)
+            5 -> listOf(1026)
+            10 -> listOf(2, 10, 25, 5)
+            24 -> listOf(0, 16, 7, 39)
+            35 -> listOf(0, 8, 16)
+            39 -> listOf(24, 39, 0, 16, 7)
+            7 -> listOf(0, 25, 2, 10, 8)
+            8 -> listOf(1026)
+            else -> emptyList()
+        }
+    }
+    fun getSide(jobCode: Int): FoodChainUserGridAdapter.Side = when (jobCode) {
+            // The codes listed here are ROYALISTS; any other code, including an unknown one, is
+            // RESISTANCE.
+            0, 16, 24, 35, 39, 7, 8 -> FoodChainUserGridAdapter.Side.ROYALISTS
+            else -> FoodChainUserGridAdapter.Side.RESISTANCE
+        }
+
+    fun getSideImage(side: FoodChainUserGridAdapter.Side): Int {
+        return 0
+    }
+
+    /**
+     * An unknown code returns 0, which makes setImageResource show no image.
+     */
+    fun getJobIcon(jobCode: Int): Int = when (jobCode) {
+        0 -> R.drawable.jobthumb_mafia_bomb
+        2 -> R.drawable.jobthumb_doctor_bomb
+        5 -> R.drawable.jobthumb_citizen_bomb
+        10 -> R.drawable.jobthumb_reporter_moderntimes
+        16 -> R.drawable.jobthumb_madam_moderntimes
+        35 -> R.drawable.jobthumb_hitman_moderntimes
+        39 -> R.drawable.jobthumb_hypnotist_bomb
+        7 -> R.drawable.jobthumb_soldier_moderntimes
+        8 -> R.drawable.jobthumb_politician_moderntimes
+        24 -> R.drawable.jobthumb_cultleader_trump
+        25 -> R.drawable.jobthumb_vigilante_bomb
+        else -> 0
+    }
+
+    fun getJobImage(jobCode: Int): Int {
+        return 0
+    }
+
+    fun getJobName(jobCode: Int): Int = 0
+
+    /**
+     * An unknown code falls back to skin 204.
+     */
+    fun getJobSkinCode(jobCode: Int): Int = when (jobCode) {
+        0 -> 2204
+        2 -> 1036
+        5 -> 1051
+        7 -> 172
+        10 -> 152
+        16 -> 171
+        35 -> 1613
+        39 -> 2205
+        24 -> 728
+        25 -> 1035
+        else -> 204
+    }
+
+    /**
+     * An unknown code defaults to grade 2. The adapter shows the grade as plain number text.
+     */
+    fun getGrade(jobCode: Int): Int = when (jobCode) {
+            0 -> 4
+            2, 10 -> 3
+            16 -> 4
+            35 -> 5
+            39 -> 1
+            7 -> 3
+            8 -> 5
+            24 -> 2
+            25 -> 4
+            else -> 2
+    }
+
+    fun getAbilityInfo(jobCode: Int): Pair<Int, Int> {
+        return 0 to 0
+    }
+
+}

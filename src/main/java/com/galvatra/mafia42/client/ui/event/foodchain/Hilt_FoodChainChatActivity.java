@@ -1,0 +1,38 @@
+package com.galvatra.mafia42.client.ui.event.foodchain;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import com.galvatra.mafia42.client.voice.VoiceChatActivity;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_FoodChainChatActivity extends VoiceChatActivity {
+  private boolean injected = false;
+
+  Hilt_FoodChainChatActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Injection waits for the context-available callback, so injected fields are already set while
+    // onCreate runs.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // The flag limits injection to one run, even if inject() is also called directly.
+    if (!injected) {
+      injected = true;
+      ((FoodChainChatActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectFoodChainChatActivity(((FoodChainChatActivity) UnsafeCasts.unsafeCast(this)));
+    }
+  }
+}

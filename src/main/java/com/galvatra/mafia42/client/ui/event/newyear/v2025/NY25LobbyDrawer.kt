@@ -1,0 +1,16 @@
+package com.galvatra.mafia42.client.ui.event.newyear.v2025
+
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData
+
+import net.allelor.mafia42.app_base.ui.event.EventLobbyDrawer
+
+class NY25LobbyDrawer: EventLobbyDrawer() {
+    override fun getTicketAmount(loginData: Mafia42LoginData?): Int {
+        // Zero when no login data is available, so the lobby never receives a null count.
+        return loginData?.getInventoryItemAmount(2185) ?: 0
+    }
+    override val switchToRankingImageId: Int
+        get() = 0
+    override val switchToLobbyImageId: Int
+        get() = 0
+}

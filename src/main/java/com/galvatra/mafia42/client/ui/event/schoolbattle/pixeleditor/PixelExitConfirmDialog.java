@@ -1,0 +1,36 @@
+package com.galvatra.mafia42.client.ui.event.schoolbattle.pixeleditor;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import com.galvatra.mafia42.client.R;
+
+/**
+ * Confirmation dialog for leaving the pixel editor. The cancel button only closes it.
+ */
+public class PixelExitConfirmDialog extends Dialog {
+    private View.OnClickListener exitClickListener;
+
+    public PixelExitConfirmDialog(Context context, View.OnClickListener onClickListener) {
+        super(context, R.style.Theme_Dialog);
+        exitClickListener = onClickListener;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_pixel_exit_confirm);
+
+
+        findViewById(R.id.btn_exit).setOnClickListener((v)->{
+            // The dialog is dismissed before the callback, so the callback runs with the dialog
+            // already closed.
+            dismiss();
+            exitClickListener.onClick(v);
+        });
+
+        findViewById(R.id.btn_cancel).setOnClickListener((v)->{ dismiss(); });
+    }
+}

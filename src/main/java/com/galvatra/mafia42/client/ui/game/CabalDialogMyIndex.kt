@@ -1,0 +1,14 @@
+package com.galvatra.mafia42.client.ui.game
+
+/**
+ * Reads and writes activity.myIndex directly; keeps no value of its own.
+ */
+class CabalDialogMyIndex(private val activity: ChatActivity) {
+    fun get(): Int {
+        return activity.myIndex
+    }
+
+    fun set(value: Int) {
+        activity.myIndex = value
+    }
+}

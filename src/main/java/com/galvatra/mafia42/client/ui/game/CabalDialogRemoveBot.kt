@@ -1,0 +1,10 @@
+package com.galvatra.mafia42.client.ui.game
+
+/**
+ * Function object passing the index unchanged to activity.removeBot.
+ */
+class CabalDialogRemoveBot(private val activity: ChatActivity) : (index: Int) -> Unit {
+    override fun invoke(p1: Int) {
+        activity.removeBot(p1)
+    }
+}

@@ -1,0 +1,10 @@
+package com.galvatra.mafia42.client.ui.game
+
+/**
+ * Passes name and flag unchanged to activity.userIgnore as a function value.
+ */
+class ListAdapterUserIgnore(private val activity: ChatActivity) : (name: String, ignore: Boolean) -> Unit {
+    override fun invoke(p1: String, p2: Boolean) {
+        activity.userIgnore(p1, p2)
+    }
+}

@@ -1,0 +1,13 @@
+package com.galvatra.mafia42.client.ui.game
+
+import android.view.View
+import kotlinx.coroutines.coroutineScope
+
+private suspend fun appear(view: View) = coroutineScope<Unit>
+{
+    // Only INVISIBLE views are shown; GONE views stay hidden.
+    if(view.visibility == View.INVISIBLE)
+    {
+        view.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,12 @@
+package com.galvatra.mafia42.client.ui.game.helper
+
+import com.galvatra.mafia42.client.data.MafiaGameChatData
+
+interface MafiaGameChatEffect : (MafiaGameChatData) -> Unit {
+    /**
+     * The companion doubles as a no-op effect wherever one is required.
+     */
+    companion object : MafiaGameChatEffect {
+        override fun invoke(data: MafiaGameChatData) = Unit
+    }
+}

@@ -1,0 +1,29 @@
+package com.galvatra.mafia42.client.ui.guild.chat.trade.request.trade;
+
+import dagger.internal.Factory;
+
+/**
+ * Factory for the key-set entry. It holds no state, so one shared instance serves every caller.
+ */
+public final class GuildTradeDuelCardViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static GuildTradeDuelCardViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return GuildTradeDuelCardViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder idiom creates the single instance on first use of create(), with thread-safe class
+   * initialization.
+   */
+  private static final class InstanceHolder {
+    static final GuildTradeDuelCardViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new GuildTradeDuelCardViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,9 @@
+package com.galvatra.mafia42.client.ui.guild.info.building.production;
+
+public interface GuildBuildingProductionNotGuildMasterDialogFragment_GeneratedInjector {
+  /**
+   * The dependency injector calls this with the fragment instance to fill its injected members.
+   */
+  void injectGuildBuildingProductionNotGuildMasterDialogFragment(
+      GuildBuildingProductionNotGuildMasterDialogFragment guildBuildingProductionNotGuildMasterDialogFragment);
+}

@@ -1,0 +1,48 @@
+package com.galvatra.mafia42.client.ui.info.rule;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.rd.PageIndicatorView;
+import com.galvatra.mafia42.client.R;
+
+/**
+ * Game information fragment
+ */
+
+public class GameInformationFragment extends Fragment{
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.fragment_gameinfo_game, container, false);
+
+        ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
+        // The pages use the activity's fragment manager, so the page fragments belong to the
+        // activity rather than to this fragment.
+        viewPager.setAdapter(new GameInfoPagerAdapter(
+                getActivity().getSupportFragmentManager()));
+
+        final PageIndicatorView indicatorView = (PageIndicatorView) rootView.findViewById(R.id.page_indicator_view);
+        // Only selection is tracked. The indicator moves once a page is selected, not while the
+        // user drags between pages.
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
+
+            @Override
+            public void onPageSelected(int position) {
+                indicatorView.setSelection(position);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int state) {}
+        });
+
+        return rootView;
+    }
+}

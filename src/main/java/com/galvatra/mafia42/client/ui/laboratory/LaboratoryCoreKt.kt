@@ -1,0 +1,1 @@
+package com.galvatra.mafia42.client.ui.laboratory

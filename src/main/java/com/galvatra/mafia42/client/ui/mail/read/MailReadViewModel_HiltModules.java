@@ -1,0 +1,44 @@
+package com.galvatra.mafia42.client.ui.mail.read;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MailReadViewModel_HiltModules {
+  private MailReadViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Enters MailReadViewModel into the ViewModel map under its class key.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MailReadViewModel.class)
+    public abstract ViewModel binds(MailReadViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * The value is always true, so this entry carries information only through its
+     * MailReadViewModel key.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MailReadViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

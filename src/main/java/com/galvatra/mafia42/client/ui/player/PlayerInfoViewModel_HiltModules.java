@@ -1,0 +1,38 @@
+package com.galvatra.mafia42.client.ui.player;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PlayerInfoViewModel_HiltModules {
+  private PlayerInfoViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(PlayerInfoViewModel.class)
+    public abstract ViewModel binds(PlayerInfoViewModel viewModel);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(PlayerInfoViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package com.galvatra.mafia42.client.ui.profile.card.refactor
+
+import kotlinx.coroutines.flow.FlowCollector
+import kr.allelor.mafia42.common.network.data.UserDeckData
+
+class DeckSetCollector<T>(private val collector: FlowCollector<Set<MafiaDeckInfo>>) : FlowCollector<T> {
+    /**
+     * A value that is not a List throws ClassCastException here.
+     */
+    override suspend fun emit(value: T) {
+        val decarCardList = mutableListOf<MafiaDeckInfo>()
+        (value as List<UserDeckData>).forEachIndexed { deckIndex, deck ->
+            decarCardList.addAll(
+                deck.cardSet.map {
+                    // deckIndex is the deck's position in the list; it.key is the cardSet map key.
+                    MafiaDeckInfo(it.value.toLong(), deckIndex, it.key)
+                }
+            )
+        }
+        // The set drops identical entries.
+        collector.emit(decarCardList.toSet())
+    }
+}

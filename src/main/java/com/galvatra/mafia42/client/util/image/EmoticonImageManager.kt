@@ -1,0 +1,67 @@
+package com.galvatra.mafia42.client.util.image
+
+import android.content.Context
+
+import com.galvatra.mafia42.client.util.getEmoticonLanguagePath
+import com.galvatra.mafia42.core.design.emoticon.EmoticonData
+import com.galvatra.mafia42.core.design.emoticon.EmoticonFileName
+import com.galvatra.mafia42.core.utils.getAssetPath
+
+@Deprecated("")
+object EmoticonImageManager {
+    fun getEmoticonImageId(context: Context, emoticonData: EmoticonData.Emoji) =
+        getEmoticonImageId(context, emoticonData.emoticon.code, emoticonData.emoticonIndex)
+
+    /**
+     * A code with no EmoticonFileName interpolates as "null", e.g. "emoticon_null_3".
+     */
+    fun getEmoticonImageId(context: Context, emoticonCode: Long, emoticonIndex: Int): String {
+        val fileName = EmoticonFileName.fromCode(emoticonCode)
+
+        return getAssetPath(
+            context = context,
+            imageName = "emoticon_${fileName?.fileName}_${emoticonIndex}",
+            languagePath = getEmoticonLanguagePath()
+        )
+    }
+
+    fun getEmoticonThumbnailId(context: Context, emoticonCode: Long, emoticonIndex: Int): String {
+        val emoticonFileName = EmoticonFileName.fromCode(emoticonCode)?.fileName
+        // Only file names containing "snow2024" have separate thumbnail images. All other sets
+        // reuse the full emoticon image.
+        if (emoticonFileName?.contains("snow2024") == true) {
+            return getAssetPath(
+                context = context,
+                imageName = "emoticon_${emoticonFileName}_thumbnail_$emoticonIndex",
+                languagePath = getEmoticonLanguagePath()
+            )
+        }
+        return getEmoticonImageId(context, emoticonCode, emoticonIndex)
+    }
+
+    fun getEmoticonTabImageId(context: Context, emoticonCode: Long, isPressed: Boolean): String {
+        // An unknown code gives an empty file name, which yields "emoticon_tab__pressed" or
+        // "emoticon_tab__unpressed".
+        val emoticonFileName = EmoticonFileName.fromCode(emoticonCode)?.fileName ?: ""
+
+        return getEmoticonTabImageId(context, emoticonFileName, isPressed)
+    }
+
+    private fun getEmoticonTabImageId(
+        context: Context,
+        emoticonFileName: String,
+        isPressed: Boolean,
+    ): String {
+        return getAssetPath(
+            context = context,
+            imageName = "emoticon_tab_${emoticonFileName}_${if (isPressed) "pressed" else "unpressed"}",
+            languagePath = getEmoticonLanguagePath()
+        )
+    }
+    
+    private class EmoticonImageMangerTest {
+        fun test() {
+
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.galvatra.mafia42.client.util.spine
+
+import com.badlogic.gdx.math.Vector2
+import com.badlogic.gdx.utils.FloatArray
+import com.esotericsoftware.spine.android.AndroidSkeletonDrawable
+import com.esotericsoftware.spine.android.bounds.Bounds
+import com.esotericsoftware.spine.android.bounds.BoundsProvider
+import com.esotericsoftware.spine.utils.SkeletonClipping
+
+data class ClippingBoundProvider(private val skin: String): BoundsProvider {
+
+    /**
+     * Bounds are measured in the given skin's setup pose with clipping applied. The skeleton's
+     * skin and pose change during the call, so any running pose is lost.
+     */
+    override fun computeBounds(drawable: AndroidSkeletonDrawable): Bounds {
+        val originalSkin = drawable.skeleton.skin
+
+        drawable.skeleton.setSkin(skin)
+        drawable.skeleton.setToSetupPose()
+
+        val clipper = SkeletonClipping()
+
+        val minSize = Vector2(.0f, .0f)
+        val sizeSize = Vector2(.0f, .0f)
+        val tmp = FloatArray()
+
+        drawable.skeleton.getBounds(minSize, sizeSize, tmp, clipper)
+
+        // 원상복구
+        if (originalSkin != null) {
+            drawable.skeleton.setSkin(originalSkin)
+        } else {
+            // A skeleton that had no skin ends up on "default" rather than keeping the measured
+            // skin.
+            drawable.skeleton.setSkin("default")
+        }
+
+        // Reset the pose again so attachments match the restored skin.
+        drawable.skeleton.setToSetupPose()
+
+        return Bounds(
+            minSize.x,
+            minSize.y,
+            sizeSize.x,
+            sizeSize.y,
+        )
+    }
+}

@@ -1,0 +1,102 @@
+package com.galvatra.mafia42.client.util.track
+
+/**
+ * Each constant pairs with a lowercase snake_case string in `key`. Other code reads `key`, not the
+ * constant name, so renaming a constant leaves the string unchanged, but editing the string
+ * changes the value seen.
+ */
+enum class TrackKeyType(val key: String) {
+    BTN_DECK("btn_deck"),
+    BTN_SHOP("btn_shop"),
+    BTN_FRIEND("btn_friend"),
+    BTN_PROFILE("btn_profile"),
+    BTN_PLAYER_INFO("btn_player_info"),
+    BTN_GUILD("btn_guild"),
+    BTN_MAKE_ROOM("btn_make_room"),
+    BTN_REFRESH("btn_refresh"),
+    BTN_SETTING("btn_setting"),
+    BTN_SIDE_BAR("btn_side_bar"),
+    BTN_FAST_MATCH("btn_fast_match"),
+    BTN_SHOW_WAITING_ROOM("btn_show_waiting_room"),
+    BTN_FINAL_ARGUMENT("btn_final_argument"),
+    BTN_QUEST("btn_quest"),
+    BTN_RUBLE("btn_ruble"),
+    BTN_LUNA("btn_luna"),
+    BTN_RANK_LOBBY("btn_rank_lobby"),
+    BTN_RANK("btn_rank"),
+    BTN_ROOM_ENTER("btn_room_enter"),
+    BTN_MEGAPHONE("btn_megaphone"),
+    BTN_WATCH_ROOM_ENTER("btn_watch_room_enter"),
+    BTN_GIFT("btn_gift"),
+    BTN_MAFIA_PASS("btn_mafia_pass"),
+    BTN_SECRET_FILE("btn_secret_file"),
+    BTN_GOD_FATHER("btn_god_father"),
+    BTN_RANKING("btn_ranking"),
+    BTN_GAME_INFO("btn_game_info"),
+    BTN_TUTORIAL("btn_tutorial"),
+    BTN_GEM("btn_gem"),
+    BTN_COLLECTION("btn_collection"),
+    BTN_NAMETAG("btn_nametag"),
+    BTN_REPLAY("btn_replay"),
+    BTN_ATLAS("btn_atlas"),
+    BTN_INVENTORY("btn_inventory"),
+    BTN_POSTBOX("btn_postbox"),
+    /**
+     * One entry per job, ending with BTN_JOB_INFO_NONE, all sharing the btn_job_info_ prefix.
+     */
+    BTN_JOB_INFO_MAFIA("btn_job_info_mafia"),
+    BTN_JOB_INFO_POLICE("btn_job_info_police"),
+    BTN_JOB_INFO_VIGILANTE("btn_job_info_vigilante"),
+    BTN_JOB_INFO_AGENT("btn_job_info_agent"),
+    BTN_JOB_INFO_DOCTOR("btn_job_info_doctor"),
+    BTN_JOB_INFO_BEASTMAN("btn_job_info_beastman"),
+    BTN_JOB_INFO_SPY("btn_job_info_spy"),
+    BTN_JOB_INFO_MADAM("btn_job_info_madam"),
+    BTN_JOB_INFO_WITCH("btn_job_info_witch"),
+    BTN_JOB_INFO_SCIENTIST("btn_job_info_scientist"),
+    BTN_JOB_INFO_THIEF("btn_job_info_thief"),
+    BTN_JOB_INFO_PRETENDER("btn_job_info_pretender"),
+    BTN_JOB_INFO_HITMAN("btn_job_info_hitman"),
+    BTN_JOB_INFO_VILLAIN("btn_job_info_villain"),
+    BTN_JOB_INFO_SOLDIER("btn_job_info_soldier"),
+    BTN_JOB_INFO_POLITICIAN("btn_job_info_politician"),
+    BTN_JOB_INFO_SHAMAN("btn_job_info_shaman"),
+    BTN_JOB_INFO_LOVER("btn_job_info_lover"),
+    BTN_JOB_INFO_REPORTER("btn_job_info_reporter"),
+    BTN_JOB_INFO_GANGSTER("btn_job_info_gangster"),
+    BTN_JOB_INFO_DETECTIVE("btn_job_info_detective"),
+    BTN_JOB_INFO_GHOUL("btn_job_info_ghoul"),
+    BTN_JOB_INFO_TERRORIST("btn_job_info_terrorist"),
+    BTN_JOB_INFO_PRIEST("btn_job_info_priest"),
+    BTN_JOB_INFO_PROPHET("btn_job_info_prophet"),
+    BTN_JOB_INFO_JUDGE("btn_job_info_judge"),
+    BTN_JOB_INFO_NURSE("btn_job_info_nurse"),
+    BTN_JOB_INFO_MAGICIAN("btn_job_info_magician"),
+    BTN_JOB_INFO_HACKER("btn_job_info_hacker"),
+    BTN_JOB_INFO_MENTALIST("btn_job_info_mentalist"),
+    BTN_JOB_INFO_MERCENARY("btn_job_info_mercenary"),
+    BTN_JOB_INFO_OFFICIAL("btn_job_info_official"),
+    BTN_JOB_INFO_CABAL("btn_job_info_cabal"),
+    BTN_JOB_INFO_PAPARAZZI("btn_job_info_paparazzi"),
+    BTN_JOB_INFO_HYPNOTIST("btn_job_info_hypnotist"),
+    BTN_JOB_INFO_CITIZEN("btn_job_info_citizen"),
+    BTN_JOB_INFO_CULT("btn_job_info_cult"),
+    BTN_JOB_INFO_FANATIC("btn_job_info_fanatic"),
+    BTN_JOB_INFO_NONE("btn_job_info_none"),
+    /**
+     * Tab keys share the btn_tab_ prefix.
+     */
+    BTN_TAB_GENERAL("btn_tab_general"),
+    BTN_TAB_NAMETAG("btn_tab_nametag"),
+    BTN_TAB_SKIN("btn_tab_skin"),
+    BTN_TAB_SMELT("btn_tab_smelt"),
+    BTN_TAB_CARD("btn_tab_card"),
+    BTN_TAB_PACKAGE("btn_tab_package"),
+    BTN_BLACK_MARKET("btn_black_market"),
+    BTN_NICK_AUCTION("btn_nick_auction"),
+    BTN_SMELTER("btn_smelter"),
+    /**
+     * PUSH_MESSAGE is the only key without the btn_ prefix. The semicolon ends the entry list.
+     */
+    PUSH_MESSAGE("push_message");
+}

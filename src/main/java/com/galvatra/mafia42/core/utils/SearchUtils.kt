@@ -1,0 +1,8 @@
+package com.galvatra.mafia42.core.utils
+
+const val SearchEngineHint: String = "+는 And ,는 Or -는 Not"
+
+fun <T : Any> searchEngine(input: String, convert: (T) -> String): (T) -> Boolean {
+    // The input is parsed once, and the returned predicate reuses that expression for every item.
+    return SearchParser(input).parse().let { expr -> { item -> expr.eval(convert(item)) } }
+}

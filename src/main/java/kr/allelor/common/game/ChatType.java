@@ -1,0 +1,247 @@
+package kr.allelor.common.game;
+
+public interface ChatType {
+    /**
+     * True only for the megaphone code 29; every other value, including all effect codes, gives
+     * false.
+     */
+    static boolean isSendLaterChat(int chatType) {
+        return chatType == CHATTYPE_MEGAPHONE;
+    }
+
+    /**
+     * The effect constants run from 30001 to 30066, not in declaration order. No constant takes
+     * 30011, 30012, 30016, 30017, 30030 or 30031. Nothing enforces uniqueness, so check a new code
+     * against every value in this interface.
+     */
+    int CHATTYPE_EFFECT = 30000;
+
+    /**
+     * Declared first, but its value falls between PAPARAZZI 30050 and RUNAWAY_DIE 30052.
+     */
+    int CHATTYPE_EFFECT_AGENT = 30051;
+
+    int CHATTYPE_EFFECT_MAFIA_KILL = 30001;
+
+    int CHATTYPE_EFFECT_DOCTOR_HILL = 30002;
+
+    int CHATTYPE_EFFECT_POLICE_INVESTIGATE = 30003;
+
+    int CHATTYPE_EFFECT_CITIZEN_VOTE_KILL = 30004;
+
+    int CHATTYPE_EFFECT_SOLDIER_BULLET_PROOF = 30005;
+
+    int CHATTYPE_EFFECT_POLICIAN_SPEECH = 30006;
+
+    int CHATTYPE_EFFECT_COUPLE_SACRIFICE = 30007;
+
+    int CHATTYPE_EFFECT_TERRORIST_EXPLODE = 30008;
+
+    int CHATTYPE_EFFECT_SHAMAN_SEND_AWAY = 30009;
+
+    int CHATTYPE_EFFECT_FIND_SPY = 30010;
+
+    int CHATTYPE_EFFECT_FAITH = 30013;
+
+    int CHATTYPE_EFFECT_REVIVAL = 30014;
+
+    int CHATTYPE_EFFECT_BEASTMAN_ATTACK = 30015;
+
+    int CHATTYPE_EFFECT_FIND_THIEF = 30018;
+
+    int CHATTYPE_EFFECT_SUICIDE_BOMBING = 30019;
+
+    int CHATTYPE_EFFECT_PROPHET_WIN = 30020;
+
+    int CHATTYPE_EFFECT_JUDGEMENT = 30021;
+
+    int CHATTYPE_EFFECT_NURSING = 30022;
+
+    int CHATTYPE_EFFECT_RECRUIT = 30023;
+
+    int CHATTYPE_EFFECT_COUPLE_SACRIFICE2 = 30024;
+
+    int CHATTYPE_EFFECT_MAFIA_CULTING_DENY = 30025;
+
+    int CHATTYPE_EFFECT_MAGICIAN_TRICK = 30026;
+
+    int CHATTYPE_EFFECT_NEWS = 30027;
+
+    int CHATTYPE_EFFECT_INNOCENCE = 30028;
+
+    int CHATTYPE_EFFECT_REVIVE = 30029;
+
+    int CHATTYPE_EFFECT_FAITH_FANATIC = 30032;
+
+    int CHATTYPE_EFFECT_MAFIA_CULTING_DENY_FANATIC = 30033;
+
+    int CHATTYPE_EFFECT_RECRUIT_FANATIC = 30034;
+
+    int CHATTYPE_EFFECT_FANATIC_CONTACT = 30035;
+
+    int CHATTYPE_EFFECT_CLIENT_DEAD = 30036;
+
+    int CHATTYPE_EFFECT_VOITSPLIT = 30037;
+
+    int CHATTYPE_EFFECT_SILENTNIGHT = 30038;
+
+    int CHATTYPE_EFFECT_CIVILLEGACY = 30039;
+
+    int CHATTYPE_EFFECT_SPYASSASSIN = 30040;
+
+    int CHATTYPE_EFFECT_VOTERUNAWAY = 30041;
+
+    int CHATTYPE_EFFECT_GHOUL = 30042;
+
+    int CHATTYPE_EFFECT_ROAR = 30043;
+
+    int CHATTYPE_EFFECT_HITMAN_KILL = 30044;
+
+    int CHATTYPE_EFFECT_FIRST_KILL = 30045;
+
+    int CHATTYPE_EFFECT_FIND_HITMAN = 30046;
+
+    int CHATTYPE_EFFECT_MERCENARY_KILL = 30047;
+
+    int CHATTYPE_EFFECT_VIGILANTE_KILL = 30048;
+
+    int CHATTYPE_EFFECT_UNITE = 30049;
+
+    int CHATTYPE_EFFECT_PAPARAZZI = 30050;
+
+    int CHATTYPE_EFFECT_RUNAWAY_DIE = 30052;
+
+    int CHATTYPE_EFFECT_FIND_PRETENDER = 30053;
+
+    int CHATTYPE_EFFECT_DISPOSAL = 30054;
+
+    int CHATTYPE_EFFECT_OFFICIAL = 30055;
+
+    int CHATTYPE_EFFECT_SPY = 30056;
+
+    int CHATTYPE_EFFECT_THIEF = 30057;
+
+    int CHATTYPE_EFFECT_HYPNOTIST_NIGHT = 30058;
+
+    int CHATTYPE_EFFECT_HYPNOTIST_DAY = 30059;
+
+    int CHATTYPE_EFFECT_HACKER_SYNCHRONIZATION = 30060;
+
+    int CHATTYPE_EFFECT_FORTUNETELLER_FORTUNE = 30061;
+
+    int CHATTYPE_EFFECT_POLICE_WARRANT = 30062;
+
+    int CHATTYPE_EFFECT_REPORTER_LV1_FIND_JOB = 30063;
+
+    int CHATTYPE_EFFECT_VIGILANTE_LV1_DAYTIME = 30064;
+
+    int CHATTYPE_EFFECT_POLICE_INVESTIGATE_FAIL = 30065;
+
+    int CHATTYPE_EFFECT_MAFIA_POISON = 30066;
+
+    /**
+     * Ordinary chat codes are small numbers from 1 to 39, spread through the file; for example, 11
+     * to 13 are declared after the 10000 block.
+     */
+    int CHATTYPE_CHAT = 1;
+
+    int CHATTYPE_SYSTEM = 2;
+
+    int CHATTYPE_GHOSTCHAT = 3;
+
+    int CHATTYPE_LOVERCHAT = 4;
+
+    int CHATTYPE_MAFIACHAT = 5;
+
+    int CHATTYPE_FRIEND = 6;
+
+    int CHATTYPE_YESNO = 7;
+
+    int CHATTYPE_VOTE = 8;
+
+    int CHATTYPE_FAIL = 9;
+
+    int CHATTYPE_ANSWER = 10;
+
+    /**
+     * The 10000 block holds 10000 and 10002 to 10006; no constant here takes 10001.
+     */
+    int CHATTYPE_DEFAULT_DEATH_CAUSE = 10000;
+
+    int CHATTYPE_OBITUARY = 10002;
+
+    int CHATTYPE_NEONSIGN = 10003;
+
+    int CHATTYPE_2017MAY_TOY = 10004;
+
+    int CHATTYPE_SUMMER = 10005;
+
+    int CHATTYPE_HALLOWEEN = 10006;
+
+    int CHATTYPE_HALLOWEEN_SHAMAN = 11;
+
+    int CHATTYPE_HALLOWEEN_DETECTIVE = 12;
+
+    int CHATTYPE_SKIN_HALLOWEEN_SHAMAN = 13;
+
+    // CULTCHAT
+    int CHATTYPE_CULT_LEADER = 15;
+
+    /**
+     * 14 is declared after 15; only the values identify a type, so declaration order carries no
+     * meaning.
+     */
+    int CHATTYPE_WATCHERCHAT = 14;
+
+    int CHATTYPE_SCHOOL = 16;
+    int CHATTYPE_MAGICIANCHAT = 17;
+    int CHATTYPE_SKETCHANSWER = 18;
+    int CHATTYPE_SKETCHRESULT = 19;
+    int CHATTYPE_WITCHCHAT = 20;
+    int CHATTYPE_SCHOOL_INGAME = 21;
+    int CHATTYPE_MANSION_BROADCAST = 22;
+    int CHATTYPE_WILL = 23;
+    int CHATTYPE_HACKERCHAT = 24;
+    int CHATTYPE_GUILD_INGAME = 25;
+    int CHATTYPE_PAROLE_MAFIA = 26;
+    int CHATTYPE_PAROLE_CULT = 27;
+    int CHATTYPE_PAROLE_WITCH = 28;
+    /**
+     * The one code isSendLaterChat accepts.
+     */
+    int CHATTYPE_MEGAPHONE = 29;
+
+    int CHATTYPE_ICON_AND_MESSAGE = 30;
+    int CHATTYPE_DISAPPEARED = 31;
+    int CHATTYPE_SECRET_LETTER = 32;
+    /**
+     * These codes from 31000 to 33002 are effects outside the 30000 to 30066 block, so a range
+     * test over that block would miss them.
+     */
+    int CHATTYPE_EFFECT_CONTACTED = 31000;
+    int CHATTYPE_EFFECT_CONTACTED_MADAM_FOODCHAIN = 32002;
+    int CHATTYPE_EFFECT_DISPOSAL_FOODCHAIN = 32001;
+    //공통
+    int CHATTYPE_EFFECT_AI_KILL = 33001;
+    int CHATTYPE_AI_LOADING = 33002;
+    int CHATTYPE_EFFECT_DOCTOR_HEAL_FOODCHAIN = 32003;
+    int CHATTYPE_EFFECT_VIGILANTE_KILL_FOODCHAIN = 32004;
+    // FOODCHAIN MESSAGE
+    int CHATTYPE_FOOD_CHAIN_ALL = 33;
+    int CHATTYPE_FOOD_CHAIN_WHISPER = 34;
+
+    int CHATTYPE_FOODCHAIN_NORMAL_SYSTEM_CHAT = 35;
+    int CHATTYPE_FOODCHAIN_WARNING_SYSTEM_CHAT = 36;
+    int CHATTYPE_FOODCHAIN_SCORE_SYSTEM_CHAT = 37;
+    int CHATTYPE_FOODCHAIN_FAILURE_SYSTEM_CHAT = 38;
+
+    /**
+     * Lies in the 20000 range, apart from both the chat and the effect codes.
+     */
+    int CHATTYPE_JAQUIZ_TEAM_GAME_END = 20001;
+
+    /**
+     * 39 is the highest small chat code here.
+     */
+    int CHATTYPE_JUDGE_COR_GPT = 39;
+}

@@ -1,0 +1,384 @@
+package kr.allelor.common.game;
+
+/**
+ * The suppressions silence IDE inspections about access level and about constants that nothing
+ * references. Every field here is implicitly public static final, and its value is inlined into
+ * the classes that use it. Changing a number therefore only reaches callers once they are
+ * recompiled.
+ */
+@SuppressWarnings({"WeakerAccess", "unused"})
+public interface ItemCode {
+	// The first ten roles use small base codes that are unrelated to their level blocks. Each of
+	// them has a statistics Luna code exactly 56 higher, for example mafia 99 + 56 = 155. Keep
+	// that offset in mind when adding or renumbering any of these.
+	int ITEM_GEM_MAFIA					= 99;	//마피아 젬
+	int ITEM_GEM_SPY					= 102;	//스파이 젬
+	int ITEM_GEM_POLICE					= 100;	//경찰 젬
+	int ITEM_GEM_REPORTER				= 111;	//기자 젬
+	int ITEM_GEM_LOVER					= 106;	//연인 젬
+	// The priest follows the same +56 rule as the roles around it: 226 + 56 = 282.
+	int ITEM_GEM_PRIEST					= 226;	//제사장 젬
+	int ITEM_GEM_POLITICIAN				= 107;	//정치인 젬
+	int ITEM_GEM_SOLDIER				= 108;	//군인 젬
+	int ITEM_GEM_SHAMAN					= 105;	//무당 젬
+	int ITEM_GEM_MADAM					= 104;	//마담 젬
+	// The nurse, prophet, magician and judge base codes fall in the 600 range. They do not equal
+	// "block + 01" of their level series; the nurse's level series starts at 12302, not at 600.
+	int ITEM_GEM_NURSE					= 600;	//간호사 젬
+	int ITEM_GEM_PROPHET				= 606;	//예언자 젬
+	int ITEM_GEM_MAGICIAN				= 605;	//마법사 젬
+	int ITEM_GEM_JUDGE					= 601;	//판사 젬
+	// From here on, each base code is the 01 slot of its own level block. The mentalist's 13001
+	// sits just before its level 2 code, 13002, so no separate level 1 constant exists for these
+	// roles.
+	int ITEM_GEM_MENTALIST				= 13001;	//심리학자 젬
+	int ITEM_GEM_PAPARAZZI				= 13701;	//파파라치 젬
+	int ITEM_GEM_OFFICIAL				= 13301;	//공무원 젬
+	int ITEM_GEM_PRETENDER				= 13401;	//사칭자 젬
+	int ITEM_GEM_MERCENARY				= 13201;	//용병 젬
+	int ITEM_GEM_SCIENTIST				= 12801;	//과학자 젬
+	//젬 루나
+	int ITEM_GEM_MAFIA_LUNA_FOR_STATS	= 155;	//통계용 마피아 젬 루나
+	int ITEM_GEM_SPY_LUNA_FOR_STATS		= 158;	//통계용 스파이 젬 루나
+	int ITEM_GEM_POLICE_LUNA_FOR_STATS	= 156;	//통계용 경찰 젬 루나
+	int ITEM_GEM_LOVER_LUNA_FOR_STATS	= 162;	//통계용 연인 젬 루나
+	int ITEM_GEM_PRIEST_LUNA_FOR_STATS	= 282;	//통계용 제사장 젬 루나
+	int ITEM_GEM_POLITICIAN_LUNA_FOR_STATS	= 163;	//통계용 정치인 젬 루나
+	int ITEM_GEM_SOLDIER_LUNA_FOR_STATS	= 164;	//통계용 군인 젬 루나
+	int ITEM_GEM_SHAMAN_LUNA_FOR_STATS	= 161;	//통계용 무당 젬 루나
+	int ITEM_GEM_MADAM_LUNA_FOR_STATS	= 160;	//통계용 마담 젬 루나
+	int ITEM_GEM_REPORTER_LUNA_FOR_STATS= 167;  //통계용 기자 젬 루나
+	//젬 레벨
+	int ITEM_GEM_MAFIA_LV2 				= 10002;
+	int ITEM_GEM_MAFIA_LV3 				= 10003;
+	int ITEM_GEM_MAFIA_LV4 				= 10004;
+	int ITEM_GEM_MAFIA_LV5 				= 10005;
+	int ITEM_GEM_MAFIA_LV6 				= 10006;
+	int ITEM_GEM_MAFIA_LV7 				= 10007;
+	int ITEM_GEM_MAFIA_LV8 				= 10008;
+	int ITEM_GEM_MAFIA_LV9 				= 10009;
+	int ITEM_GEM_MAFIA_LV10				= 10010;
+	int ITEM_GEM_MAFIA_LV11				= 10011;
+	int ITEM_GEM_MAFIA_LV12				= 10012;
+	int ITEM_GEM_MAFIA_LV13				= 10013;
+	int ITEM_GEM_MAFIA_LV14				= 10014;
+	int ITEM_GEM_MAFIA_LV15				= 10015;
+	int ITEM_GEM_MAFIA_LV16				= 10016;
+
+	// Spy uses block 3. Only the levels listed below have named constants.
+	int ITEM_GEM_SPY_LV2 				= 10302;
+	int ITEM_GEM_SPY_LV3 				= 10303;
+	int ITEM_GEM_SPY_LV10				= 10310;
+	int ITEM_GEM_SPY_LV11				= 10311;
+	int ITEM_GEM_SPY_LV12				= 10312;
+	int ITEM_GEM_SPY_LV13				= 10313;
+	int ITEM_GEM_SPY_LV14				= 10314;
+	int ITEM_GEM_SPY_LV15				= 10315;
+	int ITEM_GEM_SPY_LV16				= 10316;
+
+	int ITEM_GEM_POLICE_LV2 			= 10102;
+	int ITEM_GEM_POLICE_LV3 			= 10103;
+	int ITEM_GEM_POLICE_LV4 			= 10104;
+	int ITEM_GEM_POLICE_LV5 			= 10105;
+	int ITEM_GEM_POLICE_LV6 			= 10106;
+	int ITEM_GEM_POLICE_LV7 			= 10107;
+	int ITEM_GEM_POLICE_LV8 			= 10108;
+	int ITEM_GEM_POLICE_LV9 			= 10109;
+	int ITEM_GEM_POLICE_LV10			= 10110;
+	int ITEM_GEM_POLICE_LV11			= 10111;
+	int ITEM_GEM_POLICE_LV12			= 10112;
+	int ITEM_GEM_POLICE_LV13			= 10113;
+	int ITEM_GEM_POLICE_LV14			= 10114;
+	int ITEM_GEM_POLICE_LV15			= 10115;
+	int ITEM_GEM_POLICE_LV16			= 10116;
+
+	// Lover uses block 9, so lover codes run from 10902 to 10916.
+	int ITEM_GEM_LOVER_LV2 					= 10902;
+	int ITEM_GEM_LOVER_LV3 					= 10903;
+	int ITEM_GEM_LOVER_LV4 					= 10904;
+	int ITEM_GEM_LOVER_LV5 					= 10905;
+	int ITEM_GEM_LOVER_LV6 					= 10906;
+	int ITEM_GEM_LOVER_LV7 					= 10907;
+	int ITEM_GEM_LOVER_LV8 					= 10908;
+	int ITEM_GEM_LOVER_LV9 					= 10909;
+	int ITEM_GEM_LOVER_LV10					= 10910;
+	int ITEM_GEM_LOVER_LV11					= 10911;
+	int ITEM_GEM_LOVER_LV12					= 10912;
+	int ITEM_GEM_LOVER_LV13					= 10913;
+	int ITEM_GEM_LOVER_LV14					= 10914;
+	int ITEM_GEM_LOVER_LV15					= 10915;
+	int ITEM_GEM_LOVER_LV16					= 10916;
+
+	// Priest uses block 18, unlike its base code 226.
+	int ITEM_GEM_PRIEST_LV2 				= 11802;
+	int ITEM_GEM_PRIEST_LV3 				= 11803;
+	int ITEM_GEM_PRIEST_LV4 				= 11804;
+	int ITEM_GEM_PRIEST_LV5 				= 11805;
+	int ITEM_GEM_PRIEST_LV6 				= 11806;
+	int ITEM_GEM_PRIEST_LV7 				= 11807;
+	int ITEM_GEM_PRIEST_LV8 				= 11808;
+	int ITEM_GEM_PRIEST_LV9 				= 11809;
+	int ITEM_GEM_PRIEST_LV10				= 11810;
+	int ITEM_GEM_PRIEST_LV11				= 11811;
+	int ITEM_GEM_PRIEST_LV12				= 11812;
+	int ITEM_GEM_PRIEST_LV13				= 11813;
+	int ITEM_GEM_PRIEST_LV14				= 11814;
+	int ITEM_GEM_PRIEST_LV15				= 11815;
+	int ITEM_GEM_PRIEST_LV16				= 11816;
+
+	int ITEM_GEM_POLITICIAN_LV2 			= 10802;
+	int ITEM_GEM_POLITICIAN_LV3 			= 10803;
+	int ITEM_GEM_POLITICIAN_LV4 			= 10804;
+	int ITEM_GEM_POLITICIAN_LV5 			= 10805;
+	int ITEM_GEM_POLITICIAN_LV6 			= 10806;
+	int ITEM_GEM_POLITICIAN_LV7 			= 10807;
+	int ITEM_GEM_POLITICIAN_LV8 			= 10808;
+	int ITEM_GEM_POLITICIAN_LV9 			= 10809;
+	int ITEM_GEM_POLITICIAN_LV10				= 10810;
+	int ITEM_GEM_POLITICIAN_LV11				= 10811;
+	int ITEM_GEM_POLITICIAN_LV12				= 10812;
+	int ITEM_GEM_POLITICIAN_LV13				= 10813;
+	int ITEM_GEM_POLITICIAN_LV14				= 10814;
+	int ITEM_GEM_POLITICIAN_LV15				= 10815;
+	int ITEM_GEM_POLITICIAN_LV16				= 10816;
+
+	int ITEM_GEM_SOLDIER_LV2 				= 10702;
+	int ITEM_GEM_SOLDIER_LV3 				= 10703;
+	int ITEM_GEM_SOLDIER_LV4 				= 10704;
+	int ITEM_GEM_SOLDIER_LV5 				= 10705;
+	int ITEM_GEM_SOLDIER_LV6 				= 10706;
+	int ITEM_GEM_SOLDIER_LV7 				= 10707;
+	int ITEM_GEM_SOLDIER_LV8 				= 10708;
+	int ITEM_GEM_SOLDIER_LV9 				= 10709;
+	int ITEM_GEM_SOLDIER_LV10				= 10710;
+	int ITEM_GEM_SOLDIER_LV11				= 10711;
+	int ITEM_GEM_SOLDIER_LV12				= 10712;
+	int ITEM_GEM_SOLDIER_LV13				= 10713;
+	int ITEM_GEM_SOLDIER_LV14				= 10714;
+	int ITEM_GEM_SOLDIER_LV15				= 10715;
+	int ITEM_GEM_SOLDIER_LV16				= 10716;
+
+	int ITEM_GEM_SHAMAN_LV2 				= 10602;
+	int ITEM_GEM_SHAMAN_LV3 				= 10603;
+	int ITEM_GEM_SHAMAN_LV4 				= 10604;
+	int ITEM_GEM_SHAMAN_LV5 				= 10605;
+	int ITEM_GEM_SHAMAN_LV6 				= 10606;
+	int ITEM_GEM_SHAMAN_LV7 				= 10607;
+	int ITEM_GEM_SHAMAN_LV8 				= 10608;
+	int ITEM_GEM_SHAMAN_LV9 				= 10609;
+	int ITEM_GEM_SHAMAN_LV10				= 10610;
+	int ITEM_GEM_SHAMAN_LV11				= 10611;
+	int ITEM_GEM_SHAMAN_LV12				= 10612;
+	int ITEM_GEM_SHAMAN_LV13				= 10613;
+	int ITEM_GEM_SHAMAN_LV14				= 10614;
+	int ITEM_GEM_SHAMAN_LV15				= 10615;
+	int ITEM_GEM_SHAMAN_LV16				= 10616;
+
+	// Madam uses block 16, so madam codes run from 11602 to 11616.
+	int ITEM_GEM_MADAM_LV2 				= 11602;
+	int ITEM_GEM_MADAM_LV3 				= 11603;
+	int ITEM_GEM_MADAM_LV4 				= 11604;
+	int ITEM_GEM_MADAM_LV5 				= 11605;
+	int ITEM_GEM_MADAM_LV6 				= 11606;
+	int ITEM_GEM_MADAM_LV7 				= 11607;
+	int ITEM_GEM_MADAM_LV8 				= 11608;
+	int ITEM_GEM_MADAM_LV9 				= 11609;
+	int ITEM_GEM_MADAM_LV10				= 11610;
+	int ITEM_GEM_MADAM_LV11				= 11611;
+	int ITEM_GEM_MADAM_LV12				= 11612;
+	int ITEM_GEM_MADAM_LV13				= 11613;
+	int ITEM_GEM_MADAM_LV14				= 11614;
+	int ITEM_GEM_MADAM_LV15				= 11615;
+	int ITEM_GEM_MADAM_LV16				= 11616;
+
+	int ITEM_GEM_REPORTER_LV2 				= 11002;
+	int ITEM_GEM_REPORTER_LV3 				= 11003;
+	int ITEM_GEM_REPORTER_LV4 				= 11004;
+	int ITEM_GEM_REPORTER_LV5 				= 11005;
+	int ITEM_GEM_REPORTER_LV6 				= 11006;
+	int ITEM_GEM_REPORTER_LV7 				= 11007;
+	int ITEM_GEM_REPORTER_LV8 				= 11008;
+	int ITEM_GEM_REPORTER_LV9 				= 11009;
+	int ITEM_GEM_REPORTER_LV10				= 11010;
+	int ITEM_GEM_REPORTER_LV11				= 11011;
+	int ITEM_GEM_REPORTER_LV12				= 11012;
+	int ITEM_GEM_REPORTER_LV13				= 11013;
+	int ITEM_GEM_REPORTER_LV14				= 11014;
+	int ITEM_GEM_REPORTER_LV15				= 11015;
+	int ITEM_GEM_REPORTER_LV16				= 11016;
+
+	// Nurse uses block 23, while its base code is 600.
+	int ITEM_GEM_NURSE_LV2 					= 12302;
+	int ITEM_GEM_NURSE_LV3 					= 12303;
+	int ITEM_GEM_NURSE_LV4 					= 12304;
+	int ITEM_GEM_NURSE_LV5 					= 12305;
+	int ITEM_GEM_NURSE_LV6 					= 12306;
+	int ITEM_GEM_NURSE_LV7 					= 12307;
+	int ITEM_GEM_NURSE_LV8 					= 12308;
+	int ITEM_GEM_NURSE_LV9 					= 12309;
+	int ITEM_GEM_NURSE_LV10					= 12310;
+	int ITEM_GEM_NURSE_LV11					= 12311;
+	int ITEM_GEM_NURSE_LV12					= 12312;
+	int ITEM_GEM_NURSE_LV13					= 12313;
+	int ITEM_GEM_NURSE_LV14					= 12314;
+	int ITEM_GEM_NURSE_LV15					= 12315;
+	int ITEM_GEM_NURSE_LV16					= 12316;
+
+	int ITEM_GEM_PROPHET_LV2 				= 12002;
+	int ITEM_GEM_PROPHET_LV3 				= 12003;
+	int ITEM_GEM_PROPHET_LV4 				= 12004;
+	int ITEM_GEM_PROPHET_LV5 				= 12005;
+	int ITEM_GEM_PROPHET_LV6 				= 12006;
+	int ITEM_GEM_PROPHET_LV7 				= 12007;
+	int ITEM_GEM_PROPHET_LV8 				= 12008;
+	int ITEM_GEM_PROPHET_LV9 				= 12009;
+	int ITEM_GEM_PROPHET_LV10				= 12010;
+	int ITEM_GEM_PROPHET_LV11				= 12011;
+	int ITEM_GEM_PROPHET_LV12				= 12012;
+	int ITEM_GEM_PROPHET_LV13				= 12013;
+	int ITEM_GEM_PROPHET_LV14				= 12014;
+	int ITEM_GEM_PROPHET_LV15				= 12015;
+	int ITEM_GEM_PROPHET_LV16				= 12016;
+
+	int ITEM_GEM_MAGICIAN_LV2 				= 12602;
+	int ITEM_GEM_MAGICIAN_LV3 				= 12603;
+	int ITEM_GEM_MAGICIAN_LV4 				= 12604;
+	int ITEM_GEM_MAGICIAN_LV5 				= 12605;
+	int ITEM_GEM_MAGICIAN_LV6 				= 12606;
+	int ITEM_GEM_MAGICIAN_LV7 				= 12607;
+	int ITEM_GEM_MAGICIAN_LV8 				= 12608;
+	int ITEM_GEM_MAGICIAN_LV9 				= 12609;
+	int ITEM_GEM_MAGICIAN_LV10				= 12610;
+	int ITEM_GEM_MAGICIAN_LV11				= 12611;
+	int ITEM_GEM_MAGICIAN_LV12				= 12612;
+	int ITEM_GEM_MAGICIAN_LV13				= 12613;
+	int ITEM_GEM_MAGICIAN_LV14				= 12614;
+	int ITEM_GEM_MAGICIAN_LV15				= 12615;
+	int ITEM_GEM_MAGICIAN_LV16				= 12616;
+
+	int ITEM_GEM_JUDGE_LV2 					= 12102;
+	int ITEM_GEM_JUDGE_LV3 					= 12103;
+	int ITEM_GEM_JUDGE_LV4 					= 12104;
+	int ITEM_GEM_JUDGE_LV5 					= 12105;
+	int ITEM_GEM_JUDGE_LV6 					= 12106;
+	int ITEM_GEM_JUDGE_LV7 					= 12107;
+	int ITEM_GEM_JUDGE_LV8 					= 12108;
+	int ITEM_GEM_JUDGE_LV9 					= 12109;
+	int ITEM_GEM_JUDGE_LV10				= 12110;
+	int ITEM_GEM_JUDGE_LV11				= 12111;
+	int ITEM_GEM_JUDGE_LV12				= 12112;
+	int ITEM_GEM_JUDGE_LV13				= 12113;
+	int ITEM_GEM_JUDGE_LV14				= 12114;
+	int ITEM_GEM_JUDGE_LV15				= 12115;
+	int ITEM_GEM_JUDGE_LV16				= 12116;
+
+	// Hypnotist uses block 39. Only the levels listed here have named constants.
+	int ITEM_GEM_HYPNOTIST_LV2 				= 13902;
+	int ITEM_GEM_HYPNOTIST_LV3 				= 13903;
+	int ITEM_GEM_HYPNOTIST_LV4 				= 13904;
+	int ITEM_GEM_HYPNOTIST_LV5 				= 13905;
+	int ITEM_GEM_HYPNOTIST_LV6 				= 13906;
+	int ITEM_GEM_HYPNOTIST_LV7 				= 13907;
+	int ITEM_GEM_HYPNOTIST_LV8 				= 13908;
+	int ITEM_GEM_HYPNOTIST_LV9 				= 13909;
+	int ITEM_GEM_HYPNOTIST_LV16				= 13916;
+
+	// Mentalist uses block 30. Level 2 follows directly on from the base code 13001.
+	int ITEM_GEM_MENTALIST_LV2 				= 13002;
+	int ITEM_GEM_MENTALIST_LV3 				= 13003;
+	int ITEM_GEM_MENTALIST_LV4 				= 13004;
+	int ITEM_GEM_MENTALIST_LV5 				= 13005;
+	int ITEM_GEM_MENTALIST_LV6 				= 13006;
+	int ITEM_GEM_MENTALIST_LV7 				= 13007;
+	int ITEM_GEM_MENTALIST_LV8 				= 13008;
+	int ITEM_GEM_MENTALIST_LV9 				= 13009;
+	int ITEM_GEM_MENTALIST_LV10				= 13010;
+	int ITEM_GEM_MENTALIST_LV11				= 13011;
+	int ITEM_GEM_MENTALIST_LV12				= 13012;
+	int ITEM_GEM_MENTALIST_LV13				= 13013;
+	int ITEM_GEM_MENTALIST_LV14				= 13014;
+	int ITEM_GEM_MENTALIST_LV15				= 13015;
+	int ITEM_GEM_MENTALIST_LV16				= 13016;
+
+	int ITEM_GEM_PAPARAZZI_LV2 				= 13702;
+	int ITEM_GEM_PAPARAZZI_LV3 				= 13703;
+	int ITEM_GEM_PAPARAZZI_LV4 				= 13704;
+	int ITEM_GEM_PAPARAZZI_LV5 				= 13705;
+	int ITEM_GEM_PAPARAZZI_LV6				= 13706;
+	int ITEM_GEM_PAPARAZZI_LV7 				= 13707;
+	int ITEM_GEM_PAPARAZZI_LV8 				= 13708;
+	int ITEM_GEM_PAPARAZZI_LV9 				= 13709;
+	int ITEM_GEM_PAPARAZZI_LV10				= 13710;
+	int ITEM_GEM_PAPARAZZI_LV11				= 13711;
+	int ITEM_GEM_PAPARAZZI_LV12				= 13712;
+	int ITEM_GEM_PAPARAZZI_LV13				= 13713;
+	int ITEM_GEM_PAPARAZZI_LV14				= 13714;
+	int ITEM_GEM_PAPARAZZI_LV15				= 13715;
+	int ITEM_GEM_PAPARAZZI_LV16				= 13716;
+
+	int ITEM_GEM_OFFICIAL_LV2 				= 13302;
+	int ITEM_GEM_OFFICIAL_LV3 				= 13303;
+	int ITEM_GEM_OFFICIAL_LV4 				= 13304;
+	int ITEM_GEM_OFFICIAL_LV5 				= 13305;
+	int ITEM_GEM_OFFICIAL_LV6 				= 13306;
+	int ITEM_GEM_OFFICIAL_LV7				= 13307;
+	int ITEM_GEM_OFFICIAL_LV8 				= 13308;
+	int ITEM_GEM_OFFICIAL_LV9 				= 13309;
+	int ITEM_GEM_OFFICIAL_LV10				= 13310;
+	int ITEM_GEM_OFFICIAL_LV11				= 13311;
+	int ITEM_GEM_OFFICIAL_LV12				= 13312;
+	int ITEM_GEM_OFFICIAL_LV13				= 13313;
+	int ITEM_GEM_OFFICIAL_LV14				= 13314;
+	int ITEM_GEM_OFFICIAL_LV15				= 13315;
+	int ITEM_GEM_OFFICIAL_LV16				= 13316;
+
+	int ITEM_GEM_PRETENDER_LV2 				= 13402;
+	int ITEM_GEM_PRETENDER_LV3 				= 13403;
+	int ITEM_GEM_PRETENDER_LV4 				= 13404;
+	int ITEM_GEM_PRETENDER_LV5 				= 13405;
+	int ITEM_GEM_PRETENDER_LV6 				= 13406;
+	int ITEM_GEM_PRETENDER_LV7 				= 13407;
+	int ITEM_GEM_PRETENDER_LV8 				= 13408;
+	int ITEM_GEM_PRETENDER_LV9 				= 13409;
+	int ITEM_GEM_PRETENDER_LV10				= 13410;
+	int ITEM_GEM_PRETENDER_LV11				= 13411;
+	int ITEM_GEM_PRETENDER_LV12				= 13412;
+	int ITEM_GEM_PRETENDER_LV13				= 13413;
+	int ITEM_GEM_PRETENDER_LV14				= 13414;
+	int ITEM_GEM_PRETENDER_LV15				= 13415;
+	int ITEM_GEM_PRETENDER_LV16				= 13416;
+
+	// Mercenary uses block 32. Level 2 follows directly on from the base code 13201.
+	int ITEM_GEM_MERCENARY_LV2 				= 13202;
+	int ITEM_GEM_MERCENARY_LV3 				= 13203;
+	int ITEM_GEM_MERCENARY_LV4 				= 13204;
+	int ITEM_GEM_MERCENARY_LV5 				= 13205;
+	int ITEM_GEM_MERCENARY_LV6 				= 13206;
+	int ITEM_GEM_MERCENARY_LV7 				= 13207;
+	int ITEM_GEM_MERCENARY_LV8 				= 13208;
+	int ITEM_GEM_MERCENARY_LV9 				= 13209;
+	int ITEM_GEM_MERCENARY_LV10				= 13210;
+	int ITEM_GEM_MERCENARY_LV11				= 13211;
+	int ITEM_GEM_MERCENARY_LV12				= 13212;
+	int ITEM_GEM_MERCENARY_LV13				= 13213;
+	int ITEM_GEM_MERCENARY_LV14				= 13214;
+	int ITEM_GEM_MERCENARY_LV15				= 13215;
+	int ITEM_GEM_MERCENARY_LV16				= 13216;
+
+	// Scientist uses block 28. Level 2 follows directly on from the base code 12801.
+	int ITEM_GEM_SCIENTIST_LV2 				= 12802;
+	int ITEM_GEM_SCIENTIST_LV3 				= 12803;
+	int ITEM_GEM_SCIENTIST_LV4 				= 12804;
+	int ITEM_GEM_SCIENTIST_LV5 				= 12805;
+	int ITEM_GEM_SCIENTIST_LV6 				= 12806;
+	int ITEM_GEM_SCIENTIST_LV7 				= 12807;
+	int ITEM_GEM_SCIENTIST_LV8 				= 12808;
+	int ITEM_GEM_SCIENTIST_LV9 				= 12809;
+	int ITEM_GEM_SCIENTIST_LV10				= 12810;
+	int ITEM_GEM_SCIENTIST_LV11				= 12811;
+	int ITEM_GEM_SCIENTIST_LV12				= 12812;
+	int ITEM_GEM_SCIENTIST_LV13				= 12813;
+	int ITEM_GEM_SCIENTIST_LV14				= 12814;
+	int ITEM_GEM_SCIENTIST_LV15				= 12815;
+	int ITEM_GEM_SCIENTIST_LV16				= 12816;
+}

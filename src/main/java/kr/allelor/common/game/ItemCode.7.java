@@ -1,0 +1,387 @@
+package kr.allelor.common.game;
+
+/**
+ * 아이템 코드
+ */
+public interface ItemCode {
+    /**
+     * Item codes as int constants. Interface fields are implicitly public static final, and these
+     * are compile-time constants, so classes that use them keep copies of the values. Changing a
+     * number means recompiling every user, not just this file. No two constants here share a
+     * value, so each code maps back to exactly one name.
+     */
+    int ITEM_GUILD_APPOINT_MASTER = 1001;//길드 마스터 위임권.
+
+    /**
+     * Text colours take 42 to 46 and background colours take 47 to 51, two unbroken blocks of
+     * five. Within each block the order is the same, except that the fourth entry is BLACK for
+     * text and WHITE for background.
+     */
+    int ITEM_GUILD_INITIAL_COLOR_RED = 42;
+    int ITEM_GUILD_INITIAL_COLOR_BLUE = 43;
+    int ITEM_GUILD_INITIAL_COLOR_GREEN = 44;
+    int ITEM_GUILD_INITIAL_COLOR_BLACK = 45;
+    int ITEM_GUILD_INITIAL_COLOR_MAGIC = 46;
+
+    int ITEM_GUILD_INITIAL_BACKGROUND_COLOR_RED = 47;
+    int ITEM_GUILD_INITIAL_BACKGROUND_COLOR_BLUE = 48;
+    int ITEM_GUILD_INITIAL_BACKGROUND_COLOR_GREEN = 49;
+    int ITEM_GUILD_INITIAL_BACKGROUND_COLOR_WHITE = 50;
+    int ITEM_GUILD_INITIAL_BACKGROUND_COLOR_MAGIC = 51;
+
+    int ITEM_GUILD_NAME_CHANGE = 52;
+    int ITEM_GUILD_INITIAL_CHANGE = 53;
+
+    int ITEM_GUILD_ADD_MEMBER = 54;
+    int ITEM_GUILD_INTRODUCE_CHANGE = 119;
+    int ITEM_GUILD_BUFF_FIGHT = 122;
+    int ITEM_GUILD_BUFF_CHECK = 123;
+    /**
+     * Codes are grouped by theme, not by value. 120 and 121 come after 122 and 123 here, so don't
+     * assume the list is sorted when you pick a new code.
+     */
+    int ITEM_GUILD_BUILDING_FIGHT = 120;
+    int ITEM_GUILD_BUILDING_FAME = 121;
+    int ITEM_HEART = 74;
+    int ITEM_HEART_COLOR_MAGIC = 153;//컬러 매직 하트
+    int ITEM_GUILD_AD = 154;
+    int ITEM_GEM_TERRORIST_LUNA_FOR_STATS = 169;
+    /**
+     * The six building codes from bank to statue are consecutive, 367 to 372.
+     */
+    int ITEM_GUILD_BUILDING_BANK = 367;//은행
+    int ITEM_GUILD_BUILDING_THEATER = 368;//극장
+    int ITEM_GUILD_BUILDING_BAR = 369;//바
+    int ITEM_GUILD_BUILDING_HOTEL = 370;//호텔
+    int ITEM_GUILD_BUILDING_MARKET = 371;//시장
+    int ITEM_GUILD_BUILDING_STATUE = 372;//동상
+
+    int ITEM_GUILD_BUILDING_MANSION = 589;//장원 건설권
+    int ITEM_GUILD_BUILDING_WITCH = 679;//마녀의 집
+    int ITEM_GUILD_BUILDING_BIRTH2024 = 2008;
+    int ITEM_GUILD_BUILDING_CULTTEMPLE = 2009;
+
+    int ITEM_INAPP_PACKAGE_BIRTH5 = 645;
+
+    int ITEM_GUILD_BUILDING_CHRISTMAS_TREE = 418;//크리스마스 트리
+
+    int ITEM_INAPP_PACKAGE_HALLOWEEN_2018 = 577;//할로윈 2018 패키지
+    int ITEM_INAPP_PACKAGE_INITIAL_SKIN = 553;//초성 패키지
+    int ITEM_INAPP_PACKAGE_HACKER_LV1 = 976;//해커 패키지 LV1
+    int ITEM_INAPP_PACKAGE_HACKER_LV2 = 977;//해커 패키지 LV2
+    int ITEM_INAPP_PACKAGE_HACKER_LV3 = 988;//해커 패키지 LV3
+    int ITEM_INAPP_PACKAGE_EN_VIGILANTE_LV1 = 978;//자경단 스킨 패키지
+    int ITEM_INAPP_PACKAGE_EN_VIGILANTE_LV2 = 979;//자경단 스킨 패키지
+    int ITEM_INAPP_PACKAGE_EN_WITCH_NORMAL = 959;//마녀 스킨 패키지 일반
+    int ITEM_INAPP_PACKAGE_EN_WITCH_SPECIAL = 960;//마녀 스킨 패키지 고급
+    int ITEM_INAPP_PACKAGE_JUDGE_NORMAL = 957;//판사 스킨 패키지 일반
+    int ITEM_INAPP_PACKAGE_JUDGE_SPECIAL = 958;//판사 스킨 패키지 고급
+    int ITEM_INAPP_PACKAGE_LOVER_NORMAL = 885;//연인 스킨 패키지 일반
+    int ITEM_INAPP_PACKAGE_LOVER_SPECIAL = 886;//연인 스킨 패키지 고급
+    int ITEM_INAPP_PACKAGE_LAB_POOR = 912;//연구실 스킨 패키지 저급
+    int ITEM_INAPP_PACKAGE_LAB_NORMAL = 913;//연구실 스킨 패키지 일반
+    int ITEM_INAPP_PACKAGE_LAB_SPECIAL = 914;//연구실 스킨 패키지 고급
+
+    //영어판 마피아 게임 스킨 패키지
+    int ITEM_INAPP_PACKAGE_EN_MAGICIAN_NORMAL = 887;//마법소녀 스킨 패키지 일반
+    int ITEM_INAPP_PACKAGE_EN_MAGICIAN_SPECIAL = 888;//마법소녀 스킨 패키지 고급
+    int ITEM_INAPP_PACKAGE_EN_GANGSTER_NORMAL = 860;//마피아 스킨 패키지 일반
+    int ITEM_INAPP_PACKAGE_EN_GANGSTER_SPECIAL = 861;//마피아 스킨 패키지 고급
+    int ITEM_INAPP_PACKAGE_EN_PROPHET_LV1 = 1096;//예언자 패키지 LV1(영어판)
+    int ITEM_INAPP_PACKAGE_EN_PROPHET_LV2 = 1097;//예언자 패키지 LV2(영어판)
+    int ITEM_INAPP_PACKAGE_EN_SCIENTIST_LV1 = 1057;//연구원 패키지 LV1
+    int ITEM_INAPP_PACKAGE_EN_SCIENTIST_LV2 = 1056;//연구원 패키지 LV2
+    int ITEM_INAPP_PACKAGE_EN_SUMMER2020_LV1 = 1024;//여름 패키지 LV1
+    int ITEM_INAPP_PACKAGE_EN_SUMMER2020_LV2 = 1025;//여름 패키지 LV2
+    int ITEM_INAPP_PACKAGE_EN_SUMMER2020_LV3 = 1026;//여름 패키지 LV3
+    int ITEM_INAPP_PACKAGE_KO_SUMMER2020_LV1 = 1021;//여름 패키지(한국어판 전용) LV1
+    int ITEM_INAPP_PACKAGE_KO_SUMMER2020_LV2 = 1022;//여름 패키지(한국어판 전용) LV2
+    int ITEM_INAPP_PACKAGE_KO_SUMMER2020_LV3 = 1023;//여름 패키지(한국어판 전용) LV3
+    int ITEM_INAPP_PACKAGE_EN_JUDGE_LV1 = 1031;//판사 패키지 LV1(영어판)
+    int ITEM_INAPP_PACKAGE_EN_JUDGE_LV2 = 1032;//판사 패키지 LV2(영어판)
+    int ITEM_INAPP_PACKAGE_EN_NURSE_LV1 = 1123;//간호사 패키지 LV1(영어판)
+    int ITEM_INAPP_PACKAGE_EN_NURSE_LV2 = 1124;//간호사 패키지 LV2(영어판)
+    int ITEM_INAPP_PACKAGE_MAGICIAN = 607;//마술사 패키지
+    int ITEM_INAPP_PACKAGE_MAGICGIRL = 810;//일반 마법소녀 전용
+
+    //프레젠트 패키지
+    int ITEM_INAPP_PACKAGE_EN_FIRST_RANK_NORMAL = 949;//영어판 퍼스트 랭크 패키지 일반
+    int ITEM_INAPP_PACKAGE_EN_FIRST_RANK_SPECIAL = 950;//영어판 퍼스트 랭크 패키지 고급
+    int ITEM_INAPP_PACKAGE_FIRST_RANK_NORMAL = 941;//프레젠트 퍼스트 랭크 패키지 일반
+    int ITEM_INAPP_PACKAGE_FIRST_RANK_SPECIAL = 942;//프레젠트 퍼스트 랭크 패키지 고급
+
+    //랜덤 카드, 랭크게임 전용 패키지
+    int ITEM_INAPP_PACKAGE_EN_CARD_NORMAL = 947;//영어판 랜덤 카드 전용 일반
+    int ITEM_INAPP_PACKAGE_EN_CARD_SPECIAL = 948;//영어판 랜덤 카드 전용 고급
+    int ITEM_INAPP_PACKAGE_EN_CARD_POOR = 946;//영어판 랜덤 카드 전용 하급
+    int ITEM_INAPP_PACKAGE_EN_RANKGAME_NORMAL = 901;//영어판 랭크 게임 전용 일반
+    int ITEM_INAPP_PACKAGE_EN_RANKGAME_SPECIAL = 902;//영어판 랭크 게임 전용 고급
+
+    //전용 스킨 패키지
+    int ITEM_INAPP_PACKAGE_CARD2019_NORMAL = 747;//랜덤 카드 2019 패키지 일반
+    int ITEM_INAPP_PACKAGE_CARD2019_SPECIAL = 748;//랜덤 카드 2019 패키지 고급
+    int ITEM_INAPP_PACKAGE_CARD2020_POOR = 954;//랜덤 카드 2020 패키지 저급
+    int ITEM_INAPP_PACKAGE_CARD2020_NORMAL = 955;//랜덤 카드 2020 패키지 일반
+    int ITEM_INAPP_PACKAGE_CARD2020_SPECIAL = 956;//랜덤 카드 2020 패키지 고급
+    int ITEM_INAPP_PACKAGE_HALLOWEEN2019_NORMAL = 813;//할로윈 2019 패키지 일반
+    int ITEM_INAPP_PACKAGE_HALLOWEEN2019_SPECIAL = 814;//할로윈 2019 패키지 고급
+    int ITEM_INAPP_PACKAGE_HALLOWEEN2020_LV1 = 1106;//할로윈 패키지 2020 LV1
+    int ITEM_INAPP_PACKAGE_HALLOWEEN2020_LV2 = 1107;//할로윈 패키지 2020 LV2
+    int ITEM_INAPP_PACKAGE_HALLOWEEN2020_LV3 = 1108;//할로윈 패키지 2020 LV3
+    int ITEM_INAPP_PACKAGE_CHRISTMAS2019_NORMAL = 850;//크리스마스 2019 패키지 일반
+    int ITEM_INAPP_PACKAGE_CHRISTMAS2019_SPECIAL = 851;//크리스마스 2019 패키지 고급
+    int ITEM_INAPP_PACKAGE_CHRISTMAS2020_LV1 = 1126;//크리스마스 패키지 2020 LV1
+    int ITEM_INAPP_PACKAGE_CHRISTMAS2020_LV2 = 1127;//크리스마스 패키지 2020 LV2
+    int ITEM_INAPP_PACKAGE_CHRISTMAS2020_LV3 = 1128;//크리스마스 패키지 2020 LV3
+    int ITEM_INAPP_PACKAGE_BIRTH2021_LV1 = 1194;//생일 패키지 2021 LV1
+    int ITEM_INAPP_PACKAGE_BIRTH2021_LV2 = 1195;//생일 패키지 2021 LV2
+    int ITEM_INAPP_PACKAGE_BIRTH2021_LV3 = 1196;//생일 패키지 2021 LV3
+
+    /**
+     * Each random card year takes three consecutive codes for LV1 to LV3. For example, 2023 is
+     * 1814 to 1816 and 2025 is 2612 to 2614.
+     */
+    int ITEM_INAPP_PACKAGE_CARD2021_LV1 = 1229;//랜덤 카드 2021 패키지 LV1
+    int ITEM_INAPP_PACKAGE_CARD2021_LV2 = 1230;//랜덤 카드 2021 패키지 LV2
+    int ITEM_INAPP_PACKAGE_CARD2021_LV3 = 1231;//랜덤 카드 2021 패키지 LV3
+    int ITEM_INAPP_PACKAGE_CARD2022_LV1 = 1512;//랜덤 카드 2022 패키지 LV1
+    int ITEM_INAPP_PACKAGE_CARD2022_LV2 = 1513;//랜덤 카드 2022 패키지 LV2
+    int ITEM_INAPP_PACKAGE_CARD2022_LV3 = 1514;//랜덤 카드 2022 패키지 LV3
+    int ITEM_INAPP_PACKAGE_CARD2023_LV1 = 1814;//랜덤 카드 2023 패키지 LV1
+    int ITEM_INAPP_PACKAGE_CARD2023_LV2 = 1815;//랜덤 카드 2023 패키지 LV2
+    int ITEM_INAPP_PACKAGE_CARD2023_LV3 = 1816;//랜덤 카드 2023 패키지 LV3
+    int ITEM_INAPP_PACKAGE_CARD2024_LV1 = 2045;//랜덤 카드 2024 패키지 LV1
+    int ITEM_INAPP_PACKAGE_CARD2024_LV2 = 2046;//랜덤 카드 2024 패키지 LV2
+    int ITEM_INAPP_PACKAGE_CARD2024_LV3 = 2047;//랜덤 카드 2024 패키지 LV3
+    int ITEM_INAPP_PACKAGE_CARD2025_LV1 = 2612;//랜덤 카드 2025 패키지 LV1
+    int ITEM_INAPP_PACKAGE_CARD2025_LV2 = 2613;//랜덤 카드 2025 패키지 LV2
+    int ITEM_INAPP_PACKAGE_CARD2025_LV3 = 2614;//랜덤 카드 2025 패키지 LV3
+
+    int ITEM_INAPP_PACKAGE_BIRTH2024_LV1 = 2005;//생일 패키지 2024 LV1
+    int ITEM_INAPP_PACKAGE_BIRTH2024_LV2 = 2006;//생일 패키지 2024 LV2
+    int ITEM_INAPP_PACKAGE_BIRTH2024_LV3 = 2007;//생일 패키지 2024 LV3
+
+    int ITEM_INAPP_PACKAGE_FOODCHAIN2024_LV1 = 2215;//외식 패키지 2024 LV1
+    int ITEM_INAPP_PACKAGE_FOODCHAIN2024_LV2 = 2216;//외식 패키지 2024 LV2
+    int ITEM_INAPP_PACKAGE_FOODCHAIN2024_LV3 = 2217;//외식 패키지 2024 LV3
+
+    int ITEM_INAPP_PACKAGE_CABAL_LV1 = 1831;//카발 패키지 LV1
+    int ITEM_INAPP_PACKAGE_CABAL_LV2 = 1832;//카발 패키지 LV2
+
+    int ITEM_INAPP_PACKAGE_HITMAN_LV1 = 1610;//청부 패키지 LV1
+    int ITEM_INAPP_PACKAGE_HITMAN_LV2 = 1611;//청부 패키지 LV2
+
+    int ITEM_INAPP_PACKAGE_MANSION2022_LV1 = 1365;//장원 패키지 2022 LV1
+    int ITEM_INAPP_PACKAGE_MANSION2022_LV2 = 1366;//장원 패키지 2022 LV2
+    int ITEM_INAPP_PACKAGE_MANSION2022_LV3 = 1367;//장원 패키지 2022 LV3
+
+    int ITEM_INAPP_PACKAGE_DRAWING2022_LV1 = 1386;//그림턴 패키지 2022 LV1
+    int ITEM_INAPP_PACKAGE_DRAWING2022_LV2 = 1387;//그림턴 패키지 2022 LV2
+    int ITEM_INAPP_PACKAGE_DRAWING2022_LV3 = 1388;//그림턴 패키지 2022 LV3
+    int ITEM_INAPP_PACKAGE_DRAWING2023_LV1 = 1674;//그림턴 패키지 2023 LV1
+    int ITEM_INAPP_PACKAGE_DRAWING2023_LV2 = 1675;//그림턴 패키지 2023 LV2
+    int ITEM_INAPP_PACKAGE_DRAWING2023_LV3 = 1676;//그림턴 패키지 2023 LV3
+    int ITEM_INAPP_PACKAGE_DRAWING2025_LV1 = 2240;//그림턴 패키지 2025 LV1
+    int ITEM_INAPP_PACKAGE_DRAWING2025_LV2 = 2241;//그림턴 패키지 2025 LV2
+    int ITEM_INAPP_PACKAGE_DRAWING2025_LV3 = 2242;//그림턴 패키지 2025 LV3
+
+
+    /**
+     * These English hacker packages, 1010 and 1011, have separate codes from the hacker packages
+     * 976, 977 and 988 above.
+     */
+    int ITEM_INAPP_PACKAGE_EN_HACKER_LV1 = 1010;//영어판 해커 패키지 LV1
+    int ITEM_INAPP_PACKAGE_EN_HACKER_LV2 = 1011;//영어판 해커 패키지 LV2
+
+    int ITEM_INAPP_PACKAGE_EN_GUILD_LV1 = 994;//길드원 패키지 LV1(영어판)
+    int ITEM_INAPP_PACKAGE_EN_GUILD_LV2 = 995;//길드원 패키지 LV2(영어판)
+    int ITEM_INAPP_PACKAGE_EN_GUILD_LV3 = 996;//길드원 패키지 LV3(영어판)
+    int ITEM_INAPP_PACKAGE_GUILD_LV1 = 991;//길드원 패키지 LV1
+    int ITEM_INAPP_PACKAGE_GUILD_LV2 = 992;//길드원 패키지 LV2
+    int ITEM_INAPP_PACKAGE_GUILD_LV3 = 993;//길드원 패키지 LV3
+
+    int ITEM_INAPP_PACKAGE_BOMB_LV1 = 1048;//폭탄 패키지 LV1
+    int ITEM_INAPP_PACKAGE_BOMB_LV2 = 1049;//폭탄 패키지 LV2
+    int ITEM_INAPP_PACKAGE_BOMB_LV3 = 1050;//폭탄 패키지 LV3
+
+    int ITEM_INAPP_PACKAGE_COMPETITION2020_LV1 = 1142;//토너먼트 패키지 LV1
+    int ITEM_INAPP_PACKAGE_COMPETITION2020_LV2 = 1143;//토너먼트 패키지 LV2
+    int ITEM_INAPP_PACKAGE_COMPETITION2020_LV3 = 1144;//토너먼트 패키지 LV3
+
+    int ITEM_INAPP_PACKAGE_ISLAND2020_LV1 = 1118;//무인도 패키지 LV1
+    int ITEM_INAPP_PACKAGE_ISLAND2020_LV2 = 1119;//무인도 패키지 LV2
+    int ITEM_INAPP_PACKAGE_ISLAND2020_LV3 = 1120;//무인도 패키지 LV3
+    int ITEM_INAPP_PACKAGE_ISLAND2024_LV1 = 2141;//무인도 패키지 버전2 LV1
+    int ITEM_INAPP_PACKAGE_ISLAND2024_LV2 = 2142;//무인도 패키지 버전2 LV2
+    int ITEM_INAPP_PACKAGE_ISLAND2024_LV3 = 2143;//무인도 패키지 버전2 LV3
+
+    int ITEM_INAPP_PACKAGE_CORGPT2025_LV1 = 2666;//코지피티 패키지 LV1
+    int ITEM_INAPP_PACKAGE_CORGPT2025_LV2 = 2667;//코지피티 패키지 LV2
+    int ITEM_INAPP_PACKAGE_CORGPT2025_LV3 = 2668;//코지피티 패키지 LV3
+
+    int ITEM_INAPP_PACKAGE_AGENT_LV1 = 2053;//요원 패키지 LV1
+    int ITEM_INAPP_PACKAGE_AGENT_LV2 = 2054;//요원 패키지 LV2
+
+    int ITEM_INAPP_PACKAGE_ALKKAGI2025_LV1 = 2426;//알까기 패키지 LV1
+    int ITEM_INAPP_PACKAGE_ALKKAGI2025_LV2 = 2427;//알까기 패키지 LV2
+    int ITEM_INAPP_PACKAGE_ALKKAGI2025_LV3 = 2428;//알까기 패키지 LV3
+    int ITEM_INAPP_PACKAGE_FORTUNETELLER_LV1 = 2448;//점술가 패키지 LV1
+    int ITEM_INAPP_PACKAGE_FORTUNETELLER_LV2 = 2449;//점술가 패키지 LV2
+    int ITEM_INAPP_PACKAGE_HYPNOTIST_LV1 = 2179;//최면술사 패키지 LV1
+    int ITEM_INAPP_PACKAGE_HYPNOTIST_LV2 = 2180;//최면술사 패키지 LV2
+
+    int ITEM_INAPP_PACKAGE_JAQUIZ2024_LV1 = 2028;//자퀴즈 패키지 LV1
+    int ITEM_INAPP_PACKAGE_JAQUIZ2024_LV2 = 2029;//자퀴즈 패키지 LV2
+    int ITEM_INAPP_PACKAGE_JAQUIZ2024_LV3 = 2030;//자퀴즈 패키지 LV3
+
+    int ITEM_INAPP_PACKAGE_ACCOMPLICE_LV1 = 1318;//공범 패키지 LV1
+    int ITEM_INAPP_PACKAGE_ACCOMPLICE_LV2 = 1319;//공범 패키지 LV2
+    int ITEM_INAPP_PACKAGE_ACCOMPLICE_LV3 = 1320;//공범 패키지 LV3
+
+    /**
+     * Levelled gem codes are a per-role number times 100 plus the level. For example, 12702 is 127
+     * * 100 + 2, and LV2 to LV16 fill 12702 to 12716. The plain gem code 661 lies outside that
+     * range and does not follow the pattern.
+     */
+    int ITEM_GEM_WITCH_LV2 = 12702;
+    int ITEM_GEM_WITCH_LV3 = 12703;
+    int ITEM_GEM_WITCH_LV4 = 12704;
+    int ITEM_GEM_WITCH_LV5 = 12705;
+    int ITEM_GEM_WITCH_LV6 = 12706;
+    int ITEM_GEM_WITCH_LV7 = 12707;
+    int ITEM_GEM_WITCH_LV8 = 12708;
+    int ITEM_GEM_WITCH_LV9 = 12709;
+    int ITEM_GEM_WITCH_LV10 = 12710;
+    int ITEM_GEM_WITCH_LV11 = 12711;
+    int ITEM_GEM_WITCH_LV12 = 12712;
+    int ITEM_GEM_WITCH_LV13 = 12713;
+    int ITEM_GEM_WITCH_LV14 = 12714;
+    int ITEM_GEM_WITCH_LV15 = 12715;
+    int ITEM_GEM_WITCH_LV16 = 12716;
+    int ITEM_GEM_WITCH = 661;
+
+    /**
+     * Same layout with 122: LV2 is 12202 and LV16 is 12216. The plain thief gem is 408.
+     */
+    int ITEM_GEM_THIEF_LV2 = 12202;
+    int ITEM_GEM_THIEF_LV3 = 12203;
+    int ITEM_GEM_THIEF_LV4 = 12204;
+    int ITEM_GEM_THIEF_LV5 = 12205;
+    int ITEM_GEM_THIEF_LV6 = 12206;
+    int ITEM_GEM_THIEF_LV7 = 12207;
+    int ITEM_GEM_THIEF_LV8 = 12208;
+    int ITEM_GEM_THIEF_LV9 = 12209;
+    int ITEM_GEM_THIEF_LV10 = 12210;
+    int ITEM_GEM_THIEF_LV11 = 12211;
+    int ITEM_GEM_THIEF_LV12 = 12212;
+    int ITEM_GEM_THIEF_LV13 = 12213;
+    int ITEM_GEM_THIEF_LV14 = 12214;
+    int ITEM_GEM_THIEF_LV15 = 12215;
+    int ITEM_GEM_THIEF_LV16 = 12216;
+    int ITEM_GEM_THIEF = 408;
+
+    /**
+     * Same layout with 115: LV2 is 11502 and LV16 is 11516. The plain terrorist gem is 113.
+     */
+    int ITEM_GEM_TERRORIST_LV2 = 11502;
+    int ITEM_GEM_TERRORIST_LV3 = 11503;
+    int ITEM_GEM_TERRORIST_LV4 = 11504;
+    int ITEM_GEM_TERRORIST_LV5 = 11505;
+    int ITEM_GEM_TERRORIST_LV6 = 11506;
+    int ITEM_GEM_TERRORIST_LV7 = 11507;
+    int ITEM_GEM_TERRORIST_LV8 = 11508;
+    int ITEM_GEM_TERRORIST_LV9 = 11509;
+    int ITEM_GEM_TERRORIST_LV10 = 11510;
+    int ITEM_GEM_TERRORIST_LV11 = 11511;
+    int ITEM_GEM_TERRORIST_LV12 = 11512;
+    int ITEM_GEM_TERRORIST_LV13 = 11513;
+    int ITEM_GEM_TERRORIST_LV14 = 11514;
+    int ITEM_GEM_TERRORIST_LV15 = 11515;
+    int ITEM_GEM_TERRORIST_LV16 = 11516;
+    int ITEM_GEM_TERRORIST = 113;
+
+    /**
+     * Spy gems exist here only for LV4 to LV9, which is 10304 to 10309. No plain spy gem code and
+     * no LV2, LV3 or LV10 and above are defined.
+     */
+    int ITEM_GEM_SPY_LV4 = 10304;
+    int ITEM_GEM_SPY_LV5 = 10305;
+    int ITEM_GEM_SPY_LV6 = 10306;
+    int ITEM_GEM_SPY_LV7 = 10307;
+    int ITEM_GEM_SPY_LV8 = 10308;
+    int ITEM_GEM_SPY_LV9 = 10309;
+
+    /**
+     * Same layout with 125: LV2 is 12502 and LV16 is 12516. The plain vigilante gem is 604.
+     */
+    int ITEM_GEM_VIGILANTE_LV2 = 12502;
+    int ITEM_GEM_VIGILANTE_LV3 = 12503;
+    int ITEM_GEM_VIGILANTE_LV4 = 12504;
+    int ITEM_GEM_VIGILANTE_LV5 = 12505;
+    int ITEM_GEM_VIGILANTE_LV6 = 12506;
+    int ITEM_GEM_VIGILANTE_LV7 = 12507;
+    int ITEM_GEM_VIGILANTE_LV8 = 12508;
+    int ITEM_GEM_VIGILANTE_LV9 = 12509;
+    int ITEM_GEM_VIGILANTE_LV10 = 12510;
+    int ITEM_GEM_VIGILANTE_LV11 = 12511;
+    int ITEM_GEM_VIGILANTE_LV12 = 12512;
+    int ITEM_GEM_VIGILANTE_LV13 = 12513;
+    int ITEM_GEM_VIGILANTE_LV14 = 12514;
+    int ITEM_GEM_VIGILANTE_LV15 = 12515;
+    int ITEM_GEM_VIGILANTE_LV16 = 12516;
+    int ITEM_GEM_VIGILANTE = 604;
+
+    int ITEM_GUILD_BLOCK = 1599;
+    /**
+     * The number in these names is not an offset from the code. TICKET3 is 1600 and TICKET6 is
+     * 1603.
+     */
+    int ITEM_GUILDCARD_SKILL_CHANGE_TICKET3 = 1600;
+    int ITEM_GUILDCARD_SKILL_CHANGE_TICKET4 = 1601;
+    int ITEM_GUILDCARD_SKILL_CHANGE_TICKET5 = 1602;
+    int ITEM_GUILDCARD_SKILL_CHANGE_TICKET6 = 1603;
+    int ITEM_GUILD_BUILDING_GRAVEYARD = 1604;//묘지
+    int ITEM_GUILD_LUNA = 1605;
+    int ITEM_GUILD_RUBLE = 1606;
+
+    int ITEM_GUILD_EXTEND_MAX_CARD = 1009;
+
+    //진급(길드) 관련 아이템 상수들
+    int ITEM_GUILD_BUILDING_RANK_NORMAL = 1965;
+    int ITEM_GUILD_BUILDING_RANK_BRONZE = 1966;
+    int ITEM_GUILD_BUILDING_RANK_SILVER = 1967;
+    int ITEM_GUILD_BUILDING_RANK_GOLD = 1968;
+    //시즌13 관련 아이템 상수들
+    int ITEM_GUILD_BUILDING_SEASON13_NORMAL = 2144;
+    int ITEM_GUILD_BUILDING_SEASON13_BRONZE = 2145;
+    int ITEM_GUILD_BUILDING_SEASON13_SILVER = 2146;
+    int ITEM_GUILD_BUILDING_SEASON13_GOLD = 2147;
+    //시즌14 관련 아이템 상수들
+    int ITEM_GUILD_BUILDING_SEASON14_NORMAL = 2234;
+    int ITEM_GUILD_BUILDING_SEASON14_BRONZE = 2235;
+    int ITEM_GUILD_BUILDING_SEASON14_SILVER = 2236;
+    int ITEM_GUILD_BUILDING_SEASON14_GOLD = 2237;
+    //시즌15 관련 아이템 상수들
+    int ITEM_GUILD_BUILDING_SEASON15_NORMAL = 2677;
+    int ITEM_GUILD_BUILDING_SEASON15_BRONZE = 2657;
+    int ITEM_GUILD_BUILDING_SEASON15_SILVER = 2658;
+    int ITEM_GUILD_BUILDING_SEASON15_GOLD = 2659;
+
+    //할로윈 전용 사탕 전용
+    int ITEM_HALLOWEEN_CANDY_BOX = 402;
+    /**
+     * Candy, the three coins and the exchange count take 205 to 209. The candy tiers are 397 to
+     * 399, and the box above is 402.
+     */
+    int ITEM_HALLOWEEN_CANDY = 205;
+    int ITEM_HALLOWEEN_COIN_MAFIA = 206;
+    int ITEM_HALLOWEEN_COIN_SHAMAN = 207;
+    int ITEM_HALLOWEEN_COIN_DOCTOR = 208;
+    int ITEM_HALLOWEEN_CANDY_EXCANGE_COUNT = 209;
+
+    int ITEM_HALLOWEEN_CANDY_POOR = 397;
+    int ITEM_HALLOWEEN_CANDY_NORMAL = 398;
+    int ITEM_HALLOWEEN_CANDY_HIGH = 399;
+
+    int ITEM_GUILD_BUILDING_MYSTERY = 2238;//신비술사의 양초
+}

@@ -1,0 +1,7 @@
+package kr.allelor.common.game;
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+public interface MemberDetailInfo {
+}

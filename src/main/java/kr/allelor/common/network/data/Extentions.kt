@@ -1,0 +1,14 @@
+package kr.allelor.common.network.data
+
+fun Byte.toResponseData() = ByteResponseData(this)
+fun Short.toResponseData() = ShortResponseData(this)
+fun Int.toResponseData() = IntResponseData(this)
+fun Long.toResponseData() = LongResponseData(this)
+fun String.toResponseData() = StringResponseData(this)
+/**
+ * These create empty containers that carry only the element class. The receiver's contents are not
+ * copied.
+ */
+inline fun <reified T> List<T>.toResponseData() = ListResponseData<T>(T::class.java)
+inline fun <reified T> Set<T>.toResponseData() = SetResponseData<T>(T::class.java)
+inline fun <reified K, reified V> Map<K,V>.toResponseData() = MapResponseData<K, V>(K::class.java, V::class.java)

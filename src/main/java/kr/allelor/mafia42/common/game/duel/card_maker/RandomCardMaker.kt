@@ -1,0 +1,19 @@
+package kr.allelor.mafia42.common.game.duel.card_maker
+
+import kr.allelor.mafia42.common.game.JobCardItem
+import kr.allelor.mafia42.common.game.JobCardUtil
+import kr.allelor.mafia42.common.network.data.JobCardData
+
+/**
+ * 무작위 직업을 카드로 생성합니다.
+ */
+object RandomCardMaker : CardMaker {
+    /**
+     * The job comes from the item's picker and the tier from the item, unchanged.
+     */
+    override fun makeCard(cardItem: JobCardItem): JobCardData {
+        val job = cardItem.jobPicker.pick()
+        val tier = cardItem.tier
+        return JobCardUtil.makeCard(job.hashCode(), tier)
+    }
+}

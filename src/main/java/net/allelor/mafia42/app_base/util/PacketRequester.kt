@@ -1,0 +1,10 @@
+package net.allelor.mafia42.app_base.util
+
+import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
+
+/**
+ * Lets callers send a request packet without knowing the sender.
+ */
+interface PacketRequester {
+    fun requestPacket(packet: MafiaRequestPacket)
+}
