@@ -1,63 +1,74 @@
 package com.galvatra.mafia42.client;
 
-/**
- * Each bound variable name maps to a unique int, and the values run from 0 to 26 without gaps.
- */
 public class BR {
   /**
-   * 0 is the whole-object entry, so notifying with it refreshes every binding at once.
+   * Id 0 is reserved for _all, so a change notification with it refreshes every bound property at
+   * once.
    */
   public static final int _all = 0;
 
+  /**
+   * Ids run consecutively from 0 and must stay unique, because bindings find each variable by its
+   * number.
+   */
   public static final int adapter = 1;
 
   public static final int data = 2;
 
-  public static final int deckViewModel = 3;
+  public static final int deathViewModel = 3;
 
-  public static final int dialog = 4;
+  public static final int deckViewModel = 4;
 
-  public static final int fragment = 5;
+  public static final int dialog = 5;
 
-  public static final int friendData = 6;
+  public static final int fragment = 6;
 
-  public static final int gameResult = 7;
+  public static final int friendData = 7;
 
-  public static final int guildData = 8;
+  public static final int gameResult = 8;
 
-  public static final int guildViewModel = 9;
+  public static final int guildData = 9;
 
-  public static final int info = 10;
+  public static final int guildViewModel = 10;
 
-  public static final int infoData = 11;
+  public static final int info = 11;
 
-  public static final int isKoreaServer = 12;
+  public static final int infoData = 12;
 
-  public static final int isLover = 13;
+  public static final int isFriendActivity = 13;
 
-  public static final int isMyChrous = 14;
+  /**
+   * isKoreaServer and isKoreanServer hold separate ids, so setting one never updates the other.
+   */
+  public static final int isKoreaServer = 14;
 
-  public static final int isPlayStore = 15;
+  public static final int isKoreanServer = 15;
 
-  public static final int isRabbit = 16;
+  public static final int isLover = 16;
 
-  public static final int isSelected = 17;
+  public static final int isMyChrous = 17;
 
-  public static final int itemPosition = 18;
+  public static final int isPlayStore = 18;
 
-  public static final int mailReadViewModel = 19;
+  public static final int isRabbit = 19;
 
-  public static final int model = 20;
+  public static final int isSelected = 20;
 
-  public static final int price = 21;
+  public static final int itemPosition = 21;
 
-  public static final int selected = 22;
+  public static final int mailReadViewModel = 22;
 
-  public static final int state = 23;
+  public static final int model = 23;
 
-  public static final int user = 24;
+  public static final int price = 24;
 
-  public static final int userWarningData = 25;
+  public static final int selected = 25;
 
-  public static final int viewModel = 26;
+  public static final int state = 26;
+
+  public static final int user = 27;
+
+  public static final int userWarningData = 28;
+
+  public static final int viewModel = 29;
 }

@@ -25,6 +25,9 @@ import com.galvatra.mafia42.core.network.requestPacketExtension
 import dagger.hilt.android.AndroidEntryPoint
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import javax.inject.Inject
+import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
+import kr.allelor.common.network.data.PostcardMessageData
 
 @AndroidEntryPoint
 class MailActivity : Hilt_MailActivity(), MailNavigator {
@@ -297,6 +300,23 @@ class MailActivity : Hilt_MailActivity(), MailNavigator {
                     show()
                 }
             }
+        }
+    }
+}
+
+@BindingAdapter("bindMailAdapter")
+fun bindMailAdapter(view: RecyclerView, adapter: MailAdapter) {
+    view.adapter = adapter
+}
+
+@BindingAdapter("bindMailList")
+fun bindList(view: RecyclerView, list: List<Any>?) {
+    if (list != null) {
+        val adapter = view.adapter
+        if (adapter is MailAdapter) {
+            // A null list leaves the current rows as they are; items are passed on as postcard
+            // messages.
+            adapter.compareAndUpdate(list as MutableList<PostcardMessageData>)
         }
     }
 }

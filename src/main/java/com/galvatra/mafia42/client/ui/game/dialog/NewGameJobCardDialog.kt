@@ -220,3 +220,8 @@ class NewGameJobCardDialog(
         }
     }
 }
+
+/**
+ * Fixed card data built from job code 4 and value 202, with both boolean flags false.
+ */
+internal val Default = JobCardDialogData.ClassicJobCard(Job.fromCode(4), 202, false, false)
