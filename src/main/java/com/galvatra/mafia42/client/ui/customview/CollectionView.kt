@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.net.toFile
 
+import com.galvatra.mafia42.client.process.LoginUserInfo
 import com.galvatra.mafia42.client.ui.gift.JackpotUtil
 import com.galvatra.mafia42.core.utils.drawImageAsset
 import com.galvatra.mafia42.core.utils.getAssetUriBoth
@@ -110,6 +111,10 @@ class CollectionView @JvmOverloads constructor(
         binding.ivFrameAnimation.setImageResource(0)
     }
 
+    fun setCollectionBackground(id: Int) {
+        setCollectionImage(id)
+    }
+
     fun setCollectionImage(resId: Int) {
         binding.ivCollection.drawImageAsset(resId)
         binding.ivCollection.visibility = VISIBLE
@@ -142,6 +147,10 @@ class CollectionView @JvmOverloads constructor(
         binding.viewPixelLogo.visibility = VISIBLE
         // The logo is always requested at 40 by 40.
         binding.viewPixelLogo.setImage(imagePath, Point(40, 40))
+    }
+
+    fun setFrameBackground(id: Int) {
+        binding.ivFrame.setBackgroundResource(id)
     }
 
     fun setFrameBackground(resid: String) {
@@ -202,6 +211,10 @@ class CollectionView @JvmOverloads constructor(
     }
 
     fun getFrameView(): AppCompatImageView = binding.ivFrame
+
+    fun setUserInfo(loginUserInfo: LoginUserInfo) {
+        setLoginData(loginUserInfo.data)
+    }
 
     fun setLoginData(data: Mafia42LoginData?) {
         // Null login data leaves the view as it was.

@@ -71,6 +71,12 @@ class SimpleJobCardView @JvmOverloads constructor(
         imageJobCardSkill5 = findViewById(R.id.image_job_card_skill_5)
     }
 
+    /**
+     * The card back, shown over the card by setHideJobCard.
+     */
+    val backImage: ImageView
+        get() = ivCardBack
+
     fun clear() {
         imageJobCardCharacter.clear()
     }
@@ -130,6 +136,28 @@ class SimpleJobCardView @JvmOverloads constructor(
         bindJobImage(job, tier, option)
         bindSkillImages(card)
         bitmapCharacter(job, skinCode, size)
+    }
+
+    /**
+     * A null card makes the view INVISIBLE, so it keeps its space. A null skin falls back to 202.
+     */
+    fun setJobCardData(cardData: JobCardData?, specialIdx: Int?, width: Int, height: Int) {
+        if (cardData == null) {
+            visibility = INVISIBLE
+            return
+        }
+        visibility = VISIBLE
+        bitmap(cardData, specialIdx ?: 202, Size(width, height))
+    }
+
+    /**
+     * Unlike the four-argument version, a null card returns without hiding the view. The skin
+     * comes from the logged-in user's current skin for this job.
+     */
+    fun setJobCardData(cardData: JobCardData?) {
+        cardData ?: return
+        val skinId = LoginUserInfo.getInstance().userData?.getCurrentJobSkin(cardData.job) ?: 202
+        bitmap(cardData, skinId)
     }
 
     fun bind(card: JobCardData, skinCode: Int, option: JobCardViewOption = JobCardViewOption()) {

@@ -240,6 +240,29 @@ class UserNameTagView @JvmOverloads constructor(
         setData(data.userNameTag, data.name, data.nickNameColor, data.userNameTagBgColor)
     }
 
+    fun setLoginData(data: Mafia42LoginData?) = setData(data)
+
+    fun setSimpleData(data: SimpleUserData?) = setData(data)
+
+    fun setFriendData(data: FriendData) = setData(data)
+
+    fun setArticleData(data: ArticleData) = setData(data)
+
+    fun setUserRoomMemberData(data: UserRoomMemberData) = setData(data)
+
+    fun setPostcardMessageData(data: PostcardMessageData?) = setData(data)
+
+    /**
+     * A negative code means no name tag: the image is cleared and nothing else changes.
+     */
+    fun setNameTag(nameTagCode: Long, couponColor: Long) {
+        if (nameTagCode < 0) {
+            nameTagImage.setImageResource(0)
+            return
+        }
+        setNameTag(nameTagCode, couponColor, couponColor.toInt())
+    }
+
     companion object {
         private val BRUSH_PAINT_BG_COLOR = Color.parseColor("#c4cce3")
     }
