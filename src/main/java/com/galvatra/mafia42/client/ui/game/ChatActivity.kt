@@ -3733,8 +3733,8 @@ open class ChatActivity :
 
                     // The vote dialog is dismissed only when it is showing and the activity is not
                     // finishing.
-                    if (!isFinishing && voteDialog?.isShowing == true) {
-                        voteDialog?.dismiss()
+                    if (!isFinishing && voteDialog?.isAdded == true) {
+                        voteDialog?.dismissAllowingStateLoss()
                     }
 
                     var gameStartStr = getString(R.string.systemmessage_chat_nighttimemessage)
@@ -4229,8 +4229,8 @@ open class ChatActivity :
                     chatListAdapter?.clearIllustrationCache()
                     chatListAdapter?.clearSetting()
 
-                    if (voteDialog?.isShowing == true) {
-                        voteDialog?.dismiss()
+                    if (voteDialog?.isAdded == true) {
+                        voteDialog?.dismissAllowingStateLoss()
                     }
 
                     // Names come back from the end data, and userState resets to 0, which also
@@ -6279,10 +6279,9 @@ open class ChatActivity :
         if (showDialogCondition) {
             // voteDialog is replaced even while the activity is finishing. Only show() is skipped,
             // because showing a dialog on a finishing activity can fail with a window token error.
-            // userList and predictArray are passed as they are, and may still be null.
-            voteDialog = GameVoteDialog(this, message, userList, predictArray).apply {
+            voteDialog = GameVoteDialog.newInstance(message, position, userList, predictArray, 0).apply {
                 if (!isFinishing) {
-                    show()
+                    show(supportFragmentManager, null)
                 }
             }
         }

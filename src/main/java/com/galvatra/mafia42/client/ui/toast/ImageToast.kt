@@ -17,7 +17,7 @@ import com.galvatra.mafia42.resource.CollectionImageManager
 import kr.allelor.common.network.data.EventLotteryData
 import kr.allelor.mafia42.common.game.Item
 
-class ImageToast(private val context: Context) : Toast(context) {
+open class ImageToast(private val context: Context) : Toast(context) {
     /**
      * These are declared above the init block so their null initialisers run first. Placed below
      * it, they would overwrite the views found in setDefaultValue.

@@ -2,6 +2,7 @@ package com.galvatra.mafia42.client.util.image
 
 import android.content.Context
 
+import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.util.getEmoticonLanguagePath
 import com.galvatra.mafia42.core.design.emoticon.EmoticonData
 import com.galvatra.mafia42.core.design.emoticon.EmoticonFileName
@@ -9,6 +10,32 @@ import com.galvatra.mafia42.core.utils.getAssetPath
 
 @Deprecated("")
 object EmoticonImageManager {
+    /**
+     * Kept for callers of the resource-id form below.
+     */
+    @JvmStatic
+    fun getInstance(): EmoticonImageManager = this
+
+    /**
+     * Looks up a drawable by field name. An unknown name yields the transparent drawable, never an
+     * exception.
+     */
+    private fun getImageId(fileName: String): Int =
+        try {
+            R.drawable::class.java.getField(fileName).getInt(null)
+        } catch (e: Exception) {
+            R.drawable.transparent
+        }
+
+    fun getEmoticonImageId(emoji: com.galvatra.mafia42.client.collection.EmoticonData.Emoji): Int =
+        getEmoticonImageId(emoji.emoticon.code, emoji.emoticonIndex)
+
+    /**
+     * Drawable form: for example, the default set with index 3 resolves "emoticon_basic_3".
+     */
+    fun getEmoticonImageId(code: Long, index: Int): Int =
+        getImageId("emoticon_${EmoticonFileName.fromCode(code)?.fileName}_$index")
+
     fun getEmoticonImageId(context: Context, emoticonData: EmoticonData.Emoji) =
         getEmoticonImageId(context, emoticonData.emoticon.code, emoticonData.emoticonIndex)
 

@@ -156,7 +156,7 @@ class GuildMainFragment : BaseFragment<GuildMainViewModel, FragmentGuildMainBind
      */
     private fun init() {
         val viewModel = GuildInfoViewModel().apply {
-            setGuildInfoData(guildData)
+            guildInfoData = guildData
         }
         binding.guildData = viewModel
         setBuildingImage(guildData)

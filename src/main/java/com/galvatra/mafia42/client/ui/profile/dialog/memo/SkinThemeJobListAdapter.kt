@@ -1,5 +1,6 @@
 package com.galvatra.mafia42.client.ui.profile.dialog.memo
 
+import android.content.Context
 import android.graphics.Color
 import android.graphics.ColorMatrix
 import android.graphics.ColorMatrixColorFilter
@@ -30,6 +31,12 @@ import kr.allelor.mafia42.common.network.data.Mafia42LoginData
 class SkinThemeJobListAdapter(private val skinTheme: Int = 0,
                               private val fragmentManager: FragmentManager? = null
 ) : RecyclerView.Adapter<SkinThemeJobListAdapter.ViewHolder>() {
+
+    /**
+     * Theme-only form for callers that hand in a context. Rows take their context from their own
+     * views, so it is not kept.
+     */
+    constructor(context: Context, theme: Int) : this(theme)
 
     private val jobList: List<Job> = SkinThemeUtil.getJobList(skinTheme)
     private val jobImages = JobImageManager.getInstance()
