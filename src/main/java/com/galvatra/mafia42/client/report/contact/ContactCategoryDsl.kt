@@ -7,17 +7,6 @@ package com.galvatra.mafia42.client.report.contact
 fun contactCategory(block: ContactCategoryScope.() -> Unit): List<ContactMainCategory> =
     ContactCategoryScopeImpl().also(block).build()
 
-private class ContactCategoryScopeImpl : ContactCategoryScope {
-    val categories = mutableListOf<ContactMainCategory>()
-
-    override fun mainCategory(block: ContactMainCategoryScope.() -> Unit) {
-        categories += ContactMainCategoryScopeImpl().also(block).build()
-    }
-
-    // This returns the backing mutable list itself, not a copy.
-    fun build(): List<ContactMainCategory> = categories
-}
-
 fun ContactMainCategory.toMafiaContactCategory(): MafiaContactCategory =
     MafiaContactCategory(
         categoryId = code,

@@ -12,5 +12,6 @@ internal class ContactCategoryScopeImpl : ContactCategoryScope {
         categories += main.build()
     }
 
+    // This returns the backing mutable list itself, not a copy.
     fun build() = categories
 }

@@ -1,6 +1,6 @@
 package com.galvatra.mafia42.client.report.contact
 
-private class ContactMainCategoryScopeImpl : ContactMainCategoryScope {
+internal class ContactMainCategoryScopeImpl : ContactMainCategoryScope {
     /**
      * Code 0 and an empty name remain if the block never sets them.
      */
