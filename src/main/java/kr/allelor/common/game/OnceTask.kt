@@ -19,7 +19,7 @@ import kr.allelor.common.meta.MetaField
  * of shareRangeCode and code identifies a task for fromCode. Item codes may repeat across
  * constants.
  */
-enum class OnceTask(override val code: Int, private val shareRangeCode: Int, override val itemCode: Int) : LimitTask {
+enum class OnceTask(@JvmField val code: Int, private val shareRangeCode: Int, @JvmField val itemCode: Int) : LimitTask {
 
     /**
      * Share range group 0 uses codes 1 to 44 and has no constant for 8. Codes 1, 3, 4 and 5 also
@@ -397,17 +397,21 @@ enum class OnceTask(override val code: Int, private val shareRangeCode: Int, ove
      * This is computed on every read from the raw code. It is the value exposed through LimitTask
      * and the metadata, not the key that codeMap groups by.
      */
-    override val shareRange: Int get() = ShareRange.getLocalizedShareRange(shareRangeCode)
+    override fun getShareRange(): Int = ShareRange.getLocalizedShareRange(shareRangeCode)
     /**
      * This resolves to "OnceTask" for every constant as written. If a constant is given its own
      * body, this::class becomes an anonymous subclass with a null simpleName, and the !! throws.
      */
-    override val className: String get() = this::class.simpleName!!
+    override fun getClassName(): String = this::class.simpleName!!
     /**
      * This equals the constant's name, so renaming a constant changes the taskName published
      * through the metadata mapping.
      */
-    override val taskName: String get() = this.name
+    override fun getTaskName(): String = this.name
+
+    override fun getCode(): Int = code
+
+    override fun getItemCode(): Int = itemCode
 
     /**
      * codeMap is built once from values() when the companion initializes. Codes only need to be

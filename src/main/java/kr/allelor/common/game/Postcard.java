@@ -465,6 +465,16 @@ public enum Postcard {
     }
 
     /**
+     * The additional part of the inventory key this card is counted under. Only cards sent with an
+     * extra value keep one (the manito cards, which this list does not hold), so every card here is
+     * counted under its bare item code.
+     */
+    public String filterAdditional(String additional)
+    {
+        return "";
+    }
+
+    /**
      * Returns the same value as getPostcardItem().
      */
     public int toItemCode()

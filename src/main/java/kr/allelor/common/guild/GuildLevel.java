@@ -28,7 +28,7 @@ public enum  GuildLevel {
         for (GuildLevel all : GuildLevel.values()) levelMap.put(all.level, all);
     }
 
-    private final int level;
+    public final int level;
     private final String levelKoName;
     private final String levelEnName;
 

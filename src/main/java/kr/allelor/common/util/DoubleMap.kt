@@ -20,8 +20,8 @@ class DoubleMap<K> : NumberMap<K, Double> {
      * Returns every entry tied at the maximum; empty map gives empty list.
      */
     fun maxEntries(): List<Map.Entry<K, Double>> {
-        val max = this.values.maxOrNull()
-        return entries.filter { it.value == max }
+        val max = values().maxOrNull()
+        return entries().filter { it.value == max }
     }
 
 
@@ -34,6 +34,6 @@ class DoubleMap<K> : NumberMap<K, Double> {
         this[key] = this[key] + value
     }
 
-    override fun valuesSum() = values.sum()
+    override fun valuesSum() = values().sum()
 
 }

@@ -20,8 +20,8 @@ class IntMap<K> : NumberMap<K, Int> {
     constructor(from: Map<K, Int>) : this(*from.entries.map { Pair(it.key, it.value) }.toTypedArray())
 
     fun maxEntries(): List<Map.Entry<K, Int>> {
-        val max = this.values.maxOrNull()
-        return entries.filter { it.value == max }
+        val max = values().maxOrNull()
+        return entries().filter { it.value == max }
     }
 
     override operator fun get(key: K) = super.get(key) ?: 0
@@ -31,6 +31,6 @@ class IntMap<K> : NumberMap<K, Int> {
         this[key] = this[key] + value
     }
 
-    override fun valuesSum() = values.sum()
+    override fun valuesSum() = values().sum()
 
 }

@@ -20,8 +20,8 @@ class LongMap<K> : NumberMap<K, Long> {
     constructor(from: Map<K, Long>) : this(*from.entries.map { Pair(it.key, it.value) }.toTypedArray())
 
     fun maxEntries(): List<Map.Entry<K, Long>> {
-        val max = this.values.maxOrNull()
-        return entries.filter { it.value == max }
+        val max = values().maxOrNull()
+        return entries().filter { it.value == max }
     }
 
 
@@ -35,6 +35,6 @@ class LongMap<K> : NumberMap<K, Long> {
         this[key] = this[key] + value
     }
 
-    override fun valuesSum() = values.sum()
+    override fun valuesSum() = values().sum()
 
 }

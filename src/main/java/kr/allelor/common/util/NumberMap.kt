@@ -24,14 +24,14 @@ abstract class NumberMap<K, V : Number>() : Iterable<Map.Entry<K, V>> {
 
     private val innerMap: MutableMap<K, V> = HashMap()
 
-    abstract fun add(key: K, value: V)
+    abstract fun add(key: K, number: Number)
 
     abstract fun valuesSum(): V
 
     /**
      * Replaces the value without going through add.
      */
-    open fun set(key: K, value: V) = this.put(key, value)
+    open operator fun set(key: K, value: V) = this.put(key, value)
     open operator fun get(key: K) = this.innerMap[key]
     fun keys() = this.innerMap.keys
 

@@ -122,7 +122,7 @@ public class TestUtil {
 		// SIZE shows the array length; for non-empty data it also shows the store location and
 		// offset where the JSON was written.
 		String dataSizeText = "0";
-		if (dataArray != null && !dataArray.isEmpty()) {
+		if (dataArray != null && dataArray.length() > 0) {
 			dataSizeText = String.valueOf(dataArray.length());
 			// If the store write fails, the stack trace is printed and the line still shows the
 			// count alone.

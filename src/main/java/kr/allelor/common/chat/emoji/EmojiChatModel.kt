@@ -7,5 +7,5 @@ interface EmojiChatModel {
 
     val emojiChatId: Long
 
-    var emojis: MutableList<EmojiData>
+    var emojis: List<EmojiData>
 }

@@ -8,5 +8,5 @@ interface EquipmentBuff {
      * 설명 제공 함수
      * @return String 설명
      */
-    fun getDescriptionFormat(): String
+    val descriptionFormat: String
 }

@@ -12,7 +12,7 @@ abstract class ChatData : Team42ResponseData, ChatType, EmojiChatModel {
 	var speakerIndex = 0
 	var nicknameColor = 0
 	open var chatType = 0
-	var bubbleType = 0
+	open var bubbleType = 0
 	var emoticonIndex = 0
 		get() {
 			// An index above the emoticon's amount reads as 1; a null emoticon is checked against

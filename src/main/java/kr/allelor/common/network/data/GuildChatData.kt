@@ -34,7 +34,7 @@ class GuildChatData : ChatData(), Team42ResponseData {
     }
 
     public override fun clone(): Any {
-        return super.clone()
+        return super<ChatData>.clone()
     }
 
     /**

@@ -19,7 +19,7 @@ class GuildRoomDetailData : RoomDetailData<GuildRoomMemberData>(), Team42Respons
     }
 
     public override fun clone(): Any {
-        return super.clone()
+        return super<RoomDetailData>.clone()
     }
 
     override fun setFromByteBuffer(buffer: ByteBuffer) {

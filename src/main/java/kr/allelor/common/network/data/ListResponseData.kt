@@ -33,6 +33,6 @@ class ListResponseData<T> : ArrayList<T>, Team42ResponseData {
     }
 
     override fun clone(): Any {
-        return super.clone()
+        return super<ArrayList>.clone()
     }
 }

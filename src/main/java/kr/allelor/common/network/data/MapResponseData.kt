@@ -61,6 +61,6 @@ class MapResponseData<K, V> : HashMap<K, V>, Team42ResponseData{
     }
 
     public override fun clone(): Any {
-        return super.clone()
+        return super<HashMap>.clone()
     }
 }
