@@ -360,7 +360,7 @@ public class CommonUtil {
                 regex.append(Pattern.quote(String.valueOf(word.charAt(i))));
             }
             Matcher matcher = Pattern.compile(regex.toString()).matcher(result);
-            StringBuffer masked = new StringBuffer();
+            StringBuilder masked = new StringBuilder();
             while (matcher.find()) {
                 matcher.appendReplacement(masked, "*".repeat(matcher.end() - matcher.start()));
             }
