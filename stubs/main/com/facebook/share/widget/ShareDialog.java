@@ -2,9 +2,5 @@
 // field of this type and shows none.
 package com.facebook.share.widget;
 
-import android.app.Activity;
-
 public class ShareDialog {
-    public ShareDialog(Activity activity) {
-    }
 }
