@@ -32,11 +32,23 @@ public final class Response {
 
     public static final class Product {
         public final String id;
-        public final BigDecimal price;
+        public final Price price;
 
-        public Product(String id, BigDecimal price) {
+        public Product(String id, Price price) {
             this.id = id;
             this.price = price;
+        }
+    }
+
+    public static final class Price {
+        private final BigDecimal amount;
+
+        public Price(BigDecimal amount) {
+            this.amount = amount;
+        }
+
+        public double doubleValue() {
+            return amount.doubleValue();
         }
     }
 }
