@@ -3,7 +3,7 @@ package com.galvatra.mafia42.client.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.InputFilter;
 import android.view.View;
 import android.view.Window;

@@ -2,7 +2,7 @@ package com.galvatra.mafia42.client.ui;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.galvatra.mafia42.client.R;

@@ -3,7 +3,7 @@ package com.galvatra.mafia42.client.ui;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.galvatra.mafia42.client.R;
 

@@ -2,7 +2,7 @@ package com.galvatra.mafia42.client.util;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;

@@ -1,9 +1,9 @@
 package com.galvatra.mafia42.client.ui.duel;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.percent.PercentFrameLayout;
-import android.support.v7.widget.AppCompatImageButton;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.percentlayout.widget.PercentFrameLayout;
+import androidx.appcompat.widget.AppCompatImageButton;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;

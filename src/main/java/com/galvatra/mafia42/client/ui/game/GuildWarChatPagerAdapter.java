@@ -1,8 +1,8 @@
 package com.galvatra.mafia42.client.ui.game;
 
 import android.content.Context;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 
 import com.galvatra.mafia42.client.ui.ChatListAdapter;

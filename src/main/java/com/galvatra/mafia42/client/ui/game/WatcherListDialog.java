@@ -3,7 +3,7 @@ package com.galvatra.mafia42.client.ui.game;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.CheckBox;
 
 import com.galvatra.mafia42.client.R;

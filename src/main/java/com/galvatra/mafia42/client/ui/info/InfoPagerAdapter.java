@@ -1,8 +1,8 @@
 package com.galvatra.mafia42.client.ui.info;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * Page count is whatever setCount last stored, so it stays 0 and no pages are shown until setCount

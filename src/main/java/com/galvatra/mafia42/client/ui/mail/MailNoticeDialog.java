@@ -2,7 +2,7 @@ package com.galvatra.mafia42.client.ui.mail;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

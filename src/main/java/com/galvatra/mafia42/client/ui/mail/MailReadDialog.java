@@ -2,7 +2,7 @@ package com.galvatra.mafia42.client.ui.mail;
 
 import android.app.Dialog;
 import android.graphics.Color;
-import android.support.v7.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageButton;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;

@@ -2,7 +2,7 @@ package com.galvatra.mafia42.client.ui.smelter;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.Window;
 import android.widget.Button;

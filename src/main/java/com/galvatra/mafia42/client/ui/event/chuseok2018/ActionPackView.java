@@ -3,7 +3,7 @@ package com.galvatra.mafia42.client.ui.event.chuseok2018;
 import android.content.Context;
 import android.graphics.Point;
 import android.graphics.Rect;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 

@@ -1,7 +1,7 @@
 package com.galvatra.mafia42.client.ui.event.chuseok2018;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;

@@ -1,7 +1,7 @@
 package com.galvatra.mafia42.client.ui.event.mansion;
 
-import android.support.percent.PercentFrameLayout;
-import android.support.v7.widget.RecyclerView;
+import androidx.percentlayout.widget.PercentFrameLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

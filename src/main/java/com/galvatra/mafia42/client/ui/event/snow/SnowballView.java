@@ -1,7 +1,7 @@
 package com.galvatra.mafia42.client.ui.event.snow;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;

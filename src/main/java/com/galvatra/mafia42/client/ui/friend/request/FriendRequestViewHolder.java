@@ -1,6 +1,6 @@
 package com.galvatra.mafia42.client.ui.friend.request;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import com.galvatra.mafia42.client.process.AndroidProcessGateway;

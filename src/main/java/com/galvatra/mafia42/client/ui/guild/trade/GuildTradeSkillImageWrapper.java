@@ -1,6 +1,6 @@
 package com.galvatra.mafia42.client.ui.guild.trade;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.ui.image.JobCardImageManager;

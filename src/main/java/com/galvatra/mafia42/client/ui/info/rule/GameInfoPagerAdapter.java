@@ -1,8 +1,8 @@
 package com.galvatra.mafia42.client.ui.info.rule;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 public class GameInfoPagerAdapter extends FragmentStatePagerAdapter{
     public GameInfoPagerAdapter(FragmentManager fragmentManager) {

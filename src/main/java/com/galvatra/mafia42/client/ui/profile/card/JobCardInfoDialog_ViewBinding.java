@@ -1,8 +1,8 @@
 package com.galvatra.mafia42.client.ui.profile.card;
 
-import android.support.annotation.CallSuper;
-import android.support.annotation.UiThread;
-import android.support.percent.PercentFrameLayout;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.percentlayout.widget.PercentFrameLayout;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;

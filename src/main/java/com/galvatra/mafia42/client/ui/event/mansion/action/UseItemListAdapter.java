@@ -1,6 +1,6 @@
 package com.galvatra.mafia42.client.ui.event.mansion.action;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -3,8 +3,8 @@ package com.galvatra.mafia42.client.ui.event.mansion.gallery;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 import com.galvatra.mafia42.client.R;

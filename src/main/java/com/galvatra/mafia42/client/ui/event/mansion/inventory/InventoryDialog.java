@@ -3,7 +3,7 @@ package com.galvatra.mafia42.client.ui.event.mansion.inventory;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.v7.widget.GridLayoutManager;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.ui.customview.SizeAdjustRecyclerView;

@@ -1,7 +1,7 @@
 package com.galvatra.mafia42.client.ui.event.mansion.search;
 
 import android.content.Context;
-import android.support.v7.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 

@@ -1,7 +1,7 @@
 package com.galvatra.mafia42.client.ui.event.mansion.search;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.LinearLayout;

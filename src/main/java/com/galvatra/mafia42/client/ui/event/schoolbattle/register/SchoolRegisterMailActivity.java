@@ -2,7 +2,7 @@ package com.galvatra.mafia42.client.ui.event.schoolbattle.register;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;

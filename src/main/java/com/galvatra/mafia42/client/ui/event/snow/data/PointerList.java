@@ -1,6 +1,6 @@
 package com.galvatra.mafia42.client.ui.event.snow.data;
 
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 
 import com.galvatra.mafia42.client.util.WindowUtil;
 
