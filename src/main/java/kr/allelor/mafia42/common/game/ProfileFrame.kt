@@ -1,23 +1,42 @@
 package kr.allelor.mafia42.common.game
 
+import kr.allelor.common.network.data.EventLotteryData
 import kr.allelor.common.text.LocalizedText
 
 /**
- * Catalogue of profile frames, each keyed by two integers, id and code. Kotlin assigns ordinals in
- * declaration order, not by id: LEVEL1 is ordinal 0 with id 10001, and FROG is ordinal 8 with id
+ * Catalogue of profile frames, each keyed by two integers, code and itemCode. Kotlin assigns ordinals in
+ * declaration order, not by code: LEVEL1 is ordinal 0 with code 10001, and FROG is ordinal 8 with code
  * 1. Anything that relies on ordinal or on the order of entries shifts if entries are inserted or
  * reordered. Appending new entries at the end keeps existing ordinals stable.
  */
 enum class ProfileFrame(
-    val id: Int,
+    /**
+     * 프레임 코드
+     */
     val code: Int,
-    val title: LocalizedText? = null,
-    val description: LocalizedText? = null
-) {
 
     /**
-     * LEVEL1 to LEVEL8 form their own id block, 10001 to 10008, kept apart from the 1-based ids
-     * further down. All eight carry the same title and no description, so only id and code tell
+     * 아이템 코드
+     */
+    val itemCode: Int,
+
+    /**
+     * 로컬라이즈된 프레임 이름
+     */
+    private val localizedName: LocalizedText = LocalizedText(),
+
+    /**
+     * 로컬라이즈된 프레임 설명
+     */
+    private val localizedDescription: LocalizedText = LocalizedText(),
+) {
+    /**
+     * 프로필 프레임
+     */
+
+    /**
+     * LEVEL1 to LEVEL8 form their own code block, 10001 to 10008, kept apart from the 1-based codes
+     * further down. All eight carry the same name and no description, so only code and itemCode tell
      * them apart.
      */
     LEVEL1(
@@ -122,9 +141,9 @@ enum class ProfileFrame(
     ),
 
     /**
-     * From here on, ids run from 1 to 49 with no gaps, in declaration order. Codes rise with id,
-     * from FROG at 677 to CORGPT2025 at 2673. Nothing in the enum checks that ids or codes are
-     * unique. Every shown pair is distinct, and a duplicate would make any lookup by id or code
+     * From here on, codes run from 1 to 49 with no gaps, in declaration order. Item codes rise with code,
+     * from FROG at 677 to CORGPT2025 at 2673. Nothing in the enum checks that codes or item codes are
+     * unique. Every shown pair is distinct, and a duplicate would make any lookup by code or item code
      * ambiguous.
      */
     FROG(
@@ -308,8 +327,8 @@ enum class ProfileFrame(
     ),
 
     /**
-     * From TRUMP2 on, each entry sits on a single line but keeps the same positional order: id,
-     * code, title, description.
+     * From TRUMP2 on, each entry sits on a single line but keeps the same positional order: code,
+     * itemCode, name, description.
      */
     TRUMP2(10, 965, LocalizedText("이면 세계의 트럼프 지갑", "Trump wallet of inner world", "حافظة ورق اللعب للعالم الداخلي", "裏社会のトランプ財布", "內心世界的撲克牌錢包"), LocalizedText("고급스러운 문양이 새겨져 있는 트럼프 지갑.", "A trump wallet that has luxurious engraving.", "حافظة ورق اللعب عليها نقش فاخر", "高級感あふれる模様を施したトランプ財布。", "刻畫著高級紋樣的撲克牌皮夾。")),
     SUMMER2020(11, 1018, LocalizedText("코기 코기 지갑", "Corgi Corgi Wallet", "Corgi Corgi Wallet", "コーギー財布", "柯基柯基錢包"), LocalizedText("해커의 단짝, 코기의 귀여운 모습을 본뜬 지갑.", "A wallet that is shaped as a cute corgi who is a best friend of the hacker.", "A wallet that is shaped as a cute corgi who is a best friend of the hacker.", "ハッカーの相棒であるコーギーの可愛らしい姿を模した財布。", "模仿駭客的摯友柯基的可愛模樣錢包。")),
@@ -350,9 +369,104 @@ enum class ProfileFrame(
     ALKKAGI2025(46, 2440, LocalizedText("핑크 고양이 파우치", "Pink Cat Pouch", "حقيبة القطة الوردية", "ピンクネコパウチ", "粉紅貓咪小包"), LocalizedText("매사에 호기심 넘치는 선수가 지니고 다니는 고양이 모양의 작은 파우치. 티 나지 않게 다가가 상대의 빈틈을 살피는 습성이 고스란히 배어 있다. 장착 시 플레이어 정보창이 복슬복슬해진다.", "A small cat pouch of a player with a curiosity all the time. The habit of finding the blind spot of the opponent without them knowing can be seen from the pouch. You can decorate your profile with fluffy hairs.", "حقيبة صغيرة على شكل قطة، تحملها لاعبة مليئة بالفضول تجاه كل شيء. يعكس تصميمها عادة التسلل بهدوء لمراقبة ثغرات الخصم دون أن يلاحظ أحد. عند تجهيزها، تصبح نافذة معلومات اللاعب مغطّاة بزغب لطيف.", "好奇心旺盛な選手が愛用していた、猫模様の小さなパウチ。バレないようにそっと近づき、相手のすきをうかがうクセがそのまま染み込んでいる。着用すると、プレイヤー情報画面がもふもふになる。", "一位對萬事萬物充滿好奇心的選手隨身攜帶的貓咪造型小包。悄悄靠近並找出對手破綻的特性藏在其中。裝備後，玩家資訊窗會變得毛茸茸的。")),
     JACKPOT_2025(47, 2558, LocalizedText("당첨금 지급 장부", "Winning Book", "سجل دفع الجوائز", "当選者記録帳簿", "中獎金發放帳簿"), LocalizedText("행운의 게임에서 대박을 터뜨린 이들의 이름을 꼼꼼히 기록해 둔 장부. 장착 시 플레이어 정보창에 역대 당첨자들의 황금빛 행운이 깃든다.", "The book that carefully recorded the names of those who hit the jackpot in the lucky game. This item will fill the profile with the luck of the all-time winners.", "دفتر يسجل بعناية أسماء الفائزين الكبار في لعبة الحظ. عند تجهيزه، يضيف إلى نافذة معلومات اللاعب بريق الحظ الذهبي الخاص بالفائزين السابقين.", "幸運ゲームで大当たりを果たした者たちの名が丁寧に記された帳簿。着用すると、プレイヤー情報画面に歴代当選者の黄金の幸運が宿る。", "詳細記錄在幸運遊戲中中大獎者姓名的帳簿。裝備後，玩家資訊窗將沾染上歷代得主的金色好運。")),
     /**
-     * These entries pass only id and code, so title and description both take their null defaults.
-     * Code reading either property must handle null for them.
+     * These entries pass only code and itemCode, so name and description both take their empty
+     * LocalizedText defaults.
      */
     SUMMER2025(48, 2573),
     CORGPT2025(49,2673);
+
+    /**
+     * 기본 프레임 여부
+     */
+    val isDefaultFrame: Boolean
+        get() = code >= 10001
+
+    /**
+     * DB 에 저장되는 값을 반환한다.
+     *
+     * <p>기본 프레임은 아이템이 아니므로 DB 값이 0으로 저장된다.
+     */
+    val databaseCode: Int
+        get() = if (isDefaultFrame) 0 else code
+
+    /**
+     * 이름을 반환한다.
+     */
+    fun getName(): String = localizedName.text
+
+    /**
+     * 설명을 반환한다.
+     */
+    val description: String
+        get() = localizedDescription.text
+
+    companion object {
+        /**
+         * associateBy keeps the last entry for a repeated key, so duplicate codes resolve to the
+         * later-declared frame.
+         */
+        private val codeMap: Map<Int, ProfileFrame> = entries.associateBy { it.code }
+        private val itemCodeMap: Map<Int, ProfileFrame> = entries.associateBy { it.itemCode }
+
+        @JvmStatic
+        fun fromCode(code: Int): ProfileFrame? {
+            return codeMap[code]
+        }
+
+        @JvmStatic
+        fun fromItemCode(itemCode: Int): ProfileFrame? {
+            return itemCodeMap[itemCode]
+        }
+
+        @JvmStatic
+        fun isProfileFrame(itemCode: Int): Boolean {
+            return fromItemCode(itemCode) != null
+        }
+
+        @JvmStatic
+        fun get(code: Int, collectingPoint: Int): ProfileFrame {
+            val frame = fromCode(code)
+
+            // The stored code takes precedence; the collecting-point tier is used only when the
+            // code matches no frame.
+            return frame ?: fromCollectingPoint(collectingPoint)
+        }
+
+        @JvmStatic
+        fun fromCollectingPoint(collectingPoint: Int): ProfileFrame {
+            // Thresholds are checked from the highest down and are inclusive, so the first match
+            // wins: 30000 gives LEVEL6, exactly 500 gives LEVEL2, and anything below 500,
+            // including negatives, gives LEVEL1.
+            if (collectingPoint >= 250000)
+                return LEVEL8
+
+            if (collectingPoint >= 125000)
+                return LEVEL7
+
+            if (collectingPoint >= 25000)
+                return LEVEL6
+
+            if (collectingPoint >= 15000)
+                return LEVEL5
+
+            if (collectingPoint >= 7500)
+                return LEVEL4
+
+            if (collectingPoint >= 2500)
+                return LEVEL3
+
+            if (collectingPoint >= 500)
+                return LEVEL2
+
+            return LEVEL1
+        }
+
+        @JvmStatic
+        fun toItems(): List<EventLotteryData> {
+            // Default frames are skipped because they are not items.
+            return values()
+                .filter { profileFrame -> !profileFrame.isDefaultFrame }
+                .map { profileFrame -> EventLotteryData(profileFrame.itemCode, 1) }
+        }
+    }
 }
