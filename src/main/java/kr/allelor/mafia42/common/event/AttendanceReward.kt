@@ -21,9 +21,8 @@ enum class AttendanceReward(
     DAY_10(10, EventLotteryData(839, 1)),
     ;
 
-    override fun getRewardItem(): EventLotteryData {
-        return reward
-    }
+    override val rewardItem: EventLotteryData
+        get() = reward
 
     companion object {
         private val codeMap = values().associateBy(AttendanceReward::code)

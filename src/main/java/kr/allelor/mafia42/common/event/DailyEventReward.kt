@@ -6,5 +6,5 @@ import kr.allelor.common.network.data.EventLotteryData
  * Implementations expose one EventLotteryData entry as their reward.
  */
 interface DailyEventReward {
-    fun getRewardItem(): EventLotteryData
+    val rewardItem: EventLotteryData
 }
