@@ -36,6 +36,63 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
   private static final Map<Integer, Job> jobMap = new TreeMap<>();
 
   /**
+   * The code after the last one JobCode names: the agent, which this class's tables know.
+   */
+  private static final int LAST_TABLE_JOB_CODE = 38;
+
+  static {
+    // Every int constant of JobCode is a job code (type and team constants share their values
+    // with job codes, so they add no other job); then the agent, and the codes right after it that
+    // have a JobDefinition.
+    for (java.lang.reflect.Field field : JobCode.class.getFields()) {
+      try {
+        int code = field.getInt(null);
+        jobMap.put(code, new Job(code));
+      } catch (IllegalAccessException e) {
+        e.printStackTrace();
+      }
+    }
+    for (int code = LAST_TABLE_JOB_CODE;
+        code == LAST_TABLE_JOB_CODE || JobDefinition.Companion.fromJobCode(code) != null; code++) {
+      jobMap.put(code, new Job(code));
+    }
+  }
+
+  public static final Job MAFIA = fromCode(USER_JOB_MAFIA);
+  public static final Job POLICE = fromCode(USER_JOB_POLICE);
+  public static final Job DOCTOR = fromCode(USER_JOB_DOCTOR);
+  public static final Job SPY = fromCode(USER_JOB_SPY);
+  public static final Job NONE = fromCode(USER_JOB_NONE);
+  public static final Job SHAMAN = fromCode(USER_JOB_SHAMAN);
+  public static final Job POLITICIAN = fromCode(USER_JOB_POLITICIAN);
+  public static final Job LOVER = fromCode(USER_JOB_LOVER);
+  public static final Job BEASTMAN = fromCode(USER_JOB_BEASTMAN);
+  public static final Job GANGSTER = fromCode(USER_JOB_GANGSTER);
+  public static final Job DETECTIVE = fromCode(USER_JOB_DETECTIVE);
+  public static final Job GHOUL = fromCode(USER_JOB_ROBBER);
+  public static final Job TERRORIST = fromCode(USER_JOB_TERRORIST);
+  public static final Job MADAM = fromCode(USER_JOB_MADAMS);
+  public static final Job PRIEST = fromCode(USER_JOB_PRIEST);
+  public static final Job JUDGE = fromCode(USER_JOB_JUDGE);
+  public static final Job THIEF = fromCode(USER_JOB_THIEF);
+  public static final Job MAGICIAN = fromCode(USER_JOB_MAGICIAN);
+  public static final Job CABAL = fromCode(USER_JOB_CABAL);
+
+  /**
+   * Keyed by job code, in ascending code order.
+   */
+  public static Map<Integer, Job> getJobMap() {
+    return jobMap;
+  }
+
+  /**
+   * Every job in ascending code order, including those with no database name.
+   */
+  public static List<Job> getJobList() {
+    return new ArrayList<>(jobMap.values());
+  }
+
+  /**
    * The ability text must be recoverable from this code alone. It is the only non-transient
    * field, so a deserialized Job has nothing else to go on.
    */

@@ -29,7 +29,7 @@ open class DailyQuestDataImpl : DailyQuestData {
 
     override fun toByteArray() = Companion.toByteArrayImpl(this)
 
-    override fun setFromMap(map: HashMap<String, Any?>) = Companion.setFromMapImpl(this, map)
+    override fun setFromMap(map: HashMap<String, Any>) = Companion.setFromMapImpl(this, map)
 
     companion object : Team42ResponseDataImpl {
         @JvmStatic
@@ -42,7 +42,7 @@ open class DailyQuestDataImpl : DailyQuestData {
         }
 
         @JvmStatic
-        override fun setFromMapImpl(org: Team42ResponseDataAuto, map: HashMap<String, Any?>) {
+        override fun setFromMapImpl(org: Team42ResponseDataAuto, map: HashMap<String, Any>) {
             val obj = org as DailyQuestData
             // Map keys are snake_case, unlike the property names.
             obj.questCode = CommonUtil.getInt(map, "quest_code")

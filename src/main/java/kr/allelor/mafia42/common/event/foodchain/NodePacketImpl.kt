@@ -28,7 +28,7 @@ open class NodePacketImpl() : NodePacket() {
         return toByteArrayImpl(this)
     }
 
-    override fun setFromMap(map: HashMap<String, Any?>) {
+    override fun setFromMap(map: HashMap<String, Any>) {
         setFromMapImpl(this, map)
     }
 
@@ -50,7 +50,7 @@ open class NodePacketImpl() : NodePacket() {
         }
 
         @JvmStatic
-        override fun setFromMapImpl(org: Team42ResponseDataAuto, map: HashMap<String, Any?>) {
+        override fun setFromMapImpl(org: Team42ResponseDataAuto, map: HashMap<String, Any>) {
             val org = org as NodePacket
 
             // Position reads its values from the same flat map as node_type and node_size.

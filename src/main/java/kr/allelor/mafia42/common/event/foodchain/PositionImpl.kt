@@ -22,7 +22,7 @@ open class PositionImpl() : Position() {
         return toByteArrayImpl(this)
     }
 
-    override fun setFromMap(map: HashMap<String, Any?>) {
+    override fun setFromMap(map: HashMap<String, Any>) {
         setFromMapImpl(this, map)
     }
 
@@ -42,7 +42,7 @@ open class PositionImpl() : Position() {
         }
 
         @JvmStatic
-        override fun setFromMapImpl(org: Team42ResponseDataAuto, map: HashMap<String, Any?>) {
+        override fun setFromMapImpl(org: Team42ResponseDataAuto, map: HashMap<String, Any>) {
             val org = org as Position
 
             org.x = CommonUtil.getInt(map, "x")

@@ -39,7 +39,7 @@ open class PlayerJobDataImpl : PlayerJobData {
         }
 
         @JvmStatic
-        override fun setFromMapImpl(org: Team42ResponseDataAuto, map: HashMap<String, Any?>) {
+        override fun setFromMapImpl(org: Team42ResponseDataAuto, map: HashMap<String, Any>) {
             val data = org as PlayerJobData
             // The value under "job" must already be a Job; a missing key or any other type makes
             // the cast throw.
@@ -64,7 +64,7 @@ open class PlayerJobDataImpl : PlayerJobData {
 
     constructor()
 
-    override fun setFromMap(map: HashMap<String, Any?>) {
+    override fun setFromMap(map: HashMap<String, Any>) {
         setFromMapImpl(this, map)
     }
 

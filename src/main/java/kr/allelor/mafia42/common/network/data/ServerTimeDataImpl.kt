@@ -28,7 +28,7 @@ public open class ServerTimeDataImpl: ServerTimeData {
 
     public override fun toByteArray(): ByteArray = Companion.toByteArrayImpl(this)
 
-    public override fun setFromMap(map: HashMap<String, Any?>) = Companion.setFromMapImpl(this, map)
+    public override fun setFromMap(map: HashMap<String, Any>) = Companion.setFromMapImpl(this, map)
 
     public companion object : Team42ResponseDataImpl {
         @JvmStatic
@@ -48,7 +48,7 @@ public open class ServerTimeDataImpl: ServerTimeData {
         }
 
         @JvmStatic
-        public override fun setFromMapImpl(org: Team42ResponseDataAuto, map: HashMap<String, Any?>) {
+        public override fun setFromMapImpl(org: Team42ResponseDataAuto, map: HashMap<String, Any>) {
             val target = org as ServerTimeData
 
             // Map keys are snake_case. A missing key or a null value makes the String casts below

@@ -26,7 +26,7 @@ public open class SkillStatusImpl: SkillStatus {
 
     public override fun toByteArray(): ByteArray = Companion.toByteArrayImpl(this)
 
-    public override fun setFromMap(map: HashMap<String, Any?>) = Companion.setFromMapImpl(this, map)
+    public override fun setFromMap(map: HashMap<String, Any>) = Companion.setFromMapImpl(this, map)
 
     public companion object : Team42ResponseDataImpl {
         @JvmStatic
@@ -39,7 +39,7 @@ public open class SkillStatusImpl: SkillStatus {
         }
 
         @JvmStatic
-        public override fun setFromMapImpl(org: Team42ResponseDataAuto, map: HashMap<String, Any?>) {
+        public override fun setFromMapImpl(org: Team42ResponseDataAuto, map: HashMap<String, Any>) {
             val target = org as SkillStatus
         }
 

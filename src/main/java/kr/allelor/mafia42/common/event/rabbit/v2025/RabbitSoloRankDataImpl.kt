@@ -32,7 +32,7 @@ open class RabbitSoloRankDataImpl : RabbitSoloRankData {
         return toByteArrayImpl(this)
     }
 
-    override fun setFromMap(map: HashMap<String, Any?>) {
+    override fun setFromMap(map: HashMap<String, Any>) {
         setFromMapImpl(this, map)
     }
 
@@ -75,7 +75,7 @@ open class RabbitSoloRankDataImpl : RabbitSoloRankData {
         }
 
         @JvmStatic
-        override fun setFromMapImpl(org: Team42ResponseDataAuto, map: HashMap<String, Any?>) {
+        override fun setFromMapImpl(org: Team42ResponseDataAuto, map: HashMap<String, Any>) {
             val data = org as RabbitSoloRankData
 
             // userData is filled from the same flat map as the counters, not from a nested entry.

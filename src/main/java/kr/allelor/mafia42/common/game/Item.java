@@ -1,0 +1,176 @@
+package kr.allelor.mafia42.common.game;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kr.allelor.common.game.Emoticon;
+import kr.allelor.common.game.ItemCode;
+import kr.allelor.common.game.NameTag;
+import kr.allelor.common.game.Postcard;
+import kr.allelor.common.game.RoomSkin;
+import kr.allelor.mafia42.common.ad.AdEnum;
+import kr.allelor.mafia42.common.event.LotteryMaterial;
+import kr.allelor.mafia42.common.event.rabbit.v2023.Songpyeon2023;
+import kr.allelor.mafia42.common.event.rabbit.v2025.Songpyeon2025;
+
+/**
+ * An item, identified by its code. There is one Item per constant of ItemCode, made when the class
+ * loads, so items from fromCode compare by identity. hashCode is the item code. What kind of item
+ * it is comes from the catalogues of each kind (skins, frames, name tags, ...) and, where there is
+ * none, from the prefix of its ItemCode constant. The client shows the localized name and
+ * description from its string resources; the name here is the constant's name.
+ */
+public class Item implements ItemCode {
+
+    /**
+     * Items of this category are event items.
+     */
+    public static final int CATEGORY_EVENT = 4;
+
+    /**
+     * The item type of luna; a coupon of this type adds to the luna balance at once.
+     */
+    public static final int ITEM_TYPE_LUNA = 1;
+
+    private static final Map<Integer, Item> itemMap = new HashMap<>();
+
+    static {
+        // Every int constant of ItemCode is an item. When two constants share a code, the first
+        // one keeps it.
+        for (Field field : ItemCode.class.getFields()) {
+            if (field.getType() != int.class || !Modifier.isStatic(field.getModifiers())) continue;
+            try {
+                int code = field.getInt(null);
+                if (!itemMap.containsKey(code)) {
+                    itemMap.put(code, new Item(code, field.getName()));
+                }
+            } catch (IllegalAccessException e) {
+                e.printStackTrace();
+            }
+        }
+    }
+
+    /**
+     * Returns null for a code that no ItemCode constant has.
+     */
+    public static Item fromCode(int code) {
+        return itemMap.get(code);
+    }
+
+    private final int itemCode;
+    private final String constantName;
+
+    protected Item(int itemCode) {
+        this(itemCode, fromCode(itemCode) == null ? "" : fromCode(itemCode).constantName);
+    }
+
+    private Item(int itemCode, String constantName) {
+        this.itemCode = itemCode;
+        this.constantName = constantName;
+    }
+
+    public String getName() {
+        return constantName;
+    }
+
+    /**
+     * The catalogue holds no description text; the client's string resources have them.
+     */
+    public String getDescription() {
+        return "";
+    }
+
+    /**
+     * The catalogue holds no shop prices, so an item is not for sale (0).
+     */
+    public int getPrice() {
+        return 0;
+    }
+
+    public int getItemType() {
+        return itemCode == ITEM_LUNA ? ITEM_TYPE_LUNA : 0;
+    }
+
+    public int getCategory() {
+        return constantName.startsWith("ITEM_EVENT_") ? CATEGORY_EVENT : 0;
+    }
+
+    public boolean isSkinItem() {
+        return SkinEnum.Companion.isSkin(itemCode);
+    }
+
+    public boolean isFrame() {
+        return Frame.isFrame(itemCode);
+    }
+
+    public boolean isNameTagItem() {
+        return NameTag.fromItemCode(itemCode) != null;
+    }
+
+    public boolean isProfileFrame() {
+        return ProfileFrame.isProfileFrame(itemCode);
+    }
+
+    public boolean isEmoticonItem() {
+        return Emoticon.Companion.fromItemCode(itemCode) != null;
+    }
+
+    public boolean isAdItem() {
+        return AdEnum.Companion.fromItemCode(itemCode) != null;
+    }
+
+    public boolean isGemItem() {
+        return Gem.isGem(itemCode);
+    }
+
+    public boolean isRoomSkinItem() {
+        return RoomSkin.fromItemCode(itemCode) != null;
+    }
+
+    public boolean isPostcardItem() {
+        return Postcard.fromItemCode(itemCode) != null;
+    }
+
+    public boolean isDeathCauseItem() {
+        return constantName.startsWith("ITEM_DEATH_CAUSE");
+    }
+
+    public boolean isEnchantItem() {
+        return constantName.startsWith("ITEM_ENCHANT_");
+    }
+
+    /**
+     * Only a gem item gives a gem; any other item gives EMPTY_GEM.
+     */
+    public Gem toGem() {
+        return isGemItem() ? new Gem(itemCode) : Gem.EMPTY_GEM;
+    }
+
+    /**
+     * The songpyeon that goes into a wrap, or null when the item is no lottery material.
+     */
+    public LotteryMaterial toLotteryMaterial() {
+        LotteryMaterial material = Songpyeon2025.fromItemCode(itemCode);
+        if (material == null) material = Songpyeon2023.fromItemCode(itemCode);
+        return material;
+    }
+
+    @Override
+    public int hashCode() {
+        return itemCode;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof Item && ((Item) obj).itemCode == itemCode;
+    }
+
+    @Override
+    public String toString() {
+        return constantName;
+    }
+}
