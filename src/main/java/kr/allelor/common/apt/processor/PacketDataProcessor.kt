@@ -1,3 +1,5 @@
+@file:OptIn(com.google.devtools.ksp.KspExperimental::class)
+
 package kr.allelor.common.apt.processor
 
 import com.google.devtools.ksp.getAllSuperTypes

@@ -15,7 +15,7 @@ data class EventTeamUserData(var teamId : Int = -1, var userPoint:Int = 0, var r
 
     override fun toByteArray(): ByteArray {
         // 4 + 4 + 8 = 16 bytes: teamId, userPoint, registerTime.
-        val sz=Int.SIZE_BYTES*2+java.lang.Long.SIZE_BYTES
+        val sz=Int.SIZE_BYTES*2+Long.SIZE_BYTES
         val buf= ByteBuffer.allocate(sz)
         buf.putInt(teamId)
         buf.putInt(userPoint)

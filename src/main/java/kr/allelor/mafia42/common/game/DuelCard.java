@@ -1,5 +1,8 @@
 package kr.allelor.mafia42.common.game;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kr.allelor.common.util.Optional;
 
 public enum DuelCard implements JobCode {
@@ -72,6 +75,32 @@ public enum DuelCard implements JobCode {
 
     public boolean isIndexIn(int index) {
         return Optional.of(index).between(deckIndexRange);
+    }
+
+    /**
+     * Every deck index of the range, in order; empty for NOT_EXCHANGABLE.
+     */
+    public List<Integer> getDeckIndexes() {
+        List<Integer> indexes = new ArrayList<>();
+        for (int index = deckIndexRange[0]; index >= 0 && index <= deckIndexRange[1]; index++) {
+            indexes.add(index);
+        }
+        return indexes;
+    }
+
+    /**
+     * The job that stands for the card: the first code getFromJobCode maps to it. CIVIL_SPECIAL,
+     * which no code is listed for, and NOT_EXCHANGABLE give the job of code 4.
+     */
+    public Job getRepresentativeJob() {
+        switch (this) {
+            case MAFIA: return Job.fromCode(USER_JOB_MAFIA);
+            case SUBMAFIA: return Job.fromCode(USER_JOB_SPY);
+            case POLICE: return Job.fromCode(USER_JOB_POLICE);
+            case DOCTOR: return Job.fromCode(USER_JOB_DOCTOR);
+            case CULT_LEADER: return Job.fromCode(USER_JOB_CULT_LEADER);
+            default: return Job.fromCode(USER_JOB_NONE);
+        }
     }
 
     public Integer[] getDeckIndexRange() {

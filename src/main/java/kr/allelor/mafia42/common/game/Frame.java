@@ -1,14 +1,18 @@
 package kr.allelor.mafia42.common.game;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import kr.allelor.common.game.equipment.Equipment;
+import kr.allelor.common.game.equipment.EquipmentBuffData;
 import kr.allelor.common.language.LanguageConfig;
 import kr.allelor.common.util.CommonUtil;
 import kr.allelor.common.util.Convertable;
 import kr.allelor.common.util.Optional;
 
-public enum Frame implements Convertable<Frame, Integer> {
+public enum Frame implements Convertable<Integer>, Equipment {
     FRAME_BASIC(1, -1),
     FRAME_SILVER(2, 197),
     FRAME_GOLD(3, 198),
@@ -186,9 +190,15 @@ public enum Frame implements Convertable<Frame, Integer> {
     public Integer convert() {
         return getCode();
     }
-
-    @Override
     public Frame revert(Integer value) {
         return fromCode(value);
+    }
+
+    /**
+     * No frame carries an equipment buff.
+     */
+    @Override
+    public List<EquipmentBuffData> getBuffList() {
+        return Collections.emptyList();
     }
 }

@@ -1,6 +1,7 @@
 package kr.allelor.mafia42.common.game;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
@@ -8,6 +9,7 @@ import java.util.Map;
 
 import kr.allelor.common.guild.GuildBuf;
 import kr.allelor.common.language.LanguageConfig;
+import kr.allelor.mafia42.common.guild.BuildingAction;
 
 /**
  * Each building maps a code to its upgrade cap, asset file name and guild buff. Name and
@@ -91,6 +93,21 @@ public enum GuildBuilding {
 
     public GuildBuf getBuildingGuildBuf() {
         return buildingGuildBuf;
+    }
+
+    /**
+     * The productions and buffs the building offers, keyed by action code. The tree holds no
+     * catalogue of them, so no building offers any yet.
+     */
+    public Map<Integer, BuildingAction> getBuildingActions() {
+        return Collections.emptyMap();
+    }
+
+    /**
+     * Null for an action code the building does not offer.
+     */
+    public BuildingAction getBuildingAction(int actionCode) {
+        return getBuildingActions().get(actionCode);
     }
 
     public int getMaxGrade() {

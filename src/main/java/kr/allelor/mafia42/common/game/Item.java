@@ -99,6 +99,14 @@ public class Item implements ItemCode {
         return constantName.startsWith("ITEM_EVENT_") ? CATEGORY_EVENT : 0;
     }
 
+    /**
+     * An item a player owns once at most: a skin, a frame, a name tag, a profile frame or an
+     * emoticon.
+     */
+    public boolean isSingleItem() {
+        return isSkinItem() || isFrame() || isNameTagItem() || isProfileFrame() || isEmoticonItem();
+    }
+
     public boolean isSkinItem() {
         return SkinEnum.Companion.isSkin(itemCode);
     }

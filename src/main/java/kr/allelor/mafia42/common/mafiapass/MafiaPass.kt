@@ -170,10 +170,10 @@ enum class MafiaPass(val normalRewards: List<EventLotteryData> = listOf(),
     val code = name.substringAfter("LV").toInt()
     /**
      * Points are cumulative, not per level: LV3 needs 3 × 5 = 15 and LV140 needs 700. POINT_UNIT
-     * must stay a const. Enum entries are built before companion properties are set, so a plain
-     * val would still read 0 here.
+     * must stay a const. Enum entries are built before companion properties are set, so this is
+     * read when asked, not while the entry is built.
      */
-    val needPoint = code * POINT_UNIT
+    val needPoint get() = code * POINT_UNIT
     /**
      * The bound is inclusive. With 15 points, LV3 is reached but LV4 (20) is not.
      */

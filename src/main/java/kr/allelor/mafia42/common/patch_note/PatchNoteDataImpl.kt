@@ -5,7 +5,7 @@ import kr.allelor.common.util.CommonUtil
 import kr.allelor.mafia42.common.network.Team42ResponseDataAuto
 import kr.allelor.mafia42.common.network.Team42ResponseDataImpl
 
-class PatchNoteDataImpl: PatchNoteData() {
+class PatchNoteDataImpl(): PatchNoteData() {
     constructor(org: PatchNoteData) : this() {
         id = org.id
         patchLink = org.patchLink

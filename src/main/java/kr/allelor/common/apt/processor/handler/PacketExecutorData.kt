@@ -104,8 +104,8 @@ class PacketExecutorData(
         val requestCodes = mutableSetOf<Int>()
         val responseCodes = mutableSetOf<Int>()
         handlerMethods.forEach { handlerMethod ->
-            val handlerMethodAnnotation = KspUtil.getAnnotations(handlerMethod, "HandlerMethod").first()
-            val handlerMethodAnnotationArguments = KspUtil.getAnnotationValue(handlerMethodAnnotation)
+            val handlerMethodAnnotation = with(KspUtil) { handlerMethod.getAnnotations("HandlerMethod").first() }
+            val handlerMethodAnnotationArguments = with(KspUtil) { handlerMethodAnnotation.getAnnotationValue<Any>() }
             val requestCode = (handlerMethodAnnotationArguments[0] as Number).toInt()
             val responseCode = (handlerMethodAnnotationArguments[1] as Number).toInt()
             // A duplicate request code aborts the whole class, so no file is written for this

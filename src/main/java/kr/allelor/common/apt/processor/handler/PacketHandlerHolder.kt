@@ -15,7 +15,7 @@ object PacketHandlerHolder {
     private val logger = LoggerFactory.getLogger(PacketHandlerHolder::class.java)
 
     init {
-        val reflections = PacketHandlerReflectionBuilder.getReflections()
+        val reflections = PacketHandlerReflectionBuilder.reflections
         // Only annotated handlers with exactly one subtype are used, and of those only subtypes
         // whose name contains "Impl".
         reflections.getTypesAnnotatedWith(PacketHandler::class.java, true)
@@ -35,7 +35,7 @@ object PacketHandlerHolder {
         // HandlerMethod annotations sit on the annotated handler, not on the Impl, so the
         // superclass's declared methods are scanned.
         subtype.superclass?.declaredMethods?.mapNotNull { method ->
-            method.getAnnotation(HandlerMethod::class.java)?.let { it.requestCode() to handlerInstance }
+            method.getAnnotation(HandlerMethod::class.java)?.let { it.requestCode to handlerInstance }
         }?.forEach { (requestCode, handlerInstance) ->
             registerHandler(requestCode, handlerInstance)
         }

@@ -91,7 +91,7 @@ class PacketHandlerProcessor(
                             codeGenerator
                         ).also {
                             it.routeParamTypes = paramClasses
-                            it.generateCode = true
+                            it.isGenerateCode = true
                             it.userSession = roomEnterable
                         }
                     }
@@ -139,7 +139,7 @@ class PacketHandlerProcessor(
 
                                 packetExecutorDataMap[packetProcessorKey]!!.also {
                                     it.routeParamTypes = packetValueMap.routeParamTypes
-                                    it.generateCode = true
+                                    it.isGenerateCode = true
                                     it.userSession = packetValueMap.userSession
                                 }
 

@@ -12,9 +12,9 @@ internal object FrameCondition : (Int) -> String {
         // All three language strings are built before one is picked, so getFrameName runs three
         // times per call.
         return LanguageConfig.pickValue(
-            "${frame.getFrameName()}를 착용중인 사람",
-            "Player who equipped ${frame.getFrameName()}",
-            "لاعب يجهز إطار ${frame.getFrameName()}"
+            "${frame.getName()}를 착용중인 사람",
+            "Player who equipped ${frame.getName()}",
+            "لاعب يجهز إطار ${frame.getName()}"
         ) as String
     }
 }

@@ -67,8 +67,8 @@ data class MercenaryQuestData(
         val point = ceil(quest.pointCalculator.invoke(questMaxCount) * rewardBonusRate * rewardRate).toInt()
         // Replaces any previous rewards list rather than adding to it.
         rewards = listOf(
-            EventLotteryData(itemId = 1266, amount = point),
-            EventLotteryData(itemId = 70, amount = ruble)
+            EventLotteryData(1266, point),
+            EventLotteryData(70, ruble)
         )
     }
 

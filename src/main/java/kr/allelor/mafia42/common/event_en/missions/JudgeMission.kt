@@ -12,7 +12,7 @@ import kr.allelor.mafia42.common.game.Item
  * A mission's code is its ordinal, so reordering or inserting constants shifts every code after
  * it.
  */
-enum class JudgeMission(override val maxCount: Int,
+enum class JudgeMission(private val maxCount: Int,
                         private val rewardItem: EventLotteryData
 ): EventMissions {
     MISSION_PLAY(5, EventLotteryData(70, 4200)),
@@ -28,6 +28,8 @@ enum class JudgeMission(override val maxCount: Int,
      * Exact equality: only the language-only ko locale is excluded, and ko_KR still passes.
      */
     override fun isProperLocale(locale: Locale) = Locale.KOREAN != locale
+
+    override fun getMaxCount(): Int = maxCount
 
     override fun getCode(): Int {
         return ordinal
@@ -57,11 +59,9 @@ enum class JudgeMission(override val maxCount: Int,
         return values()
     }
 
-    override val converter: Function<Int, EventMissions>
-        get() = Function { code -> fromCode(code) }
+    override fun getConverter(): Function<Int, EventMissions> = Function { code -> fromCode(code) }
 
-    override val event: EventType
-        get() = EventType.EN_JUDGE
+    override fun getEvent(): EventType = EventType.EN_JUDGE
 
     companion object {
         fun fromCode(code: Int): JudgeMission {

@@ -12,7 +12,7 @@ import kr.allelor.mafia42.common.game.Item
  * A mission's code is its ordinal, so reordering or inserting constants shifts every code after
  * it.
  */
-enum class NurseMission(override val maxCount: Int,
+enum class NurseMission(private val maxCount: Int,
                         private val rewardItem: EventLotteryData
 ): EventMissions {
     MISSION_PLAY(5, EventLotteryData(70, 4200)),
@@ -29,6 +29,8 @@ enum class NurseMission(override val maxCount: Int,
      * Exact equality: only ko_KR is excluded, and plain ko or other Korean regions still pass.
      */
     override fun isProperLocale(locale: Locale) = Locale.KOREA != locale
+
+    override fun getMaxCount(): Int = maxCount
 
     override fun getCode(): Int {
         return ordinal
@@ -58,11 +60,9 @@ enum class NurseMission(override val maxCount: Int,
         return values()
     }
 
-    override val converter: Function<Int, EventMissions>
-        get() = Function { code -> fromCode(code) }
+    override fun getConverter(): Function<Int, EventMissions> = Function { code -> fromCode(code) }
 
-    override val event: EventType
-        get() = EventType.EN_NURSE
+    override fun getEvent(): EventType = EventType.EN_NURSE
 
     companion object {
         fun fromCode(code: Int): NurseMission {

@@ -12,7 +12,7 @@ import kr.allelor.mafia42.common.game.Item
  * A mission's code is its ordinal, so reordering or inserting constants shifts every code after
  * it.
  */
-enum class ProphetMission(override val maxCount: Int,
+enum class ProphetMission(private val maxCount: Int,
                         private val rewardItem: EventLotteryData
 ): EventMissions {
     MISSION_PLAY(5, EventLotteryData(70, 4200)),
@@ -28,6 +28,8 @@ enum class ProphetMission(override val maxCount: Int,
      * Exact equality: only ko_KR is excluded, and plain ko or other Korean regions still pass.
      */
     override fun isProperLocale(locale: Locale) = Locale.KOREA != locale
+
+    override fun getMaxCount(): Int = maxCount
 
     override fun getCode(): Int {
         return ordinal
@@ -57,11 +59,9 @@ enum class ProphetMission(override val maxCount: Int,
         return values()
     }
 
-    override val converter: Function<Int, EventMissions>
-        get() = Function { code -> fromCode(code) }
+    override fun getConverter(): Function<Int, EventMissions> = Function { code -> fromCode(code) }
 
-    override val event: EventType
-        get() = EventType.EN_PROPHET
+    override fun getEvent(): EventType = EventType.EN_PROPHET
     companion object {
         fun fromCode(code: Int): ProphetMission {
             // Codes outside 0..4 throw ArrayIndexOutOfBoundsException.

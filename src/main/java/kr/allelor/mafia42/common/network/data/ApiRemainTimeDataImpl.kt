@@ -6,7 +6,7 @@ import kr.allelor.common.util.CommonUtil
 import kr.allelor.mafia42.common.network.Team42ResponseDataAuto
 import kr.allelor.mafia42.common.network.Team42ResponseDataImpl
 
-open class ApiRemainTimeDataImpl : ApiRemainTimeData() {
+open class ApiRemainTimeDataImpl() : ApiRemainTimeData() {
 
     companion object : Team42ResponseDataImpl {
 

@@ -6,7 +6,7 @@ import kr.allelor.common.util.CommonUtil
 import kr.allelor.mafia42.common.network.Team42ResponseDataAuto
 import kr.allelor.mafia42.common.network.Team42ResponseDataImpl
 
-open class ApiResultDataImpl : ApiResultData() {
+open class ApiResultDataImpl() : ApiResultData() {
     companion object : Team42ResponseDataImpl {
 
         @JvmStatic

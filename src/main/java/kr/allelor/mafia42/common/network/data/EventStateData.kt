@@ -7,8 +7,8 @@ import kr.allelor.common.util.CommonUtil
 import kr.allelor.mafia42.common.event.EventGameState
 
 class EventStateData (
-    override var state: Int = 0,
-    override var duration: Long = 0L,
+    var state: Int = 0,
+    var duration: Long = 0L,
     var turnData: EventTurnData = EventTurnData()
 ) : Team42ResponseData, EventGameState {
     constructor(state: Int, duration: Long) : this(state, duration, EventTurnData())

@@ -29,6 +29,13 @@ public class JobCardData implements Team42ResponseData, Comparable<JobCardData>,
 	public JobCardData() {
 	}
 
+	/**
+	 * A card of the job with no tier yet (0), as the no-argument card.
+	 */
+	public JobCardData(Job job) {
+		this.job = job;
+	}
+
 	public JobCardData(int jobCode, int tier) {
 		this(Job.fromCode(jobCode), tier);
 	}

@@ -9,7 +9,7 @@ import kr.allelor.common.util.Convertable;
  * Each constant's code is what goes over the wire and into storage, so the codes must stay unique
  * and unchanged.
  */
-public enum ItemAttribute implements Convertable<ItemAttribute, Integer> {
+public enum ItemAttribute implements Convertable<Integer> {
 
 	SHARPNESS(1, "날카로움"),
 	STICK(2, "막대기"),
@@ -81,8 +81,6 @@ public enum ItemAttribute implements Convertable<ItemAttribute, Integer> {
 	public Integer convert() {
 		return this.getCode();
 	}
-
-	@Override
 	public ItemAttribute revert(Integer rev) {
 		return fromCode(rev);
 	}

@@ -51,7 +51,7 @@ enum class Birth2021Job(val jobCode: Int,
 
 
     fun toCardData() : Birth2021CardData {
-        return Birth2021CardData(jobCard = JobCardData(Job.fromCode(jobCode)),
+        return Birth2021CardData(card = JobCardData(Job.fromCode(jobCode)),
             tags = tags)
     }
 

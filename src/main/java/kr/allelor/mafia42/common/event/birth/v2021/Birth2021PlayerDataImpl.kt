@@ -23,7 +23,7 @@ open class Birth2021PlayerDataImpl(): Birth2021PlayerData() {
         return toByteArrayImpl(this)
     }
 
-    override fun setFromMap(map: HashMap<String?, Any?>) {
+    override fun setFromMap(map: HashMap<String, Any>) {
         setFromMapImpl(this,map)
     }
 
@@ -46,7 +46,7 @@ open class Birth2021PlayerDataImpl(): Birth2021PlayerData() {
         @JvmStatic
         override fun setFromMapImpl(
             org: Team42ResponseDataAuto,
-            map: HashMap<String?, Any?>
+            map: HashMap<String, Any>
         ) {
             (org as Birth2021PlayerData).apply {
                 // The map form carries no cards, so cards keep whatever value they already had.

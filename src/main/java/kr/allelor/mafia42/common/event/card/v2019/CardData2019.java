@@ -1,6 +1,8 @@
 package kr.allelor.mafia42.common.event.card.v2019;
 
 import java.nio.ByteBuffer;
+import java.util.Collections;
+import java.util.List;
 
 import kr.allelor.common.network.data.Team42ResponseData;
 import kr.allelor.mafia42.common.event.card.CardGamePoint;
@@ -171,6 +173,17 @@ public class CardData2019 implements Team42ResponseData, Cloneable {
 
     public void setLastCard(CardData2019 lastCard) {
         this.lastCard = lastCard;
+    }
+
+    /**
+     * The card played before this one, kept only when this card's stat saves its prior card
+     * (SAVE_PRIOR_CARD); otherwise empty.
+     */
+    public List<CardData2019> getPriorCardList() {
+        if (lastCard == null || stat == null || !stat.hasEffect(BasicEffect.SAVE_PRIOR_CARD)) {
+            return Collections.emptyList();
+        }
+        return Collections.singletonList(lastCard);
     }
 
     public void setPoint(CardGamePoint point) {

@@ -110,10 +110,10 @@ object CardGameUtil2019 {
 
         // Every recognised requirement on the new card must pass. Other effects are skipped.
         newCard.stat.effectList.forEach {
-            val pass = if (it is EffectFrom) it.effect(lastCard)
+            val pass = if (it is EffectFrom) it.effect(EffectFromParams(lastCard, newCard, turnData ?: EventTurnData()))
             else when (it) {
                 EffectOther.LAST_CARD -> EffectOther.LAST_CARD.effect(playerCardMap)
-                EffectOther.LAST_TURN -> EffectOther.LAST_TURN.effect(turnData)
+                EffectOther.LAST_ROUND -> EffectOther.LAST_ROUND.effect(turnData)
                 EffectOther.SAME_TIER -> EffectOther.SAME_TIER.effect(PairResponseData(lastCard, newCard))
                 EffectOther.AFTER_MY_PENALTY -> EffectOther.AFTER_MY_PENALTY.effect(myThrownCards.lastOrNull())
                 EffectOther.HAS_MY_PENALTY -> EffectOther.HAS_MY_PENALTY.effect(myThrownCards)

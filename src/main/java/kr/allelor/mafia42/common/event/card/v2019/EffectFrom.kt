@@ -43,8 +43,7 @@ enum class EffectFrom(val effect: Predicate<EffectFromParams>) : CardEffect {
         AFTER_CONSECUTIVE_SAME_TIER(Predicate { it.lastCard.lastCard?.let { last -> it.lastCard.tier == last.tier } ?: false }),
         AFTER_EXCEPT_FIRST(Predicate { it.turnData.turnCount != 1 });
 
-        override val type: Int
-            get() = 200
+        override fun getType(): Int = 200
 
         fun effect(params: EffectFromParams): Boolean = effect.test(params)
 
@@ -52,5 +51,5 @@ enum class EffectFrom(val effect: Predicate<EffectFromParams>) : CardEffect {
          * The code depends on the ordinal, so reordering constants changes every code: AFTER_MAFIA
          * is 200 and AFTER_EXCEPT_FIRST is 214.
          */
-        override fun convert(): Int = type + this.ordinal
+        override fun convert(): Int = getType() + this.ordinal
     }

@@ -46,10 +46,10 @@ class CircleObstacle(
     private fun checkCircleCollision(obstacle: CircleObstacle): Boolean {
         // Strict < means circles that exactly touch do not collide.
         return MathUtil.getDistance(
-            obstacle.x,
-            obstacle.y,
-            x,
-            y
+            obstacle.x.toDouble(),
+            obstacle.y.toDouble(),
+            x.toDouble(),
+            y.toDouble()
         ) < (radius + obstacle.radius)
     }
 }

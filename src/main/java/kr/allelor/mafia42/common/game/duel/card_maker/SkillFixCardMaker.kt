@@ -9,7 +9,7 @@ import kr.allelor.mafia42.common.network.data.JobCardData
  */
 object SkillFixCardMaker : CardMaker {
     override fun makeCard(cardItem: JobCardItem): JobCardData {
-        val fixSkillMap = cardItem.getFixSkillMap()
+        val fixSkillMap = cardItem.fixSkillMap
         // The map is never empty past this check, so the later `?: 2` fallback is never used.
         if (fixSkillMap.isEmpty()) {
             throw Exception("Fail to make card - fixSkills is empty!")

@@ -16,7 +16,7 @@ class InitialGuildDeck : InitialDeck() {
         var civilSpecials = RandomList(Job.getCivilListForDuelMode())
         var submafias = RandomList(Job.getSubMafiaListForDuelMode())
         (0..11).forEach { index ->
-            val card = DuelCard.fromDeckIndex(index)
+            val card = DuelCard.getFromIndex(index)
             // Indexes without a card stay out of the map.
             if (card != null) {
                 val job: Job = when (card) {

@@ -12,7 +12,7 @@ class InitialUserDeck : InitialDeck() {
      */
     override fun buildDefaultDeck() {
         (0..11).forEach { index ->
-            val card = DuelCard.fromDeckIndex(index)
+            val card = DuelCard.getFromIndex(index)
             if (card != null) {
                 val job: Job = when (card) {
                     // The sub-mafia card here is always code 3, unlike the random guild deck.

@@ -29,5 +29,5 @@ enum class DynamicMessageKey {
      * Locale.US keeps the lowercase key the same under every device locale. Renaming a constant
      * changes its param key.
      */
-    override fun toString() = name.toLowerCase(Locale.US)
+    override fun toString() = name.lowercase(Locale.US)
 }
