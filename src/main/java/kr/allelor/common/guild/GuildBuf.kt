@@ -35,6 +35,9 @@ enum class GuildBuf(val code: Int, private val localized: LocalizedText = Locali
     GUILD_BUILDING_STATUE(14, LocalizedText("길드 건물 - 동상", "Guild Building - Statue", "بناء المجموعة - تمثال", "ギルド施設 - 銅像", "公會建築 - 銅像")),
     /** 길드 건물 : 극장으로 랭크전 지연 효과입니다. */
     GUILD_BUILDING_THEATER(15, LocalizedText("길드 건물 - 극장", "Guild Building - Theater", "بناء المجموعة - مسرح", "ギルド施設 - 劇場", "公會建築 - 戲院")),
+    /** 길드 건물 : 크리스마스 트리와 저택은 이벤트 건물로, 버프 효과가 없습니다. */
+    GUILD_BUILDING_CHRISTMAS_TREE(16),
+    GUILD_BUILDING_MANSION(17),
     ;
 
     companion object {
@@ -281,7 +284,7 @@ enum class GuildBuf(val code: Int, private val localized: LocalizedText = Locali
                 return map
             }
             // Adds nothing; the map is returned unchanged.
-            NONE -> {}
+            NONE, GUILD_BUILDING_CHRISTMAS_TREE, GUILD_BUILDING_MANSION -> {}
         }
         return map
     }

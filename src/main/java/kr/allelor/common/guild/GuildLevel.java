@@ -8,12 +8,20 @@ import java.util.Map;
  * MASTER.
  */
 public enum  GuildLevel {
-    FREE(0, "무소속", "No guild"),
-    REQUESTEE(1, "요청 됨", "Invited"),
-    NORMAL_MEMBER(2, "길드원", "Member"),
-    COMBATANT(3, "전투원", "Combatant"),
-    SUBMASTER(4, "운영진", "Manager"),
-    MASTER(5, "마스터", "Master");
+    FREE(0, 0, "무소속", "No guild"),
+    REQUESTEE(1, 1, "요청 됨", "Invited"),
+    NORMAL_MEMBER(2, 2, "길드원", "Member"),
+    COMBATANT(3, 3, "전투원", "Combatant"),
+    SUBMASTER(4, 5, "운영진", "Manager"),
+    MASTER(5, 6, "마스터", "Master"),
+    /**
+     * The managers came after MASTER, so their levels (the codes the server sends) are above it;
+     * by grade they rank between COMBATANT and SUBMASTER.
+     */
+    RANK_MANAGER(6, 4, "랭크 매니저", "Rank Manager"),
+    FAME_MANAGER(7, 4, "명성 매니저", "Fame Manager"),
+    ACTIVITY_MANAGER(8, 4, "활동 매니저", "Activity Manager"),
+    STAFF_MANAGER(9, 4, "운영 매니저", "Staff Manager");
 
     private static Map<Integer, GuildLevel> levelMap = new HashMap<>();
 
@@ -29,29 +37,34 @@ public enum  GuildLevel {
     }
 
     public final int level;
+    /**
+     * The rank of the level: the permission checks compare grades, not levels.
+     */
+    private final int grade;
     private final String levelKoName;
     private final String levelEnName;
 
-    GuildLevel(int level, String levelKoName, String levelEnName) {
+    GuildLevel(int level, int grade, String levelKoName, String levelEnName) {
         this.level = level;
+        this.grade = grade;
         this.levelKoName = levelKoName;
         this.levelEnName = levelEnName;
     }
 
     public boolean isAdmin() {
         // True for SUBMASTER and MASTER.
-        return this.level >= SUBMASTER.level;
+        return this.grade >= SUBMASTER.grade;
     }
 
     public boolean canJoinGuildRank() {
-        return this.level >= COMBATANT.level;
+        return this.grade >= COMBATANT.grade;
     }
 
     /**
      * MASTER is the highest level, so this holds only for MASTER.
      */
     public boolean isMaster() {
-        return this.level >= MASTER.level;
+        return this.grade >= MASTER.grade;
     }
 
     public boolean isFree() {
@@ -59,7 +72,7 @@ public enum  GuildLevel {
     }
 
     public boolean isMember() {
-        return this.level >= NORMAL_MEMBER.level;
+        return this.grade >= NORMAL_MEMBER.grade;
     }
 
     public boolean isRequestee() {
@@ -68,6 +81,10 @@ public enum  GuildLevel {
 
     public int getLevel() {
         return level;
+    }
+
+    public int getGrade() {
+        return grade;
     }
 
     public String getLevelKoName() {

@@ -877,12 +877,10 @@ public enum EventPackage implements ItemCode {
         return lv;
     }
 
-    @Override
     public int getPackageCode() {
         return this.packageCode;
     }
 
-    @Override
     public int getWrapperCode() {
         return this.wrapperCode;
     }

@@ -152,6 +152,28 @@ public class Item implements ItemCode {
     }
 
     /**
+     * A job card item that always gives the same job.
+     */
+    public boolean isConstantJobCardItem() {
+        JobCardItem cardItem = JobCardItem.fromItemCode(itemCode);
+        return cardItem != null && cardItem.isConstant();
+    }
+
+    /**
+     * Null when the item is no name tag.
+     */
+    public NameTag toNameTag() {
+        return NameTag.fromItemCode(itemCode);
+    }
+
+    /**
+     * Null when the item is no skin.
+     */
+    public Skin toSkin() {
+        return Skin.fromItemCode(itemCode);
+    }
+
+    /**
      * Only a gem item gives a gem; any other item gives EMPTY_GEM.
      */
     public Gem toGem() {

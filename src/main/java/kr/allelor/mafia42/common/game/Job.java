@@ -670,6 +670,34 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
 	{
 		return getPairJobs().contains(this);
 	}
+
+	/**
+	 * The jobs a duel deck holds in its police slot (DuelCard.POLICE).
+	 */
+	public static List<Job> getPoliceJobs()
+	{
+		List<Job> jobs = new ArrayList<>();
+		for (Job job : getJobList()) if (DuelCard.getFromJob(job) == DuelCard.POLICE) jobs.add(job);
+		return jobs;
+	}
+
+	/**
+	 * The jobs that come as a pair in a game: the lovers.
+	 */
+	public static List<Job> getPairJobs()
+	{
+		List<Job> jobs = new ArrayList<>();
+		jobs.add(fromCode(USER_JOB_LOVER));
+		return jobs;
+	}
+
+	/**
+	 * The definition's tooltip; the jobs without a definition have none here.
+	 */
+	public String getToolTipMessage()
+	{
+		return jobDefinition != null ? jobDefinition.getTooltipMessage() : "";
+	}
 	
 	/**
 	 * Builds the column list in jobMap order, for example mafia_win, mafia_lose , police_win,
@@ -1164,22 +1192,22 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
         return null;
     }
 
-    public static List<Job> getSubMafiaListForDuelMode() {
-        return CommonUtil.filter(getJobListForDuelMode(), new Filter<Job>() {
+    public static ArrayList<Job> getSubMafiaListForDuelMode() {
+        return new ArrayList<>(CommonUtil.filter(getJobListForDuelMode(), new Filter<Job>() {
             @Override
             public boolean apply(Job element) {
                 return element.getJobType() == 3;
             }
-        });
+        }));
     }
 
-    public static List<Job> getCivilListForDuelMode() {
-        return CommonUtil.filter(getJobListForDuelMode(), new Filter<Job>() {
+    public static ArrayList<Job> getCivilListForDuelMode() {
+        return new ArrayList<>(CommonUtil.filter(getJobListForDuelMode(), new Filter<Job>() {
             @Override
             public boolean apply(Job element) {
                 return element.isSpecialJob();
             }
-        });
+        }));
     }
 
     /**
@@ -1316,11 +1344,17 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
     public JSONObject toMetaJsonObj() {
         JSONObject obj = new JSONObject();
 
+        // Android's JSONObject.put declares JSONException, which only a non-finite number or a
+        // null name would raise; none of these puts has one.
+        try {
         obj.put("code", hashCode());
         obj.put("name", toString());
         obj.put("team_type", getNativeTeamType());
         obj.put("tooltip", getToolTipMessage());
         obj.put("ability", getAbilityMessage());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         return obj;
     }
 

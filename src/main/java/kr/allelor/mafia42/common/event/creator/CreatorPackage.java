@@ -69,17 +69,14 @@ public enum CreatorPackage implements ItemCode{
 		return list;
 	}
 	
-	@Override
 	public int getItemCode() {
 		return itemCode;
 	}
 	
-	@Override
 	public String getName() {
 		return name;
 	}
 	
-	@Override
 	public String getDescription() {
 		return description;
 	}

@@ -72,17 +72,14 @@ public enum WaterGunPackage2019 implements ItemCode {
         return (isGold() ? itemCode - GOLD0.itemCode : itemCode - SILVER0.itemCode);
     }
 
-    @Override
     public int getItemCode() {
         return itemCode;
     }
 
-    @Override
     public String getName() {
         return String.format("%d승 %s상자", getLevel(), (isGold() ? "황금 " : ""));
     }
 
-    @Override
     public String getDescription() {
         return String.format("짐인 파크에서 %d승한 이에게 주어지는 %s상자", getLevel(), (isGold() ? "황금 " : ""));
     }

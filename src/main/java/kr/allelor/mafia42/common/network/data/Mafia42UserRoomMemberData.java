@@ -61,6 +61,10 @@ public class Mafia42UserRoomMemberData extends UserRoomMemberData {
 	 * values.
 	 */
 	private int userLevel;
+	/**
+	 * The skin the member shows, as written on the wire after the name tag.
+	 */
+	private long userSkin;
 	
 	@Override
 	public String getUserName() {
@@ -145,6 +149,14 @@ public class Mafia42UserRoomMemberData extends UserRoomMemberData {
         this.userName = CommonUtil.byteArrayToString(contextByte);
 	}
 	
+	public long getUserSkin() {
+		return userSkin;
+	}
+
+	public void setUserSkin(long userSkin) {
+		this.userSkin = userSkin;
+	}
+
 	/**
 	 *  @return Integer User Level
 	 */
