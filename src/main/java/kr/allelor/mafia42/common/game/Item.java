@@ -9,6 +9,7 @@ import java.util.Map;
 
 import kr.allelor.common.game.Emoticon;
 import kr.allelor.common.game.ItemCode;
+import kr.allelor.common.game.MafiaCollection;
 import kr.allelor.common.game.NameTag;
 import kr.allelor.common.game.Postcard;
 import kr.allelor.common.game.RoomSkin;
@@ -149,6 +150,73 @@ public class Item implements ItemCode {
 
     public boolean isEnchantItem() {
         return constantName.startsWith("ITEM_ENCHANT_");
+    }
+
+    /**
+     * What a player may buy several of at once: anything not owned once at most.
+     */
+    public boolean isMultiBuyingItem() {
+        return !isSingleItem();
+    }
+
+    public boolean isJobCardItem() {
+        return JobCardItem.fromItemCode(itemCode) != null;
+    }
+
+    public boolean isCollection() {
+        return toCollection() != null;
+    }
+
+    /**
+     * The death cause (DeathCauseUtil) whose item this is, or DEATH_CAUSE_NONE.
+     */
+    public int getDeathCauseType() {
+        for (int cause = DeathCauseUtil.DEATH_CAUSE_NORMAL; cause <= DeathCauseUtil.DEATH_CAUSE_HALLOWEEN; cause++) {
+            if (DeathCauseUtil.getDeathCauseItem(cause) == itemCode) return cause;
+        }
+        return DeathCauseUtil.DEATH_CAUSE_NONE;
+    }
+
+    /**
+     * Null when the item is no emoticon.
+     */
+    public Emoticon toEmoticon() {
+        return Emoticon.Companion.fromItemCode(itemCode);
+    }
+
+    /**
+     * The frame's code; FRAME_BASIC's when the item is no frame.
+     */
+    public int toFrame() {
+        return Frame.toFrame(itemCode).getCode();
+    }
+
+    /**
+     * Null when the item is no room skin.
+     */
+    public RoomSkin toRoomSkin() {
+        return RoomSkin.fromItemCode(itemCode);
+    }
+
+    /**
+     * Null when the item is no postcard.
+     */
+    public Postcard toPostcard() {
+        return Postcard.fromItemCode(itemCode);
+    }
+
+    /**
+     * Null when the item is no guild building (a building's code is its item code).
+     */
+    public GuildBuilding toGuildBuilding() {
+        return GuildBuilding.fromCode(itemCode);
+    }
+
+    /**
+     * Null when the item is no collection.
+     */
+    public MafiaCollection toCollection() {
+        return MafiaCollection.fromItemCode(itemCode);
     }
 
     /**
