@@ -302,6 +302,18 @@ enum class Emoticon(
     ).getText()),
 
     /**
+     * The later sets, in the order of their item codes (ItemCode.ITEM_EMOTICON_*), take the next
+     * codes. They carry no name or description here.
+     */
+    EMOTICON_JAQUIZ2024(16L, 2021, 8),
+    EMOTICON_CARD2024(17L, 2038, 8),
+    EMOTICON_MANSION2024(18L, 2140, 8),
+    EMOTICON_SNOW2024(19L, 2166, 8),
+    EMOTICON_ALKKAGI2025(20L, 2437, 8),
+    EMOTICON_SCHOOL2025(21L, 2597, 8),
+    EMOTICON_THANKSGIVING2025(22L, 2625, 8),
+
+    /**
      * Codes from 100 up mark non-emoticon entries, and isEmoticon is false for all of them.
      */
     JOBCARD_EXCHANGE(100L),

@@ -94,23 +94,28 @@ open class AndroidProcessGateway : ProcessGateway {
     companion object {
         val streamId = AtomicInteger()
 
+        /**
+         * A null port connects to NetworkConfiguration's server port.
+         */
         fun initialize(
             listener: OnInitializeListener,
             host: String,
             port: Int?,
         ) {
-            ProcessGateway.initialize(listener, host, AndroidProcessGateway::class.java, MafiaResponsePacket::class.java)
+            ProcessGateway.initialize(listener, host, port, AndroidProcessGateway::class.java, MafiaResponsePacket::class.java)
         }
 
         @JvmStatic
-        val instance: AndroidProcessGateway?
-            get() {
-                val gateway = ProcessGateway.mainProcess
-                // Null when there is no main process, or when it is not an AndroidProcessGateway.
-                return if (gateway is AndroidProcessGateway) gateway else null
-            }
+        fun getInstance(): AndroidProcessGateway? {
+            val gateway = ProcessGateway.mainProcess
+            // Null when there is no main process, or when it is not an AndroidProcessGateway.
+            return if (gateway is AndroidProcessGateway) gateway else null
+        }
 
-        val isProcessKilled: Boolean
-            get() = ProcessGateway.mainProcess == null
+        val instance: AndroidProcessGateway?
+            @JvmName("instance") get() = getInstance()
+
+        @JvmStatic
+        fun isProcessKilled(): Boolean = ProcessGateway.mainProcess == null
     }
 }

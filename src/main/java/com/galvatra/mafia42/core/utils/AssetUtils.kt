@@ -45,6 +45,9 @@ fun createAssetUriBoth(
 
 fun Context.getAssetUriBoth(fileName: String): Uri = createAssetUriBoth(this, fileName)
 
+@JvmName("assetUriBoth")
+fun getAssetUriBoth(context: Context, fileName: String): Uri = createAssetUriBoth(context, fileName)
+
 /** 해당 Asset 의 존재 여부를 확인합니다. */
 private fun assetExists(
     context: Context,
@@ -153,6 +156,20 @@ fun drawImageAsset(
     Log.e("AssetsUtils", "An error occurred while drawing Image Asset ${uri.toFile().name}. #1")
     null
 }
+
+/**
+ * The receiver form: context.drawImageAsset(view, uri).
+ */
+@JvmName("drawImageAssetOf")
+fun Context.drawImageAsset(
+    targetView: ImageView,
+    uri: Uri,
+    loopCount: Int = 0,
+    fitSize: Boolean = false,
+    animate: Boolean = true,
+    startAction: () -> Unit = {},
+    endAction: () -> Unit = {},
+): Animatable? = drawImageAsset(this, targetView, uri, loopCount, fitSize, animate, startAction, endAction)
 
 @JvmOverloads
 fun drawImageAsset(

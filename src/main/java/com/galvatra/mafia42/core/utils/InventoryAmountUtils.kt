@@ -63,3 +63,24 @@ val Int.inventorySplitKeyOrNull: Long?
 
         return null
     }
+
+// The call forms the screens use. Java reads the properties above through their getters
+// (getInventoryAmount(int), getInventoryAmount(Item)), so these take other JVM names.
+
+@JvmName("inventoryAmountOf")
+fun getInventoryAmount(item: Item): Int = item.inventoryAmount
+
+@JvmName("inventoryAmountOf")
+fun getInventoryAmount(itemCode: Int): Int = itemCode.inventoryAmount
+
+@JvmName("inventoryAmountOfItem")
+fun Item.getInventoryAmount(): Int = inventoryAmount
+
+@JvmName("inventoryAmountOfCode")
+fun Int.getInventoryAmount(): Int = inventoryAmount
+
+@JvmName("witchPotItemInventoryAmountOf")
+fun Item.getWitchPotItemInventoryAmount(): Int = witchPotItemInventoryAmount
+
+@JvmName("inventorySplitKeyOf")
+fun getInventorySplitKey(itemCode: Int): Long = itemCode.inventorySplitKey

@@ -11,7 +11,7 @@ import com.galvatra.mafia42.feature.inapp.buildLevelUpPackage
  * "corgpt2025", with drawables from R.drawable.
  */
 fun CorGPT2025PackageDrawer(preset: PackagePricePreset): LevelUpPackageDrawer = buildLevelUpPackage(preset) {
-    setContract(PackageForSale.Date(2025, 11, 24))
+    contract = PackageForSale.Date(2025, 11, 24)
     theme(
         "corgpt2025",
         R.drawable::class.java,

@@ -1,5 +1,8 @@
 package com.galvatra.mafia42.feature.inapp
 
+import com.galvatra.mafia42.feature.inapp.PackageContract.Element
+import com.galvatra.mafia42.feature.inapp.PackageContract.Key
+
 class ListPackageContract(private val elements: List<PackageContract.Element>) : PackageContract {
 
     /**

@@ -6,77 +6,77 @@ import kr.allelor.mafia42.common.game.ProfileFrame
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData
 
 /**
- * Every getter takes a nullable ProfileFrame and returns a pair of strings, so callers can ask for
- * a resource without having a frame.
+ * Every getter takes the frame and returns its image names (AssetSet); the buttons that a player
+ * may not be offered (friend, facebook, mentor, guild invitation) are null then.
  */
 interface PlayerInfoResourceRepository {
 
-    fun getMain(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getMain(profileFrame: ProfileFrame): Pair<String, String>
 
-    fun getBg(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getBg(profileFrame: ProfileFrame): Pair<String, String>
 
-    fun getFrame(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getFrame(profileFrame: ProfileFrame): Pair<String, String>
 
-    fun getTab1(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getTab1(profileFrame: ProfileFrame): Pair<String, String>
 
-    fun getTab2(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getTab2(profileFrame: ProfileFrame): Pair<String, String>
 
-    fun getTab3(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getTab3(profileFrame: ProfileFrame): Pair<String, String>
 
     /**
      * Unlike most getters, this one also takes the login data, so its result can depend on the
      * account and not only on the frame.
      */
-    fun getFriend(loginData: Mafia42LoginData, profileFrame: ProfileFrame?): Pair<String, String>
+    fun getFriend(loginData: Mafia42LoginData, profileFrame: ProfileFrame): Pair<String, String>?
 
-    fun getFameIcon(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getFameIcon(profileFrame: ProfileFrame): Pair<String, String>
 
-    fun getContactRequest(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getContactRequest(profileFrame: ProfileFrame): Pair<String, String>
 
-    fun getContactCut(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getContactCut(profileFrame: ProfileFrame): Pair<String, String>
 
-    fun getFollowing(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getFollowing(profileFrame: ProfileFrame): Pair<String, String>
 
     /**
      * Like getFriend, this also takes the login data alongside the frame.
      */
-    fun getFacebook(loginData: Mafia42LoginData, profileFrame: ProfileFrame?): Pair<String, String>
+    fun getFacebook(loginData: Mafia42LoginData, profileFrame: ProfileFrame): Pair<String, String>?
 
-    fun getRpIcon(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getRpIcon(profileFrame: ProfileFrame): Pair<String, String>
 
-    fun getLevelIcon(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getLevelIcon(profileFrame: ProfileFrame): Pair<String, String>
 
-    fun getRateIcon(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getRateIcon(profileFrame: ProfileFrame): Pair<String, String>
 
-    fun getDivision(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getDivision(profileFrame: ProfileFrame): Pair<String, String>
 
-    fun getBadgeList(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getBadgeList(profileFrame: ProfileFrame): Pair<String, String>
 
     /**
      * mentorTag is nullable, so callers may pass no tag at all.
      */
-    fun getMentor(mentorTag: Int?, profileFrame: ProfileFrame?): Pair<String, String>
+    fun getMentor(mentorTag: Int?, profileFrame: ProfileFrame): Pair<String, String>?
 
-    fun getMentorApply(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getMentorApply(profileFrame: ProfileFrame): Pair<String, String>
 
-    fun getMentorCancel(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getMentorCancel(profileFrame: ProfileFrame): Pair<String, String>
 
-    fun getMentorDisconnect(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getMentorDisconnect(profileFrame: ProfileFrame): Pair<String, String>
 
     /**
      * Like getFriend, this also takes the login data alongside the frame.
      */
     fun getGuildInvitation(
         loginData: Mafia42LoginData,
-        profileFrame: ProfileFrame?
-    ): Pair<String, String>
+        profileFrame: ProfileFrame
+    ): Pair<String, String>?
 
-    fun getCardSlot(profileFrame: ProfileFrame?): Pair<String, String>
+    fun getCardSlot(profileFrame: ProfileFrame): Pair<String, String>
 
     companion object {
         // A single instance lives in the companion, is built once when the companion is first
         // used, and is shared by every caller.
-        val instance: PlayerInfoResourceRepository = buildPlayerInfoResource {
+        private val instance: PlayerInfoResourceRepository = buildPlayerInfoResource {
             // LEVEL1 to LEVEL4 carry identical values. Only from LEVEL5 on do the numbers rise,
             // reaching buttons "5" at LEVEL8.
             resource(ProfileFrame.LEVEL1) {
@@ -412,6 +412,9 @@ interface PlayerInfoResourceRepository {
                 )
             }
         }
+
+        @JvmStatic
+        fun getInstance(): PlayerInfoResourceRepository = instance
 
         // resource is a path under "playerinfo/" and must not carry an extension, because ".webp"
         // is always appended. For example, "ice" resolves to "playerinfo/ice.webp", while

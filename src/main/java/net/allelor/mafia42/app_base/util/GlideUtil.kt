@@ -23,7 +23,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.galvatra.mafia42.core.design.window.WindowUtil
-import com.galvatra.mafia42.core.utils.createAssetUriBoth
+import com.galvatra.mafia42.core.utils.getAssetUriBoth
 import java.io.File
 
 /**
@@ -480,7 +480,7 @@ object GlideUtil {
     ) {
         Glide.with(targetView)
             .`as`(WebpDrawable::class.java)
-            .load(targetView.context.createAssetUriBoth(resourceName))
+            .load(targetView.context.getAssetUriBoth(resourceName))
             .apply(requestOptions)
             .into(object : CustomTarget<WebpDrawable>() {
                 override fun onResourceReady(

@@ -6,6 +6,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
+import com.galvatra.mafia42.core.design.window.WindowUtil;
+
 /**
  * OOM 관련 처리들.
  */

@@ -12,5 +12,5 @@ interface SchoolRepository {
         imageBytes: ByteArray,
     ): Boolean
 
-    fun getPaintingHistoryFlow(): Flow<List<Int2D>>
+    val paintingHistoryFlow: Flow<List<Int2D>>
 }

@@ -1,14 +1,22 @@
 package com.galvatra.mafia42.core.data.school
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
+
+/** The school event's own store, one per process (preferencesDataStore). */
+private val Context.schoolStore: DataStore<Preferences> by preferencesDataStore(name = "school_data_store")
+
+private fun Context.getDataStore(): DataStore<Preferences> = schoolStore
 
 /**
  * encodeDefaults keeps default-valued fields in the stored JSON.

@@ -78,9 +78,7 @@ class CommonTimerView @JvmOverloads constructor(
         // Days are counted in whole days, while the others are components capped at 23, 59 and 59.
         // For example, 90_061_000 ms gives 1 d 1 h 1 m 1 s.
         val days = this.inWholeDays
-        val hours = this.hoursComponent
-        val minutes = this.minutesComponent
-        val seconds = this.secondsComponent
+        val (hours, minutes, seconds) = toComponents { _, h, m, s, _ -> Triple(h, m, s) }
 
         return context.run {
             when {

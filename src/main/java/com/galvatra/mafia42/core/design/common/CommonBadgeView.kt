@@ -29,11 +29,11 @@ class CommonBadgeView @JvmOverloads constructor(
     }
 
     override fun setBadge(type: BadgeType) {
-        backgroundView setVisibleIf type !is BadgeType.None
-        iconView setVisibleIf type is BadgeType.Icon
+        backgroundView setVisibleIf (type !is BadgeType.None)
+        iconView setVisibleIf (type is BadgeType.Icon)
 
         val isCount = type is BadgeType.Count
-        textView setVisibleIf isCount || type is BadgeType.Text
+        textView setVisibleIf (isCount || type is BadgeType.Text)
 
         // This is reset on every call so a stretched background from a wider badge never carries
         // over.

@@ -19,3 +19,12 @@ fun safeReflectField(
         reflectField(clazz, name)
     }.getOrElse { defaultValue }
 }
+
+/**
+ * The receiver form of safeReflectField: R.drawable::class.java.safeReflectField("name").
+ */
+@JvmName("safeReflectFieldOf")
+fun Class<*>.safeReflectField(
+    propertyName: String,
+    defaultValue: Int = 0,
+): Int = safeReflectField(this, propertyName, defaultValue)

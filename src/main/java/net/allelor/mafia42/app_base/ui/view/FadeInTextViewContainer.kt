@@ -47,7 +47,7 @@ class FadeInTextViewContainer @JvmOverloads constructor(
         textColor = Color.WHITE
         // This must be set before addView below so the first text view picks it up. Later changes
         // apply only to views created afterwards, and the value is in pixels.
-        textSize = WindowUtil.getInstance().dpToPixel(12.0)
+        textSize = WindowUtil.getInstance().dpToPixel(12.0).toFloat()
         textList = ArrayList()
         text = ""
         duration = 1000L
