@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.ui.image.JobImageManager;
 import com.galvatra.mafia42.client.ui.image.SkinThemeImageManager;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.ArrayList;
 import java.util.List;

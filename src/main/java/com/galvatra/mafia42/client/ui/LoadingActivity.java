@@ -13,7 +13,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.channel.ChannelActivity;
 import com.galvatra.mafia42.client.channel.ChannelData;
 import com.galvatra.mafia42.client.channel.ChannelDataProvider;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 
 import java.io.Serializable;
 import java.util.List;

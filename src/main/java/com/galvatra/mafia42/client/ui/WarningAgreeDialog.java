@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket;
 

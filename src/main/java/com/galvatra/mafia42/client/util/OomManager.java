@@ -7,6 +7,8 @@ import android.preference.PreferenceManager;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
+import com.galvatra.mafia42.core.design.window.WindowUtil;
+
 /**
  * OOM을 관리하기 위한 클래스
  */

@@ -23,7 +23,7 @@ import kr.allelor.mafia42.common.game.Job
 import kr.allelor.mafia42.common.game.PlayEffect
 
 import net.allelor.mafia42.app_base.util.BitmapUtil
-import net.allelor.mafia42.app_base.util.WindowUtil
+import com.galvatra.mafia42.core.design.window.WindowUtil
 
 class IllustrationImageViewKt @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatImageView(context, attrs) {

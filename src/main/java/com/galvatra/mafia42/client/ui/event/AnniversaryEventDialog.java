@@ -11,7 +11,7 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.process.LoginUserInfo;
 
 import java.util.List;

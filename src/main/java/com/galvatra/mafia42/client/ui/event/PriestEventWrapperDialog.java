@@ -7,7 +7,7 @@ import android.support.annotation.NonNull;
 import android.widget.TextView;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.process.LoginUserInfo;
 
 import java.util.Map;

@@ -14,7 +14,7 @@ import com.galvatra.mafia42.client.ui.customview.JobCardView;
 import com.galvatra.mafia42.client.ui.image.GemImageManager;
 import com.galvatra.mafia42.client.ui.image.JobCardImageManager;
 import com.galvatra.mafia42.client.ui.image.JobImageManager;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -17,7 +17,7 @@ import com.galvatra.mafia42.client.util.image.JobImageManager;
 import kr.allelor.mafia42.common.game.Job;
 
 import net.allelor.mafia42.app_base.animation.FadeInOutAnimation;
-import net.allelor.mafia42.app_base.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 public class JobRevealToast extends Toast implements Animation.AnimationListener{
 

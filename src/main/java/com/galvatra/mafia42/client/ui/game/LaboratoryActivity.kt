@@ -30,7 +30,7 @@ import kr.allelor.common.util.TimeFormatingUtil
 import kr.allelor.mafia42.common.game.Job
 import kr.allelor.mafia42.common.network.data.LabYesOrNoInfoData
 
-import net.allelor.mafia42.app_base.util.WindowUtil
+import com.galvatra.mafia42.core.design.window.WindowUtil
 
 class LaboratoryActivity : LaboratoryCore() {
     private var memo: JobMemoDialog? = null

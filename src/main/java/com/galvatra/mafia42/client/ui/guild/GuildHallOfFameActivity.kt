@@ -43,7 +43,7 @@ class GuildHallOfFameActivity: UIHandlingActivity() {
         super.onResume()
 
         // No request is sent while the process is marked killed.
-        if (AndroidProcessGateway.isProcessKilled) {
+        if (AndroidProcessGateway.isProcessKilled()) {
             return
         }
 

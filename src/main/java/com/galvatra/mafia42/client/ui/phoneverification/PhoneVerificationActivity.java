@@ -24,7 +24,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.channel.ChannelActivity;
 import com.galvatra.mafia42.client.channel.ChannelData;
 import com.galvatra.mafia42.client.channel.ChannelDataProvider;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.ui.UIHandlingActivity;
 import com.twitter.sdk.android.core.TwitterAuthConfig;
 import com.twitter.sdk.android.core.TwitterAuthToken;

@@ -13,7 +13,7 @@ import com.galvatra.mafia42.client.util.image.PlayerInfoImageManager;
 import kr.allelor.mafia42.common.game.ProfileFrame;
 import kr.allelor.mafia42.common.network.data.BadgeData;
 
-import net.allelor.mafia42.app_base.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 /**
  * One row item per JOB_SORT entry; each row shows up to four job badges over a frame-specific

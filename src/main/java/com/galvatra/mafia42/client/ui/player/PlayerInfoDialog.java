@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.preference.SimplePrefConfig;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.process.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.UIHandlingActivity;
 import com.galvatra.mafia42.client.ui.customview.CollectionView;
@@ -31,7 +31,7 @@ import com.galvatra.mafia42.client.ui.image.GuildFrameImageManager;
 import com.galvatra.mafia42.client.ui.image.JobImageManager;
 import com.galvatra.mafia42.client.ui.profile.card.EquippedCardListAdapter;
 import com.galvatra.mafia42.client.util.CollectingPointUtil;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.Date;
 

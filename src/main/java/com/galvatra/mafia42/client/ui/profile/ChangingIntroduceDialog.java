@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.ui.inventory.InventoryActivity;
 import com.galvatra.mafia42.client.util.KeyboardUtil;
 import com.galvatra.mafia42.client.util.OnSoftInputListener;

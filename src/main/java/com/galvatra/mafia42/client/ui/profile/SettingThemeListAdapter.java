@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.ui.image.SkinThemeImageManager;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.List;
 

@@ -16,7 +16,7 @@ import com.galvatra.mafia42.client.process.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.image.JobImageManager;
 import com.galvatra.mafia42.client.ui.image.SkinThemeImageManager;
 import com.galvatra.mafia42.client.ui.skin.SkinThemeUtil;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.List;
 

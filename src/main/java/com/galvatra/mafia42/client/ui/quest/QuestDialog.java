@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket;

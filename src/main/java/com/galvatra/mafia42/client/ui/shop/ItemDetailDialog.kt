@@ -24,7 +24,7 @@ import kr.allelor.common.util.TimeFormatingUtil
 import kr.allelor.mafia42.common.game.Item
 
 import net.allelor.mafia42.app_base.ui.view.UserNameTagView
-import net.allelor.mafia42.app_base.util.WindowUtil
+import com.galvatra.mafia42.core.design.window.WindowUtil
 
 /**
  * Previews one shop item and lets the arrows step through neighbouring positions in the same tab.

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.CycleInterpolator
 import androidx.constraintlayout.widget.ConstraintLayout
-import net.allelor.mafia42.app_base.util.WindowUtil
+import com.galvatra.mafia42.core.design.window.WindowUtil
 
 fun View.warning() {
     // WHAT: error anim

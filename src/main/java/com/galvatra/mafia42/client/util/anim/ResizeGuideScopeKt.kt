@@ -1,6 +1,6 @@
 package com.galvatra.mafia42.client.util.anim
 
-import net.allelor.mafia42.app_base.util.WindowUtil
+import com.galvatra.mafia42.core.design.window.WindowUtil
 
 fun ResizeGuideScope.resize(point: Double, set: Double) {
     val info = WindowUtil.getInstance()

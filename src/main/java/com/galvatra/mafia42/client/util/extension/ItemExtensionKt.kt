@@ -5,7 +5,7 @@ import android.text.Html
 import android.text.Spanned
 import android.text.SpannedString
 import com.galvatra.mafia42.client.R
-import com.galvatra.mafia42.client.util.getInventoryAmount
+import com.galvatra.mafia42.core.utils.getInventoryAmount
 import kr.allelor.common.network.data.EventLotteryData
 import kr.allelor.mafia42.common.event.Songpyeon2019
 import kr.allelor.mafia42.common.event.rabbit.v2020.Songpyeon2020

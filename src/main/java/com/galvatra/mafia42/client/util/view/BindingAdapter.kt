@@ -139,4 +139,19 @@ object BindingAdapter {
     fun ViewGroup.setIsTabSelected(select: Boolean) {
         this.selectAllChildren(select)
     }
+
+    // The plain forms that Kotlin code calls, BindingAdapter.setVisibleIf(view, value); Java and the
+    // generated bindings reach the extensions above through the same static signatures.
+
+    @JvmName("visibleIf")
+    fun setVisibleIf(view: View, value: Boolean) = view.setVisibleIf(value)
+
+    @JvmName("invisibleIf")
+    fun setInvisibleIf(view: View, value: Boolean) = view.setInvisibleIf(value)
+
+    @JvmName("goneIf")
+    fun setGoneIf(view: View, value: Boolean) = view.setGoneIf(value)
+
+    @JvmName("tabSelected")
+    fun setIsTabSelected(view: ViewGroup, select: Boolean) = view.setIsTabSelected(select)
 }

@@ -108,7 +108,7 @@ import kr.allelor.mafia42.common.network.data.MapData;
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket;
 
 import net.allelor.mafia42.app_base.animation.LoopingAnimation;
-import net.allelor.mafia42.app_base.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 /**
  * 채팅 화면과 공통요소를 담당하는 Activity.

@@ -3,7 +3,7 @@ package com.galvatra.mafia42.client.ui.event.card2021
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 
-import net.allelor.mafia42.app_base.util.WindowUtil
+import com.galvatra.mafia42.core.design.window.WindowUtil
 
 internal object CardGameActivityGlideRequestOption: () -> RequestOptions {
 

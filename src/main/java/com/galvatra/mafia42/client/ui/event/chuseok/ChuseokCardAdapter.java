@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.animation.FlipAnimator;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.sound.SoundPlayer;
 import com.galvatra.mafia42.client.ui.image.ItemImageManager;
 import com.galvatra.mafia42.client.ui.toast.ImageToast;

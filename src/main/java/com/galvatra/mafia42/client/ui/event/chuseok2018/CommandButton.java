@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import kr.allelor.mafia42.common.event.rabbit.RabbitAction;
 import kr.allelor.mafia42.common.event.rabbit.RabbitEffect;

@@ -44,7 +44,7 @@ import com.galvatra.mafia42.client.data.MafiaGameChatData;
 import com.galvatra.mafia42.client.emoticon.EmoticonListAdapter;
 import com.galvatra.mafia42.client.emoticon.EmoticonPagerAdapter;
 import com.galvatra.mafia42.client.preference.SimplePrefConfig;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.process.LoginUserInfo;
 import com.galvatra.mafia42.client.sound.SoundPlayer;
 import com.galvatra.mafia42.client.ui.KeyboardPage;
@@ -60,7 +60,7 @@ import com.galvatra.mafia42.client.ui.image.RoomSkinImageManager;
 import com.galvatra.mafia42.client.ui.player.PlayerInfoDialogListener;
 import com.galvatra.mafia42.client.ui.replay.Replay;
 import com.galvatra.mafia42.client.util.KeyboardUtil;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.process.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.image.ItemImageManager;
 import com.galvatra.mafia42.client.ui.image.MoneyImageManager;

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.ui.image.MansionJobImageManager;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.List;
 

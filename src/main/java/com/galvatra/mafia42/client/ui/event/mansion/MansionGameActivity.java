@@ -63,7 +63,7 @@ import com.galvatra.mafia42.client.ui.image.MansionItemImageManager;
 import com.galvatra.mafia42.client.ui.image.MansionJobImageManager;
 import com.galvatra.mafia42.client.ui.player.PlayerInfoDialogListener;
 import com.galvatra.mafia42.client.util.KeyboardUtil;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

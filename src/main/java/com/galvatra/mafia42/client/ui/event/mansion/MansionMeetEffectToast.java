@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.ui.toast.FadeInOutToast;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 /**
  * A toast centred on screen, using the meet-effect layout.

@@ -20,7 +20,7 @@ import com.galvatra.mafia42.client.ui.customview.UserNameTagView;
 import com.galvatra.mafia42.client.ui.image.CollectionImageManager;
 import com.galvatra.mafia42.client.ui.image.FrameImageManager;
 import com.galvatra.mafia42.client.ui.image.GemImageManager;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.Map;
 

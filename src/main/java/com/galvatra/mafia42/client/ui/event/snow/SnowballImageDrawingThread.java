@@ -21,7 +21,7 @@ import com.galvatra.mafia42.client.ui.event.snow.sprite.SnowCharacterSprite;
 import com.galvatra.mafia42.client.ui.event.snow.sprite.SnowManSprite;
 import com.galvatra.mafia42.client.ui.event.snow.util.SnowCalculator;
 import com.galvatra.mafia42.client.util.BitmapUtil;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -3,7 +3,7 @@ package com.galvatra.mafia42.client.ui.friend.request;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 
 import kr.allelor.common.network.data.FriendData;
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket;

@@ -3,7 +3,7 @@ package com.galvatra.mafia42.client.ui.friend.request;
 import android.view.View;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.ui.customview.CollectionView;
 import com.galvatra.mafia42.client.ui.customview.TintButton;
 import com.galvatra.mafia42.client.ui.customview.UserNameTagView;

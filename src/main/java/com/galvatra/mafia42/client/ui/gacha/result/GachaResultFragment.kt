@@ -28,7 +28,7 @@ import com.galvatra.mafia42.client.util.changeColorFilter
 import com.galvatra.mafia42.client.util.drawJobClear
 import dagger.hilt.android.AndroidEntryPoint
 import kr.allelor.mafia42.common.network.data.JobCardData
-import net.allelor.mafia42.app_base.util.WindowUtil
+import com.galvatra.mafia42.core.design.window.WindowUtil
 
 /**
  * Shows one drawn job card at a time with tier-based colours, sounds and an entry animation. Every

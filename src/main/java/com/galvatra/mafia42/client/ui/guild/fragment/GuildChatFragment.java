@@ -24,7 +24,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.data.TradeDuelCardData;
 import com.galvatra.mafia42.client.emoticon.EmoticonListAdapter;
 import com.galvatra.mafia42.client.emoticon.EmoticonPagerAdapter;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.process.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.customview.CircleIndicator;
 import com.galvatra.mafia42.client.ui.guild.GuildChatListAdapter;
@@ -34,7 +34,7 @@ import com.galvatra.mafia42.client.util.KeyboardUtil;
 import com.galvatra.mafia42.client.util.OnBackPressedListener;
 import com.galvatra.mafia42.client.util.OnSoftInputListener;
 import com.galvatra.mafia42.client.util.SoftInputDetector;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.ArrayList;
 import java.util.List;

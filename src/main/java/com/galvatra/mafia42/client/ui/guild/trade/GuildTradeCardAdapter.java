@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.ui.customview.CardThumbnailView;
 import com.galvatra.mafia42.client.ui.image.JobCardImageManager;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.ArrayList;
 import java.util.Iterator;

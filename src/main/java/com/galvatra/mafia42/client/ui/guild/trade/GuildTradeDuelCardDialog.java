@@ -11,7 +11,7 @@ import android.widget.Toast;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.data.TradeDuelCardData;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.ui.customview.JobCardView;
 import com.galvatra.mafia42.client.ui.customview.TintButton;
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.data.TradeDuelCardData;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.ui.customview.CardThumbnailView;
 import com.galvatra.mafia42.client.ui.customview.TintButton;
 

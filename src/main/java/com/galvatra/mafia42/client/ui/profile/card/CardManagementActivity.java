@@ -13,7 +13,7 @@ import butterknife.BindViews;
 import butterknife.ButterKnife;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.process.LoginUserInfo;
 import com.galvatra.mafia42.client.sound.SoundConfiguration;
 import com.galvatra.mafia42.client.sound.SoundPlayer;

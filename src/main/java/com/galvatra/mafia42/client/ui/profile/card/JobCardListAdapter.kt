@@ -13,7 +13,7 @@ import com.galvatra.mafia42.core.data.LoginUserInfo
 import kr.allelor.mafia42.common.game.Job
 import kr.allelor.mafia42.common.network.data.JobCardData
 
-import net.allelor.mafia42.app_base.util.WindowUtil
+import com.galvatra.mafia42.core.design.window.WindowUtil
 
 class JobCardListAdapter @JvmOverloads constructor(
     /**

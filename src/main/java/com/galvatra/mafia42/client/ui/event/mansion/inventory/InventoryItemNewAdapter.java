@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.ui.image.MansionItemImageManager;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogMansion2023WrapBinding
 import com.galvatra.mafia42.client.ui.base.BaseDialogFragmentWithoutViewModel
-import com.galvatra.mafia42.client.util.getInventoryAmount
+import com.galvatra.mafia42.core.utils.getInventoryAmount
 import com.galvatra.mafia42.client.util.image.ItemImageManager
 import com.galvatra.mafia42.core.base.setFullSizeDialog
 import com.galvatra.mafia42.core.design.dialog.BackgroundScope

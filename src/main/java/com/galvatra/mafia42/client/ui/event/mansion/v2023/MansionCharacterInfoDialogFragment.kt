@@ -17,7 +17,7 @@ import com.galvatra.mafia42.core.design.dialog.fadeIn
 
 import kr.allelor.mafia42.common.game.Job
 
-import net.allelor.mafia42.app_base.util.WindowUtil
+import com.galvatra.mafia42.core.design.window.WindowUtil
 
 class MansionCharacterInfoDialogFragment : BaseDialogFragmentWithoutViewModel<DialogMansionCharacterInfoBinding>(
     R.layout.dialog_mansion_character_info

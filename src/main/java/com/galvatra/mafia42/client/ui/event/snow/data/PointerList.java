@@ -2,7 +2,7 @@ package com.galvatra.mafia42.client.ui.event.snow.data;
 
 import android.support.annotation.Nullable;
 
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.ArrayList;
 

@@ -15,7 +15,7 @@ import java.util.List;
 
 import kr.allelor.common.util.TimeFormatingUtil;
 
-import net.allelor.mafia42.app_base.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 /**
  * Horizontal list of settable themes with exactly one selected entry; entries other than the

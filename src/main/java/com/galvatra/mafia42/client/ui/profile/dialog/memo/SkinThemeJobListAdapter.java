@@ -28,7 +28,7 @@ import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.game.SkinEnum;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
-import net.allelor.mafia42.app_base.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 /**
  * Grid of the jobs in one skin theme. Each cell shows that theme's skin for the job, gray unless

@@ -12,7 +12,7 @@ import com.galvatra.mafia42.client.databinding.DialogShopNewLunaBinding
 import com.galvatra.mafia42.client.preference.SimplePrefConfig
 import com.galvatra.mafia42.client.ui.shop.billing.InAppBillingRequester
 import com.galvatra.mafia42.client.ui.shop.billing.InAppProductManager
-import com.galvatra.mafia42.client.util.getInventoryAmount
+import com.galvatra.mafia42.core.utils.getInventoryAmount
 import com.galvatra.mafia42.core.network.AndroidProcessGateway
 
 import kr.allelor.mafia42.common.game.Item

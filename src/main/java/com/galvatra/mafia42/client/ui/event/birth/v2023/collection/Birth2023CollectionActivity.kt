@@ -12,7 +12,7 @@ import com.galvatra.mafia42.client.ui.UIHandlingActivity
 import kotlinx.coroutines.launch
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.event.birth.v2023.Birth2023AlbumData
-import net.allelor.mafia42.app_base.util.WindowUtil
+import com.galvatra.mafia42.core.design.window.WindowUtil
 
 class Birth2023CollectionActivity : UIHandlingActivity() {
     private val viewModel by viewModels<Birth2023CollectionViewModel>()

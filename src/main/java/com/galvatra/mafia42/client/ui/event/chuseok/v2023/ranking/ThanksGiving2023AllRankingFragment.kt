@@ -24,7 +24,7 @@ import kr.allelor.mafia42.common.event_team.EventTeamData
 import kr.allelor.mafia42.common.event_team.EventTeamRankData
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
 
-import net.allelor.mafia42.app_base.util.WindowUtil
+import com.galvatra.mafia42.core.design.window.WindowUtil
 
 class ThanksGiving2023AllRankingFragment :
     BaseFragment<MainViewModel, ContentEventThanksgiving2023RankingBinding>(

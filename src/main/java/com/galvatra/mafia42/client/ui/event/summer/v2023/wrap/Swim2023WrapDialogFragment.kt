@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogSwim2023WrapBinding
 import com.galvatra.mafia42.client.ui.base.BaseDialogFragmentWithoutViewModel
-import com.galvatra.mafia42.client.util.getInventoryAmount
+import com.galvatra.mafia42.core.utils.getInventoryAmount
 import com.galvatra.mafia42.client.util.image.ItemImageManager
 import com.galvatra.mafia42.core.base.setFullSizeDialog
 import com.galvatra.mafia42.core.design.dialog.BackgroundScope
