@@ -6,3 +6,9 @@ fun <T : Any> searchEngine(input: String, convert: (T) -> String): (T) -> Boolea
     // The input is parsed once, and the returned predicate reuses that expression for every item.
     return SearchParser(input).parse().let { expr -> { item -> expr.eval(convert(item)) } }
 }
+
+/**
+ * The receiver form: keyword.searchEngine { item -> text }.
+ */
+@JvmName("searchEngineOf")
+fun <T : Any> String.searchEngine(convert: (T) -> String): (T) -> Boolean = searchEngine(this, convert)
