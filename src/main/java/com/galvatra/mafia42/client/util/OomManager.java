@@ -7,6 +7,8 @@ import android.preference.PreferenceManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.galvatra.mafia42.core.design.window.WindowUtil;
+
 /**
  * OOM을 관리하기 위한 클래스
  */
