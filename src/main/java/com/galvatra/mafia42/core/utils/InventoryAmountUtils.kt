@@ -3,7 +3,7 @@ package com.galvatra.mafia42.core.utils
 import com.galvatra.mafia42.core.data.LoginUserInfo
 import kr.allelor.mafia42.common.game.Item
 import kr.allelor.mafia42.common.game.ItemWithAdditional
-import kr.allelor.mafia42.common.game.getArtMuseumEveryServerItems
+import kr.allelor.mafia42.common.game.ArtMuseumEveryServerItems
 
 /**
  * Returns 0 when no user is logged in. The item code comes from hashCode(), and ItemWithAdditional
@@ -32,7 +32,7 @@ val Item.witchPotItemInventoryAmount: Int
     get() {
         val itemID = hashCode()
         // For these items, this sums the variants with additional "1" to "4" plus the plain entry.
-        return if(getArtMuseumEveryServerItems().contains(itemID)){
+        return if(ArtMuseumEveryServerItems.contains(itemID)){
             listOf(
                 ItemWithAdditional(itemID, "1"),
                 ItemWithAdditional(itemID, "2"),
@@ -54,7 +54,7 @@ val Int.inventorySplitKeyOrNull: Long?
     get() {
         val loginData = LoginUserInfo.getInstance().userData ?: return 0L
 
-        for(key in loginData.inventory.keySet()){
+        for(key in loginData.inventory.keys){
             val keys = key.split(".")
             if(keys[0].toInt() == this && keys.size == 2){
                 return keys[1].toLong()
