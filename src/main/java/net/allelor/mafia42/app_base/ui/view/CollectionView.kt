@@ -129,7 +129,7 @@ class CollectionView @JvmOverloads constructor(context: Context, attrs: Attribut
         if(data == null) {
             return
         }
-        setData(data.currentGem.toItemCode(), data.frame, data.curCollection, data.curCollection2, data.curCollection3)
+        setData(data.currentGem.toItemCode().toLong(), data.frame, data.curCollection, data.curCollection2, data.curCollection3)
     }
 
     fun setFriendData(data: FriendData) {
