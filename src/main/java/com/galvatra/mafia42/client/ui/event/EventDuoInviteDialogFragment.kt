@@ -23,7 +23,7 @@ class EventDuoInviteDialogFragment @JvmOverloads constructor(
     private val isRabbit : Boolean = false,
     private val dataList : List<RabbitDuoData> = mutableListOf(),
     private val duoList: List<RabbitDuoData> = listOf()
-) : BaseDialogFragment2<MainViewModel, DialogEventDuoInviteBinding>(
+) : Hilt_EventDuoInviteDialogFragment<MainViewModel, DialogEventDuoInviteBinding>(
     R.layout.dialog_event_duo_invite,
     MainViewModel::class.java
 ), BackgroundScope {

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kr.allelor.common.network.packet.Team42ResponsePacket
 
 @AndroidEntryPoint
-class GachaActivity : BaseMafia42Activity() {
+class GachaActivity : Hilt_GachaActivity() {
     private lateinit var binding: ActivityGachaBinding
     private val viewModel: GachaViewModel by viewModels()
 

@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kr.allelor.common.network.packet.Team42ResponsePacket
 
 @AndroidEntryPoint
-class NewbieGachaActivity : BaseMafia42Activity() {
+class NewbieGachaActivity : Hilt_NewbieGachaActivity() {
     private lateinit var binding: ActivityNewbieGachaBinding
     private val viewModel: GachaViewModel by viewModels()
 

@@ -57,7 +57,7 @@ import net.allelor.mafia42.app_base.util.visibleIf
  * scores, and routes server responses to the matching views and dialogs.
  */
 @AndroidEntryPoint
-class ProfileActivity : BaseBackgroundActivity(), ProfileAdapter.JobClickListener {
+class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener {
 
     private val viewModel: ProfileViewModel by viewModels()
 

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
 
 @AndroidEntryPoint
-class GachaTableFragment : BaseSOPTFragment<GachaViewModel, FragmentGachaTableBinding>(
+class GachaTableFragment : Hilt_GachaTableFragment<GachaViewModel, FragmentGachaTableBinding>(
     R.layout.fragment_gacha_table,
     GachaViewModel::class.java,
 ) {

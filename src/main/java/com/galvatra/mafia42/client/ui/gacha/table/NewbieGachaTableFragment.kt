@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.concurrent.atomic.AtomicBoolean
 
 @AndroidEntryPoint
-class NewbieGachaTableFragment : BaseSOPTFragment<GachaViewModel, FragmentNewbieGachaTableBinding>(
+class NewbieGachaTableFragment : Hilt_NewbieGachaTableFragment<GachaViewModel, FragmentNewbieGachaTableBinding>(
     R.layout.fragment_newbie_gacha_table,
     GachaViewModel::class.java,
 ) {

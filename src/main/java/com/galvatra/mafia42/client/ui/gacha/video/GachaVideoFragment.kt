@@ -25,7 +25,7 @@ import com.galvatra.mafia42.client.ui.gacha.GachaViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class GachaVideoFragment : Fragment() {
+class GachaVideoFragment : Hilt_GachaVideoFragment() {
     private lateinit var binding: FragmentGachaVideoBinding
     /**
      * Scoped to the activity, so the gacha results are shared with the screens this fragment

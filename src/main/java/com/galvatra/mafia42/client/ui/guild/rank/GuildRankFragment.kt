@@ -27,7 +27,7 @@ import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
 
 @AndroidEntryPoint
 class GuildRankFragment :
-    BaseFragment<GuildRankViewModel, FragmentGuildRankBinding>(
+    Hilt_GuildRankFragment<GuildRankViewModel, FragmentGuildRankBinding>(
         R.layout.fragment_guild_rank,
         GuildRankViewModel::class.java
     ),

@@ -30,7 +30,7 @@ import net.allelor.mafia42.app_base.util.toJob
 
 @AndroidEntryPoint
 class JobPageFragment :
-    BaseFragment<EmptyViewModel, FragmentJobDetailBinding>(
+    Hilt_JobPageFragment<EmptyViewModel, FragmentJobDetailBinding>(
         R.layout.fragment_job_detail,
         EmptyViewModel::class.java
     ) {

@@ -38,7 +38,7 @@ import net.allelor.mafia42.app_base.util.setMaxLength
 
 @AndroidEntryPoint
 class SendLetterPaperDialogFragment :
-    BaseDialogFragment<SendLetterPaperViewModel, DialogSendLetterBinding>(
+    Hilt_SendLetterPaperDialogFragment<SendLetterPaperViewModel, DialogSendLetterBinding>(
         R.layout.dialog_send_letter,
         SendLetterPaperViewModel::class.java
     ), View.OnClickListener, SendLetterNavigator, BackgroundScope {

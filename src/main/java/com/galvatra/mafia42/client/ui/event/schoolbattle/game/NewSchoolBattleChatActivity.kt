@@ -11,7 +11,7 @@ import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
 import net.allelor.mafia42.app_base.ui.event.waiting.EventGameWaitingDialog
 
 @AndroidEntryPoint
-class NewSchoolBattleChatActivity : NewBaseDuelChatActivity() {
+class NewSchoolBattleChatActivity : Hilt_NewSchoolBattleChatActivity() {
 
     private var mySchoolLogoUrl: String = ""
 

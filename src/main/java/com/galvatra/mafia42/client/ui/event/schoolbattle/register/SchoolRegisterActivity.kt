@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kr.allelor.common.network.packet.Team42ResponsePacket
 
 @AndroidEntryPoint
-class SchoolRegisterActivity : BaseActivity() {
+class SchoolRegisterActivity : Hilt_SchoolRegisterActivity() {
     private lateinit var binding: ActivitySchoolRegisterBinding
 
     private val viewModel by viewModels<SchoolRegisterViewModel>()

@@ -24,7 +24,7 @@ class GuildBuildingInfoDialogFragment @JvmOverloads constructor(
     private val buildingData: GuildBuildingData? = null,
     private val currentGuildMemberCount: Int = 0,
     private val guildBlock: Int = 0
-) : BaseDialogFragment<DialogBuildingInfoBinding>(R.layout.dialog_building_info), BackgroundScope {
+) : Hilt_GuildBuildingInfoDialogFragment<DialogBuildingInfoBinding>(R.layout.dialog_building_info), BackgroundScope {
     override val background: ViewGroup get() = binding.background
     override val popup: ViewGroup get() = binding.dialog
 

@@ -17,7 +17,7 @@ import kr.allelor.common.network.packet.Team42ResponsePacket
 @AndroidEntryPoint
 class GuildApplyListDialogFragment(
     val dataList: List<CommentData>
-) : BaseNavigationDialog<DialogGuildApplyListBinding>(
+) : Hilt_GuildApplyListDialogFragment<DialogGuildApplyListBinding>(
     layoutId = R.layout.dialog_guild_apply_list
 ), BackgroundScope {
     override fun getBackground(): ViewGroup = binding.background

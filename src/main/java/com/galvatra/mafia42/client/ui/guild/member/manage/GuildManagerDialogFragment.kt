@@ -25,7 +25,7 @@ class GuildManagerDialogFragment(
     private val managerList: List<GuildMemberData>,
     val memberData: GuildMemberData,
     private val myLevel: Int,
-) : CommonDialogFragment<DialogGuildManagerBinding>(R.layout.dialog_guild_manager),
+) : Hilt_GuildManagerDialogFragment<DialogGuildManagerBinding>(R.layout.dialog_guild_manager),
     BackgroundScope {
 
     /**

@@ -32,7 +32,7 @@ class GuildMemberManageDialogFragment @JvmOverloads constructor(
     private val guildTax: Int = 0,
     private val myLevel: Int = 0
 ) :
-    BaseActivityDialogFragment<DialogGuildMemberManageBinding>(R.layout.dialog_guild_member_manage),
+    Hilt_GuildMemberManageDialogFragment<DialogGuildMemberManageBinding>(R.layout.dialog_guild_member_manage),
     BackgroundScope {
     /**
      * guildLevel is the target member's level, while myLevel is the viewer's. Requestee status

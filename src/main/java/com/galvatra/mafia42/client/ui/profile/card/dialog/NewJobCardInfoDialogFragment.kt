@@ -42,7 +42,7 @@ import net.allelor.mafia42.app_base.util.toBoolean
 import net.allelor.mafia42.app_base.util.toInt
 
 @AndroidEntryPoint
-class NewJobCardInfoDialogFragment : HiltDialogBackgroundTouchContainFragment<DialogJobCardInfoNewBinding>(
+class NewJobCardInfoDialogFragment : Hilt_NewJobCardInfoDialogFragment<DialogJobCardInfoNewBinding>(
     R.layout.dialog_job_card_info_new
 ), BackgroundScope {
     @IntDef(INFO, INFO_MINE, ENCHANT_TARGET, ENCHANT_MATERIAL, ENCHANT_TARGET_REMOVE, ENCHANT_MATERIAL_REMOVE, DECK_ADD, DECK_INFO, EQUIPPED_DECK_INFO)

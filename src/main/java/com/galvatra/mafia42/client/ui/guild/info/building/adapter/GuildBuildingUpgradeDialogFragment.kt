@@ -24,7 +24,7 @@ class GuildBuildingUpgradeDialogFragment @JvmOverloads constructor(
     guildBuildingData: GuildBuildingData? = null,
     private val guildBlock: Int = 0,
     private val effectExplainList: List<String> = listOf()
-): BaseBindingDialogFragment<DialogBuildingUpgradeBinding>(R.layout.dialog_building_upgrade), BackgroundScope {
+): Hilt_GuildBuildingUpgradeDialogFragment<DialogBuildingUpgradeBinding>(R.layout.dialog_building_upgrade), BackgroundScope {
     /**
      * Without building data, index, grade and type all fall back to 0.
      */

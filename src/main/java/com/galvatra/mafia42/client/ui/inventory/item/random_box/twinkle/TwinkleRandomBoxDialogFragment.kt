@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * taps cannot cancel it.
  */
 @AndroidEntryPoint
-class TwinkleRandomBoxDialogFragment : BaseNavigationDialogFragment<TwinkleRandomBoxViewModel, DialogTwinkleRandomBoxBinding>(
+class TwinkleRandomBoxDialogFragment : Hilt_TwinkleRandomBoxDialogFragment<TwinkleRandomBoxViewModel, DialogTwinkleRandomBoxBinding>(
     layoutResId = R.layout.dialog_twinkle_random_box,
     viewModelClass = TwinkleRandomBoxViewModel::class.java,
 ), TwinkleRandomBoxNavigator {
