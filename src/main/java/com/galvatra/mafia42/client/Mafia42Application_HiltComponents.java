@@ -81,6 +81,7 @@ import com.galvatra.mafia42.client.ui.shop.billing.InAppBillingActivity_Generate
 import com.galvatra.mafia42.client.ui.smelter.SmelterActivity_GeneratedInjector;
 import com.galvatra.mafia42.client.ui.smelter.SmelterViewModel_HiltModules;
 import com.galvatra.mafia42.client.ui.test.ArTestActivity_GeneratedInjector;
+import com.galvatra.mafia42.client.ui.test.RequestTestDialog_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -117,6 +118,12 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.HiltWrapper_ActivityModule;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
+import dagger.hilt.android.scopes.ActivityScoped;
+import dagger.hilt.android.scopes.FragmentScoped;
+import dagger.hilt.android.scopes.ServiceScoped;
+import dagger.hilt.android.scopes.ViewModelScoped;
+import dagger.hilt.android.scopes.ViewScoped;
 import dagger.hilt.components.SingletonComponent;
 import dagger.hilt.internal.GeneratedComponent;
 
@@ -184,6 +191,7 @@ public final class Mafia42Application_HiltComponents {
           TwinkleRandomBoxViewModel_HiltModules.KeyModule.class
       }
   )
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
@@ -199,6 +207,7 @@ public final class Mafia42Application_HiltComponents {
    * ServiceC has no modules of its own, so services only get root-level bindings.
    */
   @Subcomponent
+  @ServiceScoped
   public abstract static class ServiceC implements ServiceComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ServiceComponentBuilder {
@@ -219,6 +228,7 @@ public final class Mafia42Application_HiltComponents {
           SchoolModule.class
       }
   )
+  @ActivityScoped
   public abstract static class ActivityC implements UIHandlingActivity_GeneratedInjector,
       Birth2021DeckSettingActivity_GeneratedInjector, CorGPTChatActivity_GeneratedInjector,
       FoodChainChatActivity_GeneratedInjector, Night42Activity_GeneratedInjector,
@@ -246,6 +256,7 @@ public final class Mafia42Application_HiltComponents {
    * bindings, including SchoolModule, but not RepositoryModule.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ViewComponentBuilder {
@@ -263,6 +274,7 @@ public final class Mafia42Application_HiltComponents {
           RepositoryModule.class
       }
   )
+  @FragmentScoped
   public abstract static class FragmentC implements EventDuoInviteDialogFragment_GeneratedInjector,
       EventInviteStateDialogFragment_GeneratedInjector, EventLobbyFragment_GeneratedInjector,
       EventRankingFragment_GeneratedInjector, ThanksGivingWrapDialogFragment_GeneratedInjector,
@@ -284,7 +296,8 @@ public final class Mafia42Application_HiltComponents {
       GuildMemberManageDialogFragment_GeneratedInjector, GuildRankFragment_GeneratedInjector,
       JobPageFragment_GeneratedInjector, DeathCauseSettingDialogFragment_GeneratedInjector,
       TwinkleRandomBoxDialogFragment_GeneratedInjector, MailReadDialogFragment_GeneratedInjector,
-      RoomListFragment_GeneratedInjector, PlayerInfoDialogFragment_GeneratedInjector,
+      RoomListFragment_GeneratedInjector, RequestTestDialog_GeneratedInjector,
+      PlayerInfoDialogFragment_GeneratedInjector,
       SendLetterPaperDialogFragment_GeneratedInjector, NewJobCardInfoDialogFragment_GeneratedInjector,
       FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint,
       ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent {
@@ -317,6 +330,7 @@ public final class Mafia42Application_HiltComponents {
           TwinkleRandomBoxViewModel_HiltModules.BindsModule.class
       }
   )
+  @ViewModelScoped
   public abstract static class ViewModelC implements ViewModelComponent,
       HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
@@ -404,6 +418,7 @@ public final class Mafia42Application_HiltComponents {
    * ancestors.
    */
   @Subcomponent
+  @ViewScoped
   public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
       GeneratedComponent {
     @Subcomponent.Builder

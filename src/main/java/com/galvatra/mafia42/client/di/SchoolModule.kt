@@ -8,6 +8,7 @@ import com.galvatra.mafia42.core.data.school.SchoolRepositoryImpl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 
 @InstallIn(SingletonComponent::class)
@@ -20,6 +21,6 @@ object SchoolModule {
    */
   @Provides
   fun provideSchoolRepository(
-    context: Context
+    @ApplicationContext context: Context
   ): SchoolRepository = SchoolRepositoryImpl(context)
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -24,6 +25,7 @@ public final class GachaViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(
         GachaViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
@@ -41,6 +43,7 @@ public final class GachaViewModel_HiltModules {
     @IntoMap
     @LazyClassKey(
         GachaViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GachaViewModel viewModel);
   }
 }

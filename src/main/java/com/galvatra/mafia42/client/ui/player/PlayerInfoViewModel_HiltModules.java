@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class PlayerInfoViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(PlayerInfoViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(PlayerInfoViewModel viewModel);
   }
 
@@ -31,6 +33,7 @@ public final class PlayerInfoViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(PlayerInfoViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

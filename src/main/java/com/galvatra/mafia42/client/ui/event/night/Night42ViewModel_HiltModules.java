@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -22,6 +23,7 @@ public final class Night42ViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(Night42ViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(Night42ViewModel vm);
   }
 
@@ -36,6 +38,7 @@ public final class Night42ViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(Night42ViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

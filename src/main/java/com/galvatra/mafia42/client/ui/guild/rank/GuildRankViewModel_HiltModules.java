@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class GuildRankViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GuildRankViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GuildRankViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class GuildRankViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GuildRankViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

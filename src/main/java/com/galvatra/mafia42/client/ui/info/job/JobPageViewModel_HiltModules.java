@@ -8,6 +8,7 @@ import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -31,6 +32,7 @@ public final class JobPageViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(JobPageViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(JobPageViewModel vm);
   }
 
@@ -46,6 +48,7 @@ public final class JobPageViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(JobPageViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

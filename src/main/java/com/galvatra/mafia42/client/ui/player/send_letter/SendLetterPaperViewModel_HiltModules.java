@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,6 +21,7 @@ public final class SendLetterPaperViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SendLetterPaperViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(SendLetterPaperViewModel viewModel);
   }
 
@@ -31,6 +33,7 @@ public final class SendLetterPaperViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SendLetterPaperViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }

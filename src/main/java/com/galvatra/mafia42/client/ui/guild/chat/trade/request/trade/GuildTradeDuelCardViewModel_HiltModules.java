@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -23,6 +24,7 @@ public final class GuildTradeDuelCardViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(GuildTradeDuelCardViewModel.class)
+    @HiltViewModelMap
     public abstract ViewModel binds(GuildTradeDuelCardViewModel vm);
   }
 
@@ -37,6 +39,7 @@ public final class GuildTradeDuelCardViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(GuildTradeDuelCardViewModel.class)
+    @HiltViewModelMap.KeySet
     public static boolean provide() {
       return true;
     }
