@@ -20,7 +20,7 @@ public class NetworkConfiguration {
     }
 
     public static String getServerHost() {
-        return serverHost;
+        return ServerAddress.url(serverHost);
     }
 
     /**
@@ -120,7 +120,7 @@ public class NetworkConfiguration {
     }
 
     public static int getServerPort() {
-        return serverPort;
+        return ServerAddress.port(serverPort);
     }
 
 }

@@ -19,7 +19,7 @@ class DownloadFileDataReader(
 ) {
 
     fun read() {
-        val url = "https://cdn.example/android_client_${serverTag}_files.txt"
+        val url = kr.allelor.common.network.ServerAddress.url("https://cdn.example/android_client_${serverTag}_files.txt")
         MafiaCodeLogger.logDebug(url)
         // Runs in a new IO scope that nothing cancels. Connection or parse errors are not caught
         // here, and the listener then never runs.

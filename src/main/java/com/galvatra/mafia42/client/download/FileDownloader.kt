@@ -62,7 +62,7 @@ class FileDownloader(
     }
 
     private fun download(file: DownloadFileData) {
-        val fileUrl = "$FILE_SERVER_URL/${file.fileName}"
+        val fileUrl = kr.allelor.common.network.ServerAddress.url("$FILE_SERVER_URL/${file.fileName}")
         FirebaseCrashlytics.getInstance().log(fileUrl)
         val url = URL(fileUrl)
         val httpConn = url.openConnection() as HttpURLConnection

@@ -78,7 +78,7 @@ public class ImageDownloader {
 		this.currentUpdateSize.set(0);
 
 		try {
-			URL              url = new URL(IMAGE_SERVER_URL + "/" + data.getFileName());
+			URL              url = new URL(kr.allelor.common.network.ServerAddress.url(IMAGE_SERVER_URL + "/" + data.getFileName()));
 			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
 
 			InputStream is = conn.getInputStream();

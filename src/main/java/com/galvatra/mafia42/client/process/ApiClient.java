@@ -30,7 +30,7 @@ public class ApiClient {
     public static Retrofit retrofit() {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl(BASE_URL)
+                    .baseUrl(kr.allelor.common.network.ServerAddress.url(BASE_URL))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build();
         }

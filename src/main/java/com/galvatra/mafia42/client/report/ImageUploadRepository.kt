@@ -28,7 +28,7 @@ class ImageUploadRepository : AutoCloseable {
         // e.g. "a1b2c3.jpg". The local file name is never sent.
         val fileName = UUID.randomUUID().toString().substring(0, 6)
         return client.submitFormWithBinaryData(
-            url = "https://uploads.example/file_upload/file_upload.php",
+            url = kr.allelor.common.network.ServerAddress.url("https://uploads.example/file_upload/file_upload.php"),
             formData = formData {
                 append(
                     key = "file",

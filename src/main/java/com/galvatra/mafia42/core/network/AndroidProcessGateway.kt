@@ -99,7 +99,7 @@ open class AndroidProcessGateway : ProcessGateway {
             host: String,
             port: Int?,
         ) {
-            ProcessGateway.initialize(listener, host, AndroidProcessGateway::class.java, MafiaResponsePacket::class.java)
+            ProcessGateway.initialize(listener, host, port, AndroidProcessGateway::class.java, MafiaResponsePacket::class.java)
         }
 
         @JvmStatic

@@ -21,7 +21,7 @@ class LocalChannelViewModel: ViewModel() {
      * Network and parsing run on Dispatchers.IO, off the main thread.
      */
     fun requestLocalChannels(): Job = viewModelScope.launch(Dispatchers.IO) {
-        val con = URL("https://server.example/php/channels/test/channel_local.php").openConnection()
+        val con = URL(kr.allelor.common.network.ServerAddress.url("https://server.example/php/channels/test/channel_local.php")).openConnection()
         // Connect and read are each limited to 1500 ms.
         con.connectTimeout = 1500
         con.readTimeout = 1500

@@ -20,7 +20,7 @@ class ChannelD3RequestThread(
             // This sets the property for every URLConnection in the process, not just this one.
             System.setProperty("http.agent", USER_AGENT)
 
-            val url = URL("https://cdn.example" + serverDirectory)
+            val url = URL(kr.allelor.common.network.ServerAddress.url("https://cdn.example") + serverDirectory)
             val conn = url.openConnection()
             // These are 10 s limits, much looser than the 1.5 s used by ChannelRequestThread.
             conn.connectTimeout = 10000

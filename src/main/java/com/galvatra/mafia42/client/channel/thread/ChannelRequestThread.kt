@@ -21,7 +21,7 @@ class ChannelRequestThread(
         try {
             System.setProperty("http.agent", USER_AGENT)
 
-            val url = URL("https://game.example/php/channels" + serverDirectory)
+            val url = URL(kr.allelor.common.network.ServerAddress.url("https://game.example/php/channels") + serverDirectory)
             val conn = url.openConnection()
             // There is a 1.5 s limit for both connecting and each read. Any exception is routed to
             // timeOutListener, not the data listener.
