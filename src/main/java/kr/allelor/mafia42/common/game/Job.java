@@ -36,6 +36,63 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
   private static final Map<Integer, Job> jobMap = new TreeMap<>();
 
   /**
+   * The code after the last one JobCode names: the agent, which this class's tables know.
+   */
+  private static final int LAST_TABLE_JOB_CODE = 38;
+
+  static {
+    // Every int constant of JobCode is a job code (type and team constants share their values
+    // with job codes, so they add no other job); then the agent, and the codes right after it that
+    // have a JobDefinition.
+    for (java.lang.reflect.Field field : JobCode.class.getFields()) {
+      try {
+        int code = field.getInt(null);
+        jobMap.put(code, new Job(code));
+      } catch (IllegalAccessException e) {
+        e.printStackTrace();
+      }
+    }
+    for (int code = LAST_TABLE_JOB_CODE;
+        code == LAST_TABLE_JOB_CODE || JobDefinition.Companion.fromJobCode(code) != null; code++) {
+      jobMap.put(code, new Job(code));
+    }
+  }
+
+  public static final Job MAFIA = fromCode(USER_JOB_MAFIA);
+  public static final Job POLICE = fromCode(USER_JOB_POLICE);
+  public static final Job DOCTOR = fromCode(USER_JOB_DOCTOR);
+  public static final Job SPY = fromCode(USER_JOB_SPY);
+  public static final Job NONE = fromCode(USER_JOB_NONE);
+  public static final Job SHAMAN = fromCode(USER_JOB_SHAMAN);
+  public static final Job POLITICIAN = fromCode(USER_JOB_POLITICIAN);
+  public static final Job LOVER = fromCode(USER_JOB_LOVER);
+  public static final Job BEASTMAN = fromCode(USER_JOB_BEASTMAN);
+  public static final Job GANGSTER = fromCode(USER_JOB_GANGSTER);
+  public static final Job DETECTIVE = fromCode(USER_JOB_DETECTIVE);
+  public static final Job GHOUL = fromCode(USER_JOB_ROBBER);
+  public static final Job TERRORIST = fromCode(USER_JOB_TERRORIST);
+  public static final Job MADAM = fromCode(USER_JOB_MADAMS);
+  public static final Job PRIEST = fromCode(USER_JOB_PRIEST);
+  public static final Job JUDGE = fromCode(USER_JOB_JUDGE);
+  public static final Job THIEF = fromCode(USER_JOB_THIEF);
+  public static final Job MAGICIAN = fromCode(USER_JOB_MAGICIAN);
+  public static final Job CABAL = fromCode(USER_JOB_CABAL);
+
+  /**
+   * Keyed by job code, in ascending code order.
+   */
+  public static Map<Integer, Job> getJobMap() {
+    return jobMap;
+  }
+
+  /**
+   * Every job in ascending code order, including those with no database name.
+   */
+  public static List<Job> getJobList() {
+    return new ArrayList<>(jobMap.values());
+  }
+
+  /**
    * The ability text must be recoverable from this code alone. It is the only non-transient
    * field, so a deserialized Job has nothing else to go on.
    */
@@ -613,6 +670,34 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
 	{
 		return getPairJobs().contains(this);
 	}
+
+	/**
+	 * The jobs a duel deck holds in its police slot (DuelCard.POLICE).
+	 */
+	public static List<Job> getPoliceJobs()
+	{
+		List<Job> jobs = new ArrayList<>();
+		for (Job job : getJobList()) if (DuelCard.getFromJob(job) == DuelCard.POLICE) jobs.add(job);
+		return jobs;
+	}
+
+	/**
+	 * The jobs that come as a pair in a game: the lovers.
+	 */
+	public static List<Job> getPairJobs()
+	{
+		List<Job> jobs = new ArrayList<>();
+		jobs.add(fromCode(USER_JOB_LOVER));
+		return jobs;
+	}
+
+	/**
+	 * The definition's tooltip; the jobs without a definition have none here.
+	 */
+	public String getToolTipMessage()
+	{
+		return jobDefinition != null ? jobDefinition.getTooltipMessage() : "";
+	}
 	
 	/**
 	 * Builds the column list in jobMap order, for example mafia_win, mafia_lose , police_win,
@@ -1107,22 +1192,22 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
         return null;
     }
 
-    public static List<Job> getSubMafiaListForDuelMode() {
-        return CommonUtil.filter(getJobListForDuelMode(), new Filter<Job>() {
+    public static ArrayList<Job> getSubMafiaListForDuelMode() {
+        return new ArrayList<>(CommonUtil.filter(getJobListForDuelMode(), new Filter<Job>() {
             @Override
             public boolean apply(Job element) {
                 return element.getJobType() == 3;
             }
-        });
+        }));
     }
 
-    public static List<Job> getCivilListForDuelMode() {
-        return CommonUtil.filter(getJobListForDuelMode(), new Filter<Job>() {
+    public static ArrayList<Job> getCivilListForDuelMode() {
+        return new ArrayList<>(CommonUtil.filter(getJobListForDuelMode(), new Filter<Job>() {
             @Override
             public boolean apply(Job element) {
                 return element.isSpecialJob();
             }
-        });
+        }));
     }
 
     /**
@@ -1259,11 +1344,17 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
     public JSONObject toMetaJsonObj() {
         JSONObject obj = new JSONObject();
 
+        // Android's JSONObject.put declares JSONException, which only a non-finite number or a
+        // null name would raise; none of these puts has one.
+        try {
         obj.put("code", hashCode());
         obj.put("name", toString());
         obj.put("team_type", getNativeTeamType());
         obj.put("tooltip", getToolTipMessage());
         obj.put("ability", getAbilityMessage());
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
         return obj;
     }
 
