@@ -72,7 +72,7 @@ import com.galvatra.mafia42.client.voice.JumbleServiceConnectListener
 import com.galvatra.mafia42.client.voice.MafiaJumbleObserver
 import com.galvatra.mafia42.core.base.popup.CommonSmallData
 import com.galvatra.mafia42.core.base.popup.CommonSmallPopup
-import com.galvatra.mafia42.core.base.popup.DismissYellowButton
+import com.galvatra.mafia42.core.base.popup.PopupElements.DismissYellowButton
 import com.galvatra.mafia42.core.base.setFullScreenWithImeInset
 import com.galvatra.mafia42.core.data.LoginUserInfo
 import com.galvatra.mafia42.core.design.emoticon.EmoticonData

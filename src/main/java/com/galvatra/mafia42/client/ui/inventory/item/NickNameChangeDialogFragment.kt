@@ -15,8 +15,8 @@ import com.galvatra.mafia42.client.util.onThrottleClickListener
 import com.galvatra.mafia42.core.base.BaseED
 import com.galvatra.mafia42.core.base.setExtraInsetChangeAction
 import com.galvatra.mafia42.core.base.popup.CommonSmallPopup
-import com.galvatra.mafia42.core.base.popup.DismissYellowButton
-import com.galvatra.mafia42.core.base.popup.SimpleStringData
+import com.galvatra.mafia42.core.base.popup.PopupElements.DismissYellowButton
+import com.galvatra.mafia42.core.base.popup.PopupElements.SimpleStringData
 import com.galvatra.mafia42.core.design.dialog.BackgroundScope
 import com.galvatra.mafia42.core.design.dialog.fadeIn
 import kr.allelor.mafia42.common.game.Item
