@@ -12,7 +12,9 @@ enum class Emoticon(
     val itemCode: Int = -1,
     val emoticonAmount: Int = 0,
     val emoticonName: String = "",
-    val emoticonDescription: String = ""
+    val emoticonDescription: String = "",
+    // Times an animated set plays before it stops; 0 for a still set
+    val loopCount: Int = 0
 ) {
 
     /**

@@ -88,7 +88,7 @@ class ChatLongClickDialog @JvmOverloads constructor(
                             }
                         } else {
                             ReportDialog.reportChat(context, user.userId, chatData.chatType, chatData.context, chatData.speaker).apply {
-                                setNameTagSet { v ->
+                                nameTagSet = { v ->
                                     v.setData(user)
                                 }
                             }.show()

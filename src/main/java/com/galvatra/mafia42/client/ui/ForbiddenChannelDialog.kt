@@ -30,7 +30,7 @@ class ForbiddenChannelDialog @JvmOverloads constructor(
         // With no message given, Korean takes priority, then the configured region; unknown
         // regions fall back to English. Each message uses the current channel id.
         if (mProvideString == null) {
-            this.mProvideString = if (LanguageConfig.isKorean) ChannelUtil.getForbiddenChannelKoMessage(NetworkConfiguration.getChannelId())
+            this.mProvideString = if (LanguageConfig.isKorean()) ChannelUtil.getForbiddenChannelKoMessage(NetworkConfiguration.getChannelId())
             else {
                 when (mContext.getString(R.string.config_region)) {
                     "zh_tw" -> ChannelUtil.getForbiddenChannelTWMessage(NetworkConfiguration.getChannelId())

@@ -28,7 +28,8 @@ import com.galvatra.mafia42.feature.channel.isKoreaServer
 import kr.allelor.common.network.NetworkConfiguration
 import kr.allelor.mafia42.common.util.LevelUtil
 
-class MakeRoomDialogFragment : BaseED<DialogMakeRoomBinding>(R.layout.dialog_make_room), BackgroundScope {
+class MakeRoomDialogFragment : BaseED<DialogMakeRoomBinding>(R.layout.dialog_make_room), BackgroundScope,
+    RoomTypeListAdapter.RoomTypeClickListener {
 
     override val background: ConstraintLayout get() = binding.background
     override val popup: ConstraintLayout get() = binding.dialog
@@ -41,7 +42,7 @@ class MakeRoomDialogFragment : BaseED<DialogMakeRoomBinding>(R.layout.dialog_mak
         RoomTypeListAdapter(
             LevelUtil.getLevel(LoginUserInfo.getInstance().exp),
             NetworkConfiguration.isNoviceChannel(),
-            this::onClickRoomType
+            this
         )
     }
 
@@ -122,8 +123,8 @@ class MakeRoomDialogFragment : BaseED<DialogMakeRoomBinding>(R.layout.dialog_mak
                 requireContext(),
                 CommonSmallData.InsertData(
                     header = CommonSmallData.StringHeader(getString(R.string.dialogmessage_makeroom_secret_mode)),
-                    bodies = listOf(CommonSmallData.StringContent(getString(R.string.dialogmessage_makeroom_secret_mode_desc))),
-                    buttonConfirm = PopupElements.DismissYellowButton(getString(R.string.btn_confirm))
+                    contents = listOf(CommonSmallData.StringContent(getString(R.string.dialogmessage_makeroom_secret_mode_desc))),
+                    button1 = PopupElements.DismissYellowButton(getString(R.string.btn_confirm))
                 )
             ).show()
         }
@@ -147,7 +148,7 @@ class MakeRoomDialogFragment : BaseED<DialogMakeRoomBinding>(R.layout.dialog_mak
 
         // A CARD room needs exactly 12 entries in the user's job card deck; any other count stops
         // here with a warning.
-        if (adapter.selectedRoomType == RoomTypeEnum.CARD && userCardCount != 12) {
+        if (adapter.getSelectedRoomType() == RoomTypeEnum.CARD && userCardCount != 12) {
             Toast.makeText(
                 requireContext(),
                 requireContext().getString(R.string.toastmessage_makeroom_duelwarn),
@@ -175,7 +176,7 @@ class MakeRoomDialogFragment : BaseED<DialogMakeRoomBinding>(R.layout.dialog_mak
             // exactly 8, SKETCH and JAQUIZ_TEAM 4–8, CHAT 4–16, and JAQUIZ_NORMAL 1–8. Other types
             // skip the check. Each toast is given the same bounds, so a range change must be made
             // in both places.
-            when (adapter.selectedRoomType) {
+            when (adapter.getSelectedRoomType()) {
                 RoomTypeEnum.NORMAL,
                 RoomTypeEnum.CARD -> {
                     if (max !in 4..12) {
@@ -273,7 +274,7 @@ class MakeRoomDialogFragment : BaseED<DialogMakeRoomBinding>(R.layout.dialog_mak
      * 방 타입을 클릭 했을 때 이벤트
      * UI 와 안내문구에 지속적으로 반영
      */
-    fun onClickRoomType(type: RoomTypeEnum, position: Int) {
+    override fun onClickRoomType(type: RoomTypeEnum, position: Int) {
         currentType = type
 
         // LABORATORY hides the password option and locks the title and player-count fields.
@@ -295,8 +296,8 @@ class MakeRoomDialogFragment : BaseED<DialogMakeRoomBinding>(R.layout.dialog_mak
         when (currentType) {
             RoomTypeEnum.LOVER_RUN, RoomTypeEnum.NOVICE -> {
                 binding.tvRoomWarning.visibility = View.GONE
-                binding.tvVoice.setVisibleIf(isKoreaServer)
-                binding.swVoice.setVisibleIf(isKoreaServer)
+                binding.tvVoice.setVisibleIf(isKoreaServer())
+                binding.swVoice.setVisibleIf(isKoreaServer())
                 binding.tvSecret.visibility = View.GONE
                 binding.swSecret.visibility = View.GONE
                 binding.buttonSecret.visibility = View.GONE
@@ -341,8 +342,8 @@ class MakeRoomDialogFragment : BaseED<DialogMakeRoomBinding>(R.layout.dialog_mak
             }
             else -> {
                 binding.tvRoomWarning.visibility = View.GONE
-                binding.tvVoice.visibility = if (isKoreaServer) View.VISIBLE else View.GONE
-                binding.swVoice.visibility = if (isKoreaServer) View.VISIBLE else View.GONE
+                binding.tvVoice.visibility = if (isKoreaServer()) View.VISIBLE else View.GONE
+                binding.swVoice.visibility = if (isKoreaServer()) View.VISIBLE else View.GONE
 
                 // CULT_LEADER defaults to 9, the lowest count its 9–12 range accepts. Other types
                 // here default to 8.

@@ -60,7 +60,7 @@ class OldNoticeDialog(context: Context, responseDataList: List<StringResponseDat
                 if (noticeType == NOTICE_TYPE_LINK) {
                     imageView.setOnClickListener {
                         // Developer accounts close the notice on tap instead of opening the link.
-                        if (GMUtil.isDeveloperAccount()) dismiss() else
+                        if (GMUtil.isDeveloperAccount) dismiss() else
                             try {
                                 // If no app can open the link, the tap does nothing.
                                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(datas[2])))

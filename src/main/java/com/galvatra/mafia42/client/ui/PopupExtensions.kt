@@ -7,5 +7,5 @@ import android.widget.PopupWindow
  */
 fun PopupWindow.bottomMode() {
     this.animationStyle = 0
-    isOverlapAnchor = true
+    overlapAnchor = true
 }

@@ -281,5 +281,10 @@ enum class JobSkill(
         }
     }
 
+    /**
+     * The description as the job with [jobCode] reads it: a skill has one description for every job.
+     */
+    fun getSkillDescriptionBy(jobCode: Int?): String = skillDescription
+
     override fun toString() = skillName
 }

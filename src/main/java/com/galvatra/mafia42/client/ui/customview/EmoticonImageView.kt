@@ -26,7 +26,7 @@ class EmoticonImageView @JvmOverloads constructor(
 ) : AppCompatImageView(context, attrs, defStyle) {
 
     fun setEmoticon(emoticonData: EmoticonData) {
-        if(emoticonData.isEmpty) {
+        if(emoticonData.isEmpty()) {
             setImageResource(0)
             return
         }
