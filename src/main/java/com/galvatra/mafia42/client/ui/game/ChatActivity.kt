@@ -62,7 +62,7 @@ import com.galvatra.mafia42.client.ui.game.viewmodel.ChatViewModel
 import com.galvatra.mafia42.client.ui.mail.MailListDialog
 import kr.allelor.common.game.Emoticon
 import kr.allelor.common.game.RoomSkin
-import net.allelor.mafia42.app_base.util.WindowUtil
+import com.galvatra.mafia42.core.design.window.WindowUtil
 import android.widget.LinearLayout
 import android.widget.ToggleButton
 import kr.allelor.mafia42.common.game.JobSkill
