@@ -51,7 +51,7 @@ public class ChatListAdapter extends BaseAdapter implements JobCode{
 	private JobImageManager jobImage = JobImageManager.getInstance();
 	private int myIndex = -1; // 자신의 고유번호, -1이면 닉네임으로 자신의 채팅을 판별 
 
-	private Map<String, List<Bitmap>> illustrationCacheMap;
+	private Map<String, Bitmap> illustrationCacheMap;
 	private Map<Integer, Integer> userJobMap;
 	private boolean isFromCourt = false;
 
@@ -95,7 +95,7 @@ public class ChatListAdapter extends BaseAdapter implements JobCode{
 		this.context = context;
 		inflater = LayoutInflater.from(context);
 
-		this.illustrationCacheMap = new HashMap<String, List<Bitmap>>();
+		this.illustrationCacheMap = new HashMap<String, Bitmap>();
 	}
 	
 	
@@ -357,7 +357,7 @@ public class ChatListAdapter extends BaseAdapter implements JobCode{
 			if (illustrationCacheMap.get(key) == null)
 			{
 				try {
-					viewHolder.illustrationImageView.setIllustration(PlayEffect.fromCode(effectIndex), data.getEffectJobSkins());
+					viewHolder.illustrationImageView.setIllustration(PlayEffect.fromCode(effectIndex), data.getEffectJobSkins(), data.getAdditionalJob(), data.getAdditionalJobList());
 				} catch (OutOfMemoryError e) {
 					OomManager.recordOom(context);
 					throw e;

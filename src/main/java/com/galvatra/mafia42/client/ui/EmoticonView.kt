@@ -89,8 +89,8 @@ class EmoticonView @JvmOverloads constructor(context: Context, listener: Emotico
             binding.vpEmoticon.adapter = emoticonPagerAdapter
             // The recent group is sized by the stored collection; other groups by their fixed
             // emoticonAmount.
-            val emoticonSize = if (emoticon == Emoticon.EMOTICON_RECENT) this.collection.size() else emoticon.emoticonAmount
-            setVisibleIf(binding.emptyEmoticon, emoticon == Emoticon.EMOTICON_RECENT && this.collection.size() == 0)
+            val emoticonSize = if (emoticon == Emoticon.EMOTICON_RECENT) this.collection.size else emoticon.emoticonAmount
+            binding.emptyEmoticon.setVisibleIf(emoticon == Emoticon.EMOTICON_RECENT && this.collection.size == 0)
             // A page holds 8 emoticons; the indicator is shown only when more than one page is needed
             if (emoticonSize > 8) {
                 // Rounds up: 20 emoticons give 20 / 8 = 2 plus 1 for the remaining 4, so 3 pages.
@@ -102,7 +102,7 @@ class EmoticonView @JvmOverloads constructor(context: Context, listener: Emotico
         }
         binding.gvEmoticonList.adapter = emoticonListAdapter
         // Restores the tab saved by setEmoticonIndex, which stores an index into emoticonList.
-        emoticonListAdapter.setSelectedPosition(EmoticonConfig.emoticonIndex)
+        emoticonListAdapter.selectedPosition = EmoticonConfig.getEmoticonIndex()
     }
 
     fun notifyEmoticonPagerAdapter() {

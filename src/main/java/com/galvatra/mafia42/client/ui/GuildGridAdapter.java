@@ -185,7 +185,7 @@ public class GuildGridAdapter extends BaseAdapter implements JobCode {
                     userVoteImage.setImageResource(R.drawable.sticker_halloween_shaman);
                 } else if (assignedJob != null) {
                     int skinCode = chatActivity.getSkinItemCode();
-                    userVoteImage.setImageResource(JobImageManager.getInstance().getJobStampImageId(assignedJob, skinCode));
+                    userVoteImage.setImageResource(JobImageManager.getInstance().getJobStampImageId(assignedJob, skinCode, false));
                 }
 
                 // Once the game has started, the predicted job image replaces the guild initial

@@ -13,12 +13,13 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.channel.ChannelActivity;
 import com.galvatra.mafia42.client.channel.ChannelData;
 import com.galvatra.mafia42.client.channel.ChannelDataProvider;
+import com.galvatra.mafia42.client.channel.OnChannelDataProvideListener;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 
 import java.io.Serializable;
 import java.util.List;
 
-public class LoadingActivity extends Activity implements ChannelDataProvider.OnChannelDataProvideListener {
+public class LoadingActivity extends Activity implements OnChannelDataProvideListener {
 
 	/**
 	 * Minimum time the splash stays up, counted from appStartTime.
@@ -51,8 +52,8 @@ public class LoadingActivity extends Activity implements ChannelDataProvider.OnC
 			Session.setActiveSession(null);
 		}
 
-		this.channelDataProvider = new ChannelDataProvider();
-		this.channelDataProvider.setLisener(this);
+		this.channelDataProvider = new ChannelDataProvider(this);
+		this.channelDataProvider.setListener(this);
 		this.channelDataProvider.requestChannelData();
 
 		getApplicationContext();
@@ -78,7 +79,7 @@ public class LoadingActivity extends Activity implements ChannelDataProvider.OnC
 	}
 
 	@Override
-	public void onChannelDataProvide(List<ChannelData> channelData) {
+	public void onChannelDataProvide(List<? extends ChannelData> channelData, int server, boolean isEvent) {
 		final Intent i = new Intent(this, ChannelActivity.class); // 인텐트 생성
 		// The list must be Serializable at runtime, or this cast throws.
 		i.putExtra("channel_data", (Serializable)channelData);

@@ -85,11 +85,11 @@ class LoginTypeSelectActivity : UIHandlingActivity(), View.OnClickListener {
                 override fun onError(error: FacebookException) {}
             })
 
-        val server = ServerPreference.server
+        val server = ServerPreference.getServer()
         // The LINE button is shown only when the stored server is 4 or 5. The tester button is
         // always hidden here.
-        setVisibleIf(binding.lineLoginButton, server == 4 || server == 5)
-        setVisibleIf(binding.testLoginButton, false)
+        binding.lineLoginButton.setVisibleIf(server == 4 || server == 5)
+        binding.testLoginButton.setVisibleIf(false)
 
         binding.facebookLoginButton.setOnClickListener(this)
         binding.googleLoginButton.setOnClickListener(this)

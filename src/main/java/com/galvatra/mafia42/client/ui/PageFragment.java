@@ -74,7 +74,7 @@ public class PageFragment extends Fragment implements JobCode {
                 ((ImageView) v.findViewById(R.id.img_fragment_pager_list)).setImageDrawable(InfoImageManager.getInstance().getInfoImage(container.getContext(),mNum));
                 break;
             case InfoPagerAdapter.INFOTYPE_JOB:
-                ((ImageView) v.findViewById(R.id.img_fragment_pager_list)).setImageDrawable(JobImageManager.getInstance().getJobCardImage(container.getContext(),jobPosition[mNum], LoginUserInfo.getInstance().getData().getCurrentJobSkin(jobPosition[mNum])));
+                ((ImageView) v.findViewById(R.id.img_fragment_pager_list)).setImageDrawable(JobImageManager.getInstance().getJobCardImage(container.getContext(),jobPosition[mNum], LoginUserInfo.getInstance().getData().getCurrentJobSkin(jobPosition[mNum]), false));
                 break;
             case InfoPagerAdapter.INFOTYPE_HALLOWEEN_EVENT_GAME_INFO:
                 ((ImageView) v.findViewById(R.id.img_fragment_pager_list)).setImageDrawable(InfoImageManager.getInstance().getHalloweenGameInfoMaps(container.getContext(),mNum));

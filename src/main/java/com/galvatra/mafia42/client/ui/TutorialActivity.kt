@@ -129,8 +129,8 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
     private val popupWindow: CustomKeyboard  by lazy {
         CustomKeyboard(
             this,
-            mafiaUserOptAdapterCreator = { userOptAdapter!! },
-            jobGridAdapterCreator = { jobPredictAdapter!! },
+            optAdapter = { userOptAdapter!! },
+            predictAdapter = { jobPredictAdapter!! },
             roomSkin = RoomSkin.NONE
         )
     }
@@ -139,9 +139,9 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
         MafiaKeyboardRule(
             context = this,
             window = this.window,
-            footer = customFooter,
-            customKeyboard = popupWindow,
-            dummyKeyboard = PopupWindow()
+            customFooter = customFooter,
+            customWindow = popupWindow,
+            emoticonWindow = PopupWindow()
         )
     }
 
@@ -230,7 +230,7 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
             chatArray,
             predictArray, CollectionClickListener(2)
         ).apply {
-            setRoomSkin(RoomSkin.NONE)
+            roomSkin = RoomSkin.NONE
         }
 
         val imageManager = RoomSkinImageManager.getInstance()
@@ -239,7 +239,7 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
         binding.timerCut.setImageResource(imageManager.getTimerBtnUnPressedImage(RoomSkin.NONE))
 
 
-        chatListAdapter?.setTutorial(true)
+        chatListAdapter?.isTutorial = true
         chatListAdapter?.setTooltipsEnable(false)
         chatListView.setAdapter(chatListAdapter)
         // The fifth and ninth lambda arguments are the new and old bottom edges. A positive
@@ -380,7 +380,7 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
      * handling does not run for that press.
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        if (keyboardRule.getFooterType() != FooterType.NONE) {
+        if (keyboardRule.footerType != FooterType.NONE) {
             setKeyboard(FooterType.NONE)
             return false
         }
@@ -461,7 +461,7 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
                 val chat12: String = getString(R.string.systemmessage_chat12)
                 showDialog(chat12)
                 // Marks slot 2 with the police skill before the grids refresh.
-                skilledRecord.put(2, mutableListOf(JobSkill.POLICE_LV1.getCode()))
+                skilledRecord.put(2, mutableListOf(JobSkill.POLICE_LV1.code))
                 updateGrid()
                 tutorialStep++
             }
@@ -713,7 +713,7 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
                 // 9 through `once`.
                 NewGameJobCardDialog.classic(
                     job = myJob!!,
-                    skinItemCode = getSkinItemCode(),
+                    skin = getSkinItemCode(),
                     onDismissListener = this,
                     onCancelListener = this,
                 ).show(supportFragmentManager, null)
@@ -741,7 +741,7 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
         chatArray.add(chatData)
         // Illustration chats are registered by hashCode in the adapter's appeared set.
         if (chatData.isIllustrationChat()) {
-            chatListAdapter?.isAppeared()?.run {
+            chatListAdapter?.isAppeared?.run {
                 add(chatData.hashCode())
             }
         }
@@ -758,13 +758,13 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
         if (message.isEmpty()) return
 
         val chatData = MafiaGameChatData()
-        chatData.setContext(message)
-        chatData.setCollection(user.getUserCollection())
-        chatData.setCollection2(user.getUserCollection2())
-        chatData.setCollection3(user.getUserCollection3())
-        chatData.setNicknameColor(user.getNicknameColor())
-        chatData.setSpeaker(user.getUserName())
-        chatData.setSpeakerIndex(userIndex)
+        chatData.context = message
+        chatData.collection = user.getUserCollection()
+        chatData.collection2 = user.getUserCollection2()
+        chatData.collection3 = user.getUserCollection3()
+        chatData.nicknameColor = user.getNicknameColor()
+        chatData.speaker = user.getUserName()
+        chatData.speakerIndex = userIndex
         chatData.setChatType(chatType)
         addChatData(chatData)
     }
@@ -775,7 +775,7 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
     private fun sendSystemMessage(message: String) {
         val chatData = MafiaGameChatData()
 
-        chatData.setContext(message)
+        chatData.context = message
 
         chatData.setChatType(2)
 
@@ -921,7 +921,7 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
                 chatArray.clear()
                 fixPredictSet.clear()
 
-                if (keyboardRule.getFooterType() == FooterType.CUSTOM) {
+                if (keyboardRule.footerType == FooterType.CUSTOM) {
                     setKeyboard(FooterType.NONE)
                 }
                 // Only slots that already hold a value are reset.
@@ -974,13 +974,13 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
                     val currentSkinMap = data.getCurrentSkinMap()
                     jobMemoDialog = JobMemoDialog(this@TutorialActivity)
                     jobMemoDialog?.let {
-                        it.setFrom(mTo)
+                        it.from = mTo
                         // Throws if the slot has no current skin map.
-                        it.setCurSkin(currentSkinMap!!)
-                        it.setOnClickListener(JobDialogClickListener(user))
-                        it.setPredictedJob(Job.fromCode(4).hashCode())
-                        it.setRevealed(data.isRevealed(Job.fromCode(4).hashCode(), gameState))
-                        it.setNormal(true)
+                        it.curSkin = currentSkinMap!!
+                        it.onClickListener = JobDialogClickListener(user)
+                        it.predictedJob = Job.fromCode(4).hashCode()
+                        it.isRevealed = data.isRevealed(Job.fromCode(4).hashCode(), gameState)
+                        it.isNormal = true
                     }
                     jobMemoDialog?.show()
                 }
@@ -997,12 +997,12 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
                     val currentSkinMap = data.getCurrentSkinMap()
                     jobMemoDialog = JobMemoDialog(this@TutorialActivity)
                     jobMemoDialog?.let {
-                        it.setFrom(mTo)
-                        it.setCurSkin(currentSkinMap!!)
-                        it.setOnClickListener(JobDialogClickListener(user))
-                        it.setPredictedJob(Job.fromCode(4).hashCode())
-                        it.setRevealed(data.isRevealed(Job.fromCode(4).hashCode(), gameState))
-                        it.setNormal(true)
+                        it.from = mTo
+                        it.curSkin = currentSkinMap!!
+                        it.onClickListener = JobDialogClickListener(user)
+                        it.predictedJob = Job.fromCode(4).hashCode()
+                        it.isRevealed = data.isRevealed(Job.fromCode(4).hashCode(), gameState)
+                        it.isNormal = true
                     }
                     jobMemoDialog?.show()
                 }
@@ -1047,7 +1047,7 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
                         val message: String = getString(R.string.systemmessage_chat_ismafia, getUserName(optedMafia))
                         val chatToSet = MafiaGameChatData().apply {
                             setChatType(30003)
-                            setContext(message)
+                            context = message
                             setEffectJobSkins(job)
                         }
                         addChatData(chatToSet)

@@ -18,7 +18,7 @@ import com.galvatra.mafia42.client.ui.gift.JackpotUtil
 import com.galvatra.mafia42.client.util.getJobCardDialogueLanguagePath
 import com.galvatra.mafia42.client.util.image.ClassicJobCardImageManager
 import com.galvatra.mafia42.client.util.image.JobImageManager
-import com.galvatra.mafia42.client.util.image.getJobFileName
+import com.galvatra.mafia42.client.util.image.JobImageManagerKt.getJobFileName
 import com.galvatra.mafia42.core.utils.drawImageAsset
 import com.galvatra.mafia42.core.utils.getAssetPath
 import com.galvatra.mafia42.core.utils.getAssetUriBoth
@@ -158,7 +158,8 @@ class ClassicJobCardView @JvmOverloads constructor(
                             context.drawImageAsset(
                                 binding.imageJobClassicCardDialogue,
                                 context.getAssetUriBoth(
-                                    context.getAssetPath(
+                                    getAssetPath(
+                                        context,
                                         "jobcard_dialogue_$jobFileName",
                                         getJobCardDialogueLanguagePath()
                                     )

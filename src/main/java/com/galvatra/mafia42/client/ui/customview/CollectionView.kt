@@ -116,7 +116,7 @@ class CollectionView @JvmOverloads constructor(
     }
 
     fun setCollectionImage(resId: Int) {
-        binding.ivCollection.drawImageAsset(resId)
+        drawImageAsset(binding.ivCollection, resId)
         binding.ivCollection.visibility = VISIBLE
         // The collection image and the pixel logo are mutually exclusive. Each setter shows one
         // and hides the other.
@@ -131,13 +131,13 @@ class CollectionView @JvmOverloads constructor(
     }
 
     fun setCollectionImage(drawable: Drawable?) {
-        binding.ivCollection.drawImageAsset(drawable)
+        drawImageAsset(binding.ivCollection, drawable)
         binding.ivCollection.visibility = VISIBLE
         binding.viewPixelLogo.visibility = INVISIBLE
     }
 
     fun setCollectionImage(animatable: Animatable) {
-        binding.ivCollection.drawImageAsset(animatable)
+        drawImageAsset(binding.ivCollection, animatable)
         binding.ivCollection.visibility = VISIBLE
         binding.viewPixelLogo.visibility = INVISIBLE
     }
@@ -162,10 +162,10 @@ class CollectionView @JvmOverloads constructor(
             // Jackpot 아이템 확인
             if (JackpotUtil.isJackpotItem(itemCode)) {
                 val jackpotResId = JackpotUtil.getJackpotResourceFile(context, itemCode)
-                binding.ivFrame.drawImageAsset(jackpotResId, isCircle = true)
+                drawImageAsset(binding.ivFrame, jackpotResId)
             } else {
                 context.drawImageAsset(
-                    binding.ivFrame, context.getAssetUriBoth(resid), isCircle = true
+                    binding.ivFrame, context.getAssetUriBoth(resid)
                 )
 
             }
@@ -186,10 +186,10 @@ class CollectionView @JvmOverloads constructor(
             // Jackpot 아이템 확인
             if (JackpotUtil.isJackpotItem(itemCode)) {
                 val jackpotResId = JackpotUtil.getJackpotResourceFile(context, itemCode)
-                binding.ivFrame.drawImageAsset(jackpotResId, isCircle = true)
+                drawImageAsset(binding.ivFrame, jackpotResId)
             } else {
                 context.drawImageAsset(
-                    binding.ivFrame, context.getAssetUriBoth(resid), isCircle = true
+                    binding.ivFrame, context.getAssetUriBoth(resid)
                 )
 
             }
@@ -220,7 +220,7 @@ class CollectionView @JvmOverloads constructor(
         // Null login data leaves the view as it was.
         data ?: return
         setData(
-            data.currentGem.toItemCode(),
+            data.currentGem.toItemCode().toLong(),
             data.frame,
             data.curCollection,
             data.curCollection2,

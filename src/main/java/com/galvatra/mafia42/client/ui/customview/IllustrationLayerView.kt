@@ -86,7 +86,7 @@ class IllustrationLayerView @JvmOverloads constructor(context: Context, attrs: A
 
             if (skinInSkinCode) {
                 GlideUtil.getBitmap(context, path) { imageBitmap ->
-                    if (layer == 0 && additionalJob != null) {
+                    if (layer == 0 && additionalJob?.first != null) {
                         imageLayer[layer].run {
                             // The job image is drawn into imageBitmap itself, so the layer view
                             // shows the composite rather than a separate view.
@@ -95,7 +95,7 @@ class IllustrationLayerView @JvmOverloads constructor(context: Context, attrs: A
                                 save()
                                 val jobPath = path(
                                     JobImageManagerKt.getJobClearFileName(
-                                        additionalJob.first, additionalJob.second, false
+                                        additionalJob.first!!, additionalJob.second, false
                                     )
                                 )
                                 GlideUtil.getBitmap(context, jobPath) { jobClearBitmap ->

@@ -47,7 +47,7 @@ class JobClearView @JvmOverloads constructor(
         // Clears any previous image or spine animation first, so the old one does not stay behind
         // the new bitmap.
         clearState()
-        drawJobClearBitmap(imageView, job, skinCode, size, isRevealed)
+        imageView.drawJobClearBitmap(job, skinCode, size, isRevealed)
     }
 
 
@@ -83,7 +83,7 @@ class JobClearView @JvmOverloads constructor(
                 return
             }
         }
-        drawJobClear(imageView, job, skinCode, isRevealed, isPlay)
+        imageView.drawJobClear(job, skinCode, isRevealed, isPlay)
     }
 
     fun setImageResource(@DrawableRes res: Int) {
@@ -135,7 +135,7 @@ class JobClearView @JvmOverloads constructor(
         spineController.animationState.addAnimation(0, "idle", false, 0f)
         spineController.animationState.addAnimation(0, "idle", false, 0f)
             .setListener(object : DefaultAnimationListener() {
-                override fun complete(trackEntry: AnimationState.TrackEntry) {
+                override fun complete(trackEntry: AnimationState.TrackEntry?) {
                     // Re-queues only after the last idle completes, so the loop keeps going until
                     // clearState clears the tracks.
                     queueAnimations(spineController)

@@ -176,8 +176,7 @@ class NewJobCardView @JvmOverloads constructor(
     }
 
     private fun bindCharacter(job: Job, skinCode: Int, option: JobCardViewOption) {
-        JobClearView.drawJobClear(
-            binding.imageJobCardCharacter,
+        binding.imageJobCardCharacter.drawJobClear(
             job,
             skinCode,
             false,

@@ -26,7 +26,7 @@ class RoundCapRingProgress @JvmOverloads constructor(
             invalidate()
         }
 
-    var strokeWidth = WindowUtil.getInstance().dpToPixel(3.0)
+    var strokeWidth = WindowUtil.getInstance().dpToPixel(3.0).toFloat()
         set(value) {
             field = value
             paint.strokeWidth = value

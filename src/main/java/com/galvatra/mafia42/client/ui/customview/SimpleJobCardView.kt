@@ -106,10 +106,7 @@ class SimpleJobCardView @JvmOverloads constructor(
         }
         val cardSlot: Pair<String, String> =
             PlayerInfoResourceRepository.getInstance().getCardSlot(ProfileFrame.get(frameCode, cpGrade))
-        setPlayerInfoImage(
-            imageView = ivCardBack,
-            playerInfoPath = cardSlot
-        )
+        ivCardBack.setPlayerInfoImage(cardSlot)
     }
 
     fun setNonBlankForeGround(isNonBlank: Boolean) {

@@ -113,7 +113,8 @@ class UserNameTagView @JvmOverloads constructor(
         val viewContext = this@UserNameTagView.context
         if(JackpotUtil.isJackpotItem(jackpotNameTagCode)){
             val file = JackpotUtil.getJackpotResourceFile(viewContext, jackpotNameTagCode)
-            this.drawImageAsset(
+            drawImageAsset(
+                this,
                 file,
                 0,
                 true

@@ -49,7 +49,7 @@ class BottomEmoticonView @JvmOverloads constructor(context: Context, attributeSe
      * Fetched fresh on every access, so sizes reflect the latest recent emoticons.
      */
     private val collection: RecentEmoticonCollection
-        get() = EmoticonConfig.getCollection()
+        get() = EmoticonConfig.collection
 
     init {
         // Property initializers run before init, so listener and binding are ready here.
@@ -95,9 +95,9 @@ class BottomEmoticonView @JvmOverloads constructor(context: Context, attributeSe
                 binding.layoutEmoticonIndicator.setVisibility(View.GONE)
             }
         }
-        emoticonListAdapter.setSelectedPosition(0)
+        emoticonListAdapter.selectedPosition = 0
         binding.gvEmoticonList.setAdapter(emoticonListAdapter)
         // Applies the saved index after the adapter is attached.
-        emoticonListAdapter.setSelectedPosition(EmoticonConfig.getEmoticonIndex())
+        emoticonListAdapter.selectedPosition = EmoticonConfig.getEmoticonIndex()
     }
 }
