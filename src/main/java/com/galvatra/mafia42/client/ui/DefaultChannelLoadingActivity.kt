@@ -22,7 +22,7 @@ class DefaultChannelLoadingActivity: UIHandlingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LogoloadingBinding.inflate(layoutInflater)
-        setFullScreenWithTransparentBottom(this, binding.root)
+        setFullScreenWithTransparentBottom(binding.root)
         setContentView(binding.root)
 
 

@@ -83,7 +83,7 @@ class LoginProcessActivity : UIHandlingActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LogoloadingBinding.inflate(layoutInflater)
-        setFullScreenWithTransparentBottom(this, binding.root)
+        setFullScreenWithTransparentBottom(binding.root)
         setContentView(binding.root)
         // A missing extra defaults to 3, which falls to the normal login path. States 1 and 2 only
         // show an error dialog and never attempt a login.

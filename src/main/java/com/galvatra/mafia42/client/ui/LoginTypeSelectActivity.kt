@@ -64,7 +64,7 @@ class LoginTypeSelectActivity : UIHandlingActivity(), View.OnClickListener {
         window.addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN) //Hide statusBar and titleBar
 
         binding = ActivityRequestNewBinding.inflate(layoutInflater)
-        setFullScreenWithColoredBottom(this, binding.root)
+        setFullScreenWithColoredBottom(binding.root)
         setContentView(binding.root)
         // Callback registration
         LoginManager.getInstance().registerCallback(

@@ -104,8 +104,7 @@ class RankEventQuestDialog(
         if (!NetworkConfiguration.isRankChannel()) return
         // Saturation and enabled state follow the same test. It is true only when mission 1 exists
         // and its count equals maxCount. Null data or a missing mission gives false.
-        setSaturation(
-            bottomImage,
+        bottomImage.setSaturation(
             data?.filter { it.missionCode == 1 }
                 ?.firstOrNull()?.count == RankMission.MISSION_PLAY.maxCount
         )

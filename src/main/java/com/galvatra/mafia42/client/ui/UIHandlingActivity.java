@@ -949,6 +949,13 @@ public abstract class UIHandlingActivity extends Hilt_UIHandlingActivity impleme
         requestPacket(new MafiaRequestPacket(requestCode));
     }
 
+    /**
+     * A short toast over this screen.
+     */
+    public void showMainToast(String message) {
+        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+    }
+
     protected void closeProcess() {
         if (AndroidProcessGateway.getInstance() != null) {
             AndroidProcessGateway.getInstance().close();

@@ -7,10 +7,10 @@ import com.galvatra.mafia42.resource.CollectionImageManager
 import kr.allelor.common.game.MafiaCollection
 
 class CollectionToast(private val context: Context, private val collection: MafiaCollection, type: Int) {
-    private val codeArray: Array<Long?>
+    private val codeArray: LongArray
 
     init {
-        codeArray = arrayOfNulls(3)
+        codeArray = LongArray(3)
         // Only the slot at index type - 1 gets the collection value, so type 2 gives [0, value,
         // 0]. A type outside 1..3 leaves all three at zero.
         for (i in 0..2) codeArray[i] = if (i + 1 == type) collection.toLongValue() else 0L

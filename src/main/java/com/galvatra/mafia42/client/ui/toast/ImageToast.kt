@@ -8,7 +8,7 @@ import android.widget.Toast
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.util.getCollectionName
 import com.galvatra.mafia42.client.util.getItemName
-import com.galvatra.mafia42.client.util.extension.ImageExtension
+import com.galvatra.mafia42.client.util.extension.getItemImageResource
 import com.galvatra.mafia42.client.util.image.ItemImageManager
 import com.galvatra.mafia42.core.data.LoginUserInfo
 import com.galvatra.mafia42.core.utils.drawImageAsset
@@ -55,7 +55,7 @@ open class ImageToast(private val context: Context) : Toast(context) {
             // below is still set.
             CollectionImageManager.getInstance()?.let { instance ->
                 // type 1 and 2 fill the first and second slot, anything else the third
-                val collectionId: String? = when (collectionType) {
+                val collectionId: String = when (collectionType) {
                     1 -> instance.getCollectionImageId(collectionCode, 0, 0)
                     2 -> instance.getCollectionImageId(0, collectionCode, 0)
                     else -> instance.getCollectionImageId(0, 0, collectionCode)
@@ -66,7 +66,7 @@ open class ImageToast(private val context: Context) : Toast(context) {
             }
             name = collection.getCollectionName(context)
         } else {
-            val imageResId = ImageExtension.getItemImageResource(lotteryData)
+            val imageResId = lotteryData.getItemImageResource()
             toastImage?.setImageResource(imageResId)
             name = getItemName(lotteryData.itemCode)
         }
