@@ -13,4 +13,6 @@ public interface IJumbleSession {
     IChannel getSessionChannel();
 
     void setSelfMuteDeafState(boolean muted, boolean deafened);
+
+    void moveUserToChannel(int session, int channelId);
 }

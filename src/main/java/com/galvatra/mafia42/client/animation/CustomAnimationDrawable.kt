@@ -20,7 +20,7 @@ class CustomAnimationDrawable(aniDrawable: AnimationDrawable,
     /**
      * Sums every frame's duration in milliseconds.
      */
-    fun getTotalDuration(): Long {
+    override fun getTotalDuration(): Long {
         var result = 0
         for (i in 0 until numberOfFrames) {
             result += getDuration(i)

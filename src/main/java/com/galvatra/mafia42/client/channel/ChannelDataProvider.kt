@@ -3,7 +3,7 @@ package com.galvatra.mafia42.client.channel
 import android.content.Context
 import com.galvatra.mafia42.client.channel.thread.ChannelD3RequestThread
 import com.galvatra.mafia42.client.channel.thread.ChannelRequestThread
-import com.galvatra.mafia42.client.channel.util.tagToInt
+import com.galvatra.mafia42.client.channel.util.ServerClientUtil
 import com.galvatra.mafia42.client.preference.ServerPreference
 import java.util.Timer
 import java.util.TimerTask
@@ -32,7 +32,7 @@ class ChannelDataProvider @JvmOverloads constructor(
         if (serverPref.isSavedRequestServer()) {
             requestServer = serverPref.getRequestServer()
         } else {
-            requestServer = applicationContext.tagToInt()
+            requestServer = ServerClientUtil.tagToInt(applicationContext)
         }
 
         val channelThread = ChannelRequestThread(listener, requestServer) {

@@ -4,7 +4,7 @@ interface OnChannelDataProvideListener {
     /**
      * isEvent is false unless given.
      */
-    fun onChannelDataProvide(channelData: List<ChannelData>, server: Int, isEvent: Boolean = false)
+    fun onChannelDataProvide(channelData: List<ChannelData?>?, server: Int, isEvent: Boolean = false)
 
     /**
      * These are the codes passed as server. No code 3 is defined, and -1 marks an error.

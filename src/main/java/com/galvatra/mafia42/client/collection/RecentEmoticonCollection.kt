@@ -28,7 +28,7 @@ class RecentEmoticonCollection(
     /**
      * 이모티콘 추가, 최대 사용 개수에 도달했을 시 마지막 이모티콘 제거 후 맨 앞에 추가
      */
-    fun insert(element: EmoticonData.Emoji) {
+    override fun insert(element: EmoticonData.Emoji) {
         // The oldest entry sits at the back, so dropping it first keeps the deque at no more than
         // MAX_RECENT_EMOTICON_COUNT entries.
         if (size == MAX_RECENT_EMOTICON_COUNT) {

@@ -20,7 +20,7 @@ class GuildChatGameInfoChat(
      * for GUILD_LIVE_START, and nameTagCode is left unchanged.
      */
     fun setUserChatData(userChatData: UserChatData) {
-        isLiveGame = userChatData.getEmoticon() == Emoticon.GUILD_LIVE_START
+        isLiveGame = userChatData.emoticon == Emoticon.GUILD_LIVE_START
         frameCode = userChatData.frame
         nameColor = userChatData.nicknameColor
     }

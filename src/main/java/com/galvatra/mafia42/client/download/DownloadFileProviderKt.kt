@@ -12,7 +12,7 @@ import android.content.Context
 fun downloadJackpotResources(
     context: Context,
     onComplete: () -> Unit = {},
-    onFailed: (Throwable) -> Unit = {}
+    onFailed: (Throwable?) -> Unit = {}
 ) {
     val downloadFileProvider = DownloadFileProvider.getInstance(context)
     // When no download is required, neither onComplete nor onFailed is called.
@@ -23,7 +23,7 @@ fun downloadJackpotResources(
                 downloadFileProvider.jackpotImageFiles,
                 object : OnDownloadFinishListener {
                     override fun onDownloadFinish() = onComplete()
-                    override fun onDownloadFail(throwable: Throwable) = onFailed(throwable)
+                    override fun onDownloadFail(throwable: Throwable?) = onFailed(throwable)
                 }
             ).checkAndDownloadAllImages()
         }

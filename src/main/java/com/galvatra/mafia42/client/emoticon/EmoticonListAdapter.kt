@@ -48,8 +48,7 @@ class EmoticonListAdapter(
         emoticon?.run {
             val emoticonId = this.code
             holder.itemView.context.run {
-                setImageFromAsset(
-                    holder.division,
+                holder.division.setImageFromAsset(
                     getAssetPath(this, "emoticon_tab_division", getEmoticonLanguagePath())
                 )
                 drawImageAsset(

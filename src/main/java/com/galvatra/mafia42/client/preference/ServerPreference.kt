@@ -14,6 +14,8 @@ class ServerPreference(context: Context) {
      * -1 means no server has been chosen, and 0 is the Korea server. Assigning a value also
      * updates the shared statics and the channel provider.
      */
+    @get:JvmName("requestServerValue")
+    @set:JvmName("requestServerValue")
     var requestServer: Int by Preference(context, PREF_NAME, KEY_REQUEST_SERVER, -1) { _, server ->
         ServerPreference.server = server
         isKoreaServer = server == 0
@@ -32,6 +34,13 @@ class ServerPreference(context: Context) {
         }
     }
 
+    // Kotlin callers use both the property and these two calls.
+    fun getRequestServer(): Int = requestServer
+
+    fun setRequestServer(server: Int) {
+        requestServer = server
+    }
+
     fun isSavedRequestServer(): Boolean {
         return when (requestServer) {
             -1 -> false
@@ -44,7 +53,10 @@ class ServerPreference(context: Context) {
         /**
          * This state is shared by all instances, and the last one constructed wins.
          */
-        private var server = -1
+        // Kotlin callers read both server and getServer().
+        @get:JvmName("currentServer")
+        var server = -1
+            private set
         private var isKoreaServer = false
 
         @JvmStatic

@@ -69,7 +69,7 @@ import kr.allelor.mafia42.common.network.packet.MafiaResponsePacket
 
 import net.allelor.mafia42.app_base.util.toItem
 
-class LoginProcessActivity : UIHandlingActivity() {
+class LoginProcessActivity : UIHandlingActivity(), GoogleTokenProvider.Callback {
     private lateinit var binding: LogoloadingBinding
     private var deviceToken: String? = null
     private var oAuthType = 0
@@ -576,7 +576,7 @@ class LoginProcessActivity : UIHandlingActivity() {
         finish()
     }
 
-    fun onGoogleAccountLogin(token: String?) {
+    override fun onGoogleAccountLogin(token: String?) {
         // A null token is ignored. Otherwise the login type is saved as 1 before the FCM step.
         if (token == null) return
         SimplePrefConfig.setLoginType(this, 1)
@@ -585,7 +585,7 @@ class LoginProcessActivity : UIHandlingActivity() {
         loginWithFCMToken()
     }
 
-    fun handleException(e: Exception) {
+    override fun handleException(e: Exception) {
         // This may be called off the main thread, so dialogs and activity starts are posted to the
         // UI thread.
         runOnUiThread {

@@ -120,7 +120,7 @@ import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
  * Lobby screen after login. It handles the normal, rank, event and final-argument board lobbies
  * and dispatches server replies by response code.
  */
-public class MainActivity extends InAppBillingActivity implements View.OnClickListener, AbsListView.OnScrollListener {
+public class MainActivity extends InAppBillingActivity implements View.OnClickListener, AbsListView.OnScrollListener, GoogleTokenProvider.Callback {
 
     /**
      * The values kept in status; lobby refreshes and user info updates act only in the normal,
@@ -867,6 +867,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
         }
     }
 
+    @Override
     public void handleException(final Exception e) {
         // Posted to the UI thread so it can be called from any thread. Exception types other than
         // these two are ignored.
@@ -1984,6 +1985,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
     /**
      * A null token is ignored, leaving the loading screen and the UI lock in place.
      */
+    @Override
     public void onGoogleAccountLogin(String token) {
         if (token == null) {
             return;

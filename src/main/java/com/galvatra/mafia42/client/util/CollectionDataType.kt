@@ -1,9 +1,9 @@
 package com.galvatra.mafia42.client.util
 
 /**
- * Private, so it is visible only inside this file.
+ * The kinds of collection text that LocalizationUtil reads.
  */
-private enum class CollectionDataType {
+internal enum class CollectionDataType {
     NAME,
     QUOTE,
     QUOTE_SOURCE

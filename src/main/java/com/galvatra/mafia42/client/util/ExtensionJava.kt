@@ -150,12 +150,12 @@ object ExtensionJava {
 
     @JvmStatic
     fun isEnterRankChannelPossible(): Boolean {
-        return LocalDateTime(2024, 10, 8, 9, 59, 59).dateToDuration().isPositive()
+        return dateToDuration(LocalDateTime(2024, 10, 8, 9, 59, 59)).isPositive()
     }
 
     @JvmStatic
     fun isPickUpCardPackBuyPossible(): Boolean {
-        return LocalDateTime(2025, 7, 30, 23, 59, 59).dateToDuration().isPositive()
+        return dateToDuration(LocalDateTime(2025, 7, 30, 23, 59, 59)).isPositive()
     }
 }
 
@@ -192,7 +192,7 @@ fun TintImageView.setPackageDrawer(
  * type throws ClassCastException.
  */
 fun Team42ResponsePacket.toInt(listIndex: Int = 0): Int {
-    return when (val data = getData(listIndex)) {
+    return when (val data = getData<Team42ResponseData>(listIndex)) {
         is IntResponseData -> data.value
         is LongResponseData -> data.value.toInt()
         else -> throw ClassCastException()
@@ -200,7 +200,7 @@ fun Team42ResponsePacket.toInt(listIndex: Int = 0): Int {
 }
 
 fun Team42ResponsePacket.toLong(listIndex: Int = 0): Long {
-    return when (val data = getData(listIndex)) {
+    return when (val data = getData<Team42ResponseData>(listIndex)) {
         is IntResponseData -> data.value.toLong()
         is LongResponseData -> data.value
         else -> throw ClassCastException()
@@ -761,7 +761,7 @@ fun getInventoryItemListAll(context: Context, loginData: Mafia42LoginData?): Lis
             itemCode?.let {
                 // An unknown numeric code throws here instead of being skipped.
                 val item = Item.fromCode(it)!!
-                val itemName = getItemName(item, context)
+                val itemName = getItemName(context, item)
                 // Items whose localized name is one of the four unidentified-item labels are left
                 // out.
                 return@let if (!blockedItemAliasSet.contains(itemName)) ItemWithAdditional(it, parts[1]) else null

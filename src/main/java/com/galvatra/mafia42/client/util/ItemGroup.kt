@@ -1,6 +1,6 @@
 package com.galvatra.mafia42.client.util
 
-private enum class ItemGroup(val code: Int) {
+internal enum class ItemGroup(val code: Int) {
     NONE(-1),
     GROUP0(0),
     GROUP1(1),

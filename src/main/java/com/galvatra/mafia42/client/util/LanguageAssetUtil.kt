@@ -1,7 +1,7 @@
 package com.galvatra.mafia42.client.util
 
 fun getEmoticonLanguagePath(): String {
-    return when (Country.countryByLocale) {
+    return when (Country.getCountryByLocale()) {
         // Countries not listed get no language folder. The trailing slash lets callers append a
         // file name directly.
         Country.KOREA -> "emoticon_ko/"
@@ -13,7 +13,7 @@ fun getEmoticonLanguagePath(): String {
 }
 
 fun getJobCardDialogueLanguagePath(): String {
-    return when (Country.countryByLocale) {
+    return when (Country.getCountryByLocale()) {
         Country.KOREA -> "jobcard_dialogue_ko/"
         Country.ARAB -> "jobcard_dialogue_ar/"
         Country.JAPAN -> "jobcard_dialogue_ja/"

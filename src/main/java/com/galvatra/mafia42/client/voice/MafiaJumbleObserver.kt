@@ -6,7 +6,7 @@ import com.morlunk.jumble.util.JumbleObserver
 import kr.allelor.common.network.data.UserRoomMemberData
 import kr.allelor.common.process.util.FixedIndexingList
 
-class MafiaJumbleObserver(
+open class MafiaJumbleObserver(
     private val mService: IMafiaVoiceService,
     private val userList: FixedIndexingList<UserRoomMemberData>,
     private val listener: OnTalkStateListener

@@ -55,6 +55,14 @@ public enum Frame implements Convertable<Integer>, Equipment {
         return FRAME_BASIC;
     }
 
+    /**
+     * As toFrame(int), except that with orNull set an item code that is no frame gives null
+     * instead of FRAME_BASIC.
+     */
+    public static Frame toFrame(int frameItemCode, boolean orNull) {
+        return orNull && !isFrame(frameItemCode) ? null : toFrame(frameItemCode);
+    }
+
     public static boolean isFrame(int frameItemCode) {
         // FRAME_BASIC's item code -1 is therefore never a frame.
         return toFrame(frameItemCode) != FRAME_BASIC;

@@ -13,6 +13,7 @@ import kr.allelor.common.game.MafiaCollection;
 import kr.allelor.common.game.NameTag;
 import kr.allelor.common.game.Postcard;
 import kr.allelor.common.game.RoomSkin;
+import kr.allelor.common.network.data.LoginData;
 import kr.allelor.mafia42.common.ad.AdEnum;
 import kr.allelor.mafia42.common.event.LotteryMaterial;
 import kr.allelor.mafia42.common.event.rabbit.v2023.Songpyeon2023;
@@ -60,6 +61,22 @@ public class Item implements ItemCode {
      */
     public static Item fromCode(int code) {
         return itemMap.get(code);
+    }
+
+    /**
+     * The items held under plain item-code keys of the inventory, in key order, each once and only
+     * while its count is above zero. Keys of the "code.extra" form are left out; no login data
+     * gives an empty list.
+     */
+    public static List<Item> getInventoryItemList(LoginData loginData) {
+        List<Item> list = new ArrayList<>();
+        if (loginData == null || loginData.getInventory() == null) return list;
+        for (Map.Entry<String, Integer> entry : loginData.getInventory().entrySet()) {
+            if (entry.getKey().contains(".") || entry.getValue() == null || entry.getValue() <= 0) continue;
+            Item item = fromCode(Integer.parseInt(entry.getKey()));
+            if (item != null) list.add(item);
+        }
+        return list;
     }
 
     private final int itemCode;

@@ -9,7 +9,8 @@ enum class JobSkill(
     val skillJob: Job,
     val skillCondition: (Job) -> Boolean = { true },
     val skillName: String = "",
-    val skillDescription: String = ""
+    val skillDescription: String = "",
+    val skillAllDescription: String = ""
 ) : Convertable<Int> {
     /*
      * Codes: a job's first-level skill is 10000 + its job code (tier 2), its second-level skill

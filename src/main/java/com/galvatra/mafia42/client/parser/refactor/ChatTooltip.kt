@@ -6,12 +6,12 @@ import kr.allelor.mafia42.common.game.JobSkill
 interface ChatTooltip {
     val chat: String
     val content: String
-    val related: Set<ChatTooltip>
+    val related: MutableSet<ChatTooltip>
 
     data class WordTooltip(override val chat: String, override val content: String) : ChatTooltip {
         // Declared outside the constructor, so equals, hashCode and copy ignore it; copy starts
         // again with an empty set.
-        override var related: Set<ChatTooltip> = mutableSetOf()
+        override var related: MutableSet<ChatTooltip> = mutableSetOf()
 
         // Copy with new content that keeps the same related tooltips
         fun modify(content: String) = this.copy(content = content).apply { related = this@WordTooltip.related }
@@ -31,7 +31,7 @@ interface ChatTooltip {
             override val content: String =
                 if (skill != JobSkill.MAFIATEAM_ORDER) skill.skillDescription
                 else skill.skillAllDescription
-            override val related: Set<ChatTooltip> = mutableSetOf()
+            override val related: MutableSet<ChatTooltip> = mutableSetOf()
         }
 
         data class SynonymTooltip(override val chat: String, override val skill: JobSkill) : SkillTooltip {
@@ -41,7 +41,7 @@ interface ChatTooltip {
              * description".
              */
             override val content: String = "[${skill.skillName}] ${skill.skillDescription}"
-            override val related: Set<ChatTooltip> = mutableSetOf()
+            override val related: MutableSet<ChatTooltip> = mutableSetOf()
         }
     }
 
@@ -49,14 +49,14 @@ interface ChatTooltip {
     data class JobTooltip(val job: Job) : ChatTooltip {
         override val chat: String = job.toString()
         override val content: String = job.toolTipMessage
-        override val related: Set<ChatTooltip> = mutableSetOf()
+        override val related: MutableSet<ChatTooltip> = mutableSetOf()
     }
 
     /**
      * Content and related are always empty.
      */
     data class OrnamentalTooltip(override val chat: String) : ChatTooltip {
-        override val related: Set<ChatTooltip> = setOf()
+        override val related: MutableSet<ChatTooltip> = mutableSetOf()
         override val content: String = ""
     }
 }

@@ -56,13 +56,13 @@ class WritingContactViewModel : ViewModel() {
      * 대분류 카테고리
      */
     fun editMainCategory(categoryId: Int) {
-        _contact.update { it.copy(mainCategoryId = categoryId) }
+        _contact.update { it.copy(mainCategory = categoryId) }
     }
 
     /**
      * 소분류 카테고리
      */
     fun editSubCategory(categoryId: Int) {
-        _contact.update { it.copy(subCategoryId = categoryId) }
+        _contact.update { it.copy(subCategory = categoryId) }
     }
 }

@@ -1,7 +1,17 @@
 package com.galvatra.mafia42.client.util.anim
 
+import androidx.constraintlayout.widget.Guideline
 import com.galvatra.mafia42.core.design.window.WindowUtil
 import net.allelor.mafia42.app_base.util.ifTrue
+
+/**
+ * A dialog whose content sits between two vertical guidelines that resize() moves in on narrow
+ * screens.
+ */
+interface ResizeGuideScope {
+    val startGuideline: Guideline
+    val endGuideline: Guideline
+}
 
 /**
  * 화면 너비에 따라 가이드라인 위치를 변경합니다.

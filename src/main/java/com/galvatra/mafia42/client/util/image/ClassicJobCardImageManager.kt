@@ -95,7 +95,7 @@ object ClassicJobCardImageManager {
         // code).
         SkinEnum.entries.forEach { skin ->
             val jobName = if (skin.job.hashCode() == 24) "cultleader" else JobImageManagerKt.getJobFileName(skin.job.hashCode())
-            val skinCode = Skin.getSkinKey(skin.job, skin.getItemCode())
+            val skinCode = Skin.getSkinKey(skin.job, skin.itemCode)
             val theme = GameEffectImageManager.getInstance().getSkinThemeName(skin.theme)
             // isNight is read here during initialization. The theme 32 dialogue chosen below
             // reflects the time the object was initialized, not the time it is shown.

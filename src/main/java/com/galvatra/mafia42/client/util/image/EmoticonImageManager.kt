@@ -27,7 +27,7 @@ object EmoticonImageManager {
             R.drawable.transparent
         }
 
-    fun getEmoticonImageId(emoji: com.galvatra.mafia42.client.collection.EmoticonData.Emoji): Int =
+    internal fun getEmoticonImageId(emoji: com.galvatra.mafia42.client.collection.EmoticonData.Emoji): Int =
         getEmoticonImageId(emoji.emoticon.code, emoji.emoticonIndex)
 
     /**
@@ -47,8 +47,8 @@ object EmoticonImageManager {
 
         return getAssetPath(
             context = context,
-            imageName = "emoticon_${fileName?.fileName}_${emoticonIndex}",
-            languagePath = getEmoticonLanguagePath()
+            fileName = "emoticon_${fileName?.fileName}_${emoticonIndex}",
+            languagePrefix = getEmoticonLanguagePath()
         )
     }
 
@@ -59,8 +59,8 @@ object EmoticonImageManager {
         if (emoticonFileName?.contains("snow2024") == true) {
             return getAssetPath(
                 context = context,
-                imageName = "emoticon_${emoticonFileName}_thumbnail_$emoticonIndex",
-                languagePath = getEmoticonLanguagePath()
+                fileName = "emoticon_${emoticonFileName}_thumbnail_$emoticonIndex",
+                languagePrefix = getEmoticonLanguagePath()
             )
         }
         return getEmoticonImageId(context, emoticonCode, emoticonIndex)
@@ -81,8 +81,8 @@ object EmoticonImageManager {
     ): String {
         return getAssetPath(
             context = context,
-            imageName = "emoticon_tab_${emoticonFileName}_${if (isPressed) "pressed" else "unpressed"}",
-            languagePath = getEmoticonLanguagePath()
+            fileName = "emoticon_tab_${emoticonFileName}_${if (isPressed) "pressed" else "unpressed"}",
+            languagePrefix = getEmoticonLanguagePath()
         )
     }
     

@@ -19,7 +19,7 @@ public class GuildBuildingImageManager {
 
     private GuildBuildingImageManager() {
         guildBuildingImages = new HashMap<GuildBuildingKey, Integer>();
-        for (GuildBuilding building : GuildBuilding.getEntries()) {
+        for (GuildBuilding building : GuildBuilding.values()) {
             // Grades run from 1 to getMaxGrade() inclusive. A grade without a drawable is skipped
             // with no entry.
             for (int i=1; i<=building.getMaxGrade(); i++) {

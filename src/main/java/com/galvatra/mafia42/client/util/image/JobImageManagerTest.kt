@@ -15,7 +15,7 @@ object JobImageManagerTest {
             it.isForeignApplied
         }
 
-        val checkingContext: Context = Mafia42Application.context
+        val checkingContext: Context = Mafia42Application.getContext()
 
         taskToCheck.forEach {
             val checkingFileName = checkingMap[it.itemCode]

@@ -38,7 +38,7 @@ class PlayerInfoImageManager private constructor() {
      */
     fun getLoginTimeTextColor(frame: ProfileFrame, cpPoint: Int): Int {
         // Default frames take their color from the collecting point grade where one applies
-        if (frame.isDefaultFrame()) {
+        if (frame.isDefaultFrame) {
             val grade = CollectingPointUtil.GetCPGrade(cpPoint)
             if (grade == 5) {
                 return Color.parseColor("#514a38")

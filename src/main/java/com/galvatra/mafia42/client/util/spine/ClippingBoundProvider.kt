@@ -5,13 +5,13 @@ import com.badlogic.gdx.utils.FloatArray
 import com.esotericsoftware.spine.android.AndroidSkeletonDrawable
 import com.esotericsoftware.spine.android.bounds.Bounds
 import com.esotericsoftware.spine.android.bounds.BoundsProvider
-import com.esotericsoftware.spine.utils.SkeletonClipping
 
 data class ClippingBoundProvider(private val skin: String): BoundsProvider {
 
     /**
-     * Bounds are measured in the given skin's setup pose with clipping applied. The skeleton's
-     * skin and pose change during the call, so any running pose is lost.
+     * Bounds are measured in the given skin's setup pose. The served spine-libgdx (4.0) measures
+     * them without clipping attachments. The skeleton's skin and pose change during the call, so
+     * any running pose is lost.
      */
     override fun computeBounds(drawable: AndroidSkeletonDrawable): Bounds {
         val originalSkin = drawable.skeleton.skin
@@ -19,13 +19,11 @@ data class ClippingBoundProvider(private val skin: String): BoundsProvider {
         drawable.skeleton.setSkin(skin)
         drawable.skeleton.setToSetupPose()
 
-        val clipper = SkeletonClipping()
-
         val minSize = Vector2(.0f, .0f)
         val sizeSize = Vector2(.0f, .0f)
         val tmp = FloatArray()
 
-        drawable.skeleton.getBounds(minSize, sizeSize, tmp, clipper)
+        drawable.skeleton.getBounds(minSize, sizeSize, tmp)
 
         // 원상복구
         if (originalSkin != null) {

@@ -13,7 +13,7 @@ object DataCreator {
                     // Picks a uniform value from 2 through 500 inclusive; both ends can occur.
                     itemCode = (2..500).shuffled().first()
                     itemAmount = (1..10).shuffled().first()
-                    lotteryLevel = 1
+                    setLotteryLevel(1)
                 }
             )
         }
