@@ -1,0 +1,93 @@
+package com.galvatra.mafia42.client.preference
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.galvatra.mafia42.core.design.emoticon.EmoticonData
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kr.allelor.common.game.Emoticon
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** What the client keeps between runs, stored and read back as the screens read it. */
+@RunWith(RobolectricTestRunner::class)
+class PreferencesTest {
+
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun savedChannelHostsAreReadBackWithTheirDefaults() {
+        assertEquals(mapOf("ip" to "", "port" to "1993", "channel" to "20"), ChannelPrefConfig.getRankChannelData(context))
+
+        ChannelPrefConfig.saveRankChannelData(context, "10.0.0.2", "2000")
+        ChannelPrefConfig.saveEventChannelData(context, "10.0.0.3", "2001")
+        ChannelPrefConfig.saveLastUsedTest(context, "10.0.0.4", "2002", "42")
+        assertEquals(mapOf("ip" to "10.0.0.2", "port" to "2000", "channel" to "20"), ChannelPrefConfig.getRankChannelData(context))
+        assertEquals("10.0.0.3", ChannelPrefConfig.getEventChannelIp(context))
+        assertEquals(mapOf("ip" to "10.0.0.4", "port" to "2002", "channel" to "42"), ChannelPrefConfig.getLastTestChannelData(context))
+
+        // Saving no port drops the stored one, so the default port is read again.
+        ChannelPrefConfig.saveRankChannelData(context, "10.0.0.2", null)
+        assertEquals("1993", ChannelPrefConfig.getRankChannelData(context)["port"])
+    }
+
+    @Test
+    fun recentEmoticonsAreKeptNewestFirstWithoutRepeats() = runBlocking {
+        EmoticonConfig.initialize(context)
+        val first = EmoticonData.Emoji(Emoticon.EMOTICON_DEFAULT, 1)
+        val second = EmoticonData.Emoji(Emoticon.EMOTICON_DEFAULT, 2)
+        EmoticonConfig.insert(context, first)
+        EmoticonConfig.insert(context, second)
+        EmoticonConfig.insert(context, first)
+        EmoticonConfig.insert(context, EmoticonData.EmptyEmoticon)
+        // The saves run one after another on the config's own dispatcher; this waits for them.
+        withContext(EmoticonConfig.coroutineContext) {}
+
+        EmoticonConfig.initialize(context)
+        assertEquals(listOf(first, second), EmoticonConfig.collection.toList())
+    }
+
+    @Test
+    fun recentEmoticonsHoldSixteenAtMost() = runBlocking {
+        EmoticonConfig.initialize(context)
+        (1..17).forEach { EmoticonConfig.insert(context, EmoticonData.Emoji(Emoticon.EMOTICON_DEFAULT, it)) }
+        withContext(EmoticonConfig.coroutineContext) {}
+
+        EmoticonConfig.initialize(context)
+        assertEquals((17 downTo 2).toList(), EmoticonConfig.collection.map { it.emoticonIndex })
+    }
+
+    @Test
+    fun aLevelUpIsAnnouncedOnceEvenAfterARestart() {
+        var shown = 0
+        LevelUpEvent.lastLevel = 0
+        LevelUpEvent.updateLevel(context, 3) { shown++ }
+        LevelUpEvent.updateLevel(context, 3) { shown++ }
+        assertEquals(1, shown)
+
+        // A new run starts from level 0 again, but the stored flag keeps level 3 from showing twice.
+        LevelUpEvent.lastLevel = 0
+        LevelUpEvent.updateLevel(context, 3) { shown++ }
+        LevelUpEvent.updateLevel(context, 4) { shown++ }
+        assertEquals(2, shown)
+    }
+
+    @Test
+    fun voiceSettingsStartWithoutACertificateUntilOneIsSet() {
+        val settings = AudioSettings.getInstance(context)
+        assertTrue(settings.isFirstRun)
+        assertFalse(settings.isUsingCertificate)
+
+        settings.setDefaultCertificateId(7)
+        settings.setFirstRun(false)
+        // VoiceChatActivity listens to this file; the values are there for it.
+        val stored = context.getSharedPreferences("mafiaAudioSettings", Context.MODE_PRIVATE)
+        assertEquals(7L, stored.getLong("default_certificate", -1))
+        assertTrue(settings.isUsingCertificate)
+        assertFalse(settings.isFirstRun)
+    }
+}
