@@ -1,0 +1,66 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the activity_gacha_test layout, with the views its callers use.
+ */
+public abstract class ActivityGachaTestBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.VideoView vvGacha;
+
+    protected ActivityGachaTestBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.VideoView vvGacha
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.vvGacha = vvGacha;
+    }
+
+    @NonNull
+    public static ActivityGachaTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static ActivityGachaTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityGachaTestBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.activity_gacha_test, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityGachaTestBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static ActivityGachaTestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityGachaTestBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.activity_gacha_test, null, false, component);
+    }
+
+    public static ActivityGachaTestBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static ActivityGachaTestBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityGachaTestBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.activity_gacha_test);
+    }
+}

@@ -1,0 +1,62 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the cell_accomplice_postcard layout, with the views its callers use.
+ */
+public abstract class CellAccomplicePostcardBinding extends ViewDataBinding {
+
+
+    protected CellAccomplicePostcardBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static CellAccomplicePostcardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static CellAccomplicePostcardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CellAccomplicePostcardBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.cell_accomplice_postcard, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CellAccomplicePostcardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static CellAccomplicePostcardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CellAccomplicePostcardBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.cell_accomplice_postcard, null, false, component);
+    }
+
+    public static CellAccomplicePostcardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static CellAccomplicePostcardBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CellAccomplicePostcardBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.cell_accomplice_postcard);
+    }
+}

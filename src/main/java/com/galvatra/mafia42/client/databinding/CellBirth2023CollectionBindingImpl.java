@@ -1,0 +1,106 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the cell_birth2023_collection layout: its views are found by id; the layout has no binding expressions.
+ */
+public class CellBirth2023CollectionBindingImpl extends CellBirth2023CollectionBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv1, 1);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv2, 2);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv3, 3);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv4, 4);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv5, 5);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv6, 6);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_reward1, 7);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_reward2, 8);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_reward3, 9);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_reward4, 10);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_reward5, 11);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_reward6, 12);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public CellBirth2023CollectionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    }
+    private CellBirth2023CollectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

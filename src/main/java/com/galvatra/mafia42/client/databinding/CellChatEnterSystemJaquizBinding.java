@@ -1,0 +1,62 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the cell_chat_enter_system_jaquiz layout, with the views its callers use.
+ */
+public abstract class CellChatEnterSystemJaquizBinding extends ViewDataBinding {
+
+
+    protected CellChatEnterSystemJaquizBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static CellChatEnterSystemJaquizBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static CellChatEnterSystemJaquizBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CellChatEnterSystemJaquizBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.cell_chat_enter_system_jaquiz, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CellChatEnterSystemJaquizBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static CellChatEnterSystemJaquizBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CellChatEnterSystemJaquizBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.cell_chat_enter_system_jaquiz, null, false, component);
+    }
+
+    public static CellChatEnterSystemJaquizBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static CellChatEnterSystemJaquizBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CellChatEnterSystemJaquizBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.cell_chat_enter_system_jaquiz);
+    }
+}

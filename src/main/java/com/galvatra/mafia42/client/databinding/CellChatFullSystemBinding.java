@@ -1,0 +1,70 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the cell_chat_full_system layout, with the views its callers use.
+ */
+public abstract class CellChatFullSystemBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.LinearLayout background;
+    @NonNull
+    public final android.widget.TextView text;
+
+    protected CellChatFullSystemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.LinearLayout background
+        , android.widget.TextView text
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
+        this.text = text;
+    }
+
+    @NonNull
+    public static CellChatFullSystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static CellChatFullSystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CellChatFullSystemBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.cell_chat_full_system, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CellChatFullSystemBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static CellChatFullSystemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CellChatFullSystemBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.cell_chat_full_system, null, false, component);
+    }
+
+    public static CellChatFullSystemBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static CellChatFullSystemBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CellChatFullSystemBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.cell_chat_full_system);
+    }
+}

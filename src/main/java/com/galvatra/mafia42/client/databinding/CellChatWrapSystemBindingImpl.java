@@ -1,0 +1,104 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the cell_chat_wrap_system layout: its views are found by id; the layout has no binding expressions.
+ */
+public class CellChatWrapSystemBindingImpl extends CellChatWrapSystemBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.background, 1);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.cl_user_title, 2);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.cl_user_title_ar, 3);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.image, 4);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_user_title_icon, 5);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_user_title_icon_ar, 6);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.text, 7);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_title, 8);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_title_ar, 9);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.view_user_title, 10);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.view_user_title_ar, 11);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public CellChatWrapSystemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private CellChatWrapSystemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

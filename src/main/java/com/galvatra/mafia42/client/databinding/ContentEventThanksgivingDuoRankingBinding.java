@@ -1,0 +1,98 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the content_event_thanksgiving_duo_ranking layout, with the views its callers use.
+ */
+public abstract class ContentEventThanksgivingDuoRankingBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.ImageView ivReward;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvRanking;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvEventRankRemainTime;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMyRank;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMyRp;
+    @NonNull
+    public final com.galvatra.mafia42.client.ui.customview.CollectionView viewCollection1;
+    @NonNull
+    public final com.galvatra.mafia42.client.ui.customview.CollectionView viewCollection2;
+    @NonNull
+    public final com.galvatra.mafia42.client.ui.customview.UserNameTagView viewNametag1;
+    @NonNull
+    public final com.galvatra.mafia42.client.ui.customview.UserNameTagView viewNametag2;
+
+    protected ContentEventThanksgivingDuoRankingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivReward
+        , androidx.recyclerview.widget.RecyclerView rvRanking
+        , androidx.appcompat.widget.AppCompatTextView tvEventRankRemainTime
+        , androidx.appcompat.widget.AppCompatTextView tvMyRank
+        , androidx.appcompat.widget.AppCompatTextView tvMyRp
+        , com.galvatra.mafia42.client.ui.customview.CollectionView viewCollection1
+        , com.galvatra.mafia42.client.ui.customview.CollectionView viewCollection2
+        , com.galvatra.mafia42.client.ui.customview.UserNameTagView viewNametag1
+        , com.galvatra.mafia42.client.ui.customview.UserNameTagView viewNametag2
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.ivReward = ivReward;
+        this.rvRanking = rvRanking;
+        this.tvEventRankRemainTime = tvEventRankRemainTime;
+        this.tvMyRank = tvMyRank;
+        this.tvMyRp = tvMyRp;
+        this.viewCollection1 = viewCollection1;
+        this.viewCollection2 = viewCollection2;
+        this.viewNametag1 = viewNametag1;
+        this.viewNametag2 = viewNametag2;
+    }
+
+    @NonNull
+    public static ContentEventThanksgivingDuoRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static ContentEventThanksgivingDuoRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ContentEventThanksgivingDuoRankingBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.content_event_thanksgiving_duo_ranking, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ContentEventThanksgivingDuoRankingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static ContentEventThanksgivingDuoRankingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ContentEventThanksgivingDuoRankingBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.content_event_thanksgiving_duo_ranking, null, false, component);
+    }
+
+    public static ContentEventThanksgivingDuoRankingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static ContentEventThanksgivingDuoRankingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ContentEventThanksgivingDuoRankingBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.content_event_thanksgiving_duo_ranking);
+    }
+}

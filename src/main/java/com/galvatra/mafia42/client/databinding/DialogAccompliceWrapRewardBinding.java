@@ -1,0 +1,78 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_accomplice_wrap_reward layout, with the views its callers use.
+ */
+public abstract class DialogAccompliceWrapRewardBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.galvatra.mafia42.core.design.button.CommonYellowButton btnConfirm;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clBackground;
+    @NonNull
+    public final android.widget.ImageView ivReward;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvReward;
+
+    protected DialogAccompliceWrapRewardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.galvatra.mafia42.core.design.button.CommonYellowButton btnConfirm
+        , androidx.constraintlayout.widget.ConstraintLayout clBackground
+        , android.widget.ImageView ivReward
+        , androidx.appcompat.widget.AppCompatTextView tvReward
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnConfirm = btnConfirm;
+        this.clBackground = clBackground;
+        this.ivReward = ivReward;
+        this.tvReward = tvReward;
+    }
+
+    @NonNull
+    public static DialogAccompliceWrapRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogAccompliceWrapRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogAccompliceWrapRewardBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_accomplice_wrap_reward, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogAccompliceWrapRewardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogAccompliceWrapRewardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogAccompliceWrapRewardBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_accomplice_wrap_reward, null, false, component);
+    }
+
+    public static DialogAccompliceWrapRewardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogAccompliceWrapRewardBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogAccompliceWrapRewardBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_accomplice_wrap_reward);
+    }
+}

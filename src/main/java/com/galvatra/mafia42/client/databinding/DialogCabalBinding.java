@@ -1,0 +1,78 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_cabal layout, with the views its callers use.
+ */
+public abstract class DialogCabalBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView recycler;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView title;
+
+    protected DialogCabalBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
+        , androidx.recyclerview.widget.RecyclerView recycler
+        , androidx.appcompat.widget.AppCompatTextView title
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
+        this.dialog = dialog;
+        this.recycler = recycler;
+        this.title = title;
+    }
+
+    @NonNull
+    public static DialogCabalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogCabalBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogCabalBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_cabal, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogCabalBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogCabalBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogCabalBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_cabal, null, false, component);
+    }
+
+    public static DialogCabalBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogCabalBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogCabalBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_cabal);
+    }
+}

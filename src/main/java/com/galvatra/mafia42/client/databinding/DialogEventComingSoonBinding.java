@@ -1,0 +1,74 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_event_coming_soon layout, with the views its callers use.
+ */
+public abstract class DialogEventComingSoonBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout background;
+    @NonNull
+    public final android.widget.FrameLayout dialog;
+    @NonNull
+    public final android.widget.ImageView ivImage;
+
+    protected DialogEventComingSoonBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout background
+        , android.widget.FrameLayout dialog
+        , android.widget.ImageView ivImage
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
+        this.dialog = dialog;
+        this.ivImage = ivImage;
+    }
+
+    @NonNull
+    public static DialogEventComingSoonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogEventComingSoonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogEventComingSoonBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_event_coming_soon, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogEventComingSoonBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogEventComingSoonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogEventComingSoonBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_event_coming_soon, null, false, component);
+    }
+
+    public static DialogEventComingSoonBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogEventComingSoonBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogEventComingSoonBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_event_coming_soon);
+    }
+}

@@ -1,0 +1,78 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_event_position_select layout, with the views its callers use.
+ */
+public abstract class DialogEventPositionSelectBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout background;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clSelectPig;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clSelectRabbit;
+    @NonNull
+    public final android.widget.FrameLayout dialog;
+
+    protected DialogEventPositionSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout clSelectPig
+        , androidx.constraintlayout.widget.ConstraintLayout clSelectRabbit
+        , android.widget.FrameLayout dialog
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
+        this.clSelectPig = clSelectPig;
+        this.clSelectRabbit = clSelectRabbit;
+        this.dialog = dialog;
+    }
+
+    @NonNull
+    public static DialogEventPositionSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogEventPositionSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogEventPositionSelectBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_event_position_select, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogEventPositionSelectBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogEventPositionSelectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogEventPositionSelectBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_event_position_select, null, false, component);
+    }
+
+    public static DialogEventPositionSelectBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogEventPositionSelectBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogEventPositionSelectBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_event_position_select);
+    }
+}

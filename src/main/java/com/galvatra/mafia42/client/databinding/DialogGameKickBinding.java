@@ -1,0 +1,74 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_game_kick layout, with the views its callers use.
+ */
+public abstract class DialogGameKickBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel;
+    @NonNull
+    public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvKickMessage;
+
+    protected DialogGameKickBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel
+        , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm
+        , androidx.appcompat.widget.AppCompatTextView tvKickMessage
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.buttonCancel = buttonCancel;
+        this.buttonConfirm = buttonConfirm;
+        this.tvKickMessage = tvKickMessage;
+    }
+
+    @NonNull
+    public static DialogGameKickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogGameKickBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogGameKickBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_game_kick, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogGameKickBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogGameKickBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogGameKickBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_game_kick, null, false, component);
+    }
+
+    public static DialogGameKickBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogGameKickBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogGameKickBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_game_kick);
+    }
+}

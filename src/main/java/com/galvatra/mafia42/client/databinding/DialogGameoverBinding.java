@@ -1,0 +1,62 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_gameover layout, with the views its callers use.
+ */
+public abstract class DialogGameoverBinding extends ViewDataBinding {
+
+
+    protected DialogGameoverBinding(Object _bindingComponent, View _root, int _localFieldCount
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @NonNull
+    public static DialogGameoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogGameoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogGameoverBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_gameover, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogGameoverBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogGameoverBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogGameoverBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_gameover, null, false, component);
+    }
+
+    public static DialogGameoverBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogGameoverBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogGameoverBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_gameover);
+    }
+}

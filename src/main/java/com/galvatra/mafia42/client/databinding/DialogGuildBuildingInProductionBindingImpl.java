@@ -1,0 +1,114 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Binds the dialog_guild_building_in_production layout: its views are found by id; the layout has no binding expressions.
+ */
+public class DialogGuildBuildingInProductionBindingImpl extends DialogGuildBuildingInProductionBinding {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.background, 1);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.cl_building_info, 2);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.cl_building_info_introduction, 3);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.dialog, 4);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_building, 5);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_building_grade, 6);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_building_info_title_divider, 7);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_deadline, 8);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_grade, 9);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_item, 10);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_building_explain, 11);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_building_name, 12);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_complete_production, 13);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_production_remain_time, 14);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_production_title, 15);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_title, 16);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+
+    public DialogGuildBuildingInProductionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    }
+    private DialogGuildBuildingInProductionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = false;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+    //end
+}

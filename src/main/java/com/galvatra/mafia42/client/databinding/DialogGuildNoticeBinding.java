@@ -1,0 +1,70 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_guild_notice layout, with the views its callers use.
+ */
+public abstract class DialogGuildNoticeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel;
+    @NonNull
+    public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm;
+
+    protected DialogGuildNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel
+        , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.buttonCancel = buttonCancel;
+        this.buttonConfirm = buttonConfirm;
+    }
+
+    @NonNull
+    public static DialogGuildNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogGuildNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogGuildNoticeBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_guild_notice, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogGuildNoticeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogGuildNoticeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogGuildNoticeBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_guild_notice, null, false, component);
+    }
+
+    public static DialogGuildNoticeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogGuildNoticeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogGuildNoticeBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_guild_notice);
+    }
+}

@@ -1,0 +1,86 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_introduce_change layout, with the views its callers use.
+ */
+public abstract class DialogIntroduceChangeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout background;
+    @NonNull
+    public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel;
+    @NonNull
+    public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm;
+    @NonNull
+    public final android.widget.FrameLayout dialog;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatEditText etIntroduce;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+    protected DialogIntroduceChangeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout background
+        , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel
+        , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm
+        , android.widget.FrameLayout dialog
+        , androidx.appcompat.widget.AppCompatEditText etIntroduce
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
+        this.buttonCancel = buttonCancel;
+        this.buttonConfirm = buttonConfirm;
+        this.dialog = dialog;
+        this.etIntroduce = etIntroduce;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static DialogIntroduceChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogIntroduceChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogIntroduceChangeBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_introduce_change, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogIntroduceChangeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogIntroduceChangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogIntroduceChangeBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_introduce_change, null, false, component);
+    }
+
+    public static DialogIntroduceChangeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogIntroduceChangeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogIntroduceChangeBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_introduce_change);
+    }
+}

@@ -1,0 +1,78 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_island_gallery layout, with the views its callers use.
+ */
+public abstract class DialogIslandGalleryBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout background;
+    @NonNull
+    public final android.widget.ImageView buttonBack;
+    @NonNull
+    public final android.widget.ImageView buttonNext;
+    @NonNull
+    public final android.widget.FrameLayout dialog;
+
+    protected DialogIslandGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout background
+        , android.widget.ImageView buttonBack
+        , android.widget.ImageView buttonNext
+        , android.widget.FrameLayout dialog
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
+        this.buttonBack = buttonBack;
+        this.buttonNext = buttonNext;
+        this.dialog = dialog;
+    }
+
+    @NonNull
+    public static DialogIslandGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogIslandGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogIslandGalleryBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_island_gallery, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogIslandGalleryBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogIslandGalleryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogIslandGalleryBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_island_gallery, null, false, component);
+    }
+
+    public static DialogIslandGalleryBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogIslandGalleryBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogIslandGalleryBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_island_gallery);
+    }
+}

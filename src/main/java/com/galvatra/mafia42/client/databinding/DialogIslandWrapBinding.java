@@ -1,0 +1,94 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_island_wrap layout, with the views its callers use.
+ */
+public abstract class DialogIslandWrapBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout background;
+    @NonNull
+    public final com.galvatra.mafia42.core.design.button.CommonYellowButton btnWrap;
+    @NonNull
+    public final android.widget.FrameLayout dialog;
+    @NonNull
+    public final android.widget.ImageView imgPopupTop;
+    @NonNull
+    public final android.widget.ImageView imgPopupTopItem;
+    @NonNull
+    public final android.widget.ImageView ivMaterial;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView popupTitle;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvMaterial;
+
+    protected DialogIslandWrapBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout background
+        , com.galvatra.mafia42.core.design.button.CommonYellowButton btnWrap
+        , android.widget.FrameLayout dialog
+        , android.widget.ImageView imgPopupTop
+        , android.widget.ImageView imgPopupTopItem
+        , android.widget.ImageView ivMaterial
+        , androidx.appcompat.widget.AppCompatTextView popupTitle
+        , androidx.appcompat.widget.AppCompatTextView tvMaterial
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
+        this.btnWrap = btnWrap;
+        this.dialog = dialog;
+        this.imgPopupTop = imgPopupTop;
+        this.imgPopupTopItem = imgPopupTopItem;
+        this.ivMaterial = ivMaterial;
+        this.popupTitle = popupTitle;
+        this.tvMaterial = tvMaterial;
+    }
+
+    @NonNull
+    public static DialogIslandWrapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogIslandWrapBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogIslandWrapBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_island_wrap, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogIslandWrapBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogIslandWrapBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogIslandWrapBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_island_wrap, null, false, component);
+    }
+
+    public static DialogIslandWrapBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogIslandWrapBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogIslandWrapBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_island_wrap);
+    }
+}

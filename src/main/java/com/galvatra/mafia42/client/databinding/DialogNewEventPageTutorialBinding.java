@@ -1,0 +1,90 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_new_event_page_tutorial layout, with the views its callers use.
+ */
+public abstract class DialogNewEventPageTutorialBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout background;
+    @NonNull
+    public final net.allelor.mafia42.app_base.ui.view.TintButton buttonDismiss;
+    @NonNull
+    public final android.widget.FrameLayout dialog;
+    @NonNull
+    public final com.rd.PageIndicatorView indicatorView;
+    @NonNull
+    public final android.widget.ImageView ivNext;
+    @NonNull
+    public final android.widget.ImageView ivPrev;
+    @NonNull
+    public final androidx.viewpager2.widget.ViewPager2 vpTutorial;
+
+    protected DialogNewEventPageTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout background
+        , net.allelor.mafia42.app_base.ui.view.TintButton buttonDismiss
+        , android.widget.FrameLayout dialog
+        , com.rd.PageIndicatorView indicatorView
+        , android.widget.ImageView ivNext
+        , android.widget.ImageView ivPrev
+        , androidx.viewpager2.widget.ViewPager2 vpTutorial
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
+        this.buttonDismiss = buttonDismiss;
+        this.dialog = dialog;
+        this.indicatorView = indicatorView;
+        this.ivNext = ivNext;
+        this.ivPrev = ivPrev;
+        this.vpTutorial = vpTutorial;
+    }
+
+    @NonNull
+    public static DialogNewEventPageTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogNewEventPageTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogNewEventPageTutorialBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_new_event_page_tutorial, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogNewEventPageTutorialBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogNewEventPageTutorialBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogNewEventPageTutorialBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_new_event_page_tutorial, null, false, component);
+    }
+
+    public static DialogNewEventPageTutorialBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogNewEventPageTutorialBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogNewEventPageTutorialBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_new_event_page_tutorial);
+    }
+}

@@ -1,0 +1,105 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_rabbit2023 layout, with the views its callers use.
+ */
+public abstract class DialogRabbit2023Binding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout background;
+    @NonNull
+    public final com.galvatra.mafia42.client.ui.character.CharacterSpineCenterView characterView;
+    @NonNull
+    public final com.galvatra.mafia42.client.ui.character.ChoiceAnswerView choiceAnswerView;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clSelectTeam;
+    @NonNull
+    public final android.widget.FrameLayout dialog;
+    @NonNull
+    public final android.widget.ImageView ivTeam1;
+    @NonNull
+    public final android.widget.ImageView ivTeam2;
+    @NonNull
+    public final android.widget.ImageView ivTeam3;
+
+    @Bindable
+    protected com.galvatra.mafia42.client.ui.main.MainViewModel mViewModel;
+
+    protected DialogRabbit2023Binding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout background
+        , com.galvatra.mafia42.client.ui.character.CharacterSpineCenterView characterView
+        , com.galvatra.mafia42.client.ui.character.ChoiceAnswerView choiceAnswerView
+        , androidx.constraintlayout.widget.ConstraintLayout clSelectTeam
+        , android.widget.FrameLayout dialog
+        , android.widget.ImageView ivTeam1
+        , android.widget.ImageView ivTeam2
+        , android.widget.ImageView ivTeam3
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
+        this.characterView = characterView;
+        this.choiceAnswerView = choiceAnswerView;
+        this.clSelectTeam = clSelectTeam;
+        this.dialog = dialog;
+        this.ivTeam1 = ivTeam1;
+        this.ivTeam2 = ivTeam2;
+        this.ivTeam3 = ivTeam3;
+    }
+
+    public abstract void setViewModel(@Nullable com.galvatra.mafia42.client.ui.main.MainViewModel viewModel);
+
+    @Nullable
+    public com.galvatra.mafia42.client.ui.main.MainViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    @NonNull
+    public static DialogRabbit2023Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogRabbit2023Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogRabbit2023Binding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_rabbit2023, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogRabbit2023Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogRabbit2023Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogRabbit2023Binding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_rabbit2023, null, false, component);
+    }
+
+    public static DialogRabbit2023Binding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogRabbit2023Binding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogRabbit2023Binding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_rabbit2023);
+    }
+}

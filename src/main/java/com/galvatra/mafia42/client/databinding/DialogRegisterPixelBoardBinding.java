@@ -1,0 +1,82 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_register_pixel_board layout, with the views its callers use.
+ */
+public abstract class DialogRegisterPixelBoardBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
+    @NonNull
+    public final com.galvatra.mafia42.core.design.button.CommonYellowButton btnCancel;
+    @NonNull
+    public final com.galvatra.mafia42.core.design.button.CommonYellowButton btnConfirm;
+    @NonNull
+    public final androidx.constraintlayout.utils.widget.ImageFilterView image;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout popup;
+
+    protected DialogRegisterPixelBoardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , com.galvatra.mafia42.core.design.button.CommonYellowButton btnCancel
+        , com.galvatra.mafia42.core.design.button.CommonYellowButton btnConfirm
+        , androidx.constraintlayout.utils.widget.ImageFilterView image
+        , androidx.constraintlayout.widget.ConstraintLayout popup
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
+        this.btnCancel = btnCancel;
+        this.btnConfirm = btnConfirm;
+        this.image = image;
+        this.popup = popup;
+    }
+
+    @NonNull
+    public static DialogRegisterPixelBoardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogRegisterPixelBoardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogRegisterPixelBoardBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_register_pixel_board, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogRegisterPixelBoardBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogRegisterPixelBoardBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogRegisterPixelBoardBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_register_pixel_board, null, false, component);
+    }
+
+    public static DialogRegisterPixelBoardBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogRegisterPixelBoardBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogRegisterPixelBoardBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_register_pixel_board);
+    }
+}

@@ -1,0 +1,74 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_school_exam_info layout, with the views its callers use.
+ */
+public abstract class DialogSchoolExamInfoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final android.widget.FrameLayout background;
+    @NonNull
+    public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonClose;
+    @NonNull
+    public final android.widget.FrameLayout dialog;
+
+    protected DialogSchoolExamInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.FrameLayout background
+        , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonClose
+        , android.widget.FrameLayout dialog
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
+        this.buttonClose = buttonClose;
+        this.dialog = dialog;
+    }
+
+    @NonNull
+    public static DialogSchoolExamInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogSchoolExamInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogSchoolExamInfoBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_school_exam_info, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogSchoolExamInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogSchoolExamInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogSchoolExamInfoBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_school_exam_info, null, false, component);
+    }
+
+    public static DialogSchoolExamInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogSchoolExamInfoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogSchoolExamInfoBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_school_exam_info);
+    }
+}

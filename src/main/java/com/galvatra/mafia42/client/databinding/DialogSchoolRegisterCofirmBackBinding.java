@@ -1,0 +1,82 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_school_register_cofirm_back layout, with the views its callers use.
+ */
+public abstract class DialogSchoolRegisterCofirmBackBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
+    @NonNull
+    public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel;
+    @NonNull
+    public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvTitle;
+
+    protected DialogSchoolRegisterCofirmBackBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel
+        , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
+        , androidx.appcompat.widget.AppCompatTextView tvTitle
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
+        this.buttonCancel = buttonCancel;
+        this.buttonConfirm = buttonConfirm;
+        this.dialog = dialog;
+        this.tvTitle = tvTitle;
+    }
+
+    @NonNull
+    public static DialogSchoolRegisterCofirmBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogSchoolRegisterCofirmBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogSchoolRegisterCofirmBackBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_school_register_cofirm_back, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogSchoolRegisterCofirmBackBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogSchoolRegisterCofirmBackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogSchoolRegisterCofirmBackBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_school_register_cofirm_back, null, false, component);
+    }
+
+    public static DialogSchoolRegisterCofirmBackBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogSchoolRegisterCofirmBackBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogSchoolRegisterCofirmBackBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_school_register_cofirm_back);
+    }
+}

@@ -1,0 +1,78 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the dialog_thanksgiving_duo_info layout, with the views its callers use.
+ */
+public abstract class DialogThanksgivingDuoInfoBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clNoDuo;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView rvDuo;
+
+    protected DialogThanksgivingDuoInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout clNoDuo
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
+        , androidx.recyclerview.widget.RecyclerView rvDuo
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
+        this.clNoDuo = clNoDuo;
+        this.dialog = dialog;
+        this.rvDuo = rvDuo;
+    }
+
+    @NonNull
+    public static DialogThanksgivingDuoInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogThanksgivingDuoInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<DialogThanksgivingDuoInfoBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_thanksgiving_duo_info, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogThanksgivingDuoInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogThanksgivingDuoInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<DialogThanksgivingDuoInfoBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.dialog_thanksgiving_duo_info, null, false, component);
+    }
+
+    public static DialogThanksgivingDuoInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogThanksgivingDuoInfoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogThanksgivingDuoInfoBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.dialog_thanksgiving_duo_info);
+    }
+}

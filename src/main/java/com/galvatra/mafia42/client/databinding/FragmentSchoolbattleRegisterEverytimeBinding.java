@@ -1,0 +1,74 @@
+package com.galvatra.mafia42.client.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the fragment_schoolbattle_register_everytime layout, with the views its callers use.
+ */
+public abstract class FragmentSchoolbattleRegisterEverytimeBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clButton;
+    @NonNull
+    public final net.allelor.mafia42.app_base.ui.view.TintButton ivBack;
+    @NonNull
+    public final com.galvatra.mafia42.core.design.common.OutlineTextView tvContact;
+
+    protected FragmentSchoolbattleRegisterEverytimeBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout clButton
+        , net.allelor.mafia42.app_base.ui.view.TintButton ivBack
+        , com.galvatra.mafia42.core.design.common.OutlineTextView tvContact
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clButton = clButton;
+        this.ivBack = ivBack;
+        this.tvContact = tvContact;
+    }
+
+    @NonNull
+    public static FragmentSchoolbattleRegisterEverytimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static FragmentSchoolbattleRegisterEverytimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSchoolbattleRegisterEverytimeBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.fragment_schoolbattle_register_everytime, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static FragmentSchoolbattleRegisterEverytimeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static FragmentSchoolbattleRegisterEverytimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<FragmentSchoolbattleRegisterEverytimeBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.fragment_schoolbattle_register_everytime, null, false, component);
+    }
+
+    public static FragmentSchoolbattleRegisterEverytimeBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static FragmentSchoolbattleRegisterEverytimeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (FragmentSchoolbattleRegisterEverytimeBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.fragment_schoolbattle_register_everytime);
+    }
+}

@@ -1,0 +1,86 @@
+package com.galvatra.mafia42.feature.inapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the cell_once_shop_package layout, with the views its callers use.
+ */
+public abstract class CellOnceShopPackageBinding extends ViewDataBinding {
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clEndDate;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgBackground;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgPackageItems;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView imgPackageName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView textPrice;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView textRemainTime;
+
+    protected CellOnceShopPackageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout clEndDate
+        , androidx.appcompat.widget.AppCompatImageView imgBackground
+        , androidx.appcompat.widget.AppCompatImageView imgPackageItems
+        , androidx.appcompat.widget.AppCompatImageView imgPackageName
+        , androidx.appcompat.widget.AppCompatTextView textPrice
+        , androidx.appcompat.widget.AppCompatTextView textRemainTime
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.clEndDate = clEndDate;
+        this.imgBackground = imgBackground;
+        this.imgPackageItems = imgPackageItems;
+        this.imgPackageName = imgPackageName;
+        this.textPrice = textPrice;
+        this.textRemainTime = textRemainTime;
+    }
+
+    @NonNull
+    public static CellOnceShopPackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static CellOnceShopPackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CellOnceShopPackageBinding>inflateInternal(inflater, com.galvatra.mafia42.feature.inapp.R.layout.cell_once_shop_package, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static CellOnceShopPackageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static CellOnceShopPackageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CellOnceShopPackageBinding>inflateInternal(inflater, com.galvatra.mafia42.feature.inapp.R.layout.cell_once_shop_package, null, false, component);
+    }
+
+    public static CellOnceShopPackageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static CellOnceShopPackageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CellOnceShopPackageBinding)bind(component, view, com.galvatra.mafia42.feature.inapp.R.layout.cell_once_shop_package);
+    }
+}
