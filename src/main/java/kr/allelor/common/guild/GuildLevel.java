@@ -56,6 +56,14 @@ public enum  GuildLevel {
         return this.grade >= SUBMASTER.grade;
     }
 
+    /**
+     * The levels that take members in, as the guild's apply list is shown to: MASTER, SUBMASTER
+     * and STAFF_MANAGER.
+     */
+    public boolean canInvitationMember() {
+        return isAdmin() || this == STAFF_MANAGER;
+    }
+
     public boolean canJoinGuildRank() {
         return this.grade >= COMBATANT.grade;
     }

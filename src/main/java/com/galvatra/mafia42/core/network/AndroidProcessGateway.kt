@@ -75,10 +75,10 @@ open class AndroidProcessGateway : ProcessGateway {
                 async(Dispatchers.IO) {
                     val response =
                         streamFlow.first { response ->
-                            val packet = response.data as StreamIdPacketData
+                            val packet = response.getData<StreamIdPacketData>()
                             packet.streamId == streamId
                         }
-                    val data = response.data as StreamIdPacketData
+                    val data = response.getData<StreamIdPacketData>()
                     data.packetData.packet
                 }
             super.request(packet)
