@@ -1,9 +1,9 @@
 package com.galvatra.mafia42.client.ui.shop
 
-import com.galvatra.mafia42.client.inapp.eventPackagePreset
-import com.galvatra.mafia42.client.inapp.jackpotPackagePreset
-import com.galvatra.mafia42.client.inapp.rankGamePackagePreset
-import com.galvatra.mafia42.client.inapp.skinFirstPackagePreset
+import com.galvatra.mafia42.client.inapp.getEventPackagePreset
+import com.galvatra.mafia42.client.inapp.getJackpotPackagePreset
+import com.galvatra.mafia42.client.inapp.getRankGamePackagePreset
+import com.galvatra.mafia42.client.inapp.getSkinFirstPackagePreset
 import com.galvatra.mafia42.event.corgpt.CorGPT2025PackageDrawer
 import com.galvatra.mafia42.feature.channel.isKoreaServer
 import com.galvatra.mafia42.feature.inapp.JackpotUpgradePackageDrawer
@@ -24,21 +24,21 @@ fun getAvailablePackages(): List<PackageDrawer> = listOf(
 )
 
 fun getJackpotUpgradePackageDrawer(): OncePackageDrawer = JackpotUpgradePackageDrawer(
-    jackpotPackagePreset
+    getJackpotPackagePreset()
 )
 
 /**
  * Only the rank game drawer also receives the server flag.
  */
 fun getRankGamePackageDrawer(): LevelUpPackageDrawer = RankGamePackageDrawer(
-    rankGamePackagePreset,
+    getRankGamePackagePreset(),
     isKoreaServer(),
 )
 
 fun getSkinFirstPackageDrawer(): OncePackageDrawer = SkinFirstPackageDrawer(
-    skinFirstPackagePreset
+    getSkinFirstPackagePreset()
 )
 
 fun getEventPackageDrawer(): LevelUpPackageDrawer = CorGPT2025PackageDrawer(
-    eventPackagePreset
+    getEventPackagePreset()
 )

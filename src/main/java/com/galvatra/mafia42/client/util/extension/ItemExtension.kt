@@ -29,6 +29,10 @@ internal val maxMercenaryRequestForm: Int
         else -> 0
     }
 
+// MercenaryQuestDialog reads the cap through this call.
+@JvmName("maxMercenaryRequestFormOf")
+internal fun getMaxMercenaryRequestForm(): Int = maxMercenaryRequestForm
+
 /**
  * 해당 아이템의 설명 텍스트를 반환합니다.
  */
