@@ -31,6 +31,9 @@ public class Mafia42Application extends com.galvatra.mafia42.client.Hilt_Mafia42
 
     public static int noticeChatCount = 0;
 
+    /** The Play Store build, as the build's flavour says (the older shop and package dialogs ask). */
+    public static final boolean IS_PLAYSTORE = BuildConfig.IS_PLAYSTORE;
+
     @Inject
     StringResourceProvider stringResourceProvider;
 
