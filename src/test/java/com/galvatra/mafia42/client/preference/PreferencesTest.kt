@@ -2,6 +2,7 @@ package com.galvatra.mafia42.client.preference
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import com.galvatra.mafia42.client.channel.util.ServerClientUtil
 import com.galvatra.mafia42.core.design.emoticon.EmoticonData
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -33,6 +34,25 @@ class PreferencesTest {
         // Saving no port drops the stored one, so the default port is read again.
         ChannelPrefConfig.saveRankChannelData(context, "10.0.0.2", null)
         assertEquals("1993", ChannelPrefConfig.getRankChannelData(context)["port"])
+    }
+
+    @Test
+    fun theChosenServerIsKeptForTheNextRun() {
+        val first = ServerPreference(context)
+        assertFalse(first.isSavedRequestServer())
+
+        first.setRequestServer(2)
+        // A later run reads the same choice, and the whole client follows it.
+        val next = ServerPreference(context)
+        assertTrue(next.isSavedRequestServer())
+        assertEquals(2, next.requestServer)
+        assertEquals(2, ServerPreference.getServer())
+        assertFalse(ServerPreference.isKoreaServer())
+        assertEquals("/ar/", ServerClientUtil.getFileDirectory(context, true))
+
+        next.setRequestServer(0)
+        assertTrue(ServerPreference.isKoreaServer())
+        assertEquals("ko", ServerClientUtil.getFileDirectory(context))
     }
 
     @Test
