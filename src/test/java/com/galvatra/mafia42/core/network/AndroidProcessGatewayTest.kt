@@ -80,14 +80,13 @@ class AndroidProcessGatewayTest {
         assertEquals(101 to "가a\n7", readRequest())
 
         send(Team42ResponsePacket(13, StringResponseData("notice")))
-        val notice = awaitShown()
-        assertEquals(13, notice.responseCode)
+        val notice = awaitShown(13)
         assertEquals("notice", notice.getData<StringResponseData>().context)
 
         // The server's keep-alive (7) is answered with 15; the time request (16) never leaves.
         send(Team42ResponsePacket(7, emptyList()))
         gateway.request(MafiaRequestPacket(16))
-        assertEquals(40001, awaitShown().responseCode)
+        awaitShown(40001)
         assertEquals(15 to "", readRequest())
     }
 
@@ -135,11 +134,12 @@ class AndroidProcessGatewayTest {
         }
     }
 
-    private fun awaitShown(): Team42ResponsePacket {
+    /** ProcessThread's 10 ms time requests (16, answered locally as 40001) reach the screen too, once a gateway has been its requester. */
+    private fun awaitShown(code: Int): Team42ResponsePacket {
         val deadline = System.currentTimeMillis() + 5000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            shown.poll(5, TimeUnit.MILLISECONDS)?.let { return it }
+            shown.poll(5, TimeUnit.MILLISECONDS)?.takeIf { it.responseCode == code }?.let { return it }
         }
         throw AssertionError("no response reached the screen")
     }

@@ -7,8 +7,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
 /** What the shop shows of a package: which level, at what price, and whether it is on sale. */
+@RunWith(RobolectricTestRunner::class) // the login store posts to Android's main thread
 class PackagesTest {
 
     private val preset = object : PackagePricePreset {
