@@ -55,7 +55,7 @@ public class GameServerConversationTest {
             gateway.uiHandler = replies::add;
             try {
                 gateway.request(new Team42RequestPacket(294, ":tester7\n1\n1\nfcm-token\n125\nandroid-id\n"));
-                Mafia42LoginData login = next(replies, 10003).getData();
+                Mafia42LoginData login = (Mafia42LoginData) next(replies, 10003).getData();
                 assertEquals("tester7", login.getUserName());
                 assertEquals(server.getAccounts().get(0).getId(), login.getId());
 

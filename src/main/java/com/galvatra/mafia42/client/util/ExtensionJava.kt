@@ -192,7 +192,7 @@ fun TintImageView.setPackageDrawer(
  * type throws ClassCastException.
  */
 fun Team42ResponsePacket.toInt(listIndex: Int = 0): Int {
-    return when (val data = getData<Team42ResponseData>(listIndex)) {
+    return when (val data = getData(listIndex)) {
         is IntResponseData -> data.value
         is LongResponseData -> data.value.toInt()
         else -> throw ClassCastException()
@@ -200,7 +200,7 @@ fun Team42ResponsePacket.toInt(listIndex: Int = 0): Int {
 }
 
 fun Team42ResponsePacket.toLong(listIndex: Int = 0): Long {
-    return when (val data = getData<Team42ResponseData>(listIndex)) {
+    return when (val data = getData(listIndex)) {
         is IntResponseData -> data.value.toLong()
         is LongResponseData -> data.value
         else -> throw ClassCastException()

@@ -75,10 +75,10 @@ open class AndroidProcessGateway : ProcessGateway {
                 async(Dispatchers.IO) {
                     val response =
                         streamFlow.first { response ->
-                            val packet = response.getData<StreamIdPacketData>()
+                            val packet = response.data as StreamIdPacketData
                             packet.streamId == streamId
                         }
-                    val data = response.getData<StreamIdPacketData>()
+                    val data = response.data as StreamIdPacketData
                     data.packetData.packet
                 }
             super.request(packet)

@@ -135,22 +135,22 @@ public class Team42ResponsePacket implements Team42ResponseCode {
         return responseData;
     }
 
-    @SuppressWarnings("unchecked")
-    public <D extends Team42ResponseData> List<D> getDataList() {
-        // The cast checks no element. A wrong D shows up as a ClassCastException where an element
-        // is first used as D.
-        return (List<D>) responseData;
+    /**
+     * The items as a raw list: Java callers hand it on as the element type they expect, Kotlin
+     * callers read it as the property dataList (a generic getter would not be one).
+     */
+    public List getDataList() {
+        // No element is checked; a wrong type shows up as a ClassCastException where it is used.
+        return responseData;
     }
 
-    @SuppressWarnings("unchecked")
-    public <D extends Team42ResponseData> D getData() throws ArrayIndexOutOfBoundsException {
+    public Team42ResponseData getData() throws ArrayIndexOutOfBoundsException {
         // On an empty packet, ArrayList.get(0) throws IndexOutOfBoundsException.
-        return (D) getData(0);
+        return getData(0);
     }
 
-    @SuppressWarnings("unchecked")
-    public <D extends Team42ResponseData> D getData(int index) throws ArrayIndexOutOfBoundsException {
-        return (D) responseData.get(index);
+    public Team42ResponseData getData(int index) throws ArrayIndexOutOfBoundsException {
+        return responseData.get(index);
     }
 
     public static Team42ResponsePacket fromByteArray(byte[] buffer) {

@@ -81,7 +81,7 @@ class AndroidProcessGatewayTest {
 
         send(Team42ResponsePacket(13, StringResponseData("notice")))
         val notice = awaitShown(13)
-        assertEquals("notice", notice.getData<StringResponseData>().context)
+        assertEquals("notice", (notice.data as StringResponseData).context)
 
         // The server's keep-alive (7) is answered with 15; the time request (16) never leaves.
         send(Team42ResponsePacket(7, emptyList()))
@@ -113,7 +113,7 @@ class AndroidProcessGatewayTest {
         assertTrue(reply.isCompleted)
         val packet = reply.getCompleted()
         assertEquals(13, packet.responseCode)
-        assertEquals("mine", packet.getData<StringResponseData>().context)
+        assertEquals("mine", (packet.data as StringResponseData).context)
     }
 
     private fun streamReply(streamId: Int, packet: Team42ResponsePacket) =
