@@ -230,3 +230,36 @@ fun Fragment.setExtraInsetChangeAction(
         insets
     }
 }
+
+// The plain forms that screens call with the activity first: setFullScreenWithColoredBottom(this,
+// binding.root).
+
+@JvmName("fullScreenWithTransparentBottom")
+fun setFullScreenWithTransparentBottom(activity: Activity, rootView: View) =
+    activity.setFullScreenWithTransparentBottom(rootView)
+
+@JvmName("fullScreenWithColoredBottom")
+fun setFullScreenWithColoredBottom(
+    activity: Activity,
+    rootView: View,
+    @ColorInt navigationBarColor: Int = defaultNavigationBarColor,
+) = activity.setFullScreenWithColoredBottom(rootView, navigationBarColor)
+
+@JvmName("extraInsetChangeAction")
+fun setExtraInsetChangeAction(
+    activity: Activity,
+    rootView: View,
+    navigationBarColor: Int?,
+    action: (view: View, insets: WindowInsetsCompat) -> Unit,
+) = activity.setExtraInsetChangeAction(rootView, navigationBarColor, action)
+
+@JvmName("extraInsetChangeAction")
+fun setExtraInsetChangeAction(
+    fragment: Fragment,
+    rootView: View,
+    navigationBarColor: Int?,
+    action: (view: View, insets: WindowInsetsCompat) -> Unit,
+) = fragment.setExtraInsetChangeAction(rootView, navigationBarColor, action)
+
+@JvmName("viewImeResizing")
+fun applyViewImeResizing(activity: Activity, rootView: View) = activity.applyViewImeResizing(rootView)

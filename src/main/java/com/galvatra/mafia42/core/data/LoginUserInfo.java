@@ -9,14 +9,14 @@ import kr.allelor.mafia42.common.mafiasafe.MafiaSafeState;
 import kr.allelor.mafia42.common.network.data.GuildRankData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 import kr.allelor.mafia42.common.network.data.SimpleUserData;
-import lombok.Getter;
 
 /**
  * Process-wide singleton for the logged-in user, created when the class loads. Login state is held
  * only in userData.
  */
 public class LoginUserInfo {
-    private static LoginUserInfo instance = new LoginUserInfo();
+    /** Kotlin code reads it as LoginUserInfo.instance, Java through getInstance(). */
+    public static final LoginUserInfo instance = new LoginUserInfo();
 
     private Mafia42LoginData userData;
     /**
@@ -29,7 +29,6 @@ public class LoginUserInfo {
      * Starts as RIGHT_CERTIFICATION. clear() resets neither this nor schoolBattleUserData.
      */
     private MafiaSafeData mafiaSafeData = new MafiaSafeData(MafiaSafeState.RIGHT_CERTIFICATION);
-    @Getter
     private SimpleUserData schoolBattleUserData = new SimpleUserData();
 
     public void setMafiaSafeData(MafiaSafeData data) {
@@ -48,6 +47,13 @@ public class LoginUserInfo {
             return false;
         }
         return userData != null && name.equals(userData.getUserName());
+    }
+
+    /**
+     * Written out rather than left to Lombok: the Kotlin callers are compiled before Lombok runs.
+     */
+    public SimpleUserData getSchoolBattleUserData() {
+        return schoolBattleUserData;
     }
 
     public void setSchoolBattleUserData(SimpleUserData data) {

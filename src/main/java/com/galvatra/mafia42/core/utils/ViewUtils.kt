@@ -5,10 +5,16 @@ import android.view.View
 /**
  * GONE frees the layout space, while setInVisibleIf keeps it.
  */
-fun View.setVisibleIf(value: Boolean) =
+infix fun View.setVisibleIf(value: Boolean) =
     if (value) setVisibility(View.VISIBLE)
     else setVisibility(View.GONE)
 
 fun View.setInVisibleIf(value: Boolean) =
     if (value) setVisibility(View.VISIBLE)
     else setVisibility(View.INVISIBLE)
+
+/**
+ * The plain form: setVisibleIf(view, value).
+ */
+@JvmName("setVisibleIfOf")
+fun setVisibleIf(view: View, value: Boolean) = view.setVisibleIf(value)

@@ -125,3 +125,17 @@ infix fun Boolean.xnor(value: Boolean): Boolean {
 }
 
 fun Boolean.visibleIf(): Int = if(this) View.VISIBLE else View.GONE
+
+// The plain forms that screens call: visibleIf(value), goneIf(value), toItem(code), toJob(code).
+
+@JvmName("visibleIfOf")
+fun visibleIf(value: Boolean): Int = value.visibleIf()
+
+@JvmName("goneIfOf")
+fun goneIf(value: Boolean): Int = value.goneIf()
+
+@JvmName("toItemOf")
+fun toItem(code: Int): Item = code.toItem()
+
+@JvmName("toJobOf")
+fun toJob(code: Int): Job = code.toJob()

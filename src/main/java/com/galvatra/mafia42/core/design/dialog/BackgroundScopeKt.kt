@@ -14,6 +14,12 @@ fun BackgroundScope.fadeIn(context: Context, duration: Long = 300) {
     fadeInBackground(context, duration)
 }
 
+/**
+ * The plain form: fadeIn(scope, context).
+ */
+@JvmName("fadeInOf")
+fun fadeIn(scope: BackgroundScope, context: Context, duration: Long = 300) = scope.fadeIn(context, duration)
+
 private fun BackgroundScope.fadeInDialog(context: Context, duration: Long) {
     popup.apply {
         AnimationUtils.loadAnimation(context, R.anim.dialog_fade_up).apply {
