@@ -228,7 +228,11 @@ class CollectionImageManager private constructor() : CollectionCode, Collection2
     }
 
     companion object {
-        private var instance: CollectionImageManager? = null
+        private var shared: CollectionImageManager? = null
+
+        /** The same manager, for the callers that read it as a property. */
+        val instance: CollectionImageManager?
+            @JvmName("instanceOf") get() = getInstance()
         /**
          * Also stored under key 0L of collection2Images.
          */
@@ -236,11 +240,11 @@ class CollectionImageManager private constructor() : CollectionCode, Collection2
         @JvmStatic
         @Synchronized
         fun getInstance(): CollectionImageManager? {
-            if (instance == null) {
-                instance =
+            if (shared == null) {
+                shared =
                     CollectionImageManager()
             }
-            return instance
+            return shared
         }
     }
 }

@@ -17,11 +17,11 @@ import com.galvatra.mafia42.core.network.ServerResponse
 import kr.allelor.common.network.packet.Team42ResponsePacket
 
 /**
- * Dialog base that inflates layoutRes through data binding. Reading binding before onCreateView
+ * Dialog base that inflates resId through data binding. Reading binding before onCreateView
  * throws, because it is lateinit.
  */
 abstract class BaseED<DB : ViewDataBinding>(
-    @LayoutRes private val layoutRes: Int,
+    @LayoutRes private val resId: Int,
 ) : DialogFragment(), ServerResponse {
 
     lateinit var binding: DB
@@ -51,7 +51,7 @@ abstract class BaseED<DB : ViewDataBinding>(
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate<DB>(inflater, layoutRes, container, false).apply {
+        binding = DataBindingUtil.inflate<DB>(inflater, resId, container, false).apply {
             // LiveData in the layout is observed with this fragment as lifecycle owner.
             lifecycleOwner = this@BaseED
         }

@@ -5,6 +5,6 @@ import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
 /**
  * Lets callers send a request packet without knowing the sender.
  */
-interface PacketRequester {
+fun interface PacketRequester {
     fun requestPacket(packet: MafiaRequestPacket)
 }

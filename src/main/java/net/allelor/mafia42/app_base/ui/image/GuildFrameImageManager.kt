@@ -78,14 +78,18 @@ class GuildFrameImageManager private constructor() {
         else -> 0
     }
     companion object {
-        private var instance: GuildFrameImageManager? = null
+        private var shared: GuildFrameImageManager? = null
         /**
          * Synchronized so concurrent first calls build a single instance.
          */
         @Synchronized
         @JvmStatic
         fun getInstance() =
-            instance ?: GuildFrameImageManager().also { instance = it }
+            shared ?: GuildFrameImageManager().also { shared = it }
+
+        /** The same manager, for the callers that read it as a property. */
+        val instance: GuildFrameImageManager
+            @JvmName("instanceOf") get() = getInstance()
     }
 
     /**

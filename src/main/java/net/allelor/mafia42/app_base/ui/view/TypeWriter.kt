@@ -81,7 +81,7 @@ class TypeWriter @JvmOverloads constructor(
         setShowedNextContentsOnTouch(contents.toMutableList(), listener)
     }
 
-    interface OnFinishListener {
+    fun interface OnFinishListener {
         fun onFinish()
     }
 }
