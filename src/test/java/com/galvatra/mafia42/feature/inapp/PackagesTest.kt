@@ -10,11 +10,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/**
- * What the shop shows of a package: which level, at what price, and whether it is on sale. On
- * Robolectric, as the sale clock (kotlin.time) looks for android.os.Build.
- */
-@RunWith(RobolectricTestRunner::class)
+/** What the shop shows of a package: which level, at what price, and whether it is on sale. */
+@RunWith(RobolectricTestRunner::class) // the login store posts to Android's main thread
 class PackagesTest {
 
     private val preset = object : PackagePricePreset {
