@@ -12,12 +12,12 @@ class PaparazziPackageDrawer: PackageDrawer() {
     /**
      * Kept as "yyyy-MM-dd HH:mm:ss" text; keep that shape when editing it.
      */
-    override val packageEndDate: String = "2024-01-22 23:59:59"
+    override fun getPackageEndDate(): String = "2024-01-22 23:59:59"
     /**
      * Row order is the tier order. productLevel indexes this table and both regional tables, so
      * each id must sit at the same index in all three.
      */
-    override val productData: Array<Pair<Int, Float>> =
+    override fun getProductData(): Array<Pair<Int, Float>> =
         arrayOf(
             1944 to 9.99f,
             1945 to 49.99f,
@@ -33,17 +33,17 @@ class PaparazziPackageDrawer: PackageDrawer() {
             1945 to 5500,
         )
 
-    override val sideBtnRes: Array<Int> =
+    override fun getSideBtnRes(): Array<Int> =
         arrayOf(0, 0)
-    override val popupRes: Array<Int> =
+    override fun getPopupRes(): Array<Int> =
         arrayOf(0, 0)
-    override val shopTitles: Array<Int> =
+    override fun getShopTitles(): Array<Int> =
         arrayOf(0, 0)
-    override val shopItems: Array<Int> =
+    override fun getShopItems(): Array<Int> =
         arrayOf(0, 0)
-    override val popupTitles: Array<Int> =
+    override fun getPopupTitles(): Array<Int> =
         arrayOf(0, 0)
-    override val buyBtnRes: Array<Int> = arrayOf(
+    override fun getBuyBtnRes(): Array<Int> = arrayOf(
         R.drawable.btn_package_buy,
         R.drawable.btn_package_buy,
         R.drawable.btn_package_buy,
@@ -79,6 +79,6 @@ class PaparazziPackageDrawer: PackageDrawer() {
             ),
         )
 
-    override val textColor: Int
-        get() = Color.BLACK
+    override fun getTextColor(): Int =
+        Color.BLACK
 }

@@ -8,8 +8,8 @@ import kr.allelor.mafia42.common.event.EventType
 
 class Pretender2024PackageDrawer: PackageDrawer() {
     override fun eventType(): EventType = EventType.NONE
-    override val packageEndDate: String = "2024-02-26 23:59:59"
-    override val productData: Array<Pair<Int, Float>> =
+    override fun getPackageEndDate(): String = "2024-02-26 23:59:59"
+    override fun getProductData(): Array<Pair<Int, Float>> =
         arrayOf(
             1988 to 9.99f,
             1989 to 49.99f,
@@ -29,17 +29,17 @@ class Pretender2024PackageDrawer: PackageDrawer() {
             1989 to 5500,
         )
 
-    override val sideBtnRes: Array<Int> =
+    override fun getSideBtnRes(): Array<Int> =
         arrayOf(0, 0)
-    override val popupRes: Array<Int> =
+    override fun getPopupRes(): Array<Int> =
         arrayOf(0, 0)
-    override val shopTitles: Array<Int> =
+    override fun getShopTitles(): Array<Int> =
         arrayOf(0, 0)
-    override val shopItems: Array<Int> =
+    override fun getShopItems(): Array<Int> =
         arrayOf(0, 0)
-    override val popupTitles: Array<Int> =
+    override fun getPopupTitles(): Array<Int> =
         arrayOf(0, 0)
-    override val buyBtnRes: Array<Int> = arrayOf(
+    override fun getBuyBtnRes(): Array<Int> = arrayOf(
         R.drawable.btn_package_buy,
         R.drawable.btn_package_buy,
         R.drawable.btn_package_buy,
@@ -76,6 +76,6 @@ class Pretender2024PackageDrawer: PackageDrawer() {
             ),
         )
 
-    override val textColor: Int
-        get() = Color.BLACK
+    override fun getTextColor(): Int =
+        Color.BLACK
 }

@@ -9,12 +9,12 @@ import kr.allelor.mafia42.common.event.EventType
 class PretenderPackageDrawer: PackageDrawer() {
     override fun eventType(): EventType =
         EventType.JULY
-    override val packageEndDate: String = "2022-08-22 23:59:59"
+    override fun getPackageEndDate(): String = "2022-08-22 23:59:59"
     /**
      * Ids line up by index with koProductData and jpProductData. With two rows, productLevel must
      * stay at 0 or 1.
      */
-    override val productData: Array<Pair<Int, Float>> =
+    override fun getProductData(): Array<Pair<Int, Float>> =
         arrayOf(
             1524 to 9.99f,
             1525 to 49.99f,
@@ -30,20 +30,20 @@ class PretenderPackageDrawer: PackageDrawer() {
             1525 to 5500,
         )
 
-    override val sideBtnRes: Array<Int> =
+    override fun getSideBtnRes(): Array<Int> =
         arrayOf(0, 0)
-    override val popupRes: Array<Int> =
+    override fun getPopupRes(): Array<Int> =
         arrayOf(0, 0)
-    override val shopTitles: Array<Int> =
+    override fun getShopTitles(): Array<Int> =
         arrayOf(0, 0)
-    override val shopItems: Array<Int> =
+    override fun getShopItems(): Array<Int> =
         arrayOf(0, 0)
-    override val popupTitles: Array<Int> =
+    override fun getPopupTitles(): Array<Int> =
         arrayOf(0, 0)
     /**
      * One button per row of productData.
      */
-    override val buyBtnRes: Array<Int> = arrayOf(
+    override fun getBuyBtnRes(): Array<Int> = arrayOf(
         R.drawable.btn_package_buy,
         R.drawable.btn_package_buy,
     )
@@ -58,8 +58,8 @@ class PretenderPackageDrawer: PackageDrawer() {
         }
     }
 
-    override val textColor: Int
-        get() = if (isKoreaServer()) Color.BLACK else Color.WHITE
+    override fun getTextColor(): Int =
+        if (isKoreaServer()) Color.BLACK else Color.WHITE
 
     /**
      * Keys 0 and 1 follow the row order of productData.

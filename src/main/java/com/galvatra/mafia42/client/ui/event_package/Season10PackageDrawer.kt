@@ -12,7 +12,7 @@ class Season10PackageDrawer : PackageDrawer() {
 
     override fun eventType(): EventType =
         EventType.NONE
-    override val productData: Array<Pair<Int, Float>> =
+    override fun getProductData(): Array<Pair<Int, Float>> =
         arrayOf(
             1515 to 9.99f,
             1516 to 29.99f,
@@ -28,12 +28,12 @@ class Season10PackageDrawer : PackageDrawer() {
             1517 to 148_000,
         )
 
-    override val sideBtnRes: Array<Int> =
+    override fun getSideBtnRes(): Array<Int> =
         arrayOf(0, 0, 0)
-    override val popupRes: Array<Int> =
+    override fun getPopupRes(): Array<Int> =
         arrayOf(0, 0, 0)
 
-    override val buyBtnRes: Array<Int> = arrayOf(
+    override fun getBuyBtnRes(): Array<Int> = arrayOf(
         R.drawable.btn_package_buy,
         R.drawable.btn_package_buy,
         R.drawable.btn_package_buy,
@@ -51,8 +51,8 @@ class Season10PackageDrawer : PackageDrawer() {
         else "US $amount${'$'}"
     }
 
-    override val textColor: Int
-        get() = if (isKoreaServer()) Color.BLACK else Color.WHITE
+    override fun getTextColor(): Int =
+        if (isKoreaServer()) Color.BLACK else Color.WHITE
 
     override fun getPackageItems(): Map<Int, List<PackageItem>> =
         mapOf(

@@ -12,12 +12,12 @@ class Season11PackageDrawer : PackageDrawer() {
      * Tied to EventType.SEASON11, unlike the drawers that return NONE.
      */
     override fun eventType(): EventType = EventType.SEASON11
-    override val packageEndDate: String = "2022-12-26 23:59:59"
+    override fun getPackageEndDate(): String = "2022-12-26 23:59:59"
     /**
      * Three tiers. Each id sits at the same index in koProductData and jpProductData, since
      * productLevel reads all three.
      */
-    override val productData: Array<Pair<Int, Float>> =
+    override fun getProductData(): Array<Pair<Int, Float>> =
         arrayOf(
             1607 to 9.99f,
             1608 to 29.99f,
@@ -39,17 +39,17 @@ class Season11PackageDrawer : PackageDrawer() {
             1609 to 14800,
         )
 
-    override val sideBtnRes: Array<Int> =
+    override fun getSideBtnRes(): Array<Int> =
         arrayOf(0, 0, 0)
-    override val popupRes: Array<Int> =
+    override fun getPopupRes(): Array<Int> =
         arrayOf(0, 0, 0)
-    override val shopTitles: Array<Int> =
+    override fun getShopTitles(): Array<Int> =
         arrayOf(0, 0, 0)
-    override val shopItems: Array<Int> =
+    override fun getShopItems(): Array<Int> =
         arrayOf(0, 0, 0)
-    override val popupTitles: Array<Int> =
+    override fun getPopupTitles(): Array<Int> =
         arrayOf(0, 0, 0)
-    override val buyBtnRes: Array<Int> = arrayOf(
+    override fun getBuyBtnRes(): Array<Int> = arrayOf(
         R.drawable.btn_package_buy,
         R.drawable.btn_package_buy,
         R.drawable.btn_package_buy,
@@ -65,8 +65,8 @@ class Season11PackageDrawer : PackageDrawer() {
         }
     }
 
-    override val textColor: Int
-        get() = if (isKoreaServer()) Color.BLACK else Color.WHITE
+    override fun getTextColor(): Int =
+        if (isKoreaServer()) Color.BLACK else Color.WHITE
 
     /**
      * Keys 0 to 2 follow the row order of productData. Higher tiers hold larger amounts, e.g. code
