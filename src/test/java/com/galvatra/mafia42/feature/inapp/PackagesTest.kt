@@ -7,8 +7,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** What the shop shows of a package: which level, at what price, and whether it is on sale. */
+/**
+ * What the shop shows of a package: which level, at what price, and whether it is on sale. On the
+ * Android host: the sale clock reads Android's build properties, which a plain JVM cannot.
+ */
+@RunWith(RobolectricTestRunner::class)
 class PackagesTest {
 
     private val preset = object : PackagePricePreset {
