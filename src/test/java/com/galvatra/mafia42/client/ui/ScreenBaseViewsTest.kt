@@ -5,7 +5,11 @@ import android.graphics.Color
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
+import android.widget.ImageView
+import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.ui.customview.CharacterWrapTextView
+import com.galvatra.mafia42.client.ui.customview.ChatNotificationView
+import com.galvatra.mafia42.client.ui.customview.CircleIndicator
 import com.galvatra.mafia42.client.ui.customview.TypeWriter
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
@@ -16,10 +20,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** The lock and the text views that the screens stand on, used as the screens use them. */
+/** The lock, text views, page dots and chat badge that the screens stand on, used as the screens use them. */
 @RunWith(RobolectricTestRunner::class)
 class ScreenBaseViewsTest {
 
@@ -87,5 +92,35 @@ class ScreenBaseViewsTest {
         ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
         assertTrue(writer.isFinish)
         assertEquals("de", writer.text.toString())
+    }
+
+    @Test
+    fun pageDotsFollowTheSelectedPage() {
+        val off = android.R.drawable.star_off
+        val on = android.R.drawable.star_on
+        val indicator = CircleIndicator(activity)
+        fun dots() = (0 until indicator.childCount).map {
+            shadowOf((indicator.getChildAt(it) as ImageView).drawable).createdFromResId
+        }
+
+        indicator.createDotPanel(3, off, on)
+        assertEquals(listOf(on, off, off), dots())
+        indicator.selectDot(2)
+        assertEquals(listOf(off, off, on), dots())
+        // A page count change rebuilds the row from its first page.
+        indicator.createDotPanel(2, off, on)
+        assertEquals(listOf(on, off), dots())
+    }
+
+    @Test
+    fun chatBadgeShowsTheUnreadCountOnlyWhenThereIsOne() {
+        val badge = ChatNotificationView(activity)
+        badge.notiChatCount = 3
+        assertEquals("3", badge.text.toString())
+        assertEquals(R.drawable.badge_base_red, shadowOf(badge.background).createdFromResId)
+
+        badge.notiChatCount = 0
+        assertEquals("", badge.text.toString())
+        assertEquals(null, badge.background)
     }
 }
