@@ -50,6 +50,7 @@ import com.galvatra.mafia42.client.ui.guild.info.GuildInfoDialogFragment;
 import com.galvatra.mafia42.client.ui.mail.read.MailReadDialogFragment;
 import com.galvatra.mafia42.client.ui.player.PlayerInfoDialogFragment;
 import com.galvatra.mafia42.client.ui.player.PlayerInfoDialogListener;
+import com.galvatra.mafia42.client.ui.player.PlayerInfoDialogRequester;
 import com.galvatra.mafia42.client.ui.shop.LackOfLunaDialog;
 import com.galvatra.mafia42.client.ui.toast.CollectionToast;
 import com.galvatra.mafia42.client.ui.toast.ImageToast;
@@ -100,7 +101,7 @@ import kr.allelor.mafia42.common.util.LevelUtil;
 
 import net.allelor.mafia42.app_base.ui.event.waiting.EventGameWaitingDialog;
 
-public abstract class UIHandlingActivity extends Hilt_UIHandlingActivity implements ServerRepository, PlayerInfoDialogListener, OnChannelDataProvideListener {
+public abstract class UIHandlingActivity extends Hilt_UIHandlingActivity implements ServerRepository, PlayerInfoDialogListener, PlayerInfoDialogRequester, OnChannelDataProvideListener {
     protected static final int ACTIVITY_REQUEST_ROOM = 9710;
     protected static final int ACTIVITY_ENTER_EVENT = 9711;
     protected static final int ACTIVITY_ENTER_UNITY = 9712;
@@ -947,6 +948,22 @@ public abstract class UIHandlingActivity extends Hilt_UIHandlingActivity impleme
 
     public void requestPacket(int requestCode) {
         requestPacket(new MafiaRequestPacket(requestCode));
+    }
+
+    /**
+     * Asks for a player's info by id (34); the reply opens the player's card.
+     */
+    @Override
+    public void requestSelectPlayer(long userId) {
+        requestPacket(new MafiaRequestPacket(34, String.valueOf(userId)));
+    }
+
+    /**
+     * Asks for a player's info by nickname (31).
+     */
+    @Override
+    public void requestSearchPlayer(String userId) {
+        requestPacket(new MafiaRequestPacket(31, userId));
     }
 
     /**
