@@ -23,7 +23,7 @@ class DebugChangeSkillDialog(
     private val listener: SkillSelectListener?
 ) :
     Dialog(context, R.style.Theme_Dialog) {
-    interface SkillSelectListener {
+    fun interface SkillSelectListener {
         fun onSkillSelectDone(skill: JobSkill)
     }
     private lateinit var binding: DialogGuildTrade3tierSkillBinding

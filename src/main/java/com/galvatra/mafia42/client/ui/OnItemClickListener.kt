@@ -5,6 +5,6 @@ import kr.allelor.mafia42.common.game.Item
 /**
  * Callback for a tap on a single item, which is passed in.
  */
-interface OnItemClickListener {
+fun interface OnItemClickListener {
     fun onItemClickListener(item: Item)
 }

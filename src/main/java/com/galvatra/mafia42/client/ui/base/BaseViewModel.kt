@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 
 import java.lang.ref.WeakReference
 
-open class BaseViewModel<N : BaseNavigator> : ViewModel() {
+open class BaseViewModel<N : BaseNavigator?> : ViewModel() {
     /**
      * Held weakly so the ViewModel, which outlives its view, does not keep the navigator alive.
      */

@@ -140,7 +140,7 @@ class AnimatedTimerView(context: Context, attrs: AttributeSet? = null) :
         }
     }
 
-    interface OnTimeChangeListener {
+    fun interface OnTimeChangeListener {
         fun onTimeChange(minute: Int, second: Int)
     }
 }

@@ -51,7 +51,7 @@ class GuildAgitActivity : UIHandlingActivity(), View.OnClickListener, BaseNaviga
      */
     private val tabButtons by lazy { arrayOf<View>(binding.btnGuildAgitTab0, binding.btnGuildAgitTab1, binding.btnGuildAgitTab2, binding.btnGuildAgitTab3, binding.btnGuildAgitTab4) }
 
-    private val clickListener = OnItemClickListener<Item> {
+    private val clickListener = OnItemClickListener {
         viewModel.setSelectItem(it)
     }
 
