@@ -144,7 +144,16 @@ class SimpleJobCardView @JvmOverloads constructor(
             return
         }
         visibility = VISIBLE
-        bitmap(cardData, specialIdx ?: 202, Size(width, height))
+        bitmap(cardData, specialIdx ?: 202, Size(width, height), JobCardViewOption(isGuildDeck = isGuildDeck))
+    }
+
+    /**
+     * Only read by the four-argument setJobCardData, so set it before that call.
+     */
+    private var isGuildDeck = false
+
+    fun setGuildDeck(guildDeck: Boolean) {
+        isGuildDeck = guildDeck
     }
 
     /**

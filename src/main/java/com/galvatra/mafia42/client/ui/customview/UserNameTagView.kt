@@ -68,18 +68,13 @@ class UserNameTagView @JvmOverloads constructor(
             nameTagImage.setImage(imageId)
         }
 
-    var userName: String = ""
-        set(value) {
-            field = value
-            nameTag.text = value
-        }
+    fun setUserName(name: String?) {
+        nameTag.text = name
+    }
 
-
-    var textColor: Int = Color.WHITE
-        set(value) {
-            field = value
-            nameTag.setTextColor(value)
-        }
+    fun setTextColor(color: Int) {
+        nameTag.setTextColor(color)
+    }
 
     var coupleColor: Int = Color.WHITE
         set(value) {
@@ -154,7 +149,7 @@ class UserNameTagView @JvmOverloads constructor(
     }
 
     private fun setData(nametagCode: Long, name: String, nickNameColor: Int, bgColor: Long) {
-        userName = name
+        setUserName(name)
         nameTagImage.setImage(
             NameTagImageManager.getItemImageId(
                 nametagCode,
@@ -162,7 +157,7 @@ class UserNameTagView @JvmOverloads constructor(
             )
         )
         nameTagCode = nametagCode
-        textColor = nickNameColor
+        setTextColor(nickNameColor)
         // toInt keeps the low 32 bits as ARGB, e.g. 0xFFFF0000L becomes -65536, opaque red.
         coupleColor = bgColor.toInt()
     }
