@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogTwinkleRandomBoxBinding
 import com.galvatra.mafia42.client.sound.SoundPlayer
-import com.galvatra.mafia42.client.ui.base.BaseNavigationDialogFragment
 import com.galvatra.mafia42.client.util.fromArgument
 import com.galvatra.mafia42.core.network.requestPacketExtension
 import dagger.hilt.android.AndroidEntryPoint
