@@ -43,11 +43,10 @@ public class ActivityCardManagementBindingImpl extends ActivityCardManagementBin
             , (androidx.constraintlayout.widget.Guideline) bindings[1]
             , (android.widget.FrameLayout) bindings[8]
             , (com.galvatra.mafia42.client.ui.customview.RankWaitingView) bindings[4]
-            , (android.widget.Space) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (android.view.View) bindings[2]
+            , (com.galvatra.mafia42.client.ui.customview.HeaderLayout) bindings[2]
             );
         // The root has no public field, so it is kept here before its tag is cleared. setRootTag
         // then stores this binding on the root view.

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the activity_gacha layout, with the views its callers use.
+ * Base binding for the activity_gacha layout, exposing its views.
  */
 public abstract class ActivityGachaBinding extends ViewDataBinding {
 

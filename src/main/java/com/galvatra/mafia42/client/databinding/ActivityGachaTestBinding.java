@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the activity_gacha_test layout, with the views its callers use.
+ * Base binding for the activity_gacha_test layout, exposing its views.
  */
 public abstract class ActivityGachaTestBinding extends ViewDataBinding {
 

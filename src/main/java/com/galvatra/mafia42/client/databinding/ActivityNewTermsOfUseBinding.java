@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the activity_new_terms_of_use layout, with the views its callers use.
+ * Base binding for the activity_new_terms_of_use layout, exposing its views.
  */
 public abstract class ActivityNewTermsOfUseBinding extends ViewDataBinding {
 

@@ -3,236 +3,236 @@ package com.galvatra.mafia42.client.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
-import android.widget.FrameLayout;
-import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.galvatra.mafia42.client.ui.shop.ShopViewModel;
-import com.galvatra.mafia42.core.design.common.OutlineTextView;
 
 /**
- * Binding for the activity_shop layout, with one bindable variable of type ShopViewModel. The
- * subclass decides how setViewModel applies it.
+ * Base binding for the activity_shop layout, exposing its views.
  */
 public abstract class ActivityShopBinding extends ViewDataBinding {
 
-  public final ConstraintLayout btnEnterNickAuction;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout btnEnterNickAuction;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout btnEnterSmelter;
+    @NonNull
+    public final android.widget.Button btnShopLuna;
+    @NonNull
+    public final android.widget.Button btnShopRuble;
+    @NonNull
+    public final android.widget.Button buttonShowItemDetail;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clEmpty;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clInfo;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guidelineHorizontal37;
+    @NonNull
+    public final androidx.constraintlayout.widget.Guideline guidelineHorizontal40;
+    @NonNull
+    public final android.widget.ImageView iconLuna;
+    @NonNull
+    public final android.widget.ImageView imgShopNew;
+    @NonNull
+    public final android.widget.ImageView ivArrow;
+    @NonNull
+    public final android.widget.ImageView ivEmpty;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutGrid;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutToggle;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout shop4tierCardPack;
+    @NonNull
+    public final android.widget.ImageView shopBigitem;
+    @NonNull
+    public final android.widget.FrameLayout shopBuy;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView shopDesc;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout shopFreeLuna;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView shopGrid;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView shopGridPackage;
+    @NonNull
+    public final android.widget.ImageView shopItemPremium;
+    @NonNull
+    public final com.galvatra.mafia42.client.ui.customview.JobClearView shopJobClear;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView shopLuna;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout shopMarket;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView shopMoney;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView shopName;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView shopPrice;
+    @NonNull
+    public final android.widget.ImageView shopPriceIcon;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout shopTabDuel;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout shopTabEnchant;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout shopTabGeneral;
+    @NonNull
+    public final com.galvatra.mafia42.core.design.common.OutlineTextView shopTabGeneralText;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout shopTabNametag;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout shopTabPackage;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout shopTabSkin;
+    @NonNull
+    public final android.widget.Switch toggle;
+    @NonNull
+    public final com.galvatra.mafia42.client.ui.customview.HeaderLayout topBar;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvInfo;
+    @NonNull
+    public final android.view.View viewItemBorderLine;
+    @NonNull
+    public final android.widget.FrameLayout viewLunaDoubleBadge;
+    @NonNull
+    public final android.view.View viewPriceBackground;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout viewTopContainer;
 
-  public final ConstraintLayout btnEnterSmelter;
+    protected ActivityShopBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout btnEnterNickAuction
+        , androidx.constraintlayout.widget.ConstraintLayout btnEnterSmelter
+        , android.widget.Button btnShopLuna
+        , android.widget.Button btnShopRuble
+        , android.widget.Button buttonShowItemDetail
+        , androidx.constraintlayout.widget.ConstraintLayout clEmpty
+        , androidx.constraintlayout.widget.ConstraintLayout clInfo
+        , androidx.constraintlayout.widget.Guideline guidelineHorizontal37
+        , androidx.constraintlayout.widget.Guideline guidelineHorizontal40
+        , android.widget.ImageView iconLuna
+        , android.widget.ImageView imgShopNew
+        , android.widget.ImageView ivArrow
+        , android.widget.ImageView ivEmpty
+        , androidx.constraintlayout.widget.ConstraintLayout layoutGrid
+        , androidx.constraintlayout.widget.ConstraintLayout layoutToggle
+        , androidx.constraintlayout.widget.ConstraintLayout shop4tierCardPack
+        , android.widget.ImageView shopBigitem
+        , android.widget.FrameLayout shopBuy
+        , androidx.appcompat.widget.AppCompatTextView shopDesc
+        , androidx.constraintlayout.widget.ConstraintLayout shopFreeLuna
+        , androidx.recyclerview.widget.RecyclerView shopGrid
+        , androidx.recyclerview.widget.RecyclerView shopGridPackage
+        , android.widget.ImageView shopItemPremium
+        , com.galvatra.mafia42.client.ui.customview.JobClearView shopJobClear
+        , androidx.appcompat.widget.AppCompatTextView shopLuna
+        , androidx.constraintlayout.widget.ConstraintLayout shopMarket
+        , androidx.appcompat.widget.AppCompatTextView shopMoney
+        , androidx.appcompat.widget.AppCompatTextView shopName
+        , androidx.appcompat.widget.AppCompatTextView shopPrice
+        , android.widget.ImageView shopPriceIcon
+        , androidx.constraintlayout.widget.ConstraintLayout shopTabDuel
+        , androidx.constraintlayout.widget.ConstraintLayout shopTabEnchant
+        , androidx.constraintlayout.widget.ConstraintLayout shopTabGeneral
+        , com.galvatra.mafia42.core.design.common.OutlineTextView shopTabGeneralText
+        , androidx.constraintlayout.widget.ConstraintLayout shopTabNametag
+        , androidx.constraintlayout.widget.ConstraintLayout shopTabPackage
+        , androidx.constraintlayout.widget.ConstraintLayout shopTabSkin
+        , android.widget.Switch toggle
+        , com.galvatra.mafia42.client.ui.customview.HeaderLayout topBar
+        , androidx.appcompat.widget.AppCompatTextView tvInfo
+        , android.view.View viewItemBorderLine
+        , android.widget.FrameLayout viewLunaDoubleBadge
+        , android.view.View viewPriceBackground
+        , androidx.constraintlayout.widget.ConstraintLayout viewTopContainer
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.btnEnterNickAuction = btnEnterNickAuction;
+        this.btnEnterSmelter = btnEnterSmelter;
+        this.btnShopLuna = btnShopLuna;
+        this.btnShopRuble = btnShopRuble;
+        this.buttonShowItemDetail = buttonShowItemDetail;
+        this.clEmpty = clEmpty;
+        this.clInfo = clInfo;
+        this.guidelineHorizontal37 = guidelineHorizontal37;
+        this.guidelineHorizontal40 = guidelineHorizontal40;
+        this.iconLuna = iconLuna;
+        this.imgShopNew = imgShopNew;
+        this.ivArrow = ivArrow;
+        this.ivEmpty = ivEmpty;
+        this.layoutGrid = layoutGrid;
+        this.layoutToggle = layoutToggle;
+        this.shop4tierCardPack = shop4tierCardPack;
+        this.shopBigitem = shopBigitem;
+        this.shopBuy = shopBuy;
+        this.shopDesc = shopDesc;
+        this.shopFreeLuna = shopFreeLuna;
+        this.shopGrid = shopGrid;
+        this.shopGridPackage = shopGridPackage;
+        this.shopItemPremium = shopItemPremium;
+        this.shopJobClear = shopJobClear;
+        this.shopLuna = shopLuna;
+        this.shopMarket = shopMarket;
+        this.shopMoney = shopMoney;
+        this.shopName = shopName;
+        this.shopPrice = shopPrice;
+        this.shopPriceIcon = shopPriceIcon;
+        this.shopTabDuel = shopTabDuel;
+        this.shopTabEnchant = shopTabEnchant;
+        this.shopTabGeneral = shopTabGeneral;
+        this.shopTabGeneralText = shopTabGeneralText;
+        this.shopTabNametag = shopTabNametag;
+        this.shopTabPackage = shopTabPackage;
+        this.shopTabSkin = shopTabSkin;
+        this.toggle = toggle;
+        this.topBar = topBar;
+        this.tvInfo = tvInfo;
+        this.viewItemBorderLine = viewItemBorderLine;
+        this.viewLunaDoubleBadge = viewLunaDoubleBadge;
+        this.viewPriceBackground = viewPriceBackground;
+        this.viewTopContainer = viewTopContainer;
+    }
 
-  public final Button btnShopLuna;
+    @NonNull
+    public static ActivityShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static ActivityShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityShopBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.activity_shop, root, attachToRoot, component);
+    }
 
-  public final Button btnShopRuble;
+    @NonNull
+    public static ActivityShopBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static ActivityShopBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityShopBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.activity_shop, null, false, component);
+    }
 
-  public final Button buttonShowItemDetail;
-
-  public final Guideline guidelineHorizontal08;
-
-  public final Guideline guidelineHorizontal12;
-
-  public final Guideline guidelineHorizontal37;
-
-  public final Guideline guidelineHorizontal40;
-
-  public final Guideline guidelineVertical05;
-
-  public final Guideline guidelineVertical40;
-
-  public final Guideline guidelineVertical93;
-
-  public final Guideline guidelineVertical95;
-
-  public final Guideline guidelineVertical97;
-
-  public final ImageView iconLuna;
-
-  public final ImageView imgShopNew;
-
-  public final ConstraintLayout shop4tierCardPack;
-
-  public final ImageView shopBigitem;
-
-  public final FrameLayout shopBuy;
-
-  public final AppCompatTextView shopDesc;
-
-  public final ConstraintLayout shopFreeLuna;
-
-  public final RecyclerView shopGrid;
-
-  public final RecyclerView shopGridPackage;
-
-  public final ImageView shopItemPremium;
-
-  public final AppCompatTextView shopLuna;
-
-  public final ConstraintLayout shopMarket;
-
-  public final AppCompatTextView shopMoney;
-
-  public final AppCompatTextView shopName;
-
-  public final AppCompatTextView shopPrice;
-
-  public final ImageView shopPriceIcon;
-
-  public final ConstraintLayout shopTabDuel;
-
-  public final ConstraintLayout shopTabEnchant;
-
-  public final ConstraintLayout shopTabGeneral;
-
-  public final OutlineTextView shopTabGeneralText;
-
-  public final ConstraintLayout shopTabNametag;
-
-  public final ConstraintLayout shopTabPackage;
-
-  public final ConstraintLayout shopTabSkin;
-
-  public final View viewItemBorderLine;
-
-  public final FrameLayout viewLunaDoubleBadge;
-
-  public final View viewPriceBackground;
-
-  public final View viewTopContainer;
-
-  /**
-   * Protected so the subclass's setViewModel can store it. It stays null until a value is set,
-   * because the constructor never assigns it.
-   */
-  @Bindable
-  protected ShopViewModel mViewModel;
-
-  /**
-   * Parameters follow the alphabetical order of the field names. There are ten Guidelines and many
-   * ConstraintLayouts and ImageViews among them, so a swapped argument compiles silently and binds
-   * the wrong view. Keep this order in step with the subclass call.
-   */
-  protected ActivityShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout btnEnterNickAuction, ConstraintLayout btnEnterSmelter, Button btnShopLuna,
-      Button btnShopRuble, Button buttonShowItemDetail, Guideline guidelineHorizontal08,
-      Guideline guidelineHorizontal12, Guideline guidelineHorizontal37,
-      Guideline guidelineHorizontal40, Guideline guidelineVertical05, Guideline guidelineVertical40,
-      Guideline guidelineVertical93, Guideline guidelineVertical95, Guideline guidelineVertical97,
-      ImageView iconLuna, ImageView imgShopNew, ConstraintLayout shop4tierCardPack,
-      ImageView shopBigitem, FrameLayout shopBuy, AppCompatTextView shopDesc,
-      ConstraintLayout shopFreeLuna, RecyclerView shopGrid, RecyclerView shopGridPackage,
-      ImageView shopItemPremium, AppCompatTextView shopLuna, ConstraintLayout shopMarket,
-      AppCompatTextView shopMoney, AppCompatTextView shopName, AppCompatTextView shopPrice,
-      ImageView shopPriceIcon, ConstraintLayout shopTabDuel, ConstraintLayout shopTabEnchant,
-      ConstraintLayout shopTabGeneral, OutlineTextView shopTabGeneralText,
-      ConstraintLayout shopTabNametag, ConstraintLayout shopTabPackage,
-      ConstraintLayout shopTabSkin, View viewItemBorderLine, FrameLayout viewLunaDoubleBadge,
-      View viewPriceBackground, View viewTopContainer) {
-    // The base class must be built first. Every field below is final, so this is the only place
-    // each view reference is set.
-    super(_bindingComponent, _root, _localFieldCount);
-    this.btnEnterNickAuction = btnEnterNickAuction;
-    this.btnEnterSmelter = btnEnterSmelter;
-    this.btnShopLuna = btnShopLuna;
-    this.btnShopRuble = btnShopRuble;
-    this.buttonShowItemDetail = buttonShowItemDetail;
-    this.guidelineHorizontal08 = guidelineHorizontal08;
-    this.guidelineHorizontal12 = guidelineHorizontal12;
-    this.guidelineHorizontal37 = guidelineHorizontal37;
-    this.guidelineHorizontal40 = guidelineHorizontal40;
-    this.guidelineVertical05 = guidelineVertical05;
-    this.guidelineVertical40 = guidelineVertical40;
-    this.guidelineVertical93 = guidelineVertical93;
-    this.guidelineVertical95 = guidelineVertical95;
-    this.guidelineVertical97 = guidelineVertical97;
-    this.iconLuna = iconLuna;
-    this.imgShopNew = imgShopNew;
-    this.shop4tierCardPack = shop4tierCardPack;
-    this.shopBigitem = shopBigitem;
-    this.shopBuy = shopBuy;
-    this.shopDesc = shopDesc;
-    this.shopFreeLuna = shopFreeLuna;
-    this.shopGrid = shopGrid;
-    this.shopGridPackage = shopGridPackage;
-    this.shopItemPremium = shopItemPremium;
-    this.shopLuna = shopLuna;
-    this.shopMarket = shopMarket;
-    this.shopMoney = shopMoney;
-    this.shopName = shopName;
-    this.shopPrice = shopPrice;
-    this.shopPriceIcon = shopPriceIcon;
-    this.shopTabDuel = shopTabDuel;
-    this.shopTabEnchant = shopTabEnchant;
-    this.shopTabGeneral = shopTabGeneral;
-    this.shopTabGeneralText = shopTabGeneralText;
-    this.shopTabNametag = shopTabNametag;
-    this.shopTabPackage = shopTabPackage;
-    this.shopTabSkin = shopTabSkin;
-    this.viewItemBorderLine = viewItemBorderLine;
-    this.viewLunaDoubleBadge = viewLunaDoubleBadge;
-    this.viewPriceBackground = viewPriceBackground;
-    this.viewTopContainer = viewTopContainer;
-  }
-
-  @NonNull
-  public static ActivityShopBinding inflate(@NonNull LayoutInflater inflater) {
-    // Overloads without a component use DataBindingUtil's default component, which may be null.
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityShopBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable Object component) {
-    // A null parent with attachToRoot false returns an unattached layout; the caller must place
-    // its root.
-    return ViewDataBinding.<ActivityShopBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.activity_shop, null, false, component);
-  }
-
-  @NonNull
-  public static ActivityShopBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityShopBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // With attachToRoot true the layout is added to root. The returned binding still refers to the
-    // layout's own views.
-    return ViewDataBinding.<ActivityShopBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.activity_shop, root, attachToRoot, component);
-  }
-
-  public static ActivityShopBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityShopBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast assumes the view was inflated from activity_shop.
-    return (ActivityShopBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.activity_shop);
-  }
-
-  /**
-   * Returns null until a view model has been set.
-   */
-  @Nullable
-  public ShopViewModel getViewModel() {
-    return mViewModel;
-  }
-
-  /**
-   * getViewModel reads mViewModel, so a value only shows up there if the implementation assigns
-   * that field.
-   */
-  public abstract void setViewModel(@Nullable ShopViewModel viewModel);
+    public static ActivityShopBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static ActivityShopBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityShopBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.activity_shop);
+    }
 }

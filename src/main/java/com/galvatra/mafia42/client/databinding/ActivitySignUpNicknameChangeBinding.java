@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the activity_sign_up_nickname_change layout, with the views its callers use.
+ * Base binding for the activity_sign_up_nickname_change layout, exposing its views.
  */
 public abstract class ActivitySignUpNicknameChangeBinding extends ViewDataBinding {
 

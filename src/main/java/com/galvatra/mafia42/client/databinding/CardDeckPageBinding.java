@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the card_deck_page layout, with the views its callers use.
+ * Base binding for the card_deck_page layout, exposing its views.
  */
 public abstract class CardDeckPageBinding extends ViewDataBinding {
 

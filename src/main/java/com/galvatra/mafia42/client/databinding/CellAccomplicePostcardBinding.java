@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_accomplice_postcard layout, with the views its callers use.
+ * Base binding for the cell_accomplice_postcard layout, exposing its views.
  */
 public abstract class CellAccomplicePostcardBinding extends ViewDataBinding {
 

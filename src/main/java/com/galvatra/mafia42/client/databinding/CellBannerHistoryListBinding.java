@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_banner_history_list layout, with the views its callers use.
+ * Base binding for the cell_banner_history_list layout, exposing its views.
  */
 public abstract class CellBannerHistoryListBinding extends ViewDataBinding {
 

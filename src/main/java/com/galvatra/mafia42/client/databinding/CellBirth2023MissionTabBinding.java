@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_birth2023_mission_tab layout, with the views its callers use.
+ * Base binding for the cell_birth2023_mission_tab layout, exposing its views.
  */
 public abstract class CellBirth2023MissionTabBinding extends ViewDataBinding {
 

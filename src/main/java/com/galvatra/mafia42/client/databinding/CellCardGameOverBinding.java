@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_card_game_over layout, with the views its callers use.
+ * Base binding for the cell_card_game_over layout, exposing its views.
  */
 public abstract class CellCardGameOverBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_card_gift_machine layout, with the views its callers use.
+ * Base binding for the cell_card_gift_machine layout, exposing its views.
  */
 public abstract class CellCardGiftMachineBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_chat_enter_system_jaquiz layout, with the views its callers use.
+ * Base binding for the cell_chat_enter_system_jaquiz layout, exposing its views.
  */
 public abstract class CellChatEnterSystemJaquizBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_chat_hacker_guide layout, with the views its callers use.
+ * Base binding for the cell_chat_hacker_guide layout, exposing its views.
  */
 public abstract class CellChatHackerGuideBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_chat_icon_and_message layout, with the views its callers use.
+ * Base binding for the cell_chat_icon_and_message layout, exposing its views.
  */
 public abstract class CellChatIconAndMessageBinding extends ViewDataBinding {
 

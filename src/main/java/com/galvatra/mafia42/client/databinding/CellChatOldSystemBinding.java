@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_chat_old_system layout, with the views its callers use.
+ * Base binding for the cell_chat_old_system layout, exposing its views.
  */
 public abstract class CellChatOldSystemBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_chat_secret_letter layout, with the views its callers use.
+ * Base binding for the cell_chat_secret_letter layout, exposing its views.
  */
 public abstract class CellChatSecretLetterBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_contact_category layout, with the views its callers use.
+ * Base binding for the cell_contact_category layout, exposing its views.
  */
 public abstract class CellContactCategoryBinding extends ViewDataBinding {
 

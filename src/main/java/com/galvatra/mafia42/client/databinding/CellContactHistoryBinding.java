@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_contact_history layout, with the views its callers use.
+ * Base binding for the cell_contact_history layout, exposing its views.
  */
 public abstract class CellContactHistoryBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_contact_question_text layout, with the views its callers use.
+ * Base binding for the cell_contact_question_text layout, exposing its views.
  */
 public abstract class CellContactQuestionTextBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_deck_card_header layout, with the views its callers use.
+ * Base binding for the cell_deck_card_header layout, exposing its views.
  */
 public abstract class CellDeckCardHeaderBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_deck_card_team layout, with the views its callers use.
+ * Base binding for the cell_deck_card_team layout, exposing its views.
  */
 public abstract class CellDeckCardTeamBinding extends ViewDataBinding {
 

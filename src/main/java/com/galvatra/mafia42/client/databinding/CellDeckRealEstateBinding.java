@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_deck_real_estate layout, with the views its callers use.
+ * Base binding for the cell_deck_real_estate layout, exposing its views.
  */
 public abstract class CellDeckRealEstateBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_guild_chat_rank layout, with the views its callers use.
+ * Base binding for the cell_guild_chat_rank layout, exposing its views.
  */
 public abstract class CellGuildChatRankBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_guild_trade_skill layout, with the views its callers use.
+ * Base binding for the cell_guild_trade_skill layout, exposing its views.
  */
 public abstract class CellGuildTradeSkillBinding extends ViewDataBinding {
 

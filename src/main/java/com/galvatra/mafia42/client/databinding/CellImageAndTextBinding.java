@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_image_and_text layout, with the views its callers use.
+ * Base binding for the cell_image_and_text layout, exposing its views.
  */
 public abstract class CellImageAndTextBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_lab_yes_no layout, with the views its callers use.
+ * Base binding for the cell_lab_yes_no layout, exposing its views.
  */
 public abstract class CellLabYesNoBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_leauge_predict layout, with the views its callers use.
+ * Base binding for the cell_leauge_predict layout, exposing its views.
  */
 public abstract class CellLeaugePredictBinding extends ViewDataBinding {
 

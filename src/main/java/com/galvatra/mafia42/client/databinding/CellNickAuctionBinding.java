@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_nick_auction layout, with the views its callers use.
+ * Base binding for the cell_nick_auction layout, exposing its views.
  */
 public abstract class CellNickAuctionBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_patch_note layout, with the views its callers use.
+ * Base binding for the cell_patch_note layout, exposing its views.
  */
 public abstract class CellPatchNoteBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_patch_note_thumb layout, with the views its callers use.
+ * Base binding for the cell_patch_note_thumb layout, exposing its views.
  */
 public abstract class CellPatchNoteThumbBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_quest_atlas_rank_closed layout, with the views its callers use.
+ * Base binding for the cell_quest_atlas_rank_closed layout, exposing its views.
  */
 public abstract class CellQuestAtlasRankClosedBinding extends ViewDataBinding {
 

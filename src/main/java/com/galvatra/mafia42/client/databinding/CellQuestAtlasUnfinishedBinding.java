@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_quest_atlas_unfinished layout, with the views its callers use.
+ * Base binding for the cell_quest_atlas_unfinished layout, exposing its views.
  */
 public abstract class CellQuestAtlasUnfinishedBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_schoolbattle_individual_rank layout, with the views its callers use.
+ * Base binding for the cell_schoolbattle_individual_rank layout, exposing its views.
  */
 public abstract class CellSchoolbattleIndividualRankBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_schoolbattle_member layout, with the views its callers use.
+ * Base binding for the cell_schoolbattle_member layout, exposing its views.
  */
 public abstract class CellSchoolbattleMemberBinding extends ViewDataBinding {
 

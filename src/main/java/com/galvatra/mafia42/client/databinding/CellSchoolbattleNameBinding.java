@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_schoolbattle_name layout, with the views its callers use.
+ * Base binding for the cell_schoolbattle_name layout, exposing its views.
  */
 public abstract class CellSchoolbattleNameBinding extends ViewDataBinding {
 

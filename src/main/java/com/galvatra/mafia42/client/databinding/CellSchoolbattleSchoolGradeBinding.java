@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_schoolbattle_school_grade layout, with the views its callers use.
+ * Base binding for the cell_schoolbattle_school_grade layout, exposing its views.
  */
 public abstract class CellSchoolbattleSchoolGradeBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_select_duel_card layout, with the views its callers use.
+ * Base binding for the cell_select_duel_card layout, exposing its views.
  */
 public abstract class CellSelectDuelCardBinding extends ViewDataBinding {
 

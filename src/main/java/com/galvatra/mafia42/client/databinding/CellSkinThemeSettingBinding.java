@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_skin_theme_setting layout, with the views its callers use.
+ * Base binding for the cell_skin_theme_setting layout, exposing its views.
  */
 public abstract class CellSkinThemeSettingBinding extends ViewDataBinding {
 

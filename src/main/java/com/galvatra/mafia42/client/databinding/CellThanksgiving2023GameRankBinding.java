@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_thanksgiving2023_game_rank layout, with the views its callers use.
+ * Base binding for the cell_thanksgiving2023_game_rank layout, exposing its views.
  */
 public abstract class CellThanksgiving2023GameRankBinding extends ViewDataBinding {
 

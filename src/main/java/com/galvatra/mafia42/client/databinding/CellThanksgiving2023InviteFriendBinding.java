@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_thanksgiving2023_invite_friend layout, with the views its callers use.
+ * Base binding for the cell_thanksgiving2023_invite_friend layout, exposing its views.
  */
 public abstract class CellThanksgiving2023InviteFriendBinding extends ViewDataBinding {
 

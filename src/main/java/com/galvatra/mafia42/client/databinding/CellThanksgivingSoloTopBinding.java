@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_thanksgiving_solo_top layout, with the views its callers use.
+ * Base binding for the cell_thanksgiving_solo_top layout, exposing its views.
  */
 public abstract class CellThanksgivingSoloTopBinding extends ViewDataBinding {
 

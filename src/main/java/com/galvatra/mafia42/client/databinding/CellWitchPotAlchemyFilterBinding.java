@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_witch_pot_alchemy_filter layout, with the views its callers use.
+ * Base binding for the cell_witch_pot_alchemy_filter layout, exposing its views.
  */
 public abstract class CellWitchPotAlchemyFilterBinding extends ViewDataBinding {
 

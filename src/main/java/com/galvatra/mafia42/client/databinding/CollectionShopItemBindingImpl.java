@@ -39,21 +39,22 @@ public class CollectionShopItemBindingImpl extends CollectionShopItemBinding  {
         sViewsWithIds.put(R.id.iv_card_pack_4tier, 12);
         sViewsWithIds.put(R.id.text_item_remain_time, 13);
         sViewsWithIds.put(R.id.new_reward, 14);
+        sViewsWithIds.put(R.id.bookmark, 15);
     }
 
     private final FrameLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public CollectionShopItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // 15 slots: the root plus the 14 ids above. This count must grow with the table.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15,
+        // 16 slots: the root plus the 15 ids above. This count must grow with the table.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16,
                 sIncludes, sViewsWithIds));
     }
 
     private CollectionShopItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot from the table, e.g. bindings[11] is
         // chuseok_shop_luna_popup_bonus and bindings[1] is the RelativeLayout root_.
-        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[11],
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[15], (android.widget.ImageView) bindings[11],
                 (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[2],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[7], (android.widget.ImageView) bindings[8],
                 (android.widget.ImageView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[12],

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the combo_view layout, with the views its callers use.
+ * Base binding for the combo_view layout, exposing its views.
  */
 public abstract class ComboViewBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the content_event_thanksgiving2023_ranking layout, with the views its callers use.
+ * Base binding for the content_event_thanksgiving2023_ranking layout, exposing its views.
  */
 public abstract class ContentEventThanksgiving2023RankingBinding extends ViewDataBinding {
 

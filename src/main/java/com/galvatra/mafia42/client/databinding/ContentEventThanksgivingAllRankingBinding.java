@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the content_event_thanksgiving_all_ranking layout, with the views its callers use.
+ * Base binding for the content_event_thanksgiving_all_ranking layout, exposing its views.
  */
 public abstract class ContentEventThanksgivingAllRankingBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the content_event_thanksgiving_solo_ranking layout, with the views its callers use.
+ * Base binding for the content_event_thanksgiving_solo_ranking layout, exposing its views.
  */
 public abstract class ContentEventThanksgivingSoloRankingBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_accomplice_ability_acquire layout, with the views its callers use.
+ * Base binding for the dialog_accomplice_ability_acquire layout, exposing its views.
  */
 public abstract class DialogAccompliceAbilityAcquireBinding extends ViewDataBinding {
 

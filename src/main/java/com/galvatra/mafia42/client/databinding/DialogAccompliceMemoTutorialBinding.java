@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_accomplice_memo_tutorial layout, with the views its callers use.
+ * Base binding for the dialog_accomplice_memo_tutorial layout, exposing its views.
  */
 public abstract class DialogAccompliceMemoTutorialBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_accomplice_share_note layout, with the views its callers use.
+ * Base binding for the dialog_accomplice_share_note layout, exposing its views.
  */
 public abstract class DialogAccompliceShareNoteBinding extends ViewDataBinding {
 

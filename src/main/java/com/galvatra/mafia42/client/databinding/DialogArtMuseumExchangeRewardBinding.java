@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_art_museum_exchange_reward layout, with the views its callers use.
+ * Base binding for the dialog_art_museum_exchange_reward layout, exposing its views.
  */
 public abstract class DialogArtMuseumExchangeRewardBinding extends ViewDataBinding {
 

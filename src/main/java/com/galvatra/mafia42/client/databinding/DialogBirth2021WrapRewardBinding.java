@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_birth2021_wrap_reward layout, with the views its callers use.
+ * Base binding for the dialog_birth2021_wrap_reward layout, exposing its views.
  */
 public abstract class DialogBirth2021WrapRewardBinding extends ViewDataBinding {
 

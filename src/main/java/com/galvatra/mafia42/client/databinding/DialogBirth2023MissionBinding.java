@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_birth2023_mission layout, with the views its callers use.
+ * Base binding for the dialog_birth2023_mission layout, exposing its views.
  */
 public abstract class DialogBirth2023MissionBinding extends ViewDataBinding {
 

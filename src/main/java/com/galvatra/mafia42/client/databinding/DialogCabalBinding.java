@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_cabal layout, with the views its callers use.
+ * Base binding for the dialog_cabal layout, exposing its views.
  */
 public abstract class DialogCabalBinding extends ViewDataBinding {
 

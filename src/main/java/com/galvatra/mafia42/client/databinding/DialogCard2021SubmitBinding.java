@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_card2021_submit layout, with the views its callers use.
+ * Base binding for the dialog_card2021_submit layout, exposing its views.
  */
 public abstract class DialogCard2021SubmitBinding extends ViewDataBinding {
 

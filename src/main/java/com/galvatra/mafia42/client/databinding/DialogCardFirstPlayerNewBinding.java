@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_card_first_player_new layout, with the views its callers use.
+ * Base binding for the dialog_card_first_player_new layout, exposing its views.
  */
 public abstract class DialogCardFirstPlayerNewBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_card_game_enhancement layout, with the views its callers use.
+ * Base binding for the dialog_card_game_enhancement layout, exposing its views.
  */
 public abstract class DialogCardGameEnhancementBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_card_skill_info_my_new layout, with the views its callers use.
+ * Base binding for the dialog_card_skill_info_my_new layout, exposing its views.
  */
 public abstract class DialogCardSkillInfoMyNewBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_change_room_title layout, with the views its callers use.
+ * Base binding for the dialog_change_room_title layout, exposing its views.
  */
 public abstract class DialogChangeRoomTitleBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_character_spine layout, with the views its callers use.
+ * Base binding for the dialog_character_spine layout, exposing its views.
  */
 public abstract class DialogCharacterSpineBinding extends ViewDataBinding {
 

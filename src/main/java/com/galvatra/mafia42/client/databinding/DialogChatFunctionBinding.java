@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_chat_function layout, with the views its callers use.
+ * Base binding for the dialog_chat_function layout, exposing its views.
  */
 public abstract class DialogChatFunctionBinding extends ViewDataBinding {
 

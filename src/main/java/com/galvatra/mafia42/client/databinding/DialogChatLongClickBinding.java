@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_chat_long_click layout, with the views its callers use.
+ * Base binding for the dialog_chat_long_click layout, exposing its views.
  */
 public abstract class DialogChatLongClickBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_christmas_game_waiting layout, with the views its callers use.
+ * Base binding for the dialog_christmas_game_waiting layout, exposing its views.
  */
 public abstract class DialogChristmasGameWaitingBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_couple_notice layout, with the views its callers use.
+ * Base binding for the dialog_couple_notice layout, exposing its views.
  */
 public abstract class DialogCoupleNoticeBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_court_vote layout, with the views its callers use.
+ * Base binding for the dialog_court_vote layout, exposing its views.
  */
 public abstract class DialogCourtVoteBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_daily layout, with the views its callers use.
+ * Base binding for the dialog_daily layout, exposing its views.
  */
 public abstract class DialogDailyBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_deck_card_filter layout, with the views its callers use.
+ * Base binding for the dialog_deck_card_filter layout, exposing its views.
  */
 public abstract class DialogDeckCardFilterBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_event_new_job_confirm layout, with the views its callers use.
+ * Base binding for the dialog_event_new_job_confirm layout, exposing its views.
  */
 public abstract class DialogEventNewJobConfirmBinding extends ViewDataBinding {
 

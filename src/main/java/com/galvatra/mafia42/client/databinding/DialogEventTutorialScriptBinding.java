@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_event_tutorial_script layout, with the views its callers use.
+ * Base binding for the dialog_event_tutorial_script layout, exposing its views.
  */
 public abstract class DialogEventTutorialScriptBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_game_banned layout, with the views its callers use.
+ * Base binding for the dialog_game_banned layout, exposing its views.
  */
 public abstract class DialogGameBannedBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_game_common_will layout, with the views its callers use.
+ * Base binding for the dialog_game_common_will layout, exposing its views.
  */
 public abstract class DialogGameCommonWillBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_guild_building_production_not_guild_master layout, with the views its callers use.
+ * Base binding for the dialog_guild_building_production_not_guild_master layout, exposing its views.
  */
 public abstract class DialogGuildBuildingProductionNotGuildMasterBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_guild_member_manage layout, with the views its callers use.
+ * Base binding for the dialog_guild_member_manage layout, exposing its views.
  */
 public abstract class DialogGuildMemberManageBinding extends ViewDataBinding {
 

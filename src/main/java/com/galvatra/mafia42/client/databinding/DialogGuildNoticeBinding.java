@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_guild_notice layout, with the views its callers use.
+ * Base binding for the dialog_guild_notice layout, exposing its views.
  */
 public abstract class DialogGuildNoticeBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_halloween2020_witch_shop layout, with the views its callers use.
+ * Base binding for the dialog_halloween2020_witch_shop layout, exposing its views.
  */
 public abstract class DialogHalloween2020WitchShopBinding extends ViewDataBinding {
 

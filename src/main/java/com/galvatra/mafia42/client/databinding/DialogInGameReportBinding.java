@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_in_game_report layout, with the views its callers use.
+ * Base binding for the dialog_in_game_report layout, exposing its views.
  */
 public abstract class DialogInGameReportBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_island_ending layout, with the views its callers use.
+ * Base binding for the dialog_island_ending layout, exposing its views.
  */
 public abstract class DialogIslandEndingBinding extends ViewDataBinding {
 

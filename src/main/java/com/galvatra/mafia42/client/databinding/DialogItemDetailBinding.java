@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_item_detail layout, with the views its callers use.
+ * Base binding for the dialog_item_detail layout, exposing its views.
  */
 public abstract class DialogItemDetailBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_last_gift_daily layout, with the views its callers use.
+ * Base binding for the dialog_last_gift_daily layout, exposing its views.
  */
 public abstract class DialogLastGiftDailyBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_league_predict_confirm layout, with the views its callers use.
+ * Base binding for the dialog_league_predict_confirm layout, exposing its views.
  */
 public abstract class DialogLeaguePredictConfirmBinding extends ViewDataBinding {
 

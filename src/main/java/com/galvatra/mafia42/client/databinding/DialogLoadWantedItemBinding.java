@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_load_wanted_item layout, with the views its callers use.
+ * Base binding for the dialog_load_wanted_item layout, exposing its views.
  */
 public abstract class DialogLoadWantedItemBinding extends ViewDataBinding {
 

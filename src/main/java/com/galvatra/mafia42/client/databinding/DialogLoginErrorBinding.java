@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_login_error layout, with the views its callers use.
+ * Base binding for the dialog_login_error layout, exposing its views.
  */
 public abstract class DialogLoginErrorBinding extends ViewDataBinding {
 

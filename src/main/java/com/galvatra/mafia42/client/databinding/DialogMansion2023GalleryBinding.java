@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_mansion2023_gallery layout, with the views its callers use.
+ * Base binding for the dialog_mansion2023_gallery layout, exposing its views.
  */
 public abstract class DialogMansion2023GalleryBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_mansion_game_role layout, with the views its callers use.
+ * Base binding for the dialog_mansion_game_role layout, exposing its views.
  */
 public abstract class DialogMansionGameRoleBinding extends ViewDataBinding {
 

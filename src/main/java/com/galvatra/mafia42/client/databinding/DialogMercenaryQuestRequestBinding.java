@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_mercenary_quest_request layout, with the views its callers use.
+ * Base binding for the dialog_mercenary_quest_request layout, exposing its views.
  */
 public abstract class DialogMercenaryQuestRequestBinding extends ViewDataBinding {
 

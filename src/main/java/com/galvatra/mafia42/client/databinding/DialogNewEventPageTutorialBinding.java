@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_new_event_page_tutorial layout, with the views its callers use.
+ * Base binding for the dialog_new_event_page_tutorial layout, exposing its views.
  */
 public abstract class DialogNewEventPageTutorialBinding extends ViewDataBinding {
 

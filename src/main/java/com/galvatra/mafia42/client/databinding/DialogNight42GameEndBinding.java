@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_night42_game_end layout, with the views its callers use.
+ * Base binding for the dialog_night42_game_end layout, exposing its views.
  */
 public abstract class DialogNight42GameEndBinding extends ViewDataBinding {
 

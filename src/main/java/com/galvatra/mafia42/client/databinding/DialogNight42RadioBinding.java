@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_night42_radio layout, with the views its callers use.
+ * Base binding for the dialog_night42_radio layout, exposing its views.
  */
 public abstract class DialogNight42RadioBinding extends ViewDataBinding {
 

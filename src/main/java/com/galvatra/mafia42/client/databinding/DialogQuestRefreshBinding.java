@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_quest_refresh layout, with the views its callers use.
+ * Base binding for the dialog_quest_refresh layout, exposing its views.
  */
 public abstract class DialogQuestRefreshBinding extends ViewDataBinding {
 

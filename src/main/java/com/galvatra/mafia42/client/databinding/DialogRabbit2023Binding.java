@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_rabbit2023 layout, with the views its callers use.
+ * Base binding for the dialog_rabbit2023 layout, exposing its views.
  */
 public abstract class DialogRabbit2023Binding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_register_pixel_board layout, with the views its callers use.
+ * Base binding for the dialog_register_pixel_board layout, exposing its views.
  */
 public abstract class DialogRegisterPixelBoardBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_school_not_korea_server_first_enter layout, with the views its callers use.
+ * Base binding for the dialog_school_not_korea_server_first_enter layout, exposing its views.
  */
 public abstract class DialogSchoolNotKoreaServerFirstEnterBinding extends ViewDataBinding {
 

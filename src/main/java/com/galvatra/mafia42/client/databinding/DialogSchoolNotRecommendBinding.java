@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_school_not_recommend layout, with the views its callers use.
+ * Base binding for the dialog_school_not_recommend layout, exposing its views.
  */
 public abstract class DialogSchoolNotRecommendBinding extends ViewDataBinding {
 

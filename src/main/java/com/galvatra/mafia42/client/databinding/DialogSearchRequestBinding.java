@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_search_request layout, with the views its callers use.
+ * Base binding for the dialog_search_request layout, exposing its views.
  */
 public abstract class DialogSearchRequestBinding extends ViewDataBinding {
 

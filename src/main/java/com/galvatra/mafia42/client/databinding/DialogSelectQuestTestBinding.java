@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_select_quest_test layout, with the views its callers use.
+ * Base binding for the dialog_select_quest_test layout, exposing its views.
  */
 public abstract class DialogSelectQuestTestBinding extends ViewDataBinding {
 

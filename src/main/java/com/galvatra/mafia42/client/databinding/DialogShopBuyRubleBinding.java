@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_shop_buy_ruble layout, with the views its callers use.
+ * Base binding for the dialog_shop_buy_ruble layout, exposing its views.
  */
 public abstract class DialogShopBuyRubleBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_simple_job_card_view layout, with the views its callers use.
+ * Base binding for the dialog_simple_job_card_view layout, exposing its views.
  */
 public abstract class DialogSimpleJobCardViewBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_simple_webview layout, with the views its callers use.
+ * Base binding for the dialog_simple_webview layout, exposing its views.
  */
 public abstract class DialogSimpleWebviewBinding extends ViewDataBinding {
 

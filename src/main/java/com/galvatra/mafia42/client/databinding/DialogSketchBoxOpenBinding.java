@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_sketch_box_open layout, with the views its callers use.
+ * Base binding for the dialog_sketch_box_open layout, exposing its views.
  */
 public abstract class DialogSketchBoxOpenBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the dialog_witch_pot_alchemy_confirm layout, with the views its callers use.
+ * Base binding for the dialog_witch_pot_alchemy_confirm layout, exposing its views.
  */
 public abstract class DialogWitchPotAlchemyConfirmBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the fragment_contact_qustions_list layout, with the views its callers use.
+ * Base binding for the fragment_contact_qustions_list layout, exposing its views.
  */
 public abstract class FragmentContactQustionsListBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the fragment_contact_writing layout, with the views its callers use.
+ * Base binding for the fragment_contact_writing layout, exposing its views.
  */
 public abstract class FragmentContactWritingBinding extends ViewDataBinding {
 

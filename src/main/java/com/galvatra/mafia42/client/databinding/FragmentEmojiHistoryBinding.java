@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the fragment_emoji_history layout, with the views its callers use.
+ * Base binding for the fragment_emoji_history layout, exposing its views.
  */
 public abstract class FragmentEmojiHistoryBinding extends ViewDataBinding {
 

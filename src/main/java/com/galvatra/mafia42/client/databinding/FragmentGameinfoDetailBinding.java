@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the fragment_gameinfo_detail layout, with the views its callers use.
+ * Base binding for the fragment_gameinfo_detail layout, exposing its views.
  */
 public abstract class FragmentGameinfoDetailBinding extends ViewDataBinding {
 

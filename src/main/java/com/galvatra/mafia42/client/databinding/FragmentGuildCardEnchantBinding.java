@@ -44,6 +44,9 @@ public abstract class FragmentGuildCardEnchantBinding extends ViewDataBinding {
   public final ConstraintLayout clCard;
 
   @NonNull
+  public final ConstraintLayout clEmpty;
+
+  @NonNull
   public final ConstraintLayout clGuildMoney;
 
   @NonNull
@@ -63,6 +66,9 @@ public abstract class FragmentGuildCardEnchantBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout expLayout;
+
+  @NonNull
+  public final ImageView ivEmpty;
 
   @NonNull
   public final ImageView ivIcon;
@@ -156,9 +162,10 @@ public abstract class FragmentGuildCardEnchantBinding extends ViewDataBinding {
    */
   protected FragmentGuildCardEnchantBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout buttonAddCard, FrameLayout buttonEnchantStart, FrameLayout cardLayout,
-      SimpleJobCardView cardTarget, ConstraintLayout clCard, ConstraintLayout clGuildMoney,
+      SimpleJobCardView cardTarget, ConstraintLayout clCard, ConstraintLayout clEmpty,
+      ConstraintLayout clGuildMoney,
       ConstraintLayout clMaterial, ConstraintLayout clTop, View container, View enchantDivision,
-      FrameLayout enchantThumbnailLayout, ConstraintLayout expLayout, ImageView ivIcon,
+      FrameLayout enchantThumbnailLayout, ConstraintLayout expLayout, ImageView ivEmpty, ImageView ivIcon,
       LinearLayout layoutExpMax, FrameLayout layoutMaterial0, FrameLayout layoutMaterial1,
       FrameLayout layoutMaterial2, FrameLayout layoutMaterial3, FrameLayout layoutMaterial4,
       FrameLayout layoutMaterial5, RecyclerView rvJobCardEnchant, AppCompatTextView textAdditionalExp,
@@ -174,6 +181,7 @@ public abstract class FragmentGuildCardEnchantBinding extends ViewDataBinding {
     this.cardLayout = cardLayout;
     this.cardTarget = cardTarget;
     this.clCard = clCard;
+    this.clEmpty = clEmpty;
     this.clGuildMoney = clGuildMoney;
     this.clMaterial = clMaterial;
     this.clTop = clTop;
@@ -181,6 +189,7 @@ public abstract class FragmentGuildCardEnchantBinding extends ViewDataBinding {
     this.enchantDivision = enchantDivision;
     this.enchantThumbnailLayout = enchantThumbnailLayout;
     this.expLayout = expLayout;
+    this.ivEmpty = ivEmpty;
     this.ivIcon = ivIcon;
     this.layoutExpMax = layoutExpMax;
     this.layoutMaterial0 = layoutMaterial0;

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the fragment_newbie_gacha_list_new layout, with the views its callers use.
+ * Base binding for the fragment_newbie_gacha_list_new layout, exposing its views.
  */
 public abstract class FragmentNewbieGachaListNewBinding extends ViewDataBinding {
 

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the fragment_night42_action_select layout, with the views its callers use.
+ * Base binding for the fragment_night42_action_select layout, exposing its views.
  */
 public abstract class FragmentNight42ActionSelectBinding extends ViewDataBinding {
 

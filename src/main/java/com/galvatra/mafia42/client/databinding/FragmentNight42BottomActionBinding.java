@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the fragment_night42_bottom_action layout, with the views its callers use.
+ * Base binding for the fragment_night42_bottom_action layout, exposing its views.
  */
 public abstract class FragmentNight42BottomActionBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the fragment_schoolbattle_register_location layout, with the views its callers use.
+ * Base binding for the fragment_schoolbattle_register_location layout, exposing its views.
  */
 public abstract class FragmentSchoolbattleRegisterLocationBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the item_card_game_stage layout, with the views its callers use.
+ * Base binding for the item_card_game_stage layout, exposing its views.
  */
 public abstract class ItemCardGameStageBinding extends ViewDataBinding {
 

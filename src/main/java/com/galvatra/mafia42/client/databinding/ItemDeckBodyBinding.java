@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the item_deck_body layout, with the views its callers use.
+ * Base binding for the item_deck_body layout, exposing its views.
  */
 public abstract class ItemDeckBodyBinding extends ViewDataBinding {
 

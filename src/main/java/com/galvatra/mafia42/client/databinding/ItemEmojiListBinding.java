@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the item_emoji_list layout, with the views its callers use.
+ * Base binding for the item_emoji_list layout, exposing its views.
  */
 public abstract class ItemEmojiListBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the item_emoji_tab layout, with the views its callers use.
+ * Base binding for the item_emoji_tab layout, exposing its views.
  */
 public abstract class ItemEmojiTabBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the item_food_chain_reward layout, with the views its callers use.
+ * Base binding for the item_food_chain_reward layout, exposing its views.
  */
 public abstract class ItemFoodChainRewardBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the item_gacha_skill_box_new layout, with the views its callers use.
+ * Base binding for the item_gacha_skill_box_new layout, exposing its views.
  */
 public abstract class ItemGachaSkillBoxNewBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the item_mafia_pass_reward layout, with the views its callers use.
+ * Base binding for the item_mafia_pass_reward layout, exposing its views.
  */
 public abstract class ItemMafiaPassRewardBinding extends ViewDataBinding {
 

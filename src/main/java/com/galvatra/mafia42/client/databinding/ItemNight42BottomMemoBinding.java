@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the item_night42_bottom_memo layout, with the views its callers use.
+ * Base binding for the item_night42_bottom_memo layout, exposing its views.
  */
 public abstract class ItemNight42BottomMemoBinding extends ViewDataBinding {
 

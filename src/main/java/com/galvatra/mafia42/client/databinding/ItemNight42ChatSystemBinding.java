@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the item_night42_chat_system layout, with the views its callers use.
+ * Base binding for the item_night42_chat_system layout, exposing its views.
  */
 public abstract class ItemNight42ChatSystemBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the item_request_code_test layout, with the views its callers use.
+ * Base binding for the item_request_code_test layout, exposing its views.
  */
 public abstract class ItemRequestCodeTestBinding extends ViewDataBinding {
 

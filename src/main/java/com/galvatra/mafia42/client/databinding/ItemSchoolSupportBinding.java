@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the item_school_support layout, with the views its callers use.
+ * Base binding for the item_school_support layout, exposing its views.
  */
 public abstract class ItemSchoolSupportBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the item_school_support_content layout, with the views its callers use.
+ * Base binding for the item_school_support_content layout, exposing its views.
  */
 public abstract class ItemSchoolSupportContentBinding extends ViewDataBinding {
 

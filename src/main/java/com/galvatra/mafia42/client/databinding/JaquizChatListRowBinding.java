@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the jaquiz_chat_list_row layout, with the views its callers use.
+ * Base binding for the jaquiz_chat_list_row layout, exposing its views.
  */
 public abstract class JaquizChatListRowBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the logoloading layout, with the views its callers use.
+ * Base binding for the logoloading layout, exposing its views.
  */
 public abstract class LogoloadingBinding extends ViewDataBinding {
 

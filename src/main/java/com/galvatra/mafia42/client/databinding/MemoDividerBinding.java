@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the memo_divider layout, with the views its callers use.
+ * Base binding for the memo_divider layout, exposing its views.
  */
 public abstract class MemoDividerBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the memo_job layout, with the views its callers use.
+ * Base binding for the memo_job layout, exposing its views.
  */
 public abstract class MemoJobBinding extends ViewDataBinding {
 

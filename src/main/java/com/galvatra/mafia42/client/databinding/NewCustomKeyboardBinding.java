@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the new_custom_keyboard layout, with the views its callers use.
+ * Base binding for the new_custom_keyboard layout, exposing its views.
  */
 public abstract class NewCustomKeyboardBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the new_keyboard_page layout, with the views its callers use.
+ * Base binding for the new_keyboard_page layout, exposing its views.
  */
 public abstract class NewKeyboardPageBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the page_emoticon_select_grid layout, with the views its callers use.
+ * Base binding for the page_emoticon_select_grid layout, exposing its views.
  */
 public abstract class PageEmoticonSelectGridBinding extends ViewDataBinding {
 

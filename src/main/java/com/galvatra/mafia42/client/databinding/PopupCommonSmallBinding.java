@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the popup_common_small layout, with the views its callers use.
+ * Base binding for the popup_common_small layout, exposing its views.
  */
 public abstract class PopupCommonSmallBinding extends ViewDataBinding {
 

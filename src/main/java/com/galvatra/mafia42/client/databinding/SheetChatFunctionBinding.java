@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the sheet_chat_function layout, with the views its callers use.
+ * Base binding for the sheet_chat_function layout, exposing its views.
  */
 public abstract class SheetChatFunctionBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the sheet_halloween2020_inven layout, with the views its callers use.
+ * Base binding for the sheet_halloween2020_inven layout, exposing its views.
  */
 public abstract class SheetHalloween2020InvenBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the sp_toast layout, with the views its callers use.
+ * Base binding for the sp_toast layout, exposing its views.
  */
 public abstract class SpToastBinding extends ViewDataBinding {
 

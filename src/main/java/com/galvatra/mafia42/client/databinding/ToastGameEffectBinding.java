@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the toast_game_effect layout, with the views its callers use.
+ * Base binding for the toast_game_effect layout, exposing its views.
  */
 public abstract class ToastGameEffectBinding extends ViewDataBinding {
 

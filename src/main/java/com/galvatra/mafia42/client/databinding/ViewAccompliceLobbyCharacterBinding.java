@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_accomplice_lobby_character layout, with the views its callers use.
+ * Base binding for the view_accomplice_lobby_character layout, exposing its views.
  */
 public abstract class ViewAccompliceLobbyCharacterBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_accomplice_map_tile layout, with the views its callers use.
+ * Base binding for the view_accomplice_map_tile layout, exposing its views.
  */
 public abstract class ViewAccompliceMapTileBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_art_museum_exchange layout, with the views its callers use.
+ * Base binding for the view_art_museum_exchange layout, exposing its views.
  */
 public abstract class ViewArtMuseumExchangeBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_birth2023_mission layout, with the views its callers use.
+ * Base binding for the view_birth2023_mission layout, exposing its views.
  */
 public abstract class ViewBirth2023MissionBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_card_game_timer layout, with the views its callers use.
+ * Base binding for the view_card_game_timer layout, exposing its views.
  */
 public abstract class ViewCardGameTimerBinding extends ViewDataBinding {
 

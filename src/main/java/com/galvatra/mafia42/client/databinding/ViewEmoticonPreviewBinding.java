@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_emoticon_preview layout, with the views its callers use.
+ * Base binding for the view_emoticon_preview layout, exposing its views.
  */
 public abstract class ViewEmoticonPreviewBinding extends ViewDataBinding {
 

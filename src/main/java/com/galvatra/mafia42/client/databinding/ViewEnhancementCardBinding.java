@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_enhancement_card layout, with the views its callers use.
+ * Base binding for the view_enhancement_card layout, exposing its views.
  */
 public abstract class ViewEnhancementCardBinding extends ViewDataBinding {
 

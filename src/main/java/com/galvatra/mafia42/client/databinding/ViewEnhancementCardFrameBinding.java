@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_enhancement_card_frame layout, with the views its callers use.
+ * Base binding for the view_enhancement_card_frame layout, exposing its views.
  */
 public abstract class ViewEnhancementCardFrameBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_event_game_start layout, with the views its callers use.
+ * Base binding for the view_event_game_start layout, exposing its views.
  */
 public abstract class ViewEventGameStartBinding extends ViewDataBinding {
 

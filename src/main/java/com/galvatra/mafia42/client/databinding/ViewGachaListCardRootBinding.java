@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_gacha_list_card_root layout, with the views its callers use.
+ * Base binding for the view_gacha_list_card_root layout, exposing its views.
  */
 public abstract class ViewGachaListCardRootBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_illustration_hacker_synchronization layout, with the views its callers use.
+ * Base binding for the view_illustration_hacker_synchronization layout, exposing its views.
  */
 public abstract class ViewIllustrationHackerSynchronizationBinding extends ViewDataBinding {
 

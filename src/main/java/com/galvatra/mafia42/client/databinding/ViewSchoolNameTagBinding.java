@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_school_name_tag layout, with the views its callers use.
+ * Base binding for the view_school_name_tag layout, exposing its views.
  */
 public abstract class ViewSchoolNameTagBinding extends ViewDataBinding {
 

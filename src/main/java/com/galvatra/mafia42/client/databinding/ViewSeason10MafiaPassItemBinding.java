@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_season_10_mafia_pass_item layout, with the views its callers use.
+ * Base binding for the view_season_10_mafia_pass_item layout, exposing its views.
  */
 public abstract class ViewSeason10MafiaPassItemBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_tooltip_related layout, with the views its callers use.
+ * Base binding for the view_tooltip_related layout, exposing its views.
  */
 public abstract class ViewTooltipRelatedBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_tooltip_skill layout, with the views its callers use.
+ * Base binding for the view_tooltip_skill layout, exposing its views.
  */
 public abstract class ViewTooltipSkillBinding extends ViewDataBinding {
 

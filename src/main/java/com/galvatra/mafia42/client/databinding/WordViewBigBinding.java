@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the word_view_big layout, with the views its callers use.
+ * Base binding for the word_view_big layout, exposing its views.
  */
 public abstract class WordViewBigBinding extends ViewDataBinding {
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the view_popup_content_money layout, with the views its callers use.
+ * Base binding for the view_popup_content_money layout, exposing its views.
  */
 public abstract class ViewPopupContentMoneyBinding extends ViewDataBinding {
 

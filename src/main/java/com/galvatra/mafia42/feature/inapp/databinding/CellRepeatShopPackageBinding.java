@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for the cell_repeat_shop_package layout, with the views its callers use.
+ * Base binding for the cell_repeat_shop_package layout, exposing its views.
  */
 public abstract class CellRepeatShopPackageBinding extends ViewDataBinding {
 
