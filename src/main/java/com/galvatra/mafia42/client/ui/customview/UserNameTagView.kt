@@ -61,12 +61,20 @@ class UserNameTagView @JvmOverloads constructor(
         }
 
     var isMyNameTagChrous: Boolean = false
+        @JvmName("setMyNameTagChrousValue")
         set(value) {
             field = value
             val imageId =
                 NameTagImageManager.getItemImageId(nameTagCode, isMyNameTagChrous)
             nameTagImage.setImage(imageId)
         }
+
+    /**
+     * The call form most callers use for the property above.
+     */
+    fun setMyNameTagChrous(isMyNameTagChrous: Boolean) {
+        this.isMyNameTagChrous = isMyNameTagChrous
+    }
 
     fun setUserName(name: String?) {
         nameTag.text = name
