@@ -185,6 +185,18 @@ public class Item implements ItemCode {
     }
 
     /**
+     * The nickname color a color item gives, or -2 when the item gives none.
+     */
+    public int getItemColor() {
+        ColorItem colorItem = ColorItem.fromItemCode(itemCode);
+        return colorItem == null ? -2 : colorItem.getColorType().getColorCode();
+    }
+
+    public boolean isNickColorChangeableItem() {
+        return getItemColor() != -2;
+    }
+
+    /**
      * The death cause (DeathCauseUtil) whose item this is, or DEATH_CAUSE_NONE.
      */
     public int getDeathCauseType() {
