@@ -261,6 +261,12 @@ fun <K> Fragment.fromArgument(clazz: Class<K>, id: String): Lazy<K> = lazy {
 }
 
 
+/**
+ * The form with the type as a type argument (fromArgument<Int>("item")).
+ */
+inline fun <reified K> Fragment.fromArgument(id: String): Lazy<K> = fromArgument(K::class.java, id)
+
+
 fun <K> Fragment.fromArgumentWithNull(data: Class<K>, id: String): Lazy<K?> {
     return try {
         fromArgument(data, id)

@@ -151,6 +151,11 @@ fun getItemName(
 }
 
 /**
+ * The argument order most screens call it with.
+ */
+fun getItemName(item: Item, context: Context): String = getItemName(context, item)
+
+/**
  * 아이템의 설명을 string resource 에서 불러옵니다.
  * 해당하는 resource 가 없으면 아이템의 기본 설명을 사용합니다.
  */
@@ -168,6 +173,11 @@ fun getItemDescription(
         StringSearchType.ItemDescription(group)
     ) ?: item.description
 }
+
+/**
+ * The argument order most screens call it with.
+ */
+fun getItemDescription(item: Item, context: Context): String = getItemDescription(context, item)
 
 fun MafiaCollection.getCollectionName(
     context: Context,

@@ -560,6 +560,14 @@ fun setCachedImage(
     }
 }
 
+@JvmName("setCachedImageOn")
+fun Context.setCachedImage(
+    view: ImageView,
+    imageId: String,
+    drawableCache: MutableMap<String, Animatable>,
+    animate: Boolean = true,
+) = setCachedImage(this, view, imageId, drawableCache, animate)
+
 /**
  * API 28 이상에서 캐시된 AnimatedImageDrawable 을 그립니다.
  * @param targetView 애니메이션을 재생할 ImageView

@@ -126,7 +126,8 @@ infix fun Boolean.xnor(value: Boolean): Boolean {
 
 fun Boolean.visibleIf(): Int = if(this) View.VISIBLE else View.GONE
 
-// The plain forms that screens call: visibleIf(value), goneIf(value), toItem(code), toJob(code).
+// The plain forms that screens call: visibleIf(value), goneIf(value), toItem(code), toJob(code),
+// isRoomSkin(code).
 
 @JvmName("visibleIfOf")
 fun visibleIf(value: Boolean): Int = value.visibleIf()
@@ -139,3 +140,6 @@ fun toItem(code: Int): Item = code.toItem()
 
 @JvmName("toJobOf")
 fun toJob(code: Int): Job = code.toJob()
+
+@JvmName("isRoomSkinOf")
+fun isRoomSkin(code: Int): Boolean = code.isRoomSkin

@@ -729,6 +729,14 @@ public class JobImageManager implements JobCode, ItemCode, SkinTheme {
         return JobImageManagerKt.INSTANCE.getJobClearDrawable(context, job, skinItemCode, archived);
     }
 
+    /**
+     * Shows the job clear image of the skin in the view. The image keeps its own size; width and
+     * height are the view's, as the callers pass them.
+     */
+    public void drawJobClearImage(ImageView imageView, Job job, Integer skinItemCode, boolean archived, int width, int height) {
+        imageView.setImageDrawable(getJobClearImageDrawable(job, skinItemCode, archived));
+    }
+
     public BitmapDrawable getSkillJobClearImageDrawable(Job job, String imagePostfix) {
         return JobImageManagerKt.INSTANCE.getSkillJobClearDrawable(context, job, imagePostfix);
     }
