@@ -27,7 +27,7 @@ public abstract class DialogGuildCreateBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView guildOk;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView guildframeMakeGuild;
+    public final com.galvatra.mafia42.client.ui.customview.GuildFrameView guildframeMakeGuild;
 
     protected DialogGuildCreateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout frameGuildFlag
@@ -36,7 +36,7 @@ public abstract class DialogGuildCreateBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView guildIntroduceEdt
         , androidx.appcompat.widget.AppCompatTextView guildNameEdt
         , androidx.appcompat.widget.AppCompatTextView guildOk
-        , androidx.appcompat.widget.AppCompatTextView guildframeMakeGuild
+        , com.galvatra.mafia42.client.ui.customview.GuildFrameView guildframeMakeGuild
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.frameGuildFlag = frameGuildFlag;
