@@ -39,7 +39,7 @@ object LimitedEditionManager {
         val condition =
             drawer.getContract()[PackageCondition.Key] as PackageCondition
 
-        val isSellingRankPackage = available.isSelling
+        val isSellingRankPackage = available.isSelling()
         val withinBuyTime = condition.isAvailable
         val userLevel = LevelUtil.getLevel(LoginUserInfo.getInstance().exp)
 

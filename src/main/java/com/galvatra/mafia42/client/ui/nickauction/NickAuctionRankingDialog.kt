@@ -76,7 +76,7 @@ class NickAuctionRankingDialog : BaseVD<NickAuctionRankViewModel, DialogNickRank
             100367 -> {
                 // Response 100367 carries a page of ranks. += assigns a new list, so collectors
                 // receive the extended list.
-                viewModel.rankList.value += response.getDataList<AuctionRankData>()
+                viewModel.rankList.value += response.dataList as List<AuctionRankData>
             }
         }
         return super.onHandleUI(response)

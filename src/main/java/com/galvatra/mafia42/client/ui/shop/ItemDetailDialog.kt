@@ -83,7 +83,7 @@ class ItemDetailDialog(context: Context,
                         SketchUser.DEFAULT_NAMETAG_BACKGROUND_COLOR
                 )
             } else if (!item.isNameTagItem) {
-                nametagView.setTextColor(item.itemColor)
+                nametagView.textColor = item.itemColor
             }
         } else if (item.isSkinItem) {
             when (item.hashCode()) {

@@ -467,7 +467,7 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
                 // drawer itself.
                 941, 942, 949, 950 -> isAvailableRankPackage(it)
 
-                else -> if (it.contract[PackageForSale.Key] is PackageForSale.Repeat) true else (it.contract[PackageForSale.Key] as PackageForSale).isSelling
+                else -> if (it.contract[PackageForSale.Key] is PackageForSale.Repeat) true else (it.contract[PackageForSale.Key] as PackageForSale).isSelling()
             }
         }
 
@@ -491,8 +491,8 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
         }.show(supportFragmentManager, null)
     }
 
-    override fun onClick(v: View) {
-        when (v.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             R.id.shopFreeLuna -> {
                 ShopChargeDialog(this).show()
             }
@@ -523,7 +523,7 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
             //유저 데이터 갱신
             9 -> {
                 LoginUserInfo.getInstance()
-                    .set(response.getData<Mafia42LoginData>())
+                    .set(response.data as Mafia42LoginData)
                 refreshUserData()
                 if (itemBuyingDialog != null && itemBuyingDialog!!.isVisible()) {
                     itemBuyingDialog?.dismiss()
@@ -536,7 +536,7 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
             //방 스킨 변경 확인메세지
             100318 -> {
                 val skinType: Int =
-                    response.getData<LongResponseData>().value.toInt()
+                    (response.data as LongResponseData).value.toInt()
                 LoginUserInfo.getInstance().data.roomSkinType = skinType
 
                 toast(getString(R.string.toastmessage_inventory_setroomskin))
@@ -548,7 +548,7 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
             10013 -> {
                 toast(getString(R.string.toastmessage_shop_buysuccess))
                 LoginUserInfo.getInstance()
-                    .set(response.getData<Mafia42LoginData>())
+                    .set(response.data as Mafia42LoginData)
                 refreshUserData()
                 if (itemBuyingDialog != null && itemBuyingDialog!!.isVisible())
                     itemBuyingDialog?.dismiss()
@@ -584,7 +584,7 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
 
             17 -> {
                 LoginUserInfo.getInstance()
-                    .set(response.getData<Mafia42LoginData>())
+                    .set(response.data as Mafia42LoginData)
                 toast(getString(R.string.toastmessage_nameplate_equipped))
             }
 
@@ -614,7 +614,7 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
             100551 -> {
                 toast(getString(R.string.toastmessage_shop_mafia_pass_leveled_up))
                 LoginUserInfo.getInstance()
-                    .set(response.getData<Mafia42LoginData>())
+                    .set(response.data as Mafia42LoginData)
                 refreshUserData()
                 if (itemBuyingDialog != null && itemBuyingDialog!!.isVisible())
                     itemBuyingDialog?.dismiss()
@@ -624,7 +624,7 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
                 // and the description are all reset together.
                 if (getInventoryAmount(1942) >= MafiaPass.values().last().needPoint) {
                     binding.shopBigitem.setImageResource(0)
-                    shopGridAdapter?.setSelectedPosition(-1)
+                    shopGridAdapter?.selectedPosition = -1
                     viewModel.setSelectedItem(null)
                     setOnItemDescription()
                 }
@@ -643,7 +643,7 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
             }
 
             100585 -> {
-                val data = response.getData<ServerTimeData>()
+                val data = response.data as ServerTimeData
                 // Jackpot resources are downloaded only when the server time says jackpot is
                 // available.
                 if (DateTimeUtil.isJackpotAvailable(
@@ -671,7 +671,7 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
      */
     override fun onItemClickListener(clickItem: Item, position: Int) {
         itemPosition = position
-        shopGridAdapter?.setSelectedPosition(position)
+        shopGridAdapter?.selectedPosition = position
 
         viewModel.setSelectedItem(clickItem)
         // 아이템 상세 설명 변경
@@ -776,7 +776,7 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
             .show(supportFragmentManager, null)
     }
 
-    override fun showBuyItemDialog(curItem: Item, endAction: () -> Unit) {
+    override fun showBuyItemDialog(curItem: Item, endAction: (() -> Unit)?) {
         ShopBuyItemDialogFragment.newInstance(curItem, endAction)
             .show(supportFragmentManager, null)
     }

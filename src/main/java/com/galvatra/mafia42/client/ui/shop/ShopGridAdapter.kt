@@ -204,7 +204,7 @@ class ShopGridAdapter(
                     val code64 = item.toEmoticon().code
                     val owned = loginUser.emoticon
                     // Emoticon code n maps to bit n-1 of the owned mask, so code 3 checks 0b100.
-                    return owned and (1L.shl(code64 - 1)) != 0L
+                    return owned and (1L.shl((code64 - 1).toInt())) != 0L
                 }
                 item.isGemItem() -> {
                     val gem = item.toGem()

@@ -55,7 +55,7 @@ class ShopPackageGridAdapter(
             return true
         }
 
-        return date.isDateBefore()
+        return isDateBefore(date)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

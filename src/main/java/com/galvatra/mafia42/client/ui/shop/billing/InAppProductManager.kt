@@ -410,7 +410,7 @@ object InAppProductManager {
      * server and not on another (e.g. 949 only off the Korea server).
      */
     fun isInAppBillingProduct(itemCode: Int): Boolean {
-        return findInAppItem(itemCode, SimplePrefConfig.isKoreaServer) != null
+        return findInAppItem(itemCode, SimplePrefConfig.isKoreaServer()) != null
     }
 
 

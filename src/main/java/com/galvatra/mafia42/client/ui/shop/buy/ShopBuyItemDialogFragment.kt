@@ -118,7 +118,7 @@ class ShopBuyItemDialogFragment : BaseED<DialogShopBuyItemBinding>(R.layout.dial
                     binding.textListDate.text = String.format(
                         Locale.US,
                         getString(R.string.activity_guild_promotionremain),
-                        TimeFormatingUtil.getRemainTimeLong(remainTime) + getString(R.string.day)
+                        TimeFormatingUtil.getRemainTimeLong(remainTime).toString() + getString(R.string.day)
                     )
                 }
             }

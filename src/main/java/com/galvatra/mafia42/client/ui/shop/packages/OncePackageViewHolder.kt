@@ -30,7 +30,7 @@ class OncePackageViewHolder(val binding: CellOnceShopPackageBinding) :
         // The package counts as available only while on sale and while its condition allows it.
         // The && skips the PackageCondition lookup when it is not selling. Either cast throws if
         // its entry is missing or of another type.
-        val isVisible = (drawer.contract[PackageForSale.Key] as PackageForSale).isSelling &&
+        val isVisible = (drawer.contract[PackageForSale.Key] as PackageForSale).isSelling() &&
                 (drawer.contract[PackageCondition.Key] as PackageCondition).isAvailable
         // Disabling the background blocks clicks. Both branches set every view because holders are
         // recycled.

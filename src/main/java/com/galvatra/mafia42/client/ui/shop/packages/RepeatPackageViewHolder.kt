@@ -25,7 +25,7 @@ class RepeatPackageViewHolder(val binding: CellRepeatShopPackageBinding) :
     override fun custom(drawer: PackageDrawer) {
         // Unlike the other cells, this runs for any drawer type. The cast throws if the contract
         // has no PackageForSale entry.
-        val isSelling = (drawer.contract[PackageForSale.Key] as PackageForSale).isSelling
+        val isSelling = (drawer.contract[PackageForSale.Key] as PackageForSale).isSelling()
         // A disabled background stops the click listener.
         backgroundView.isEnabled = isSelling
         binding.clEndDate.setVisibleIf(!isSelling)

@@ -219,7 +219,7 @@ class GoogleBillingManager(context: Context) : PurchasesUpdatedListener {
             put("deviceModel", Build.MODEL)
             put("osName", "Android")
             put("osVersion", Build.VERSION.SDK_INT.toString())
-            put("gaid", SimplePrefConfig.adIdToken)
+            put("gaid", SimplePrefConfig.getAdIdToken())
         }
 
         packet.requestCode = 46

@@ -96,7 +96,7 @@ class ShopLunaDialogFragment(private val billingRequester: InAppBillingRequester
         percentText.text = "${((value - i) * 100 / i)}% BONUS"
     }
 
-    private fun itemClick(v: View) {
+    private fun itemClick(v: View?) {
         // Codes and luna amounts must match the pairs passed to setPrice and setBonus.
         val (itemCode, lunaValue) = when (v) {
             binding.ivLuna42 -> 10 to 42
