@@ -48,7 +48,13 @@ public abstract class ActivityShadowGovernmentBinding extends ViewDataBinding {
   public final LinearLayout llChatInputContainer;
 
   @NonNull
+  public final RecyclerView rvChatList;
+
+  @NonNull
   public final RecyclerView rvList;
+
+  @NonNull
+  public final RecyclerView rvMemberList;
 
   /**
    * The view arguments are stored exactly as passed, so callers must supply them in this parameter
@@ -57,7 +63,8 @@ public abstract class ActivityShadowGovernmentBinding extends ViewDataBinding {
   protected ActivityShadowGovernmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button buttonChat, Button buttonMember, Button buttonRandomEnter, ConstraintLayout buttonSend,
       EditText etChat, Guideline guidelineActionBar, Guideline guidelineStatue,
-      Guideline guidelineTopMargin, LinearLayout llChatInputContainer, RecyclerView rvList) {
+      Guideline guidelineTopMargin, LinearLayout llChatInputContainer, RecyclerView rvChatList,
+      RecyclerView rvList, RecyclerView rvMemberList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonChat = buttonChat;
     this.buttonMember = buttonMember;
@@ -68,7 +75,9 @@ public abstract class ActivityShadowGovernmentBinding extends ViewDataBinding {
     this.guidelineStatue = guidelineStatue;
     this.guidelineTopMargin = guidelineTopMargin;
     this.llChatInputContainer = llChatInputContainer;
+    this.rvChatList = rvChatList;
     this.rvList = rvList;
+    this.rvMemberList = rvMemberList;
   }
 
   @NonNull

@@ -21,7 +21,7 @@ public class ActivityShadowGovernmentBindingImpl extends ActivityShadowGovernmen
     // Maps view ids to their slots in the bindings array
     static {
         sIncludes = null;
-        // Slot 0 is kept for the root view, so the ids take slots 1 to 10.
+        // Slot 0 is kept for the root view, so the ids take slots 1 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.guideline_statue, 1);
         sViewsWithIds.put(R.id.guideline_action_bar, 2);
@@ -33,14 +33,16 @@ public class ActivityShadowGovernmentBindingImpl extends ActivityShadowGovernmen
         sViewsWithIds.put(R.id.ll_chat_input_container, 8);
         sViewsWithIds.put(R.id.et_chat, 9);
         sViewsWithIds.put(R.id.button_send, 10);
+        sViewsWithIds.put(R.id.rv_member_list, 11);
+        sViewsWithIds.put(R.id.rv_chat_list, 12);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityShadowGovernmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array size of 11 is the root slot plus the ten id slots; adding an id to the map
+        // The array size of 13 is the root slot plus the twelve id slots; adding an id to the map
         // means raising this count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private ActivityShadowGovernmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The arguments follow the superclass parameter order, not slot order. For example,
@@ -56,7 +58,9 @@ public class ActivityShadowGovernmentBindingImpl extends ActivityShadowGovernmen
             , (androidx.constraintlayout.widget.Guideline) bindings[1]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (android.widget.LinearLayout) bindings[8]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's plain tag is cleared before setRootTag records this binding on the root.

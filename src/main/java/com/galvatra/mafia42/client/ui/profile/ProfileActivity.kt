@@ -46,6 +46,7 @@ import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.common.util.TimeFormatingUtil
 import kr.allelor.mafia42.common.game.Job
 import kr.allelor.mafia42.common.game.UserTitle
+import kr.allelor.mafia42.common.network.data.JobCardData
 import kr.allelor.mafia42.common.network.data.JobScoreData
 import kr.allelor.mafia42.common.network.data.JobScoreExtendData
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData
@@ -88,7 +89,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
 
         binding = ActivityProfileBinding.inflate(layoutInflater).apply {
             this@ProfileActivity.setFullScreenWithColoredBottom(root)
-            applyNavigationBarHeightBottomPadding(root)
+            root.applyNavigationBarHeightBottomPadding()
             setContentView(this.root)
         }
 
@@ -104,7 +105,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
         binding.progressLevel.setType(1)
 
         binding.buttonUserTitle.onThrottleClickListener {
-            requestPacket(rid = 331)
+            requestPacket(331)
         }
 
         binding.ivIntroduceModify.onThrottleClickListener {
@@ -165,18 +166,18 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
 
     private fun observe() {
         viewModel.isChorusNameTag.observe(this) { isMaxLevel ->
-            binding.buttonShadowGovernment.setVisibleIf(isMaxLevel)
-            binding.nametagView.setMyNameTagChrous(isMaxLevel)
+            binding.buttonShadowGovernment.setVisibleIf(isMaxLevel == true)
+            binding.nametagView.setMyNameTagChrous(isMaxLevel == true)
         }
         viewModel.loginData.observe(this) { data ->
             binding.collectionView.setLoginData(data)
             binding.nametagView.setData(data)
             binding.guildFrameView.setMafiaLoginData(data)
-            val guild = data.guildId
+            val guild = data!!.guildId
             // The guild id is captured when the listener is set, so each login data emission
             // replaces the listener with the current id.
             binding.clGuild.onThrottleClickListener {
-                requestPacketExtension(rid = 111, param = listOf(guild))
+                requestPacketExtension(111, listOf(guild))
             }
         }
         viewModel.guildName.observe(this) { name ->
@@ -187,7 +188,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
             }
         }
         viewModel.expPercent.observe(this) {
-            binding.progressLevel.setPercent(it)
+            binding.progressLevel.setPercent(it ?: 0)
         }
         viewModel.level.observe(this) {
             binding.tvLevel.setText(it)
@@ -223,9 +224,9 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
         // Posted so the requests run after onResume returns. The UI stays locked until a handler
         // that calls unlockUI runs.
         Handler(Looper.getMainLooper()).post {
-            requestPacket(rid = 20003)
-            requestPacket(rid = 216)
-            requestPacket(rid = 163)
+            requestPacket(20003)
+            requestPacket(216)
+            requestPacket(163)
             viewModel.updateLoginInfo()
             lockUI()
         }
@@ -285,7 +286,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
             // Needs a prior 100227 response, because jobScoreExtendData is lateinit and reading it
             // earlier throws. Both maps must also hold lastPickJob, or the non-null cast fails.
             100348 -> {
-                val jobSkinMap = response.dataList as List<Any>
+                val jobSkinMap = response.dataList as List<JobCardData>
                 if (lastPickJob == null) {
                     return
                 }
@@ -303,7 +304,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
 
             100324 -> {
                 // Only a value of exactly 1 marks the gem as hidden.
-                LoginUserInfo.getInstance().userData?.hiddenGem = response.toInt() == 1
+                LoginUserInfo.getInstance().userData?.isHiddenGem = response.toInt() == 1
             }
 
             15 -> {
@@ -385,7 +386,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
             }
 
             100411 -> {
-                val userTitleList = response.dataList
+                val userTitleList = response.dataList as List<LongResponseData>
                 UserTitleEquipDialog(this, userTitleList).show()
             }
 
@@ -402,10 +403,10 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
             val jobSkin = userData.getCurrentJobSkin(job)
             binding.ivMainJob.visibility = View.VISIBLE
             binding.ivMainJob.drawJobClear(
-                job = job!!,
-                jobSkin = jobSkin,
-                isNight = TimeFormatingUtil.isNight(),
-                isSelected = true
+                job!!,
+                jobSkin,
+                TimeFormatingUtil.isNight(),
+                true
             )
         } else {
             binding.ivMainJob.visibility = View.GONE
@@ -424,19 +425,19 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
                         // A missing extra gives 0. With no result intent the value is null and is
                         // sent as the text "null".
                         val selectedProfileImage: Long? = data?.getLongExtra("profileImage", 0)
-                        requestPacketExtension(rid = 20, param = listOf(selectedProfileImage.toString()))
+                        requestPacketExtension(20, listOf(selectedProfileImage.toString()))
                     }
 
                     2 -> {
                         lockUI()
                         val selectedProfileImage: Long? = data?.getLongExtra("profileImage", 0)
-                        requestPacketExtension(rid = 92, param = listOf(selectedProfileImage.toString()))
+                        requestPacketExtension(92, listOf(selectedProfileImage.toString()))
                     }
 
                     3 -> {
                         lockUI()
                         val selectedProfileImage: Long? = data?.getLongExtra("profileImage", 0)
-                        requestPacketExtension(rid = 126, param = listOf(selectedProfileImage.toString()))
+                        requestPacketExtension(126, listOf(selectedProfileImage.toString()))
                     }
                 }
             }
@@ -449,7 +450,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
     private fun bindProfileAdapter(data: JobScoreExtendData) {
         jobScoreExtendData = data
 
-        val profileJobList = JobArrayProvider.profileJobList
+        val profileJobList = JobArrayProvider.getProfileJobList()
         val rankMap = data.rankMap
 
         val main = mainJob(profileJobList).toProfileList(rankMap)
@@ -457,10 +458,10 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
         val civil = civilJob(profileJobList).toProfileList(rankMap)
         val cult = cultJob(profileJobList).toProfileList(rankMap)
 
-        mainAdapter = ProfileAdapter(data = main, listener = this)
-        mafiaAdapter = ProfileAdapter(data = mafia, listener = this)
-        civilAdapter = ProfileAdapter(data = civil, listener = this)
-        cultAdapter = ProfileAdapter(data = cult, listener = this)
+        mainAdapter = ProfileAdapter(items = main, listener = this)
+        mafiaAdapter = ProfileAdapter(items = mafia, listener = this)
+        civilAdapter = ProfileAdapter(items = civil, listener = this)
+        cultAdapter = ProfileAdapter(items = cult, listener = this)
 
         binding.profileJobGridMain.adapter = mainAdapter
         binding.profileJobGridMafia.adapter = mafiaAdapter
@@ -527,8 +528,8 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
 
     private fun trackClickEvent(type: TrackKeyType) {
         AirbridgeExtensions.trackClickEvent(
-            type = type,
-            kind = TrackKindType.PROFILE
+            type,
+            TrackKindType.PROFILE
         )
     }
 }

@@ -59,7 +59,7 @@ class ProfileAdapter(
                 if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@onThrottleClickListener
 
                 // Falls back to job code 5 when the tag holds no job code
-                val jobCode = view.tag as? Int ?: 5
+                val jobCode = view?.tag as? Int ?: 5
 
                 listener?.onJobClick(jobCode)
 

@@ -99,6 +99,6 @@ class ProfileViewModel @Inject constructor(
             userData.collectingPoint
         )
 
-        _isChorusNameTag.value = isMyNameTagChorus(userData.curNameTag)
+        _isChorusNameTag.value = userData.curNameTag.isMyNameTagChorus()
     }
 }

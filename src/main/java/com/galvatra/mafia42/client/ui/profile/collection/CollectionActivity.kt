@@ -114,11 +114,11 @@ class CollectionActivity : UIHandlingActivity(), View.OnClickListener {
                         if (cim != null) {
                             setCollectionImage(getResourceId(cim, correction))
                         }
-                        collectionName.text = getCollectionName(collection, this@CollectionActivity)
+                        collectionName.text = collection.getCollectionName(this@CollectionActivity)
                         collectionText.text =
-                            "\"" + getCollectionQuote(collection, this@CollectionActivity) + "\""
+                            "\"" + collection.getCollectionQuote(this@CollectionActivity) + "\""
                         collectionSource.text =
-                            "- " + getCollectionQuoteSource(collection, this@CollectionActivity)
+                            "- " + collection.getCollectionQuoteSource(this@CollectionActivity)
                     }
                 } else if (correction > 62) {
                     selectImage3 = 1L shl (correction - 63)
@@ -136,11 +136,11 @@ class CollectionActivity : UIHandlingActivity(), View.OnClickListener {
                         if (cim != null) {
                             setCollectionImage(getResourceId(cim, correction))
                         }
-                        collectionName.text = getCollectionName(collection, this@CollectionActivity)
+                        collectionName.text = collection.getCollectionName(this@CollectionActivity)
                         collectionText.text =
-                            "\"" + getCollectionQuote(collection, this@CollectionActivity) + "\""
+                            "\"" + collection.getCollectionQuote(this@CollectionActivity) + "\""
                         collectionSource.text =
-                            "- " + getCollectionQuoteSource(collection, this@CollectionActivity)
+                            "- " + collection.getCollectionQuoteSource(this@CollectionActivity)
                     }
                 } else {
                     selectImage3 = -1L
@@ -197,21 +197,21 @@ class CollectionActivity : UIHandlingActivity(), View.OnClickListener {
                         }
                         if (hasCollection) {
                             collectionSource.text =
-                                "- " + getCollectionQuoteSource(collection, this@CollectionActivity)
+                                "- " + collection.getCollectionQuoteSource(this@CollectionActivity)
                             collectionText.text =
-                                "\"" + getCollectionQuote(collection, this@CollectionActivity) + "\""
-                            collectionName.text = getCollectionName(collection, this@CollectionActivity)
+                                "\"" + collection.getCollectionQuote(this@CollectionActivity) + "\""
+                            collectionName.text = collection.getCollectionName(this@CollectionActivity)
                         }
                     } else if (this@CollectionActivity.collection.hasCollection(collection.toLongValue())) {
                         selectImage = 1L shl correction
                         if (cim != null) {
                             setCollectionImage(getResourceId(cim, correction))
                         }
-                        collectionName.text = getCollectionName(collection, this@CollectionActivity)
+                        collectionName.text = collection.getCollectionName(this@CollectionActivity)
                         collectionText.text =
-                            "\"" + getCollectionQuote(collection, this@CollectionActivity) + "\""
+                            "\"" + collection.getCollectionQuote(this@CollectionActivity) + "\""
                         collectionSource.text =
-                            "- " + getCollectionQuoteSource(collection, this@CollectionActivity)
+                            "- " + collection.getCollectionQuoteSource(this@CollectionActivity)
                     } else {
                         hasCollection = false
                         selectImage = -1L

@@ -73,7 +73,7 @@ class CollectionGridAdapter(
 
     private fun setImage(context: Context, view: ImageView, imageId: String) {
         drawableCache?.get(imageId)?.let {
-            view.drawImageAsset(it)
+            drawImageAsset(view, it)
         } ?: run {
             val cachedDrawable = context.drawImageAsset(view, context.getAssetUriBoth(imageId))
             cachedDrawable?.let { drawableCache[imageId] = it }

@@ -17,6 +17,7 @@ import com.galvatra.mafia42.client.util.extension.visible
 import com.galvatra.mafia42.core.base.setExtraInsetChangeAction
 import com.galvatra.mafia42.core.base.setFullScreenWithTransparentBottom
 import kr.allelor.common.chat.emoji.EmojiChatType
+import kr.allelor.common.network.data.UserChatData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.chat.emoji.EmojiRefreshData
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
@@ -99,13 +100,13 @@ class ShadowGovernmentActivity : UIHandlingActivity(), View.OnClickListener {
     override fun onHandleUI(response: Team42ResponsePacket) {
         when (response.responseCode) {
             100192 -> {
-                memberListAdapter.setData(response.dataList)
+                memberListAdapter.setData(response.dataList as List<UserChatData>)
 
                 binding.buttonMember.setBackgroundResource(R.drawable.btn_shadow_government_chatting_pressed)
                 binding.buttonChat.setBackgroundResource(R.drawable.btn_shadow_government_list_unpressed)
             }
             100193 -> {
-                chatListAdapter.setData(response.dataList)
+                chatListAdapter.setData(response.dataList as List<UserChatData>)
 
                 // A full reload jumps without animation instead of scrolling through every item.
                 scrollChatToEnd(false)
@@ -125,8 +126,8 @@ class ShadowGovernmentActivity : UIHandlingActivity(), View.OnClickListener {
         when (v.id) {
             R.id.button_member -> {
                 curPage = PAGE_MEMBER
-                visible(binding.rvMemberList)
-                gone(binding.rvChatList)
+                binding.rvMemberList.visible()
+                binding.rvChatList.gone()
                 binding.rvMemberList.setPadding(0, 0, 0, getNavigationBarHeight(resources))
                 binding.llChatInputContainer.visibility = View.GONE
                 // Emoji exit and entrance are paired with leaving and entering the chat page.
@@ -135,8 +136,8 @@ class ShadowGovernmentActivity : UIHandlingActivity(), View.OnClickListener {
             }
             R.id.button_chat -> {
                 curPage = PAGE_CHAT
-                gone(binding.rvMemberList)
-                visible(binding.rvChatList)
+                binding.rvMemberList.gone()
+                binding.rvChatList.visible()
                 // On the chat page the input container below the list carries the navigation bar
                 // padding, so the list itself needs none.
                 binding.rvChatList.setPadding(0, 0, 0, 0)

@@ -80,9 +80,9 @@ class ShadowGovernmentChatListAdapter : RecyclerView.Adapter<ShadowGovernmentCha
             // hasMine.
             chatStringBackground.setOnLongClickListener(
                 EmojiLongClickListener(
-                    function = { data },
-                    myEmojiList = data.emojis.filter { it.hasMine },
-                    type = EmojiChatType.SHADOW
+                    currentChat = { data },
+                    myReactions = data.emojis.filter { it.hasMine },
+                    emojiChatType = EmojiChatType.SHADOW
                 )
             )
             emojiSection.run {

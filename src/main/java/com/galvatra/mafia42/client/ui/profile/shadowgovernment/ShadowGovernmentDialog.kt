@@ -61,7 +61,7 @@ class ShadowGovernmentDialog(
             )
 
         binding.imageShadowGovernmentItem.let {
-            it.setImageResource(getItemImageResource(eventLotteryData))
+            it.setImageResource(eventLotteryData.getItemImageResource())
         }
 
         binding.btnConfirm.setOnClickListener {

@@ -62,7 +62,7 @@ class ShadowGovernmentMemberListAdapter: RecyclerView.Adapter<ShadowGovernmentMe
                 if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The tag is set in bind to the user id, so it must stay a Long.
                 val userId = it.tag as Long
-                userId.requestSelectPlayer()
+                requestSelectPlayer(userId)
             }
         }
 
@@ -84,7 +84,7 @@ class ShadowGovernmentMemberListAdapter: RecyclerView.Adapter<ShadowGovernmentMe
             if (curData.gem == 0L) collection.setGemBackground(0)
             else collection.setGemBackground(GemImageManager.getInstance().getGemImageId(Gem(curData.gem.toInt())))
 
-            userName.rankData = curData
+            userName.setRankData(curData)
             userName.tag = curData.userId
             userName.setMyNameTagChrous(true)
         }

@@ -48,7 +48,7 @@ class UserTitleEquipAdapter(private val datas : List<LongResponseData>, private 
             }
             else -> {
                 holder.title.text = userTitle.getText(LoginUserInfo.getInstance().data)
-                holder.desc.text = userTitle.description
+                holder.desc.text = userTitle.getDescription()
             }
         }
 
