@@ -46,12 +46,21 @@ class UserNameTagView @JvmOverloads constructor(
     private val nameTagBackground: ImageView by lazy { this.findViewById(R.id.image_view_name_tag_wedding_background) }
 
     var isMyNameTagChrous: Boolean = false
+        @JvmName("setMyNameTagChrousValue")
         set(value) {
             field = value
             // Unlike the nameTagCode setter, a failing image lookup here is not caught and reaches
             // the caller.
             nameTag.setBackgroundResource(NameTagImageManager.getInstance().getItemImageId(nameTagCode, value))
         }
+
+    /**
+     * The call form most callers use for the property above.
+     */
+    fun setMyNameTagChrous(isMyNameTagChrous: Boolean) {
+        this.isMyNameTagChrous = isMyNameTagChrous
+    }
+
     var nameTagCode: Long = 0L
         set(value) {
             field = value
