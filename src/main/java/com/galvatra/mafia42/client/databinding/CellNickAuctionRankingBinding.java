@@ -23,14 +23,14 @@ public abstract class CellNickAuctionRankingBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView price;
     @NonNull
-    public final net.allelor.mafia42.app_base.ui.view.CollectionView userNameTag;
+    public final com.galvatra.mafia42.client.ui.customview.UserNameTagView userNameTag;
 
     protected CellNickAuctionRankingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout background
         , android.widget.ImageView btnInfo
         , androidx.appcompat.widget.AppCompatTextView nickname
         , androidx.appcompat.widget.AppCompatTextView price
-        , net.allelor.mafia42.app_base.ui.view.CollectionView userNameTag
+        , com.galvatra.mafia42.client.ui.customview.UserNameTagView userNameTag
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;

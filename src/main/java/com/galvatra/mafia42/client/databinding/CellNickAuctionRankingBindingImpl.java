@@ -36,7 +36,7 @@ public class CellNickAuctionRankingBindingImpl extends CellNickAuctionRankingBin
             , (android.widget.ImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (net.allelor.mafia42.app_base.ui.view.CollectionView) bindings[5]
+            , (com.galvatra.mafia42.client.ui.customview.UserNameTagView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogLinechartBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView lineChart;
+    public final com.github.mikephil.charting.charts.LineChart lineChart;
 
     protected DialogLinechartBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView lineChart
+        , com.github.mikephil.charting.charts.LineChart lineChart
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lineChart = lineChart;

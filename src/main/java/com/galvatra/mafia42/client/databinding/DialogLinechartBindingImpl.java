@@ -28,7 +28,7 @@ public class DialogLinechartBindingImpl extends DialogLinechartBinding {
     }
     private DialogLinechartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (com.github.mikephil.charting.charts.LineChart) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
