@@ -102,7 +102,7 @@ import kr.allelor.common.network.data.StringResponseData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.common.util.ItemUtil
 import kr.allelor.common.util.TimeFormatingUtil
-import kr.allelor.mafia42.common.game.artMuseumEveryServerItems
+import kr.allelor.mafia42.common.game.ArtMuseumEveryServerItems
 import kr.allelor.mafia42.common.game.BubbleItem
 import kr.allelor.mafia42.common.game.Frame
 import kr.allelor.mafia42.common.game.Gem
@@ -1313,7 +1313,7 @@ class InventoryActivity : Hilt_InventoryActivity(), InventoryGridAdapter.OnItemC
                 }
             }
             // 아트 뮤지엄 아이템
-            else if (artMuseumEveryServerItems.contains(itemCode)) {
+            else if (ArtMuseumEveryServerItems.contains(itemCode)) {
                 // For these items additional holds the level. The name and description set above
                 // are overwritten with the level-specific ones.
                 if (curItem is ItemWithAdditional) {

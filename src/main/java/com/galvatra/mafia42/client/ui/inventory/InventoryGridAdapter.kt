@@ -38,7 +38,7 @@ import kr.allelor.mafia42.common.game.ItemWithAdditional
 import kr.allelor.mafia42.common.game.Mafia42NameTagUtil
 import kr.allelor.mafia42.common.game.ProfileFrame
 import kr.allelor.mafia42.common.game.VoiceItem
-import kr.allelor.mafia42.common.game.getArtMuseumEveryServerItems
+import kr.allelor.mafia42.common.game.ArtMuseumEveryServerItems
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData
 import net.allelor.mafia42.app_base.util.toItem
 
@@ -194,7 +194,7 @@ class InventoryGridAdapter(
                         FrameImageManager.getFrameImageId(currentInventoryItem.toFrame())
                     setCachedImage(context, itemImage, imageResId, drawableCache)
                 }
-            } else if (getArtMuseumEveryServerItems().contains(itemCode)) {
+            } else if (ArtMuseumEveryServerItems.contains(itemCode)) {
                 if (hasAddtion) {
                     val museumItem = ArtMuseumItem.of(
                         itemCode,
@@ -262,7 +262,7 @@ class InventoryGridAdapter(
                 {
                     var newItemEnumWithAddition = ItemWithAdditional(newItemNumber, newItemSplite[1])
                     if (newItemNumber == 150 || newItemNumber == 2072 ||
-                        newItemNumber == 2071 || getArtMuseumEveryServerItems().contains(newItemNumber))
+                        newItemNumber == 2071 || ArtMuseumEveryServerItems.contains(newItemNumber))
                     {
                         // For codes 150, 2071, 2072 and art museum items, the additional value
                         // must also match before the badge shows. The continue skips the general

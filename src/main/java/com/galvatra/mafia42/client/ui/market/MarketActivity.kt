@@ -19,6 +19,7 @@ import com.galvatra.mafia42.core.utils.setVisibleIf
 import kr.allelor.common.language.LanguageConfig
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.network.data.MarketData
+import kr.allelor.mafia42.common.network.data.TradePriceData
 import kr.allelor.mafia42.common.network.data.MyTradeOrderData
 import me.everything.android.ui.overscroll.OverScrollDecoratorHelper
 
@@ -53,7 +54,7 @@ class MarketActivity : UIHandlingActivity() {
 
         viewModel = ViewModelProvider(this).get(MarketViewModel::class.java)
 
-        viewModel.isTotalTradeTab().observe(this) {
+        viewModel.isTotalTradeTab.observe(this) {
             // This observer is registered before binding is assigned below, so any value delivered
             // before inflation is skipped instead of touching an uninitialized binding.
             if (!this::binding.isInitialized) return@observe
@@ -186,7 +187,7 @@ class MarketActivity : UIHandlingActivity() {
             }
             100157 -> {
                 unlockUI()
-                ChartDialog(this, response.dataList, 120f, -120f).show()
+                ChartDialog(this, response.dataList as List<TradePriceData>, 120f, -120f).show()
             }
         }
 
@@ -237,7 +238,7 @@ class MarketActivity : UIHandlingActivity() {
 
         // This re-applies the empty-state view for the selected tab now that the lists have
         // changed.
-        viewModel.isTotalTradeTab().observe(this) {
+        viewModel.isTotalTradeTab.observe(this) {
             if (!this::binding.isInitialized) return@observe
 
             when (it) {

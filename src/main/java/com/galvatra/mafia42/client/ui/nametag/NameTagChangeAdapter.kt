@@ -43,6 +43,14 @@ class NameTagChangeAdapter(private val listener: (nameTagId: Long, isOldItem: Bo
 
     private val drawableCache = mutableMapOf<String, Animatable>()
 
+    /**
+     * The form NameTagChangeDialogFragment builds it with: the tags it was handed and a listener.
+     */
+    constructor(nameTagList: List<NameTag>, listener: OnNameTagClickListener) :
+        this(listener::onNameTagClickListener) {
+        this.nameTagList = nameTagList
+    }
+
     var filter: (NameTag) -> Boolean = { true }
         set(value) {
             field = value
@@ -118,7 +126,7 @@ class NameTagChangeAdapter(private val listener: (nameTagId: Long, isOldItem: Bo
         // The click handler parses this tag back to a Long.
         holder.itemView.tag = item.code
 
-        val hasNoEffect = item.toEnum().getBuffList().isEmpty()
+        val hasNoEffect = item.toEnum().buffList.isEmpty()
         if(!hasNoEffect) {
             // 이 코드의 NameTag는 효과를 표시하지 않는다
             if (item.code == 32768L) {
@@ -127,17 +135,17 @@ class NameTagChangeAdapter(private val listener: (nameTagId: Long, isOldItem: Bo
             } else {
                 // With one buff only the first box shows. With two or more, the first two buffs
                 // show and any later ones are not displayed.
-                item.toEnum().getBuffList().forEachIndexed { index, _ ->
-                    if(item.toEnum().getBuffList().size == 1) {
+                item.toEnum().buffList.forEachIndexed { index, _ ->
+                    if(item.toEnum().buffList.size == 1) {
                         holder.effectBox.visibility = View.VISIBLE
                         holder.effectBox2.visibility = View.GONE
-                        holder.effectText.setText(item.toEnum().getBuffList()[0].toString())
+                        holder.effectText.setText(item.toEnum().buffList[0].toString())
                         return@forEachIndexed
                     }
                     holder.effectBox.visibility = View.VISIBLE
                     holder.effectBox2.visibility = View.VISIBLE
-                    holder.effectText.setText(item.toEnum().getBuffList()[0].toString())
-                    holder.effectText2.setText(item.toEnum().getBuffList()[1].toString())
+                    holder.effectText.setText(item.toEnum().buffList[0].toString())
+                    holder.effectText2.setText(item.toEnum().buffList[1].toString())
                 }
 
             }

@@ -101,7 +101,7 @@ class NickAuctionActivity : InAppBillingActivity() {
                         if (data != null) bindMyBid(data)
                     }
                 }
-                launch { viewModel.currentAuctions.collect(currentAdapter::submitList) }
+                launch { viewModel.currentAuction.collect(currentAdapter::submitList) }
                 launch { viewModel.myCompleteAuctions.collect(myCompletedAuctionAdapter::submitList) }
                 launch { viewModel.otherCompletedAuctions.collect(otherCompletedAuctionAdapter::submitList) }
             }
@@ -214,15 +214,15 @@ class NickAuctionActivity : InAppBillingActivity() {
     }
 
     private fun setCurrent(response: Team42ResponsePacket) {
-        viewModel.setCurrentAuction(response.dataList)
+        viewModel.setCurrentAuction(response.dataList as List<AuctionData>)
     }
 
     private fun setMyCompletedAuctions(response: Team42ResponsePacket) {
-        viewModel.setMyCompletedAuctions(response.dataList)
+        viewModel.setMyCompletedAuctions(response.dataList as List<AuctionData>)
     }
 
     private fun appendComplete(response: Team42ResponsePacket) {
-        viewModel.setOtherCompletedAuctions(response.dataList)
+        viewModel.setOtherCompletedAuctions(response.dataList as List<AuctionData>)
     }
 
     /**

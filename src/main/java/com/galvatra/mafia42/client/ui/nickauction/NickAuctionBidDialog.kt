@@ -168,7 +168,7 @@ class NickAuctionBidDialog(
 			// 경매 패킷
 			100242 -> {
 				// Updating the bids triggers the collector in observe(), which rebinds the view.
-				viewModel.updateBids(response.dataList)
+				viewModel.updateBids(response.dataList as List<AuctionData>)
 			}
 
 			// 경매 응답 패킷 - 성공

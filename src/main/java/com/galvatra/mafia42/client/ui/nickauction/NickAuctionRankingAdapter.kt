@@ -45,7 +45,7 @@ class NickAuctionRankingAdapter(
             // This is decided once, when the holder is created, from the logged-in user's current
             // name tag. It is not rechecked on bind.
             binding.userNameTag
-                .setMyNameTagChrous(LoginUserInfo.getInstance().getUserData()?.let { isMyNameTagChorus(it.curNameTag) } ?: false)
+                .setMyNameTagChrous(LoginUserInfo.getInstance().getUserData()?.let { it.curNameTag.isMyNameTagChorus() } ?: false)
             binding.userNameTag.setOnClickListener {
                 // Sends packet 34 with the id of the row clicked, read at click time.
                 requestPacketExtension(34, listOf(getItem(bindingAdapterPosition).id))

@@ -42,7 +42,7 @@ class NickAuctionRegisterDialog :
      * The Korea server allows 6 characters and other servers allow 8. The value is read once per
      * dialog instance.
      */
-    private val maxLength by lazy { if (SimplePrefConfig.isKoreaServer) 6 else 8 }
+    private val maxLength by lazy { if (SimplePrefConfig.isKoreaServer()) 6 else 8 }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

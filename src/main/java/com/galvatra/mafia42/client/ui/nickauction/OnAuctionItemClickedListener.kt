@@ -5,6 +5,6 @@ import kr.allelor.mafia42.common.network.data.AuctionData
 /**
  * Callback for a tapped auction entry, given that entry's data.
  */
-interface OnAuctionItemClickedListener {
+fun interface OnAuctionItemClickedListener {
     fun onAuctionItemClicked(data: AuctionData)
 }

@@ -89,7 +89,7 @@ class GachaCardView @JvmOverloads constructor(
         // Counts skills whose skill job hashes to the card's job, leaving out the code equal to
         // that hash plus 10000 (a job hash of 7 leaves out 10007).
         val skillCount = jobCard.skillMap.filter {
-            it.value.getSkillJob().hashCode() == jobCard.job.hashCode() && it.value.getCode() != jobCard.job.hashCode() + 10000
+            it.value.skillJob.hashCode() == jobCard.job.hashCode() && it.value.code != jobCard.job.hashCode() + 10000
         }.count()
         if (skillCount > 0) binding.ivEf2Animation.visibility = View.VISIBLE
 

@@ -34,6 +34,7 @@ class GachaListCardView @JvmOverloads constructor(
         ViewGachaListCardBinding.inflate(LayoutInflater.from(context), this, true)
 
     var isSelect: Boolean = false
+        @JvmName("setSelectValue")
         set(value) {
             field = value
             // INVISIBLE keeps the marker's space, so toggling selection does not shift the layout.
@@ -83,6 +84,7 @@ class GachaListCardView @JvmOverloads constructor(
      * down. In ConstraintLayout, 0 is the parent and -1 unsets the constraint.
      */
     var isBottom: Boolean = false
+        @JvmName("setBottomValue")
         set(value) {
             field = value
 
@@ -110,6 +112,15 @@ class GachaListCardView @JvmOverloads constructor(
             }
         }
 
+    // The call forms the gacha screens use for the two properties above.
+    fun setSelect(isSelect: Boolean) {
+        this.isSelect = isSelect
+    }
+
+    fun setBottom(isBottom: Boolean) {
+        this.isBottom = isBottom
+    }
+
     fun setCardData(cardData: JobCardData, isPlay: Boolean = true) {
         binding.jcvJobCard.bind(cardData, JobCardViewOption(isPlay))
         // Tier must be 1 to 6, otherwise the lookup is out of bounds. toInt keeps the ARGB bits,
@@ -119,7 +130,7 @@ class GachaListCardView @JvmOverloads constructor(
         changeColorFilter(binding.ivEdgeGlow, edgeGlowColor0[cardData.tier - 1]?.toInt() ?: 0)
 
         val skillCount = cardData.skillMap.filter {
-            it.value.getSkillJob().hashCode() == cardData.job.hashCode() && it.value.getCode() != cardData.job.hashCode() + 10000
+            it.value.skillJob.hashCode() == cardData.job.hashCode() && it.value.code != cardData.job.hashCode() + 10000
         }.count()
         binding.ivSkillSpecial.visibility = if (skillCount > 0) View.VISIBLE else View.GONE
 

@@ -139,7 +139,7 @@ class GachaListFragment : BaseFragment<GachaViewModel, FragmentGachaListBinding>
 
         }
 
-        skillAdapter.setSkillListener {
+        skillAdapter.skillListener = {
             finalTouchTime = System.currentTimeMillis()
             binding.tvSkillDescription.text = it.skillDescription
             binding.tvSkillDescription.visibility = View.VISIBLE
@@ -179,7 +179,7 @@ class GachaListFragment : BaseFragment<GachaViewModel, FragmentGachaListBinding>
         viewModel.currentJobCard.observe(viewLifecycleOwner) {
             // Each job card change hides the previous skill's description.
             binding.tvSkillDescription.visibility = View.GONE
-            skillAdapter.setCurrentSkillList(it.skillMap)
+            skillAdapter.currentSkillList = it.skillMap
             binding.tvJob.text = it.job.toString()
             binding.tvTeam.text = it.job.teamTypeString
             binding.ivJobClear.drawJobClear(it.job)
@@ -196,6 +196,6 @@ class GachaListFragment : BaseFragment<GachaViewModel, FragmentGachaListBinding>
      * Scoped to the activity so this fragment shares the GachaViewModel that holds the draw
      * results.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner =
+        requireActivity()
 }

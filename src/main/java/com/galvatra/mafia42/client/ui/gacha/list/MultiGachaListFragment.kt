@@ -27,8 +27,8 @@ class MultiGachaListFragment :
      * Scoped to the activity, so this fragment uses the same GachaViewModel instance as the rest
      * of the activity.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner =
+        requireActivity()
 
     private val cardAdapter = GachaCardListAdapter(this)
     private val skillAdapter by lazy { NewGachaSkillListAdapter() }
@@ -144,7 +144,7 @@ class MultiGachaListFragment :
             // A newly shown card hides any description left over from the previous card's skills.
             binding.tvSkillDescription.visibility = View.GONE
             val skillMap = it.skillMap
-            skillAdapter.setCurrentSkillList(skillMap)
+            skillAdapter.currentSkillList = skillMap
 
             binding.tvJob.text = it.job.toString()
             binding.tvTeam.text = it.job.teamTypeString

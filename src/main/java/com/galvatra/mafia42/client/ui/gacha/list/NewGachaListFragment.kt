@@ -99,7 +99,7 @@ class NewGachaListFragment :
             activity?.finish()
         }
 
-        skillAdapter.setSkillListener {
+        skillAdapter.skillListener = {
             finalTouchTime = System.currentTimeMillis()
             binding.tvSkillDescription.text = it.getSkillDescriptionBy(viewModel.currentJobCard.value?.job?.hashCode())
             binding.tvSkillDescription.visibility = View.VISIBLE
@@ -212,7 +212,7 @@ class NewGachaListFragment :
         viewModel.currentJobCard.observe(viewLifecycleOwner) {
             binding.tvSkillDescription.visibility = View.GONE
 
-            skillAdapter.setCurrentSkillList(it.skillMap)
+            skillAdapter.currentSkillList = it.skillMap
             binding.tvJob.text = it.job.toString()
             binding.tvTeam.text = it.job.teamTypeString
             binding.ivJobClear.drawJobClear(it.job, isGacha = true)

@@ -32,8 +32,8 @@ class NewNewbieGachaListFragment :
     /**
      * Scoped to the activity, so selection and results are shared with its other screens.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner =
+        requireActivity()
 
     /**
      * List order is the index used for responseList and selectPosition, so the two temp slots take
@@ -132,7 +132,7 @@ class NewNewbieGachaListFragment :
             openingItem?.price
         }
 
-        skillAdapter.setSkillListener {
+        skillAdapter.skillListener = {
             finalTouchTime = System.currentTimeMillis()
             binding.tvSkillDescription.text = it.getSkillDescriptionBy(viewModel.currentJobCard.value?.job?.hashCode())
             binding.tvSkillDescription.visibility = View.VISIBLE
@@ -175,7 +175,7 @@ class NewNewbieGachaListFragment :
         }
         viewModel.currentJobCard.observe(viewLifecycleOwner) { card ->
             binding.tvSkillDescription.visibility = View.GONE
-            skillAdapter.setCurrentSkillList(card.skillMap)
+            skillAdapter.currentSkillList = card.skillMap
             binding.tvJob.text = card.job.toString()
             binding.tvTeam.text = card.job.teamTypeString
             binding.ivJobClear.drawJobClear(card.job)

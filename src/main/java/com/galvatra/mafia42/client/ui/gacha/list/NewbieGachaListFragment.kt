@@ -72,7 +72,7 @@ class NewbieGachaListFragment :
 
         val finalResource = item?.price
 
-        skillAdapter.setSkillListener {
+        skillAdapter.skillListener = {
             finalTouchTime = System.currentTimeMillis();
 
             binding.tvSkillDescription.text = it.skillDescription
@@ -180,9 +180,8 @@ class NewbieGachaListFragment :
         viewModel.selectedPosition.observe(viewLifecycleOwner) { position = it }
         viewModel.currentJobCard.observe(viewLifecycleOwner) { jobCardData ->
             binding.tvSkillDescription.visibility = View.GONE
-            skillAdapter.setCurrentSkillList(
-                jobCardData.skillMap,
-            )
+            skillAdapter.currentSkillList =
+                jobCardData.skillMap
             binding.tvJob.text = jobCardData.job.toString()
             binding.tvTeam.text = jobCardData.job.getTeamTypeString()
             binding.ivJobClear.drawJobClear(jobCardData.job)

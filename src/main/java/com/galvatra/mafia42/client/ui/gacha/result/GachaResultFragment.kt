@@ -174,7 +174,7 @@ class GachaResultFragment : Hilt_GachaResultFragment<GachaViewModel, FragmentGac
         viewModel.startResult()
 
         // Records the tap time that the timer below uses to hide the description.
-        skillAdapter.setSkillListener { skillData ->
+        skillAdapter.skillListener = { skillData ->
             finalTouchTime = System.currentTimeMillis()
             binding.tvSkillDescription.text = skillData.skillDescription
             binding.tvSkillDescription.visibility = View.VISIBLE
@@ -236,7 +236,7 @@ class GachaResultFragment : Hilt_GachaResultFragment<GachaViewModel, FragmentGac
 
         //스킬 세팅
         binding.apply {
-            skillAdapter.setCurrentSkillList(cardData.skillMap)
+            skillAdapter.currentSkillList = cardData.skillMap
         }
 
 

@@ -189,7 +189,7 @@ class NewGachaResultFragment :
         }
         viewModel.startResult()
 
-        skillAdapter.setSkillListener {
+        skillAdapter.skillListener = {
             finalTouchTime = System.currentTimeMillis()
             binding.tvSkillDescription.text = it.getSkillDescriptionBy(
                 viewModel.currentJobCard.value?.job?.hashCode()
@@ -268,7 +268,7 @@ class NewGachaResultFragment :
         binding.ivJobClear.drawJobClear(job, false, true)
         binding.ivTier.setImageResource(tierImage[tier - 1])
         binding.ivTierAnimation.setImageResource(tierImage[tier - 1])
-        skillAdapter.setCurrentSkillList(cardData.skillMap)
+        skillAdapter.currentSkillList = cardData.skillMap
 // 4티어 이상은 gif 배경을 사용한다.
         if (tier < 4) binding.ivBgBase.setImageResource(0x0)
         else {

@@ -52,7 +52,7 @@ class NickNameChangeDialogFragment(
 
         binding.tvTitle.text = getItemName(Item.fromCode(15), requireContext())
         // Korea server allows 6 characters, others 8.
-        binding.editNickname.setMaxLength(if (SimplePrefConfig.isKoreaServer) 6 else 8)
+        binding.editNickname.setMaxLength(if (SimplePrefConfig.isKoreaServer()) 6 else 8)
 
         // The character filter is attached only when requestServer is 2.
         if (ServerPreference(requireContext()).requestServer == 2) {

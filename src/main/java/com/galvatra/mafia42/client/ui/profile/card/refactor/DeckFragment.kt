@@ -46,8 +46,8 @@ class DeckFragment :
 
     private var infoDialog: NewJobCardInfoDialogFragment? = null
 
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner =
+        requireActivity()
 
     /**
      * Reads binding and the other adapters, so it must first be touched after the view exists.
