@@ -44,7 +44,7 @@ public abstract class FragmentGachaListNewBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivIconPrice;
     @NonNull
-    public final android.widget.ImageView ivJobClear;
+    public final com.galvatra.mafia42.client.ui.customview.JobClearView ivJobClear;
     @NonNull
     public final android.widget.ImageView ivTierBg;
     @NonNull
@@ -82,7 +82,7 @@ public abstract class FragmentGachaListNewBinding extends ViewDataBinding {
         , com.galvatra.mafia42.client.ui.gacha.custom.GachaListCardView glc9
         , android.widget.ImageView ivGachaInfoBg
         , android.widget.ImageView ivIconPrice
-        , android.widget.ImageView ivJobClear
+        , com.galvatra.mafia42.client.ui.customview.JobClearView ivJobClear
         , android.widget.ImageView ivTierBg
         , android.widget.ImageView ivTierBgOverlay
         , android.widget.ImageView ivTierIcon

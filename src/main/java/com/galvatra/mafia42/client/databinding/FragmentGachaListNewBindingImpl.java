@@ -65,7 +65,7 @@ public class FragmentGachaListNewBindingImpl extends FragmentGachaListNewBinding
             , (com.galvatra.mafia42.client.ui.gacha.custom.GachaListCardView) bindings[12]
             , (android.widget.ImageView) bindings[13]
             , (android.widget.ImageView) bindings[14]
-            , (android.widget.ImageView) bindings[15]
+            , (com.galvatra.mafia42.client.ui.customview.JobClearView) bindings[15]
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.ImageView) bindings[18]

@@ -31,7 +31,7 @@ public abstract class FragmentGachaResultNewBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivGachaInfoBack;
     @NonNull
-    public final android.widget.ImageView ivJobClear;
+    public final com.galvatra.mafia42.client.ui.customview.JobClearView ivJobClear;
     @NonNull
     public final android.widget.ImageView ivTier;
     @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentGachaResultNewBinding extends ViewDataBinding {
         , android.widget.ImageView ivBgUpperColor
         , android.widget.ImageView ivGachaBackLight
         , android.widget.ImageView ivGachaInfoBack
-        , android.widget.ImageView ivJobClear
+        , com.galvatra.mafia42.client.ui.customview.JobClearView ivJobClear
         , android.widget.ImageView ivTier
         , android.widget.ImageView ivTierAnimation
         , android.widget.ImageView ivTierFlare1

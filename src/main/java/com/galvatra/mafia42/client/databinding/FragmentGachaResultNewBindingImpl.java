@@ -58,7 +58,7 @@ public class FragmentGachaResultNewBindingImpl extends FragmentGachaResultNewBin
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[9]
+            , (com.galvatra.mafia42.client.ui.customview.JobClearView) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[12]

@@ -44,7 +44,7 @@ public abstract class FragmentNewbieGachaListNewBinding extends ViewDataBinding 
     @NonNull
     public final android.widget.ImageView ivGachaInfoBg;
     @NonNull
-    public final android.widget.ImageView ivJobClear;
+    public final com.galvatra.mafia42.client.ui.customview.JobClearView ivJobClear;
     @NonNull
     public final android.widget.ImageView ivTierBg;
     @NonNull
@@ -78,7 +78,7 @@ public abstract class FragmentNewbieGachaListNewBinding extends ViewDataBinding 
         , com.galvatra.mafia42.client.ui.gacha.custom.GachaListCardView glcTemp1
         , com.galvatra.mafia42.client.ui.gacha.custom.GachaListCardView glcTemp2
         , android.widget.ImageView ivGachaInfoBg
-        , android.widget.ImageView ivJobClear
+        , com.galvatra.mafia42.client.ui.customview.JobClearView ivJobClear
         , android.widget.ImageView ivTierBg
         , android.widget.ImageView ivTierBgOverlay
         , android.widget.ImageView ivTierIcon

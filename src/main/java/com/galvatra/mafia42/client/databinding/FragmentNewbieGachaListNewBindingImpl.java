@@ -63,7 +63,7 @@ public class FragmentNewbieGachaListNewBindingImpl extends FragmentNewbieGachaLi
             , (com.galvatra.mafia42.client.ui.gacha.custom.GachaListCardView) bindings[12]
             , (com.galvatra.mafia42.client.ui.gacha.custom.GachaListCardView) bindings[13]
             , (android.widget.ImageView) bindings[14]
-            , (android.widget.ImageView) bindings[15]
+            , (com.galvatra.mafia42.client.ui.customview.JobClearView) bindings[15]
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.ImageView) bindings[18]

@@ -17,9 +17,9 @@ public abstract class ItemMafiaPassRewardBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final com.galvatra.mafia42.client.ui.customview.NewJobCardView clMafiaPassGeneral;
+    public final com.galvatra.mafia42.client.ui.mafiapass.season10.Season10MafiaPassItemView clMafiaPassGeneral;
     @NonNull
-    public final com.galvatra.mafia42.client.ui.customview.NewJobCardView clMafiaPassPremium;
+    public final com.galvatra.mafia42.client.ui.mafiapass.season10.Season10MafiaPassItemView clMafiaPassPremium;
     @NonNull
     public final android.widget.ImageView ivLevel;
     @NonNull
@@ -29,8 +29,8 @@ public abstract class ItemMafiaPassRewardBinding extends ViewDataBinding {
 
     protected ItemMafiaPassRewardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout background
-        , com.galvatra.mafia42.client.ui.customview.NewJobCardView clMafiaPassGeneral
-        , com.galvatra.mafia42.client.ui.customview.NewJobCardView clMafiaPassPremium
+        , com.galvatra.mafia42.client.ui.mafiapass.season10.Season10MafiaPassItemView clMafiaPassGeneral
+        , com.galvatra.mafia42.client.ui.mafiapass.season10.Season10MafiaPassItemView clMafiaPassPremium
         , android.widget.ImageView ivLevel
         , androidx.constraintlayout.widget.ConstraintLayout layout
         , androidx.appcompat.widget.AppCompatTextView tvLevel

@@ -34,8 +34,8 @@ public class ItemMafiaPassRewardBindingImpl extends ItemMafiaPassRewardBinding {
     private ItemMafiaPassRewardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.galvatra.mafia42.client.ui.customview.NewJobCardView) bindings[2]
-            , (com.galvatra.mafia42.client.ui.customview.NewJobCardView) bindings[3]
+            , (com.galvatra.mafia42.client.ui.mafiapass.season10.Season10MafiaPassItemView) bindings[2]
+            , (com.galvatra.mafia42.client.ui.mafiapass.season10.Season10MafiaPassItemView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
