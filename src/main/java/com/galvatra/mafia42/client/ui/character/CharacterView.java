@@ -57,8 +57,8 @@ public class CharacterView extends FrameLayout {
         inflate(context, R.layout.character_view, this);
         ButterKnife.bind(this);
         containerView = findViewById(R.id.layout_character_view);
-        arrowView = findViewById(R.id.image_character_view_arrow);
-        endView = findViewById(R.id.text_character_view_end);
+        arrowView = findViewById(R.id.iv_next_arrow);
+        endView = findViewById(R.id.tv_end);
     }
 
     /**
