@@ -1,0 +1,245 @@
+package com.galvatra.mafia42.client.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * The host's part of starting activities, which Robolectric leaves to its caller: what an activity
+ * starts is created and resumed here, the one below it is paused and stopped, a finished one is
+ * destroyed and its result handed to the activity that started it for one. Used by the start
+ * command and by the tests that follow a user through the screens.
+ */
+public final class Host {
+
+    private static final class Entry {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final int requestCode;
+        final Activity caller;
+
+        Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode, Activity caller) {
+            this.controller = controller;
+            this.intent = intent;
+            this.requestCode = requestCode;
+            this.caller = caller;
+        }
+    }
+
+    private final Deque<Entry> stack = new ArrayDeque<>();
+    private final List<String> log = new ArrayList<>();
+
+    /** Starts the app as the launcher does: the MAIN/LAUNCHER activity of the manifest. */
+    public Activity launch() {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        return start(intent, -1, null);
+    }
+
+    public Activity start(Intent intent, int requestCode, Activity caller) {
+        ComponentName component = intent.getComponent();
+        if (component == null) {
+            component = intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        }
+        if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            log.add("not in the app: " + intent);
+            return top();
+        }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            while (!stack.isEmpty()) {
+                destroy(stack.pop());
+            }
+        } else if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0) {
+            for (Entry entry : stack) {
+                if (entry.controller.get().getClass().getName().equals(component.getClassName())) {
+                    while (stack.peek() != entry) {
+                        destroy(stack.pop());
+                    }
+                    destroy(stack.pop());
+                    break;
+                }
+            }
+        }
+        Entry below = stack.peek();
+        if (below != null && !below.controller.get().isFinishing()) {
+            below.controller.pause().stop();
+        }
+        Class<? extends Activity> type;
+        try {
+            type = Class.forName(component.getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException("the manifest names " + component.getClassName() + ", which is not built", e);
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        stack.push(new Entry(controller, intent, requestCode, caller));
+        log.add("started " + type.getSimpleName());
+        return controller.get();
+    }
+
+    /** The resumed activity on top, or null once every activity has finished. */
+    public Activity top() {
+        Entry entry = stack.peek();
+        return entry == null ? null : entry.controller.get();
+    }
+
+    /**
+     * Runs the main looper and lets background threads work, doing the host's part as activities
+     * start and finish, until nothing has changed for {@code quietMillis} or {@code maxMillis} have
+     * passed.
+     */
+    public void settle(long quietMillis, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        long quietSince = System.currentTimeMillis();
+        String last = "";
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = step();
+            String now = describe();
+            if (changed || !now.equals(last)) {
+                last = now;
+                quietSince = System.currentTimeMillis();
+            } else if (System.currentTimeMillis() - quietSince >= quietMillis) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+    }
+
+    /** One pass of the host's part; true if an activity started or finished. */
+    private boolean step() {
+        boolean changed = false;
+        Activity top = top();
+        if (top != null) {
+            ShadowActivity.IntentForResult next;
+            while ((next = shadowOf(top).getNextStartedActivityForResult()) != null) {
+                start(next.intent, next.requestCode, next.requestCode >= 0 ? top : null);
+                top = top();
+                changed = true;
+            }
+        }
+        for (Iterator<Entry> it = stack.iterator(); it.hasNext(); ) {
+            Entry entry = it.next();
+            Activity activity = entry.controller.get();
+            if (activity.isFinishing() || activity.isDestroyed()) {
+                boolean wasTop = entry == stack.peek();
+                it.remove();
+                destroy(entry);
+                if (entry.caller != null && !entry.caller.isDestroyed()) {
+                    ShadowActivity shadow = shadowOf(activity);
+                    shadowOf(entry.caller).receiveResult(entry.intent, shadow.getResultCode(), shadow.getResultIntent());
+                }
+                Entry now = stack.peek();
+                if (wasTop && now != null) {
+                    now.controller.restart().resume();
+                }
+                log.add("finished " + activity.getClass().getSimpleName());
+                changed = true;
+            }
+        }
+        return changed;
+    }
+
+    private static void destroy(Entry entry) {
+        Activity activity = entry.controller.get();
+        if (!activity.isDestroyed()) {
+            entry.controller.pause().stop().destroy();
+        }
+    }
+
+    /** The activity on top and the texts a user sees on it and on the dialogs shown over it. */
+    public String describe() {
+        StringBuilder out = new StringBuilder();
+        Activity top = top();
+        out.append("Activity: ").append(top == null ? "(none)" : top.getClass().getName()).append('\n');
+        if (top != null) {
+            texts(top.getWindow().getDecorView(), out);
+        }
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                out.append("Dialog: ").append(dialog.getClass().getName()).append('\n');
+                texts(dialog.getWindow().getDecorView(), out);
+            }
+        }
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.append("  ").append(view.getClass().getSimpleName()).append(' ')
+                        .append('"').append(text.toString().replace('\n', ' ')).append("\"\n");
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                texts(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    /** Draws the top activity and the dialogs over it into a PNG (needs Robolectric's native graphics). */
+    public void screenshot(File png) throws IOException {
+        Activity top = top();
+        if (top == null) {
+            return;
+        }
+        View decor = top.getWindow().getDecorView();
+        int width = Math.max(decor.getWidth(), 1);
+        int height = Math.max(decor.getHeight(), 1);
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        decor.draw(canvas);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                View window = dialog.getWindow().getDecorView();
+                canvas.save();
+                canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
+                window.draw(canvas);
+                canvas.restore();
+            }
+        }
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    public List<String> log() {
+        return log;
+    }
+}

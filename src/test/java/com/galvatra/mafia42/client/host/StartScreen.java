@@ -1,0 +1,34 @@
+package com.galvatra.mafia42.client.host;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+
+/**
+ * The start command's run on its host (HostDriver runs it; not named *Test, so the test run leaves
+ * it out): the app as Android starts it, the main looper run until the screen settles, then the
+ * activity shown with its texts, and target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class StartScreen {
+
+    @Test
+    public void start() throws Exception {
+        Host host = new Host();
+        host.launch();
+        host.settle(Long.getLong("settle.quiet", 3000), Long.getLong("settle.max", 60000));
+        for (String line : host.log()) {
+            System.out.println("host: " + line);
+        }
+        System.out.print(host.describe());
+        File png = new File(System.getProperty("screen.png", "target/screen.png"));
+        host.screenshot(png);
+        System.out.println("screen: " + png.getPath());
+    }
+}
