@@ -17,15 +17,16 @@ class DialogueData @JvmOverloads constructor(
     override fun toString() = "$speaker($emotionCode): $dialogue"
 
     /**
-     * Passes all seven fields across under the same names.
+     * Passes all seven fields across: dialogue as script, guideImageName as imageName,
+     * emotionCode as emotion and eventCode as actionType.
      */
     fun convertScriptModel() = ScriptModel(
         jobName = jobName,
         speaker = speaker,
-        dialogue = dialogue,
-        guideImageName = guideImageName,
+        script = dialogue,
+        imageName = guideImageName,
         isRight = isRight,
-        emotionCode = emotionCode,
-        eventCode = eventCode
+        emotion = emotionCode,
+        actionType = eventCode
     )
 }

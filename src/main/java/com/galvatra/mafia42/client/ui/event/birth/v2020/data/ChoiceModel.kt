@@ -4,17 +4,43 @@ import com.galvatra.mafia42.client.ui.character.data.ActionType
 
 import kr.allelor.mafia42.common.game.Item
 
-class ChoiceModel {
+/**
+ * One answer of a dialogue line. The event scripts of later years name the same fields otherwise;
+ * each of those parameters, when given, sets the field it stands for: the item code (id), the text
+ * (script, title, choiceName, content, answer), the action (action, actionEnum, type, nextId) and
+ * the number the action carries (coinId, onActionId, requestItemId).
+ */
+class ChoiceModel(
+    itemCode: Int = -1,
+    text: String? = null,
+    actionType: ActionType = ActionType.NONE,
+    actionInt: Int = 0,
+    id: Int? = null,
+    script: String? = null,
+    title: String? = null,
+    choiceName: String? = null,
+    content: String? = null,
+    answer: String? = null,
+    action: ActionType? = null,
+    actionEnum: ActionType? = null,
+    type: ActionType? = null,
+    nextId: ActionType? = null,
+    coinId: Int? = null,
+    onActionId: Int? = null,
+    requestItemId: Int? = null,
+) {
     var text: String = "임시"
     var itemCode: Int = -1
         set(value) {
             field = value
-            // A real item code overrides the text and price with the item's own data
+            // A code of an item overrides the text and price with the item's own data; a code no
+            // item has (570, the coin exchange of the art museum) leaves them.
             if (value != -1) {
-                val item = Item.fromCode(value)
-                text = item.getName()
-                price = item.getPrice()
-                priceType = item.getItemType()
+                Item.fromCode(value)?.let { item ->
+                    text = item.getName()
+                    price = item.getPrice()
+                    priceType = item.getItemType()
+                }
             }
         }
     var imageResource: Int = 0
@@ -24,40 +50,12 @@ class ChoiceModel {
     var actionType: ActionType = ActionType.NONE
     var actionInt: Int = 0
 
-    constructor(itemCode: Int = 0, text: String = "임시", actionType: ActionType = ActionType.WRAPPER_SELECT) {
-        // itemCode is assigned first, so the text argument replaces the item's name, while price
-        // and priceType keep the item's values.
-        this.itemCode = itemCode
-        this.text = text
-        this.actionType = actionType
-    }
-
-    constructor(itemCode: Int = 0) {
-        // The default 0 is not -1, so the item lookup in the setter runs even when no code is
-        // passed.
-        this.itemCode = itemCode
-        actionType = ActionType.WRAPPER_SELECT
-    }
-
-    constructor(
-        imageResource: Int = 0,
-        text: String = "임시 임시",
-        itemCode: Int = -1,
-        itemImageResource: Int = 0,
-        price: Int = 0,
-        priceType: Int = 0,
-        actionType: ActionType = ActionType.NONE,
-        actionInt: Int = 0
-    ) {
-        this.imageResource = imageResource
-        this.text = text
-        // Assigned after text, so a real item code replaces it; price and priceType are assigned
-        // afterwards and replace the item's values.
-        this.itemCode = itemCode
-        this.itemImageResource = itemImageResource
-        this.price = price
-        this.priceType = priceType
-        this.actionType = actionType
-        this.actionInt = actionInt
+    init {
+        // itemCode is assigned first, so a text that is passed replaces the item's name, while
+        // price and priceType keep the item's values.
+        this.itemCode = id ?: itemCode
+        (text ?: script ?: title ?: choiceName ?: content ?: answer)?.let { this.text = it }
+        this.actionType = action ?: actionEnum ?: type ?: nextId ?: actionType
+        this.actionInt = coinId ?: onActionId ?: requestItemId ?: actionInt
     }
 }
