@@ -94,6 +94,18 @@ class ChoiceAnswerView @JvmOverloads constructor(
 
     var listener: ((position: Int, actionType: ActionType) -> Unit)? = null
 
+    // The screens hand the listener and the answers on in the setter form; the JVM names differ
+    // from the properties' own setters.
+    @JvmName("updateListener")
+    fun setListener(listener: (position: Int, actionType: ActionType) -> Unit) {
+        this.listener = listener
+    }
+
+    @JvmName("updateAnswerDatas")
+    fun setAnswerDatas(answerDatas: ArrayList<ChoiceModel>) {
+        this.answerDatas = answerDatas
+    }
+
     /**
      * Each assignment rebuilds every row from scratch. The six slots are reused, so each branch
      * below sets every view it depends on. More than six entries would index past the fixed
