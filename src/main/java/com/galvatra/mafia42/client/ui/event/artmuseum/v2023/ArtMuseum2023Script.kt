@@ -219,7 +219,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "어서 오세요, 컬렉션 완성을 위해 예술품을 모으고 있어요. 예술품을 주시면 제공 증서로 교환해드릴게요.",
                 "Welcome! We are collecting artworks to complete the collection. I will give you the Provisional Certificate once you bring the artwork! ",
@@ -233,7 +233,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "혹시 궁금하신 점이 있나요? 이용 방법 설명을 누르면 친절하게 설명해드릴게요.",
                 "Do you have anything to ask? I will explain if you tap on the instruction.",
@@ -247,7 +247,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "안녕하세요. 제공 증서는 많이 모으셨나요? 제게 가져오시면 답례품과 교환해드릴게요.",
                 "Hello. Did you collect some Provisional Certificates? I will give you the rewards if you bring them to me.",
@@ -268,7 +268,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            4,
+            emotion = 4,
             textContent = LanguageConfig.pickValue(
                 "이번엔 어떤 예술품을 모아오셨나요? 기대되네요!",
                 "What artworks have you brought this time? I’m so excited to see them!",
@@ -282,7 +282,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            4,
+            emotion = 4,
             textContent = LanguageConfig.pickValue(
                 "컬렉션을 만들 수 있도록 컨셉을 정해 예술품을 제출해주시겠어요?",
                 "Please submit the artworkㄴ with a concept so I can make a collection with them.",
@@ -303,7 +303,7 @@ object ArtMuseum2023Script {
     val EXCHANGE_FAIL_SCRIPT = ScriptModel(
         name = magician,
         imageProfile = "magician",
-        17,
+        emotion = 17,
         textContent = LanguageConfig.pickValue(
             "예술품의 개수가 부족하네요. 3개 이상의 예술품을 모아 다시 방문해주시겠어요?",
             "You don’t have enough artworks. Please come back after collecting three or more artworks.",
@@ -317,7 +317,7 @@ object ArtMuseum2023Script {
 
     /**
      * A read-only listOf, unlike the other scripts, and its order is the conversation order. User
-     * lines set isUserScript = true with the "citizen" image and omit the positional argument.
+     * lines set isUserScript = true with the "citizen" image and omit the emotion.
      * Consecutive entries repeat the same drawingResName, so the picture holds across those lines.
      * The second-to-last magician line carries ARTMUSEUM_DISMISS, and the final user line closes
      * with DISMISS.
@@ -326,7 +326,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            6,
+            emotion = 6,
             textContent = LanguageConfig.pickValue(
                 "큰일이네, 이러면 안 되는데... 곤란하네…",
                 "Oh, man… This isn’t right…",
@@ -352,7 +352,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            4,
+            emotion = 4,
             textContent = LanguageConfig.pickValue(
                 "${userNickName}, 안녕하세요! 와주셨군요.",
                 "${userNickName}, hello! you’ve came.",
@@ -365,7 +365,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            6,
+            emotion = 6,
             textContent = LanguageConfig.pickValue(
                 "다름이 아니라, 제가 요즘 예술품을 모으고 있는데요.",
                 "Actually, I used to collect artworks recently.",
@@ -378,7 +378,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            17,
+            emotion = 17,
             textContent = LanguageConfig.pickValue(
                 "도난당하는 일이 잦아서 똑같이 생긴 예술품을 몇 개 더 만들어 두었는데... 몽땅 없어져 버렸지 뭐예요.",
                 "I made some fake artworks to prevent the real ones from being stolen… But they are all missing.",
@@ -404,7 +404,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            20,
+            emotion = 20,
             textContent = LanguageConfig.pickValue(
                 "하하... 그게…",
                 "Haha… Well…",
@@ -417,7 +417,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            20,
+            emotion = 20,
             textContent = LanguageConfig.pickValue(
                 "그 와중에 진짜 예술품도 사라져버렸지 뭐예요. 하하…",
                 "The real ones are missing too… Haha…",
@@ -443,7 +443,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "조만간 거물 수집가에게 특별 컬렉션을 넘기기로 했는데,",
                 "I promised someone to show him the special collection.",
@@ -456,7 +456,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            6,
+            emotion = 6,
             textContent = LanguageConfig.pickValue(
                 "직접 찾아다니기엔 시간이 촉박해요.",
                 "But it is so hard to find them all.",
@@ -469,7 +469,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            17,
+            emotion = 17,
             textContent = LanguageConfig.pickValue(
                 "어떤 방법으로든 시중에 풀린 예술품을 모아주실 수 있을까요?",
                 "It doesn’t matter how you do it. Will you help me to collect the artworks?",
@@ -482,7 +482,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            4,
+            emotion = 4,
             textContent = LanguageConfig.pickValue(
                 "진짜 예술품인지는 제가 직접 간단하게 판단할 수 있거든요.",
                 "I can distinguish whether the artwork is fake or real.",
@@ -508,7 +508,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "게임에서 승리하거나 엽서를 보내면 일정한 확률로 예술품을 얻을 수 있어요.",
                 "If you win a game or send a postcard, you can get a artwork with a certain probability.",
@@ -522,7 +522,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            4,
+            emotion = 4,
             textContent = LanguageConfig.pickValue(
                 "앤티크 코인을 모아서 경매장을 이용하는 방법도 있고요!",
                 "You also may use the antique coins in auction place!",
@@ -536,7 +536,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            4,
+            emotion = 4,
             textContent = LanguageConfig.pickValue(
                 "예술품을 테마에 맞게 3개 이상 가져다주시면 감사하겠어요. 많이 가져다주신 순서대로 명예의 전당에 이름을 올려 드릴 예정이에요!",
                 "Please bring 3 or more artworks that fall under same theme. Those who have brought many artworks will be listed on the hall of fame!",
@@ -550,7 +550,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            4,
+            emotion = 4,
             textContent = LanguageConfig.pickValue(
                 "또, 예술품을 가져와 주신 데에 대한 보답으로 약소하지만 제공 증서를 발급해드리려 해요.",
                 "Also, in return for bringing the artworks, I will give you the Provisional Certificate.",
@@ -564,7 +564,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "예술품을 담을 멋진 액자와 제공 증서를 함께 가져와 주시면…",
                 "If you bring great frames and Provisional Certificates…",
@@ -578,7 +578,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            4,
+            emotion = 4,
             textContent = LanguageConfig.pickValue(
                 "앤티크 상자로 보답할게요. 짠! 신기하죠? 가게에 있는 물건 중 하나가 나와요.",
                 "I will give you antique box. Tada! Great, right? You will have one from the store.",
@@ -592,7 +592,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            20,
+            emotion = 20,
             textContent = LanguageConfig.pickValue(
                 "희귀한 물건도 숨겨져 있으니 기대해도 좋아요!",
                 "Some rare items also can be found from the box!",
@@ -627,7 +627,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "액자 없이 제출하시겠어요? 제공 증서 1000개가 필요해요.",
                 "Will you submit without the frame? You need 1000 Provisional Certificates.",
@@ -641,7 +641,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "제공 증서 1000개를 액자 없이 제출하시겠어요?",
                 "Will you submit 1000 Provisional Certificates without a frame?",
@@ -662,7 +662,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "제공 증서를 많이 모으셨다는 건, 절 많이 도와주셨다는 뜻이겠죠? 마음에 보답해 드리고 싶어요.",
                 "The number of Provisional Certificates proves that you tried to help me. Thank you, so please take this.",
@@ -679,7 +679,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "제공 증서가 어느 정도 모이셨다면 제게 가져와 주세요. 앤티크 상점에 있는 물건으로 보답할게요.",
                 "If you have enough Provisional Certificates, please bring them to me. I will give you the items here.",
@@ -696,7 +696,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "혹시 제공 증서가 있으신가요? 상점에 무언가 보답해 드릴 물건이 있을 텐데…",
                 "Do you have Provisional Certificates? There must be something here that I can give you…",
@@ -723,7 +723,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "%s 함께 제공 증서를 내실 예정이시군요! 액자 가격은 %d루나에요. 구매하시겠어요?",
                 "You are trying to submit the Provisional Certificate with a %s, aren’t you?! The frame costs %d Luna. Will you purchase the frame?",
@@ -737,7 +737,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "%s를 가지고 있지는 않으시네요. %d루나에 구매하실 수 있는데... 구매하시겠어요?",
                 "You do not have the %s. You can purchase it with %d Luna, do you want?",
@@ -758,7 +758,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            4,
+            emotion = 4,
             textContent = LanguageConfig.pickValue(
                 "컬렉션을 완성하는 데 도움을 주셔서 감사해요. 덕분에 한시름 놓았어요. 앤티크 상자에서 원하는 물건이 나오길 빌게요!",
                 "Thanks for your participation and support. We hope you earn the item you wanted from the antique box.",
@@ -771,7 +771,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            4,
+            emotion = 4,
             textContent = LanguageConfig.pickValue(
                 "감사해요! 모아와 주신 예술품은 잘 보관해둘게요. 좋은 곳에 쓰일 거예요!",
                 "Thank you! I promise to care for the artworks well. They will be used for good things!",
@@ -790,7 +790,7 @@ object ArtMuseum2023Script {
     val WRAP_CHOICE_FAIL_SCRIPT = ScriptModel(
         name = magician,
         imageProfile = "magician",
-        17,
+        emotion = 17,
         textContent = LanguageConfig.pickValue(
             "루나가 부족하시네요. 액자 없이 제공 증서만 제출하셔도 되니 너무 무리하지 마세요!",
             "You don’t have enough Luna. However, you can still submit the Provisional Certificates without any frame. So don’t worry!",
@@ -809,7 +809,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            6,
+            emotion = 6,
             textContent = LanguageConfig.pickValue(
                 "에고, 제공 증서의 수량이 부족해요. 1000장씩 제출받고 있어요!",
                 "Uhm.. you need more Provisional Certificates... You need to submit 1000 Provisional Certificates as a minimum.",
@@ -823,7 +823,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            6,
+            emotion = 6,
             textContent = LanguageConfig.pickValue(
                 "1000장의 제공 증서를 제출하실 수 있는데… 제출할 수 있는 장수보다 적게 가지고 계신 것 같네요.",
                 "You can submit 1000 Provisional Certificates. The number of Provisional Certificates you have is not enough, I guess...",
@@ -844,7 +844,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "모아와 주셔서 감사합니다. 또 제출할 작품이 있으신가요?",
                 "Thank you for collecting. Do you still have the artworks to submit?",
@@ -858,7 +858,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "감사해요. 앞으로 또 어떤 작품을 모아오실지 기대되네요.",
                 "Thank you. I can't wait to see the artworks you would collect next time.",
@@ -872,7 +872,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "이번 수집품 컬렉션은 눈여겨 볼만했어요. 혹시 다른 작품도 있으신가요?",
                 "Thank you. I can't wait to see the artworks you will bring next time.",
@@ -893,7 +893,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "예술품을 제공하러 오셨나요? 제게 가져와 주세요.",
                 "Are you here to submit the artworks? I will help you.",
@@ -905,7 +905,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "제공 증서를 가져오시면 앤티크 상자로 바꿔드릴게요.",
                 "I will give you the antique box if you bring me a Provisional Certificates.",
@@ -917,7 +917,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "이용 방법이 궁금하시면 제게 말을 걸어 주세요. 다시 설명해드릴게요.",
                 "If you are confused, please tell me. I will explain again for you.",
@@ -929,7 +929,7 @@ object ArtMuseum2023Script {
         ScriptModel(
             name = magician,
             imageProfile = "magician",
-            0,
+            emotion = 0,
             textContent = LanguageConfig.pickValue(
                 "경매장을 이용하시려면 위쪽의 버튼을 눌러주세요.",
                 "Please refer to the button above to go to auction.",

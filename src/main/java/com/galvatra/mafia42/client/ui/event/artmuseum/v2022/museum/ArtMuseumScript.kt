@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.ui.event.artmuseum.v2022.museum
 import com.galvatra.mafia42.client.ui.character.data.ActionType
 import com.galvatra.mafia42.client.ui.event.birth.v2020.data.ChoiceModel
 import com.galvatra.mafia42.client.ui.event.birth.v2020.data.ScriptModel
+import com.galvatra.mafia42.client.util.spine.dialogue.SpineAnimation
 import com.galvatra.mafia42.core.data.LoginUserInfo
 import kr.allelor.common.language.LanguageConfig
 
@@ -499,7 +500,7 @@ object ArtMuseumScript {
 
     /**
      * Built with positional arguments, so each value binds by its place in the ScriptModel
-     * constructor. The run of 0, null, 0 and the three trues type-checks however the parameters of
+     * constructor. The run of 0, "", 0 and the three trues type-checks however the parameters of
      * the same type are ordered. A reordered constructor would silently change what these values
      * mean, so any change here should switch to named arguments, as the other scripts use.
      */
@@ -508,7 +509,7 @@ object ArtMuseumScript {
             spy,
             "spy",
             0,
-            null,
+            SpineAnimation.IDLE,
             LanguageConfig.pickValue(
                 "일정 수량의 기증 증서를 제출해주시면, 기증해주신 분을 기리기 위한 전시관을 마련해드리고 있습니다.",
                 "We prepare an exhibition hall to honor the donor if certain amount of donation certificate were submitted.",
@@ -516,7 +517,7 @@ object ArtMuseumScript {
             ),
             false,
             0,
-            null,
+            "",
             0,
             ActionType.WRAP,
             true,
@@ -529,7 +530,7 @@ object ArtMuseumScript {
             spy,
             "spy",
             0,
-            null,
+            SpineAnimation.IDLE,
             LanguageConfig.pickValue(
                 "기증 증서가 어느 정도 모이셨다면 제출해주세요. 제출해주신 분을 기리는 전시관을 만들 예정입니다.",
                 "If you have enough donation certificate, please submit them to me. We are planning to make an exhibition hall to honor the one who submitted.",
@@ -537,7 +538,7 @@ object ArtMuseumScript {
             ),
             false,
             0,
-            null,
+            "",
             0,
             ActionType.WRAP,
             true,
@@ -550,7 +551,7 @@ object ArtMuseumScript {
             spy,
             "spy",
             0,
-            null,
+            SpineAnimation.IDLE,
             LanguageConfig.pickValue(
                 "작품을 기증해주신 분을 위한 전시관을 만들 예정입니다. 혹시 기증 증서가 있으신가요?",
                 "We are planning to make an exhibition hall for the donors. Do you donation certificate?",
@@ -558,7 +559,7 @@ object ArtMuseumScript {
             ),
             false,
             0,
-            null,
+            "",
             0,
             ActionType.WRAP,
             true,
