@@ -885,3 +885,25 @@ fun ArtMuseumItemAuthor(itemCode: Int): String = when (itemCode) {
 
     else -> ""
 }
+
+/**
+ * 2025 아트 뮤지엄 대회 작품의 ITEM_CODE (ARTWORK_001 2252 ~ ARTWORK_164 2415). The code names no
+ * split of these by server, so the Korea list holds them all and the other servers add none.
+ */
+val artMuseum2025KoreaServerItems: List<Int> = IntRange(2252, 2415).toList()
+val artMuseum2025GlobalServerItems: List<Int> = listOf()
+val artMuseum2025ArabServerItems: List<Int> = listOf()
+val artMuseum2025JapanServerItems: List<Int> = listOf()
+
+/**
+ * 2025 아트 뮤지엄 대회의 모든 서버의 ITEM_CODE.
+ */
+fun getArtMuseum2025EveryServerItems(): List<Int> = artMuseum2025KoreaServerItems +
+        artMuseum2025GlobalServerItems +
+        artMuseum2025ArabServerItems +
+        artMuseum2025JapanServerItems
+
+/**
+ * 2025년 이전(2022, 2023) 아트 뮤지엄 대회의 모든 ITEM_CODE.
+ */
+fun getArtMuseumItemsBefore2025(): List<Int> = ArtMuseumEveryServerItems
