@@ -5,11 +5,14 @@ import android.graphics.Color
 import android.graphics.Point
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
+import com.galvatra.mafia42.core.utils.drawImageAsset
+import com.galvatra.mafia42.core.utils.getAssetUriBoth
 import kr.allelor.common.network.data.ArticleData
 import kr.allelor.common.network.data.ArticleDetailData
 import kr.allelor.common.network.data.CommentData
@@ -78,6 +81,17 @@ class CollectionView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.ivCollection.visibility = View.VISIBLE
         binding.viewPixelLogo.visibility = View.INVISIBLE
     }
+    /**
+     * An asset image, as the rank rows hand it on (getAssetUriBoth of the collection image id).
+     */
+    fun setCollectionImage(uri: Uri) {
+        Glide.with(this)
+            .load(uri)
+            .error(android.R.color.transparent)
+            .into(binding.ivCollection)
+        binding.ivCollection.visibility = View.VISIBLE
+        binding.viewPixelLogo.visibility = View.INVISIBLE
+    }
     fun setCollectionLogo(imagePath: String) {
         binding.ivCollection.visibility = View.INVISIBLE
         binding.viewPixelLogo.visibility = View.VISIBLE
@@ -93,6 +107,12 @@ class CollectionView @JvmOverloads constructor(context: Context, attrs: Attribut
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+    /**
+     * A frame given by its asset id (FrameImageManager of the resource module).
+     */
+    fun setFrameBackground(assetId: String) {
+        context.drawImageAsset(binding.ivFrame, context.getAssetUriBoth(assetId))
     }
     fun setGemBackground(resid: Int) {
         binding.ivGem.visibility = View.VISIBLE
