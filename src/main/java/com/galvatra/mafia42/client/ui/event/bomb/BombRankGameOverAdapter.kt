@@ -52,11 +52,11 @@ class BombRankGameOverAdapter(
                 if (ServerPreference.isKoreaServer()) {
                     ReportDialog(
                         it.context,
-                        gameId = (gameEndData.gameId),
-                        id = (gameEndData.userIdInfo[adapterPosition] ?: 0),
-                        userNickName = (gameEndData.userNameInfo[adapterPosition] ?: adapterPosition.toString()),
-                        anchorView = it,
-                        reportUI = 1
+                        (gameEndData.gameId),
+                        (gameEndData.userIdInfo[adapterPosition] ?: 0).toLong(),
+                        (gameEndData.userNameInfo[adapterPosition] ?: adapterPosition.toString()),
+                        it,
+                        1
                     ).show()
                 } else {
                     ReportInfoDialog(it.context).show()

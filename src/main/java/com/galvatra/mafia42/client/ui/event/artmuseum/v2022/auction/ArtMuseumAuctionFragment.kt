@@ -32,7 +32,9 @@ import kr.allelor.common.network.data.StringResponseData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.event.EventMissionData
 import kr.allelor.mafia42.common.event.EventType
+import kr.allelor.mafia42.common.event.drawingcontest.v2022.ItemAuctionData
 import kotlin.random.Random
+import kotlin.random.nextLong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -261,7 +263,7 @@ class ArtMuseumAuctionFragment : BaseVF<ArtMuseumAuctionViewModel, FragmentArtMu
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.session.collect(ArtMuseumAuctionSessionCollector(this@ArtMuseumAuctionFragment)) }
                 launch { viewModel.items.collect(ArtMuseumAuctionItemCollector(this@ArtMuseumAuctionFragment)) }
-                launch { viewModel.collectedList.collect { adapter.setCollectedList(it) } }
+                launch { viewModel.collectedList.collect { adapter.collectedList = it } }
             }
         }
     }
@@ -346,7 +348,7 @@ class ArtMuseumAuctionFragment : BaseVF<ArtMuseumAuctionViewModel, FragmentArtMu
                     // -1 means no goods are selected. The selected goods are marked unavailable,
                     // redrawn, then deselected.
                     if (adapter.selectedGoodsPosition != -1) {
-                        adapter.selectedGoodsItem?.availGoodsFlag = false
+                        adapter.selectedGoodsItem?.isAvailGoodsFlag = false
                         adapter.notifyItemChanged(adapter.selectedGoodsPosition)
                         adapter.selectedGoodsItem = null
                         adapter.selectedGoodsPosition = -1
@@ -382,7 +384,7 @@ class ArtMuseumAuctionFragment : BaseVF<ArtMuseumAuctionViewModel, FragmentArtMu
                     }
 
                     if (adapter.selectedGoodsPosition != -1) {
-                        adapter.selectedGoodsItem?.availGoodsFlag = false
+                        adapter.selectedGoodsItem?.isAvailGoodsFlag = false
                         adapter.notifyItemChanged(adapter.selectedGoodsPosition)
                         adapter.selectedGoodsItem = null
                         adapter.selectedGoodsPosition = -1
@@ -390,18 +392,20 @@ class ArtMuseumAuctionFragment : BaseVF<ArtMuseumAuctionViewModel, FragmentArtMu
 
                     ArtMuseumRewardDialog(
                         item = item,
-                        msg = (dataList[0] as StringResponseData).value,
+                        message = (dataList[0] as StringResponseData).value,
                     ).show(parentFragmentManager, null)
                 }
 
                 // 100475 replaces the list and 100476 appends to it. Both end the pending load.
                 100475 -> { // init items
-                    viewModel.setItems(dataList)
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.setItems(dataList as List<ItemAuctionData>)
                     viewModel.loaded()
                 }
 
                 100476 -> {
-                    viewModel.addItems(dataList)
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.addItems(dataList as List<ItemAuctionData>)
                     viewModel.loaded()
                 }
 

@@ -55,8 +55,7 @@ class ArtMuseumAuctionInfoAdapter : ListAdapter<ItemAuctionData, ArtMuseumAuctio
         fun bind(item: ItemAuctionData, maxPrice: Int){
             binding.tvAuctionItemPrice.text = item.bidPrice.toString()
             binding.tvAuctionComment.text = item.bidMessage
-            // bidderId is narrowed to Int before comparing with the logged-in user's id.
-            binding.ivAuctionCommentOwn.setVisibleIf(item.bidderId.toInt() == LoginUserInfo.getInstance().id)
+            binding.ivAuctionCommentOwn.setVisibleIf(item.bidderId.toLong() == LoginUserInfo.getInstance().id)
             val time = System.currentTimeMillis() - item.bidTime
             time(time)
             // Every bid that ties the maximum is highlighted.

@@ -146,7 +146,7 @@ class ArtMuseumAuctionInfoDialog @JvmOverloads constructor(
             // Ownership is checked first, so the seller never gets the bid button, even while the
             // auction runs. The timer container is made visible only in the running case.
             when {
-                item.auctioneerId == LoginUserInfo.getInstance().id -> myAuction()
+                item.auctioneerId.toLong() == LoginUserInfo.getInstance().id -> myAuction()
                 viewModel.closingTime < currentTime -> endAuction()
                 else -> ingAuction()
             }

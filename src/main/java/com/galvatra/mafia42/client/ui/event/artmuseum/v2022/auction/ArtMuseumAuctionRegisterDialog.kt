@@ -52,7 +52,7 @@ class ArtMuseumAuctionRegisterDialog :
      */
     private val adapter by lazy {
         ArtMuseumAuctionRegisterAdapter {
-            viewModel.setSelectedItem(it)
+            viewModel.selectedItem = it
             requestPacketExtension(441, listOf(it.itemKey))
             selectItem(it)
         }
@@ -103,7 +103,8 @@ class ArtMuseumAuctionRegisterDialog :
             100471 -> dismiss()
             100480 -> {
                 // Throws if a 100480 response arrives with a null dataList.
-                price(response.dataList!!)
+                @Suppress("UNCHECKED_CAST")
+                price(response.dataList!! as List<StringResponseData>)
             }
         }
         return super.onHandleUI(response)

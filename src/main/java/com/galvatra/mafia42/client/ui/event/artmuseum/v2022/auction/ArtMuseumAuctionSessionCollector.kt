@@ -19,6 +19,6 @@ class ArtMuseumAuctionSessionCollector(
             ArtMuseumAuctionViewModel.Session.OWN -> fragment.setOwn()
         }
 
-        fragment.adapter.setSession(value)
+        fragment.adapter.session = value
     }
 }

@@ -46,11 +46,11 @@ class ArtMuseumAuctionViewModel : ViewModel(), ArtMuseumDataSource {
      * lands in the new session.
      */
     override fun load(type: LoadType) = getViewModel().load(type)
-    override fun setItems(items: MutableList<ItemAuctionData>) {
+    override fun setItems(items: List<ItemAuctionData>) {
         getViewModel().setItems(items)
         insertItems()
     }
-    override fun addItems(items: MutableList<ItemAuctionData>) {
+    override fun addItems(items: List<ItemAuctionData>) {
         getViewModel().addItems(items)
         insertItems()
     }

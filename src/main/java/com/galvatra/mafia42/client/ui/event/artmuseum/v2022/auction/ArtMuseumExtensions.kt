@@ -3,6 +3,8 @@ package com.galvatra.mafia42.client.ui.event.artmuseum.v2022.auction
 import com.galvatra.mafia42.client.ui.event.artmuseum.v2022.util.ArtMuseumItem
 import com.galvatra.mafia42.client.ui.event.artmuseum.v2022.util.ArtMuseumLevel
 import com.galvatra.mafia42.core.data.LoginUserInfo
+import kotlinx.coroutines.flow.StateFlow
+import kr.allelor.mafia42.common.event.drawingcontest.v2022.ItemAuctionData
 import kr.allelor.mafia42.common.game.getArtMuseum2025EveryServerItems
 
 /**
@@ -30,4 +32,11 @@ fun getArtMuseumInventoryItems(): List<ArtMuseumItem> {
             // Level4 first. The rank only dominates while item codes stay below 10000.
             it.itemCode + rank * 10000
         }
+}
+
+/**
+ * Shows each bid list of the auction the dialog is open on, as the server sends it (100477).
+ */
+suspend fun StateFlow<List<ItemAuctionData>>.observeAuction(dialog: ArtMuseumAuctionInfoDialog) {
+    collect { dialog.adapter.submitList(it) }
 }

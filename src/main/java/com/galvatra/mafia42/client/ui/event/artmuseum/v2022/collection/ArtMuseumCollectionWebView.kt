@@ -41,8 +41,8 @@ class ArtMuseumCollectionWebView(val collection: EventMissionData = EventMission
             // page is never seen.
             alpha = 0f
             setBackgroundColor(Color.TRANSPARENT)
-            horizontalScrollBarEnabled = false
-            verticalScrollBarEnabled = false
+            isHorizontalScrollBarEnabled = false
+            isVerticalScrollBarEnabled = false
 
             settings.apply {
                 useWideViewPort = true

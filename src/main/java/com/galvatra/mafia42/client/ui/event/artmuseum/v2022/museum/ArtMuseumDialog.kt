@@ -106,12 +106,12 @@ class ArtMuseumDialog : BaseED<DialogArtMuseumBinding>(R.layout.dialog_art_museu
 
         exchangeItems.forEachIndexed { index, item ->
             item.onThrottleClickListener {
-                if (exchangeItems[index].item == null) {
+                if (exchangeItems[index].getItem() == null) {
                     return@onThrottleClickListener
                 }
 
                 itemList.forEach {
-                    if (it == exchangeItems[index].item) {
+                    if (it == exchangeItems[index].getItem()) {
                         it.amount++
                         adapter.notifyDataSetChanged()
                     }
@@ -178,9 +178,9 @@ class ArtMuseumDialog : BaseED<DialogArtMuseumBinding>(R.layout.dialog_art_museu
                     val keyList = mutableListOf<String>()
 
                     (0..5).forEach {
-                        if (exchangeItems[it].item != null) {
+                        if (exchangeItems[it].getItem() != null) {
                             itemCount++
-                            keyList.add(exchangeItems[it].item?.itemKey.toString())
+                            keyList.add(exchangeItems[it].getItem()?.itemKey.toString())
                         }
                     }
 
@@ -305,9 +305,9 @@ class ArtMuseumDialog : BaseED<DialogArtMuseumBinding>(R.layout.dialog_art_museu
                     // Each old item counts 25 in the sell message. For example, 4 items show as 4
                     // and 100.
                     val sellUnit = 25
-                    val sellResultScript = ArtMuseum2025Script.SELL_SCRIPT.copy(
+                    val sellResultScript = ArtMuseum2025Script.SELL_SCRIPT.copy().apply {
                         script = String.format(ArtMuseum2025Script.SELL_SCRIPT.script, sellCount, sellCount * sellUnit)
-                    )
+                    }
 
                     dialogueData = mutableListOf(sellResultScript)
 
@@ -526,7 +526,7 @@ class ArtMuseumDialog : BaseED<DialogArtMuseumBinding>(R.layout.dialog_art_museu
         exchangeItems.forEach { it.removeItem() }
 
         exchangeItems.zip(exchangeList).forEach {
-            it.first.item = it.second
+            it.first.setItem(it.second)
         }
     }
 
@@ -712,7 +712,7 @@ class ArtMuseumDialog : BaseED<DialogArtMuseumBinding>(R.layout.dialog_art_museu
         itemList = getArtMuseumInventoryItems()
         adapter = ArtMuseumExchangeAdapter(itemList, parentFragmentManager) {
             if (exchangeList.size < 6) {
-                val selectedItem = adapter.getItem()
+                val selectedItem = adapter.item
 
                 itemList.forEach {
                     if (it == selectedItem && !exchangeList.contains(it)) {
@@ -755,7 +755,7 @@ class ArtMuseumDialog : BaseED<DialogArtMuseumBinding>(R.layout.dialog_art_museu
      */
     private fun showExchangeSuccess() {
         exchangeItems.forEach {
-            if (it.item != null) {
+            if (it.getItem() != null) {
                 it.exchangeSuccess()
             }
         }

@@ -70,7 +70,7 @@ class ArtMuseumFragment :
                     isEnabled = false
                     this.controller.animationState.setAnimation(0, SpineAnimation.TOUCH.animName, false)
                         .setListener(object : DefaultAnimationListener() {
-                            override fun complete(entry: AnimationState.TrackEntry) {
+                            override fun complete(entry: AnimationState.TrackEntry?) {
                                 binding.spineView.isEnabled = true
                                 binding.spineView.controller.animationState
                                     .addAnimation(0, SpineAnimation.IDLE.animName, true, 0f)
