@@ -431,6 +431,8 @@ fun View.onThrottleClickListener(listener: (View?) -> Unit) {
     setOnClickListener(OnThrottleClickListener(listener))
 }
 
+fun onThrottleClickListener(view: View, listener: (View?) -> Unit) = view.onThrottleClickListener(listener)
+
 /**
  * The user is a GM only when logged-in data exists and its name tag equals NameTag code 8.
  */
