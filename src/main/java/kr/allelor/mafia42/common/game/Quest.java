@@ -183,20 +183,29 @@ public enum Quest {
      * ordinal 35 but code 38. Arrays indexed by code must be sized for the highest code, 80, not
      * for getSize().
      */
-    @Getter
     private final int code;
+
+    public int getCode() {
+        return code;
+    }
 
     /**
      * Set once by setRealString during class initialization, in the language active at that
      * moment. It stays null while the constants themselves are being constructed.
      */
-    @Getter
     private String description;
+
+    public String getDescription() {
+        return description;
+    }
     /**
      * Set in the same way as description. This text has no format placeholder.
      */
-    @Getter
     private String dexDescription;
+
+    public String getDexDescription() {
+        return dexDescription;
+    }
 
     @Getter
     private final int value;
