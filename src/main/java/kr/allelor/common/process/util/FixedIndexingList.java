@@ -36,6 +36,11 @@ public class FixedIndexingList<E> implements IndexingList<E>, Cloneable, Seriali
 	public synchronized int size() {
 		return size;
 	}
+
+	/** Kotlin callers read the count as the property size. */
+	public int getSize() {
+		return size();
+	}
 	
 	public int maxSize(){
 		return innerMap.length;
