@@ -38,6 +38,9 @@ public abstract class FragmentContactWritingBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvReportCategorySecondReason;
 
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvReportDetail;
+
     @Bindable
     protected com.galvatra.mafia42.client.report.contact.WritingContactViewModel mViewModel;
 
@@ -53,6 +56,7 @@ public abstract class FragmentContactWritingBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView rvImages
         , androidx.appcompat.widget.AppCompatTextView tvReportCategoryFirstReason
         , androidx.appcompat.widget.AppCompatTextView tvReportCategorySecondReason
+        , androidx.appcompat.widget.AppCompatTextView tvReportDetail
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnCommit = btnCommit;
@@ -66,6 +70,7 @@ public abstract class FragmentContactWritingBinding extends ViewDataBinding {
         this.rvImages = rvImages;
         this.tvReportCategoryFirstReason = tvReportCategoryFirstReason;
         this.tvReportCategorySecondReason = tvReportCategorySecondReason;
+        this.tvReportDetail = tvReportDetail;
     }
 
     public abstract void setViewModel(@Nullable com.galvatra.mafia42.client.report.contact.WritingContactViewModel viewModel);

@@ -28,13 +28,14 @@ public class FragmentContactWritingBindingImpl extends FragmentContactWritingBin
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.rv_images, 9);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_report_category_first_reason, 10);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_report_category_second_reason, 11);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_report_detail, 12);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentContactWritingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private FragmentContactWritingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +50,7 @@ public class FragmentContactWritingBindingImpl extends FragmentContactWritingBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -66,6 +66,30 @@ public abstract class FragmentSchoolbattleChatBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout schoolChatSend;
 
+  @NonNull
+  public final android.widget.Button buttonEmoticonPanel;
+
+  @NonNull
+  public final android.widget.EditText etSchoolChat;
+
+  @NonNull
+  public final android.widget.Button buttonPreviewClose;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout buttonSend;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvSchoolChat;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clEditBackground;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clEmoticonPreview;
+
+  @NonNull
+  public final com.galvatra.mafia42.client.ui.customview.EmoticonImageView ivEmoticonPreview;
+
   /**
    * The implementing class passes views positionally in this order. Both sides must change
    * together, or views land in the wrong fields or the subclass stops compiling.
@@ -76,7 +100,7 @@ public abstract class FragmentSchoolbattleChatBinding extends ViewDataBinding {
       LinearLayout emoticonPreviewLayout, LinearLayout guildChatInputFields, ImageView ivReport,
       AppCompatTextView reportText, RecyclerView schoolBattleChat,
       LinearLayout schoolBattleChatInputLayout, EditText schoolChatField,
-      ConstraintLayout schoolChatSend) {
+      ConstraintLayout schoolChatSend, android.widget.Button buttonEmoticonPanel, android.widget.EditText etSchoolChat, android.widget.Button buttonPreviewClose, androidx.constraintlayout.widget.ConstraintLayout buttonSend, androidx.recyclerview.widget.RecyclerView rvSchoolChat, androidx.constraintlayout.widget.ConstraintLayout clEditBackground, androidx.constraintlayout.widget.ConstraintLayout clEmoticonPreview, com.galvatra.mafia42.client.ui.customview.EmoticonImageView ivEmoticonPreview) {
     super(_bindingComponent, _root, _localFieldCount);
     this.chatEmoticonFooter = chatEmoticonFooter;
     this.clReport = clReport;
@@ -91,6 +115,14 @@ public abstract class FragmentSchoolbattleChatBinding extends ViewDataBinding {
     this.schoolBattleChatInputLayout = schoolBattleChatInputLayout;
     this.schoolChatField = schoolChatField;
     this.schoolChatSend = schoolChatSend;
+    this.buttonEmoticonPanel = buttonEmoticonPanel;
+    this.etSchoolChat = etSchoolChat;
+    this.buttonPreviewClose = buttonPreviewClose;
+    this.buttonSend = buttonSend;
+    this.rvSchoolChat = rvSchoolChat;
+    this.clEditBackground = clEditBackground;
+    this.clEmoticonPreview = clEmoticonPreview;
+    this.ivEmoticonPreview = ivEmoticonPreview;
   }
 
   /**

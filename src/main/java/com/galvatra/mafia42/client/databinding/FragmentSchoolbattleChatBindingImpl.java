@@ -22,8 +22,8 @@ public class FragmentSchoolbattleChatBindingImpl extends FragmentSchoolbattleCha
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Slot 0 is the root ConstraintLayout, so these 13 ids take slots 1 to 13 and mapBindings
-    // below gets 14. A new view needs a new slot and a larger count.
+    // Slot 0 is the root ConstraintLayout, so these 21 ids take slots 1 to 21 and mapBindings
+    // below gets 22. A new view needs a new slot and a larger count.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.school_battle_chat, 1);
     sViewsWithIds.put(R.id.cl_report, 2);
@@ -38,6 +38,14 @@ public class FragmentSchoolbattleChatBindingImpl extends FragmentSchoolbattleCha
     sViewsWithIds.put(R.id.school_chat_field, 11);
     sViewsWithIds.put(R.id.school_chat_send, 12);
     sViewsWithIds.put(R.id.chat_emoticon_footer, 13);
+    sViewsWithIds.put(R.id.button_emoticon_panel, 14);
+    sViewsWithIds.put(R.id.et_school_chat, 15);
+    sViewsWithIds.put(R.id.button_preview_close, 16);
+    sViewsWithIds.put(R.id.button_send, 17);
+    sViewsWithIds.put(R.id.rv_school_chat, 18);
+    sViewsWithIds.put(R.id.cl_edit_background, 19);
+    sViewsWithIds.put(R.id.cl_emoticon_preview, 20);
+    sViewsWithIds.put(R.id.iv_emoticon_preview, 21);
   }
   /**
    * Starts with all bits set so the binding reports pending work until the first rebind.
@@ -48,7 +56,7 @@ public class FragmentSchoolbattleChatBindingImpl extends FragmentSchoolbattleCha
 
   public FragmentSchoolbattleChatBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
   private FragmentSchoolbattleChatBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -68,6 +76,14 @@ public class FragmentSchoolbattleChatBindingImpl extends FragmentSchoolbattleCha
         , (android.widget.LinearLayout) bindings[8]
         , (android.widget.EditText) bindings[11]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+        , (android.widget.Button) bindings[14]
+        , (android.widget.EditText) bindings[15]
+        , (android.widget.Button) bindings[16]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[17]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[18]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[19]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+        , (com.galvatra.mafia42.client.ui.customview.EmoticonImageView) bindings[21]
         );
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     // The root's tag is cleared, then setRootTag attaches this binding to root so it can be looked

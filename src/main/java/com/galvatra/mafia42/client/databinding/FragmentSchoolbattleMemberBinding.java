@@ -57,6 +57,21 @@ public abstract class FragmentSchoolbattleMemberBinding extends ViewDataBinding 
   @NonNull
   public final AppCompatTextView userWinLose;
 
+  @NonNull
+  public final com.galvatra.mafia42.client.ui.customview.CollectionView collectionView;
+
+  @NonNull
+  public final com.galvatra.mafia42.client.ui.customview.UserNameTagView nametagView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvUserRp;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvUserWinLose;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvRanking;
+
   /**
    * An implementing class must pass the views in exactly this parameter order. Reordering here
    * alone misassigns fields or breaks that class's compilation.
@@ -65,7 +80,7 @@ public abstract class FragmentSchoolbattleMemberBinding extends ViewDataBinding 
       int _localFieldCount, ConstraintLayout clMyInfo, ConstraintLayout clUser,
       CollectionView collection, View division, UserNameTagView nickname, View onlineLayout,
       AppCompatTextView ranking, RecyclerView schoolBattleMemberList, AppCompatTextView userRp,
-      AppCompatTextView userWinLose) {
+      AppCompatTextView userWinLose, com.galvatra.mafia42.client.ui.customview.CollectionView collectionView, com.galvatra.mafia42.client.ui.customview.UserNameTagView nametagView, androidx.appcompat.widget.AppCompatTextView tvUserRp, androidx.appcompat.widget.AppCompatTextView tvUserWinLose, androidx.appcompat.widget.AppCompatTextView tvRanking) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clMyInfo = clMyInfo;
     this.clUser = clUser;
@@ -77,6 +92,11 @@ public abstract class FragmentSchoolbattleMemberBinding extends ViewDataBinding 
     this.schoolBattleMemberList = schoolBattleMemberList;
     this.userRp = userRp;
     this.userWinLose = userWinLose;
+    this.collectionView = collectionView;
+    this.nametagView = nametagView;
+    this.tvUserRp = tvUserRp;
+    this.tvUserWinLose = tvUserWinLose;
+    this.tvRanking = tvRanking;
   }
 
   /**

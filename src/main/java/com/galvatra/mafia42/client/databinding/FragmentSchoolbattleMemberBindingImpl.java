@@ -22,7 +22,7 @@ public class FragmentSchoolbattleMemberBindingImpl extends FragmentSchoolbattleM
     static {
         sIncludes = null;
         // Each view id maps to its slot in the bindings array. Slot 0 is always the root, so these
-        // slots run from 1 to 10.
+        // slots run from 1 to 15.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cl_my_info, 1);
         sViewsWithIds.put(R.id.ranking, 2);
@@ -34,6 +34,11 @@ public class FragmentSchoolbattleMemberBindingImpl extends FragmentSchoolbattleM
         sViewsWithIds.put(R.id.user_win_lose, 8);
         sViewsWithIds.put(R.id.online_layout, 9);
         sViewsWithIds.put(R.id.school_battle_member_list, 10);
+        sViewsWithIds.put(R.id.collection_view, 11);
+        sViewsWithIds.put(R.id.nametag_view, 12);
+        sViewsWithIds.put(R.id.tv_user_rp, 13);
+        sViewsWithIds.put(R.id.tv_user_win_lose, 14);
+        sViewsWithIds.put(R.id.tv_ranking, 15);
     }
     @NonNull
     private final android.widget.FrameLayout rootView;
@@ -41,7 +46,7 @@ public class FragmentSchoolbattleMemberBindingImpl extends FragmentSchoolbattleM
     public FragmentSchoolbattleMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is the root plus the ten mapped views. Adding a view to the map means raising this
         // count, or its slot falls outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentSchoolbattleMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -55,6 +60,11 @@ public class FragmentSchoolbattleMemberBindingImpl extends FragmentSchoolbattleM
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (com.galvatra.mafia42.client.ui.customview.CollectionView) bindings[11]
+            , (com.galvatra.mafia42.client.ui.customview.UserNameTagView) bindings[12]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             );
         this.rootView = (android.widget.FrameLayout) bindings[0];
         // The root's plain tag is cleared after mapping. setRootTag then attaches this binding to

@@ -60,12 +60,27 @@ public abstract class FragmentSchoolbattleRegisterConfirmBinding extends ViewDat
   @NonNull
   public final AppCompatTextView schoolName;
 
+  @NonNull
+  public final net.allelor.mafia42.app_base.ui.view.TintButton ivBack;
+
+  @NonNull
+  public final com.galvatra.mafia42.core.design.common.OutlineTextView tvContact;
+
+  @NonNull
+  public final android.widget.ImageView ivInfo;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvInfo;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clButton;
+
   protected FragmentSchoolbattleRegisterConfirmBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonBlackButton backButton, ConstraintLayout buttonCancel,
       ConstraintLayout circle1, ConstraintLayout circle2, ConstraintLayout circle3,
       ConstraintLayout clStepImage, View divider1, View divider2, CommonYellowButton registerButton,
       AppCompatTextView registerInfo1, AppCompatTextView registerInfo2, ImageView schoolLogo,
-      AppCompatTextView schoolName) {
+      AppCompatTextView schoolName, net.allelor.mafia42.app_base.ui.view.TintButton ivBack, com.galvatra.mafia42.core.design.common.OutlineTextView tvContact, android.widget.ImageView ivInfo, androidx.appcompat.widget.AppCompatTextView tvInfo, androidx.constraintlayout.widget.ConstraintLayout clButton) {
     // The local field count goes to the base class before any view field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
@@ -81,6 +96,11 @@ public abstract class FragmentSchoolbattleRegisterConfirmBinding extends ViewDat
     this.registerInfo2 = registerInfo2;
     this.schoolLogo = schoolLogo;
     this.schoolName = schoolName;
+    this.ivBack = ivBack;
+    this.tvContact = tvContact;
+    this.ivInfo = ivInfo;
+    this.tvInfo = tvInfo;
+    this.clButton = clButton;
   }
 
   @NonNull

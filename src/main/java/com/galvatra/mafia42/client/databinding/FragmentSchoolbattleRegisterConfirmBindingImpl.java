@@ -17,7 +17,7 @@ public class FragmentSchoolbattleRegisterConfirmBindingImpl extends FragmentScho
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slot 0 is the root. The 13 ids take slots 1 through 13.
+        // Slot 0 is the root. The 18 ids take slots 1 through 18.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.button_cancel, 1);
         sViewsWithIds.put(R.id.school_logo, 2);
@@ -32,15 +32,20 @@ public class FragmentSchoolbattleRegisterConfirmBindingImpl extends FragmentScho
         sViewsWithIds.put(R.id.register_info_2, 11);
         sViewsWithIds.put(R.id.back_button, 12);
         sViewsWithIds.put(R.id.register_button, 13);
+        sViewsWithIds.put(R.id.iv_back, 14);
+        sViewsWithIds.put(R.id.tv_contact, 15);
+        sViewsWithIds.put(R.id.iv_info, 16);
+        sViewsWithIds.put(R.id.tv_info, 17);
+        sViewsWithIds.put(R.id.cl_button, 18);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentSchoolbattleRegisterConfirmBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 14 is the highest slot (13) plus one. It must change whenever an id is added to or
+        // 19 is the highest slot (18) plus one. It must change whenever an id is added to or
         // removed from the map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentSchoolbattleRegisterConfirmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, backButton
@@ -59,6 +64,11 @@ public class FragmentSchoolbattleRegisterConfirmBindingImpl extends FragmentScho
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
             , (android.widget.ImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[14]
+            , (com.galvatra.mafia42.core.design.common.OutlineTextView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's layout tag before setRootTag ties the root to this binding.

@@ -62,12 +62,33 @@ public abstract class FragmentSchoolbattleRegisterGradeBinding extends ViewDataB
   @NonNull
   public final FrameLayout university;
 
+  @NonNull
+  public final net.allelor.mafia42.app_base.ui.view.TintButton ivBack;
+
+  @NonNull
+  public final com.galvatra.mafia42.core.design.common.OutlineTextView tvContact;
+
+  @NonNull
+  public final android.widget.FrameLayout flElementarySchool;
+
+  @NonNull
+  public final android.widget.FrameLayout flMiddleSchool;
+
+  @NonNull
+  public final android.widget.FrameLayout flHighSchool;
+
+  @NonNull
+  public final android.widget.FrameLayout flUniversity;
+
+  @NonNull
+  public final android.widget.FrameLayout flCompany;
+
   protected FragmentSchoolbattleRegisterGradeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout buttonCancel, ConstraintLayout circle1,
       ConstraintLayout circle2, ConstraintLayout circle3, ConstraintLayout clStepImage,
       FrameLayout company, View divider1, View divider2, FrameLayout elementarySchool,
       FrameLayout highSchool, FrameLayout middleSchool, AppCompatTextView registerInfo1,
-      ImageView schoolLogo, FrameLayout university) {
+      ImageView schoolLogo, FrameLayout university, net.allelor.mafia42.app_base.ui.view.TintButton ivBack, com.galvatra.mafia42.core.design.common.OutlineTextView tvContact, android.widget.FrameLayout flElementarySchool, android.widget.FrameLayout flMiddleSchool, android.widget.FrameLayout flHighSchool, android.widget.FrameLayout flUniversity, android.widget.FrameLayout flCompany) {
     // The base class receives the local field count before any view field is set.
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonCancel = buttonCancel;
@@ -84,6 +105,13 @@ public abstract class FragmentSchoolbattleRegisterGradeBinding extends ViewDataB
     this.registerInfo1 = registerInfo1;
     this.schoolLogo = schoolLogo;
     this.university = university;
+    this.ivBack = ivBack;
+    this.tvContact = tvContact;
+    this.flElementarySchool = flElementarySchool;
+    this.flMiddleSchool = flMiddleSchool;
+    this.flHighSchool = flHighSchool;
+    this.flUniversity = flUniversity;
+    this.flCompany = flCompany;
   }
 
   @NonNull

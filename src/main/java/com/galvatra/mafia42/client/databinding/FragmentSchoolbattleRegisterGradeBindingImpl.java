@@ -33,14 +33,21 @@ public class FragmentSchoolbattleRegisterGradeBindingImpl extends FragmentSchool
         sViewsWithIds.put(R.id.high_school, 12);
         sViewsWithIds.put(R.id.university, 13);
         sViewsWithIds.put(R.id.company, 14);
+        sViewsWithIds.put(R.id.iv_back, 15);
+        sViewsWithIds.put(R.id.tv_contact, 16);
+        sViewsWithIds.put(R.id.fl_elementary_school, 17);
+        sViewsWithIds.put(R.id.fl_middle_school, 18);
+        sViewsWithIds.put(R.id.fl_high_school, 19);
+        sViewsWithIds.put(R.id.fl_university, 20);
+        sViewsWithIds.put(R.id.fl_company, 21);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentSchoolbattleRegisterGradeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 15 is the highest slot (14) plus one, and it must be kept in step with the id map.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        // 22 is the highest slot (21) plus one, and it must be kept in step with the id map.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private FragmentSchoolbattleRegisterGradeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, company is
@@ -60,6 +67,13 @@ public class FragmentSchoolbattleRegisterGradeBindingImpl extends FragmentSchool
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[13]
+            , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[15]
+            , (com.galvatra.mafia42.core.design.common.OutlineTextView) bindings[16]
+            , (android.widget.FrameLayout) bindings[17]
+            , (android.widget.FrameLayout) bindings[18]
+            , (android.widget.FrameLayout) bindings[19]
+            , (android.widget.FrameLayout) bindings[20]
+            , (android.widget.FrameLayout) bindings[21]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // Clears the root's layout tag before setRootTag ties the root to this binding.

@@ -74,13 +74,31 @@ public abstract class FragmentSchoolbattleRegisterMailBinding extends ViewDataBi
   @NonNull
   public final CommonYellowButton sendButton;
 
+  @NonNull
+  public final net.allelor.mafia42.app_base.ui.view.TintButton ivBack;
+
+  @NonNull
+  public final com.galvatra.mafia42.core.design.common.OutlineTextView tvContact;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvInfo;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvMail;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clButton;
+
+  @NonNull
+  public final android.widget.EditText etMailField;
+
   protected FragmentSchoolbattleRegisterMailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonBlackButton backButton, ConstraintLayout buttonCancel,
       ConstraintLayout circle1, ConstraintLayout circle2, ConstraintLayout circle3,
       ConstraintLayout clStepImage, View divider1, View divider2, ImageView mailIcon,
       AppCompatTextView mailInfo1, AppCompatTextView mailInfo2, AppCompatTextView mailInfo3,
       ImageView schoolLogo, AppCompatTextView schoolMail, EditText schoolMailField,
-      AppCompatTextView schoolName, CommonYellowButton sendButton) {
+      AppCompatTextView schoolName, CommonYellowButton sendButton, net.allelor.mafia42.app_base.ui.view.TintButton ivBack, com.galvatra.mafia42.core.design.common.OutlineTextView tvContact, androidx.appcompat.widget.AppCompatTextView tvInfo, androidx.appcompat.widget.AppCompatTextView tvMail, androidx.constraintlayout.widget.ConstraintLayout clButton, android.widget.EditText etMailField) {
     // The local field count reaches the base class before the view fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
@@ -100,6 +118,12 @@ public abstract class FragmentSchoolbattleRegisterMailBinding extends ViewDataBi
     this.schoolMailField = schoolMailField;
     this.schoolName = schoolName;
     this.sendButton = sendButton;
+    this.ivBack = ivBack;
+    this.tvContact = tvContact;
+    this.tvInfo = tvInfo;
+    this.tvMail = tvMail;
+    this.clButton = clButton;
+    this.etMailField = etMailField;
   }
 
   @NonNull

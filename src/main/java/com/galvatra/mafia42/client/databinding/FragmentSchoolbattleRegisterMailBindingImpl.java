@@ -34,13 +34,19 @@ public class FragmentSchoolbattleRegisterMailBindingImpl extends FragmentSchoolb
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.school_mail_field, 15);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.school_name, 16);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.send_button, 17);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_back, 18);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_contact, 19);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_info, 20);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_mail, 21);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.cl_button, 22);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.et_mail_field, 23);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentSchoolbattleRegisterMailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
     }
     private FragmentSchoolbattleRegisterMailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,6 +67,12 @@ public class FragmentSchoolbattleRegisterMailBindingImpl extends FragmentSchoolb
             , (android.widget.EditText) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
             , (com.galvatra.mafia42.core.design.button.CommonYellowButton) bindings[17]
+            , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[18]
+            , (com.galvatra.mafia42.core.design.common.OutlineTextView) bindings[19]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[22]
+            , (android.widget.EditText) bindings[23]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
