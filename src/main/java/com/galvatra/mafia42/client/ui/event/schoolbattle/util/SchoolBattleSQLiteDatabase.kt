@@ -113,6 +113,11 @@ class SchoolBattleSQLiteDatabase @Inject constructor(
         const val DATABASE_NAME = "mafia_school_battle.db"
 
         private const val TABLE_SCHOOL_INFO = "school_info_table"
+        private const val ID = "id"
+        private const val NAME = "name"
+        private const val LEVEL = "school_level"
+        private const val LATITUDE = "latitude"
+        private const val LONGITUDE = "longitude"
         private const val TABLE_SCHOOL_INFO_CREATE_SQL = "CREATE TABLE IF NOT EXISTS $TABLE_SCHOOL_INFO (" +
                 "$ID INTEGER NOT NULL," +
                 "$NAME VARCHAR(20) NOT NULL," +
@@ -121,11 +126,6 @@ class SchoolBattleSQLiteDatabase @Inject constructor(
                 "$LONGITUDE DOUBLE NOT NULL" +
                 ");"
 
-        private const val ID = "id"
-        private const val NAME = "name"
-        private const val LEVEL = "school_level"
-        private const val LATITUDE = "latitude"
-        private const val LONGITUDE = "longitude"
         private const val DB_ERROR = -0x1
     }
 

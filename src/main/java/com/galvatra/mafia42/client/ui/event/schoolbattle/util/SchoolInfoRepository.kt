@@ -13,7 +13,7 @@ import java.io.InputStreamReader
 
 import javax.inject.Inject
 
-internal class SchoolInfoRepository @Inject constructor(
+class SchoolInfoRepository @Inject constructor(
     @ApplicationContext private val context: Context,
     private val database: SchoolBattleDatabase
 ) {
