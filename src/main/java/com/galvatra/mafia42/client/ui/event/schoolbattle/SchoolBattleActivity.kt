@@ -56,6 +56,7 @@ import kr.allelor.mafia42.common.network.data.Mafia42LoginData
 import kr.allelor.mafia42.common.network.data.SchoolData
 import kr.allelor.mafia42.common.network.data.SchoolQuestData
 import kr.allelor.mafia42.common.network.data.SchoolUserData
+import kr.allelor.mafia42.common.network.data.SchoolWatchRoomData
 
 class SchoolBattleActivity : InAppBillingActivity(), View.OnClickListener {
 
@@ -143,12 +144,12 @@ class SchoolBattleActivity : InAppBillingActivity(), View.OnClickListener {
     }
 
     private val mySchoolData: SchoolData?
-        get() = viewModel.getMySchoolData().value
+        get() = viewModel.mySchoolData.value
     /**
      * An empty string is passed on when no logo URL has been loaded.
      */
     private val schoolLogoUrl: String
-        get() = viewModel.getSchoolLogoUrl().value ?: ""
+        get() = viewModel.schoolLogoUrl.value ?: ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -234,13 +235,13 @@ class SchoolBattleActivity : InAppBillingActivity(), View.OnClickListener {
     private fun observe(){
         // LiveData observers also receive the current value on registration, so both requests are
         // re-sent whenever the activity is recreated.
-        viewModel.getMySchoolUserData().observe(this){ data ->
+        viewModel.mySchoolUserData.observe(this){ data ->
             requestPacketExtension(
                 289,
                 listOf(data.schoolId)
             )
         }
-        viewModel.getSchoolId().observe(this){id->
+        viewModel.schoolId.observe(this){id->
             requestPacketExtension(
                 212,
                 listOf(id)
@@ -360,7 +361,7 @@ class SchoolBattleActivity : InAppBillingActivity(), View.OnClickListener {
                 }
 
                 100396 -> {
-                     val data = it.dataList
+                     val data = it.dataList as List<SchoolWatchRoomData>
                      liveGameAdapter.setDataList(data)
                      // No live games: show the empty text and hide the list together with the live
                      // and fire indicators.
@@ -531,10 +532,10 @@ class SchoolBattleActivity : InAppBillingActivity(), View.OnClickListener {
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.school_battle_container, chatFragment).commit()
                 // The entrance emoji is skipped until the user's school data has arrived.
-                if (viewModel.getMySchoolUserData().value != null) {
+                if (viewModel.mySchoolUserData.value != null) {
                     sendEmojiEntrance(
                         EmojiChatType.SCHOOL,
-                        viewModel.getMySchoolUserData().value!!.schoolId.toLong()
+                        viewModel.mySchoolUserData.value!!.schoolId.toLong()
                     )
                 }
             }

@@ -120,7 +120,7 @@ class SchoolCollectionView<T : Team42ResponseData> : RelativeLayout {
     fun setLoginData(data: Mafia42LoginData?) {
         if (null == data) return
         setData(
-            data.currentGem.toItemCode(),
+            data.currentGem.toItemCode().toLong(),
             data.frame,
             data.curCollection,
             data.curCollection2,

@@ -82,7 +82,7 @@ public class SchoolPackedBookDialog extends Dialog implements View.OnClickListen
 		bookCount4.setTextColor(textColor);
 		bookCount5.setTextColor(textColor);
 
-		SchoolBookCounter bookCounter = new SchoolBookCounter();
+		SchoolBookCounter bookCounter = SchoolBookCounter.INSTANCE;
 
 		bookCount1.setText("보유 : " + bookCounter.getLiteratureBookCount());
 		bookCount2.setText("보유 : " + bookCounter.getEnglishBookCount());

@@ -55,7 +55,7 @@ class SchoolAdFragment : Hilt_SchoolAdFragment<MainViewModel, ContentEventAdBind
                 // Request the next page once the list reaches its bottom
                 if (!recyclerView.canScrollVertically(1) && !isLast) {
                     // Sends the adapter's last index as the paging position for the next page.
-                    requestPacketExtension(318, listOf(adapter.lastIndex))
+                    requestPacketExtension(318, listOf(adapter.getLastIndex()))
                 }
             }
         })
@@ -65,7 +65,7 @@ class SchoolAdFragment : Hilt_SchoolAdFragment<MainViewModel, ContentEventAdBind
         when (response.responseCode) {
             // Both response codes carry SchoolAdData lists and are appended the same way.
             100399, 100400 -> {
-                addAdList(response.dataList)
+                addAdList(response.dataList as List<SchoolAdData>)
             }
         }
 

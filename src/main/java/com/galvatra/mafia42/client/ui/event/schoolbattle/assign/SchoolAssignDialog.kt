@@ -31,13 +31,11 @@ class SchoolAssignDialog(
     /**
      * Supplies the background and popup views that the BackgroundScope fade-in animates.
      */
-    override fun getBackground(): ViewGroup {
-        return binding.background
-    }
+    override val background: ViewGroup
+        get() = binding.background
 
-    override fun getPopup(): ViewGroup {
-        return binding.dialog
-    }
+    override val popup: ViewGroup
+        get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -68,14 +68,14 @@ class SchoolChatAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val data = userChatData[position]
-        val speaker = data.getSpeaker()
+        val speaker = data.speaker
         // Ownership is decided by comparing the speaker name with the logged-in user's name.
         val isMySpeak =
             speaker == LoginUserInfo.getInstance().userName
 
         // Speaker index -1 and -2 mark system rows. -1 is a plain notice and -2 is a school logo
         // change. Every other index is a user chat bubble.
-        if (data.getSpeakerIndex() != -1 && data.getSpeakerIndex() != -2) {
+        if (data.speakerIndex != -1 && data.speakerIndex != -2) {
             // Every view toggled in one branch is reset in the other, because a recycled holder
             // keeps the visibility left by its last row.
             holder.binding.tvSystemMessage.visibility = View.GONE
@@ -97,12 +97,12 @@ class SchoolChatAdapter(
                 holder.binding.tvNickname.visibility = View.VISIBLE
                 holder.binding.llChatBackground.setBackgroundResource(R.drawable.room_balloon_school_chat)
                 holder.binding.tvNickname.text = speaker
-                holder.binding.tvNickname.setTextColor(data.getNicknameColor())
+                holder.binding.tvNickname.setTextColor(data.nicknameColor)
 
                 // 닉네임 배경 모양 설정 (프레임)
                 holder.binding.collectionView.setFrameBackground(
                     FrameImageManager.getFrameImageId(
-                        data.getFrame()
+                        data.frame
                     )
                 )
                 // 콜렉션 이미지 설정
@@ -111,21 +111,21 @@ class SchoolChatAdapter(
                         getAssetUriBoth(
                             holder.itemView.context,
                             it.getCollectionImageId(
-                                data.getCollection(),
-                                data.getCollection2(),
-                                data.getCollection3()
+                                data.collection,
+                                data.collection2,
+                                data.collection3
                             )
                         )
                     )
                 }
 
                 // 젬 아이템 착용 시
-                if (data.getGem() == 0L) {
+                if (data.gem == 0L) {
                     holder.binding.collectionView.setGemBackground(0)
                 } else {
                     holder.binding.collectionView.setGemBackground(
                         GemImageManager.getInstance()
-                            .getGemImageId(Gem(data.getGem().toInt()))
+                            .getGemImageId(Gem(data.gem.toInt()))
                     )
                 }
 
@@ -134,9 +134,9 @@ class SchoolChatAdapter(
                 layoutParams.gravity = Gravity.LEFT
             }
 
-            holder.binding.tvChat.text = data.getContext()
+            holder.binding.tvChat.text = data.context
 
-            if (data.getEmoticonIndex() != 0) {
+            if (data.emoticonIndex != 0) {
                 holder.binding.emoticonView.visibility = View.VISIBLE
                 if (isMySpeak) {
                     val layoutParams =
@@ -147,8 +147,8 @@ class SchoolChatAdapter(
                         holder.binding.emoticonView.layoutParams as LinearLayout.LayoutParams
                     layoutParams.gravity = Gravity.LEFT
                 }
-                data.getEmoticon()
-                    ?.let { holder.binding.emoticonView.setEmoticon(it, data.getEmoticonIndex()) }
+                data.emoticon
+                    ?.let { holder.binding.emoticonView.setEmoticon(it, data.emoticonIndex) }
                 // Tapping the emoticon replays its animation.
                 holder.binding.emoticonView.setOnClickListener {
                     holder.binding.emoticonView.restartEmoticon()
@@ -158,7 +158,7 @@ class SchoolChatAdapter(
             }
 
             // A row with no text but an emoticon shows only the emoticon, with no empty balloon.
-            if (data.getContext() == "" ) {
+            if (data.context == "" ) {
                 holder.binding.llChatBackground.visibility = View.GONE
             }
         } else {
@@ -167,21 +167,21 @@ class SchoolChatAdapter(
             holder.binding.llChatBackground.visibility = View.GONE
             holder.binding.emoticonView.visibility = View.GONE
             holder.binding.tvSystemMessage.visibility = View.VISIBLE
-            holder.binding.tvSystemMessage.text = data.getContext()
+            holder.binding.tvSystemMessage.text = data.context
 
-            if (data.getSpeakerIndex() == -2) {
+            if (data.speakerIndex == -2) {
                 holder.binding.tvSystemMessage.visibility = View.GONE
-                val date = SimpleDateFormat("yyMMdd_hhmmssSSS").format(Date(data.getCollection()))
+                val date = SimpleDateFormat("yyMMdd_hhmmssSSS").format(Date(data.collection))
                 var prevLogo = ""
                 try {
-                    prevLogo = data.getContext().split("\u200e")[0]
+                    prevLogo = data.context.split("\u200e")[0]
                 } catch (e: java.lang.Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                 }
 
                 holder.binding.clLogo.visibility = View.VISIBLE
                 try {
-                    holder.binding.tvLogoChange.text = data.getContext().split("\u200e")[1]
+                    holder.binding.tvLogoChange.text = data.context.split("\u200e")[1]
                 } catch (e: java.lang.Exception) {
                     FirebaseCrashlytics.getInstance().recordException(e)
                     holder.binding.tvLogoChange.text = ""
@@ -198,12 +198,12 @@ class SchoolChatAdapter(
 
         // Plain notices (-1) get no long-click or emoji reactions. Logo-change rows (-2) do, and
         // use the logo emoji section.
-        if (data.getSpeakerIndex() != -1) {
+        if (data.speakerIndex != -1) {
             val listener = EmojiLongClickListener(
-                context = { data },
-                chatType = EmojiChatType.SCHOOL,
-                isMine = { isMySpeak },
-                emojis = data.emojis.filter { it.hasMine },
+                currentChat = { data },
+                emojiChatType = EmojiChatType.SCHOOL,
+                isMyChat = { isMySpeak },
+                myReactions = data.emojis.filter { it.hasMine },
             )
             holder.binding.llChatBackground.setOnLongClickListener(listener)
             holder.binding.emoticonView.setOnLongClickListener(listener)
@@ -215,7 +215,7 @@ class SchoolChatAdapter(
             holder.binding.emojiSectionLogo.removeAllViews()
             if (!isEmpty) {
                 // Reactions go under the logo for -2 rows and under the bubble otherwise.
-                val section = when (data.getSpeakerIndex()) {
+                val section = when (data.speakerIndex) {
                     -2 -> holder.binding.emojiSectionLogo
                     else -> holder.binding.emojiSectionChat
                 }
@@ -224,17 +224,17 @@ class SchoolChatAdapter(
                 val position = if (isMySpeak) EmojiPosition.RIGHT else EmojiPosition.LEFT
 
                 section.addEmojiReactions(
-                    emojis = data.emojis,
-                    chatType = EmojiChatType.SCHOOL,
+                    data = data.emojis,
+                    emojiChatType = EmojiChatType.SCHOOL,
                     position = position,
-                    onClickSelector = { i: Int, added: Boolean ->
+                    onItemClicked = { i: Int, added: Boolean ->
                         // 이모지 반응 추가/취소
                         toggleEmojiReaction(
                             added, EmojiChatType.SCHOOL,
                             data.chatId, i
                         )
                     },
-                    onClickDetail = {
+                    onItemLongClicked = {
                         // 이모지 반응 히스토리 보기
                         emojiHistoryListener(
                             EmojiChatType.SCHOOL,
@@ -252,13 +252,13 @@ class SchoolChatAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return userChatData[position].getSkin()
+        return userChatData[position].skin
     }
 
     /* Skin value of the first (oldest) chat item. */
     fun getFirstIndex(): Int {
         // The list must be non-empty, or indexing 0 throws.
-        return userChatData[0].getSkin().toInt()
+        return userChatData[0].skin.toInt()
     }
 
     /* Adding old chatting data to the top (by index). */
@@ -274,10 +274,10 @@ class SchoolChatAdapter(
     fun addChatData(chatData: ArrayList<UserChatData>) {
         // Only rows with a skin greater than the current last row are appended. This drops
         // duplicates already shown. The list must be non-empty here.
-        val lastIndex = userChatData[userChatData.size - 1].getSkin().toInt()
+        val lastIndex = userChatData[userChatData.size - 1].skin.toInt()
 
         for (i in chatData) {
-            if (i.getSkin() > lastIndex) {
+            if (i.skin > lastIndex) {
                 userChatData.add(i)
             }
         }

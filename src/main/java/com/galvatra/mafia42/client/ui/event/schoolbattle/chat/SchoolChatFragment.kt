@@ -41,7 +41,7 @@ class SchoolChatFragment :
      * Scoped to the activity, so this ViewModel is shared with other fragments of the same
      * activity.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
+    override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
 
     private lateinit var adapter: SchoolChatAdapter
 
@@ -121,7 +121,7 @@ class SchoolChatFragment :
         })
 
         viewModel.schoolId.observe(viewLifecycleOwner) { schoolId ->
-            adapter.setSchoolId(schoolId)
+            adapter.schoolId = schoolId
         }
 
         checkKeyboardHeight(binding.root)
@@ -151,8 +151,8 @@ class SchoolChatFragment :
 
     override fun onHandleUI(response: Team42ResponsePacket): HandleResult {
         when (response.responseCode) {
-            100372 -> setInitialChatList(ArrayList(response.dataList))
-            100375 -> appendChatList(ArrayList(response.dataList))
+            100372 -> setInitialChatList(ArrayList(response.dataList as List<UserChatData>))
+            100375 -> appendChatList(ArrayList(response.dataList as List<UserChatData>))
             100570 -> adapter.updateEmoji(response.data as EmojiRefreshData) {
                 // Auto-scroll happens only when the list is already at the bottom, so someone
                 // reading older chats is not moved. Any exception from the scroll is dropped.

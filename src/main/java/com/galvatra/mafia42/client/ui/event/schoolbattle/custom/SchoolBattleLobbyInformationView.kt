@@ -41,10 +41,10 @@ class SchoolBattleLobbyInformationView @JvmOverloads constructor(
             R.string.activity_school_ranking,
             LanguageConfig.pickValue(
                 school.ranking.toString(),
-                toRankText(school.ranking),
-                toRankText(school.ranking),
-                toRankText(school.ranking),
-                toRankText(school.ranking)
+                school.ranking.toRankText(),
+                school.ranking.toRankText(),
+                school.ranking.toRankText(),
+                school.ranking.toRankText()
             ) as String
         )
         // For example, a rankPoint of 1200 is shown as "1200 RP".
@@ -77,10 +77,10 @@ class SchoolBattleLobbyInformationView @JvmOverloads constructor(
             R.string.activity_school_ranking,
             LanguageConfig.pickValue(
                 school.ranking.toString(),
-                toRankText(school.ranking),
-                toRankText(school.ranking),
-                toRankText(school.ranking),
-                toRankText(school.ranking)
+                school.ranking.toRankText(),
+                school.ranking.toRankText(),
+                school.ranking.toRankText(),
+                school.ranking.toRankText()
             ) as String
         )
         binding.tvRp.text = "${school.rankPoint} RP"

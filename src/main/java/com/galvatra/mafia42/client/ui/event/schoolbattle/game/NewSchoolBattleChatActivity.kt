@@ -43,7 +43,7 @@ class NewSchoolBattleChatActivity : Hilt_NewSchoolBattleChatActivity() {
                         requestPacket(it as Team42RequestPacket)
                     }.apply {
                         // Cancelling the wait closes the whole activity.
-                        setCancelButtonClickedListener {
+                        cancelButtonClickedListener = {
                             this@NewSchoolBattleChatActivity.finish()
                         }
                         show()
@@ -94,19 +94,19 @@ class NewSchoolBattleChatActivity : Hilt_NewSchoolBattleChatActivity() {
         // Every resume replaces mySchoolLogoUrl with the intent extra, or an empty string if it is
         // absent. This also overrides any value set from response 100398.
         mySchoolLogoUrl = intent.getStringExtra("logo_url").orEmpty()
-        chatListAdapter?.setMySchoolLogoUrl(mySchoolLogoUrl)
+        chatListAdapter?.mySchoolLogoUrl = mySchoolLogoUrl
     }
 
     override fun initListAdapter() {
         super.initListAdapter()
         // The adapters get whatever logo map has arrived so far, which is null before response
         // 100398 is handled.
-        chatListAdapter?.setMySchoolLogoUrl(mySchoolLogoUrl)
-        chatListAdapter?.setSchoolLogoMap(schoolLogoMapData)
-        chatListAdapter?.setSchoolGame(true)
-        jobPredictAdapter?.setSchoolLogoMap(schoolLogoMapData)
-        userOptAdapter?.setSchoolLogoMap(schoolLogoMapData)
-        userOptAdapter?.setSchoolGame(true)
-        jobPredictAdapter?.setSchoolGame(true)
+        chatListAdapter?.mySchoolLogoUrl = mySchoolLogoUrl
+        chatListAdapter?.schoolLogoMap = schoolLogoMapData
+        chatListAdapter?.isSchoolGame = true
+        jobPredictAdapter?.schoolLogoMap = schoolLogoMapData
+        userOptAdapter?.schoolLogoMap = schoolLogoMapData
+        userOptAdapter?.isSchoolGame = true
+        jobPredictAdapter?.isSchoolGame = true
     }
 }

@@ -56,7 +56,7 @@ class SchoolMemberAdapter(_memberData: ArrayList<SchoolUserData>?) : RecyclerVie
 		 * The id is captured here so the click lambdas below request this row's user, even after
 		 * the holder is reused.
 		 */
-		val userId = data.id
+		val userId = data.id.toLong()
 
 		holder.binding.run {
 			tvRanking.text = data.ranking.toString()

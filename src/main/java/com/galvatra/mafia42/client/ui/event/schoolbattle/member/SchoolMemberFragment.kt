@@ -30,9 +30,8 @@ class SchoolMemberFragment :
 	 * The ViewModel is scoped to the activity, so schoolId and mySchoolUserData are shared with
 	 * other screens of that activity.
 	 */
-	override fun getViewModelOwner(): ViewModelStoreOwner {
-		return requireActivity()
-	}
+	override val viewModelOwner: ViewModelStoreOwner
+		get() = requireActivity()
 
 	private val schoolId: Int
 		get() = viewModel.schoolId.value ?: 0

@@ -77,11 +77,11 @@ class SchoolPackedBookDialog(context: Context, private val itemCode: Int) :
         bookCount5.setTextColor(textColor)
 
         val textInfo = LanguageConfig.pickValue("보유 : ", "Possession rate: ", "لدي : ")
-        bookCount1.text = textInfo + SchoolBookCounter.literatureBookCount
-        bookCount2.text = textInfo + SchoolBookCounter.englishBookCount
-        bookCount3.text = textInfo + SchoolBookCounter.mathBookCount
-        bookCount4.text = textInfo + SchoolBookCounter.societyBookCount
-        bookCount5.text = textInfo + SchoolBookCounter.scienceBookCount
+        bookCount1.text = textInfo + SchoolBookCounter.getLiteratureBookCount()
+        bookCount2.text = textInfo + SchoolBookCounter.getEnglishBookCount()
+        bookCount3.text = textInfo + SchoolBookCounter.getMathBookCount()
+        bookCount4.text = textInfo + SchoolBookCounter.getSocietyBookCount()
+        bookCount5.text = textInfo + SchoolBookCounter.getScienceBookCount()
 
         bookList.add(findViewById(R.id.book1))
         bookList.add(findViewById(R.id.book2))

@@ -44,7 +44,7 @@ class PixelBoardActivity : Hilt_PixelBoardActivity(), ColorPickerDialogListener 
         binding = ActivityPixelboardBinding.inflate(layoutInflater)
         setFullScreenWithTransparentBottom(this, binding.root)
         setContentView(binding.root)
-        applyNavigationBarHeightBottomPadding(binding.clBottom)
+        binding.clBottom.applyNavigationBarHeightBottomPadding()
         binding.pixelBoard.setPixelDataChangeListener(object : PixelBoardListener {
             override fun onBrushColorChanged(newColor: Int) {
                 binding.ivSimplePickColor.setColorFilter(newColor)
@@ -202,7 +202,7 @@ class PixelBoardActivity : Hilt_PixelBoardActivity(), ColorPickerDialogListener 
 
     private fun loadData(slotNumber: Int) {
         // This replaces the whole board with the slot's data.
-        binding.pixelBoard.setPixelData(toArray(viewModel.getSavedPixelData(slotNumber)))
+        binding.pixelBoard.setPixelData(viewModel.getSavedPixelData(slotNumber).toArray())
         showToast(this, getString(R.string.event_school_toast_mark_load_success))
     }
 
@@ -211,12 +211,12 @@ class PixelBoardActivity : Hilt_PixelBoardActivity(), ColorPickerDialogListener 
             mode,
             binding.pixelBoard.pixelData,
             binding.pixelBoard.imageBytes,
-            onSlotSelected = { slotNumber: Int ->
+            load = { slotNumber: Int ->
                 if (binding.pixelBoard.isModified) {
                     CommonSmallPopup(
                         this,
                         CommonSmallData.InsertData(
-                            listOf<CommonSmallData.ContentData<*>>(
+                            listOf<CommonSmallData.Content>(
                                 CommonSmallData.StringContent(
                                     getString(R.string.event_school_popup_mark_load_text_confirm_overwrite)
                                 )
@@ -231,7 +231,7 @@ class PixelBoardActivity : Hilt_PixelBoardActivity(), ColorPickerDialogListener 
                     loadData(slotNumber)
                 }
             },
-            onRegister = { save() },
+            save = { save() },
         ).show(supportFragmentManager, null)
     }
 

@@ -127,21 +127,21 @@ class SavePixelBoardDialog: Hilt_SavePixelBoardDialog<DialogSavePixelBoardBindin
                         }
                         // 저장 된 슬롯 덮어쓰기
                         else {
-                            val imageByteArray: ByteArray = viewModel.getSavedPixelData(selectedIndex).imageByteArray
+                            val imageByteArray: ByteArray = viewModel.getSavedPixelData(selectedIndex).getImageByteArray()
                             OverwritePixelBoardDialog.newInstance(
                                 mode = mode,
-                                index = selectedIndex,
-                                pixelReadyToUpload = pixelData,
-                                savedImageByteArray = imageByteArray,
-                                readyToUploadByteArray = imageBytes,
-                                setReversePaintingDialog = {
+                                slotNumber = selectedIndex,
+                                pixelData = pixelData,
+                                savedImageBytes = imageByteArray,
+                                imageBytes = imageBytes,
+                                register = {
                                     RegisterPixelBoardDialog.newInstance(imageBytes) {
                                         // Routed through finishDialog, so save() fires only in
                                         // Register mode.
                                         finishDialog()
                                     }.show(childFragmentManager, null)
                                 },
-                                setRegisterPaintingDialog = {
+                                onFinished = {
                                     finishDialog()
                                 }
                             ).show(childFragmentManager, null)

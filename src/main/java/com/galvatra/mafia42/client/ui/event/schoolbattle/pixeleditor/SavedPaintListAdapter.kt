@@ -47,7 +47,7 @@ class SavedPaintListAdapter(
         if (hasData) {
             holder.ivNew.gone()
             holder.tvNew.gone()
-            item.imageByteArray.let {
+            item.getImageByteArray().let {
                 val bitmap = BitmapFactory.decodeByteArray(it, 0, it.size)
                 // BitmapFactory returns null for bytes it can't decode, which just clears the
                 // image. If setting the bitmap throws, Glide loads the same bitmap instead.

@@ -45,9 +45,8 @@ class SchoolQuestFragment (
      * The view model is scoped to the activity, so this fragment shares schoolId and other state
      * with its host.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner {
-        return requireActivity()
-    }
+    override val viewModelOwner: ViewModelStoreOwner
+        get() = requireActivity()
 
     //region Binding
     private val receivedBg4 get() = binding.receiveBg4

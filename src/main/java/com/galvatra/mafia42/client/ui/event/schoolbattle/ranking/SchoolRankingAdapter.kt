@@ -49,7 +49,7 @@ class SchoolRankingAdapter(schoolDataList: ArrayList<SchoolData>?) :
         val data = schoolDataList!![position]
 
         //순위, 학교명
-        holder.binding.tvRanking.text = toRankText(data.ranking)
+        holder.binding.tvRanking.text = data.ranking.toRankText()
         holder.binding.schoolName.setSchoolName(data.name)
         holder.binding.schoolName.setLevel(data.nameEffectLevel)
         holder.binding.schoolName.hideRightBottom()

@@ -41,7 +41,7 @@ class SchoolRankingFragment : BaseVF<SchoolBattleViewModel, FragmentSchoolbattle
 	 * Scoped to the activity, so the view model and its school data are shared with other
 	 * fragments of that activity.
 	 */
-	override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
+	override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
 
 	private var schoolAdapter: SchoolRankingAdapter? = null
 	/**

@@ -45,7 +45,7 @@ class SchoolRankingIndividualAdapter :
             data.schoolName == null || data.schoolName.isEmpty()
 
         //순위, 학교명, RP
-        holder.binding.tvRanking.text = toRankText(data.ranking)
+        holder.binding.tvRanking.text = data.ranking.toRankText()
         holder.binding.tvRanking.setTextColor(Color.parseColor("#FBFCFD"))
         holder.binding.tvRp.text = data.rankPoint.toString() + "RP"
 

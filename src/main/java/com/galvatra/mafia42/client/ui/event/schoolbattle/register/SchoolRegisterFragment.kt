@@ -21,9 +21,8 @@ class SchoolRegisterFragment :
      * The view model is scoped to the activity so that the activity and every screen in the flow
      * share schoolId, schoolName, grade and email.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner {
-        return requireActivity()
-    }
+    override val viewModelOwner: ViewModelStoreOwner
+        get() = requireActivity()
 
     override fun onViewCreated(
         view: View,

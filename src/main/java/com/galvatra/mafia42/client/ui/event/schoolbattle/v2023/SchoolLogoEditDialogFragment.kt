@@ -21,13 +21,11 @@ class SchoolLogoEditDialogFragment(
     private val inAppBillingActivity: InAppBillingActivity,
 ) : BaseDialogFragmentWithoutViewModel<DialogSchoolLogoEditBinding>(R.layout.dialog_school_logo_edit), BackgroundScope {
 
-    override fun getBackground(): ViewGroup {
-        return binding.background
-    }
+    override val background: ViewGroup
+        get() = binding.background
 
-    override fun getPopup(): ViewGroup {
-        return binding.dialog
-    }
+    override val popup: ViewGroup
+        get() = binding.dialog
     private val packageDrawer = School2023PackageDrawer()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,7 +39,7 @@ class SchoolLogoEditDialogFragment(
             btnShop.setOnClickListener {
                 // Shown on the parent manager rather than this fragment's child manager, so the
                 // package dialog stays up after this one is dismissed.
-                PackageDialog.newInstance(packageDrawer, inAppBillingActivity, packageDrawer.packageEndDate, true).show(parentFragmentManager, null)
+                PackageDialog.newInstance(packageDrawer, inAppBillingActivity, true).show(parentFragmentManager, null)
                 dismiss()
             }
         }

@@ -20,13 +20,11 @@ class SchoolNotKoreaServerFirstEnterDialogFragment(
 ) : BaseDialogFragmentWithoutViewModel<DialogSchoolNotKoreaServerFirstEnterBinding>(R.layout.dialog_school_not_korea_server_first_enter),
     BackgroundScope {
 
-    override fun getBackground(): ViewGroup {
-        return binding.background
-    }
+    override val background: ViewGroup
+        get() = binding.background
 
-    override fun getPopup(): ViewGroup {
-        return binding.dialog
-    }
+    override val popup: ViewGroup
+        get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

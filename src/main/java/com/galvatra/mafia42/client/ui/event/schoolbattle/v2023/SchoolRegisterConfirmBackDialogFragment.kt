@@ -21,13 +21,11 @@ class SchoolRegisterConfirmBackDialogFragment(
     BaseDialogFragmentWithoutViewModel<DialogSchoolRegisterCofirmBackBinding>(R.layout.dialog_school_register_cofirm_back),
     BackgroundScope {
 
-    override fun getBackground(): ViewGroup {
-        return binding.background
-    }
+    override val background: ViewGroup
+        get() = binding.background
 
-    override fun getPopup(): ViewGroup {
-        return binding.dialog
-    }
+    override val popup: ViewGroup
+        get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -21,7 +21,7 @@ import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
  */
 class SchoolRegisterConfirmFragment :
     BaseVF<SchoolRegisterViewModel, FragmentSchoolbattleRegisterConfirmBinding>(
-        layoutResId = R.layout.fragment_schoolbattle_register_confirm,
+        layoutRes = R.layout.fragment_schoolbattle_register_confirm,
         viewModelClass = SchoolRegisterViewModel::class.java
     ) {
     private val schoolId get() = viewModel.schoolId
@@ -35,7 +35,7 @@ class SchoolRegisterConfirmFragment :
      * Shares the activity's view model with the earlier steps, so schoolId, schoolName and
      * currentGrade keep the values they set.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
+    override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,13 +43,13 @@ class SchoolRegisterConfirmFragment :
             CommonSmallPopup(
                 context = requireContext(),
                 data = PopupElements.SimpleStringData(
-                    text = "이전으로 돌아가면 현재까지 작성한 내용이 모두 사라집니다. 이전으로 돌아가시겠습니까?",
-                    mainButton = PopupElements.DismissYellowButton(getString(R.string.btn_confirm)) {
+                    content = "이전으로 돌아가면 현재까지 작성한 내용이 모두 사라집니다. 이전으로 돌아가시겠습니까?",
+                    button1 = PopupElements.DismissYellowButton(getString(R.string.btn_confirm)) {
                         // Runs only when the user confirms; the cancel button just closes the
                         // popup.
                         findNavController().popBackStack()
                     },
-                    subButton = PopupElements.DismissYellowButton(getString(R.string.btn_cancel))
+                    button2 = PopupElements.DismissYellowButton(getString(R.string.btn_cancel))
                 )
             ).show()
         }
@@ -65,12 +65,12 @@ class SchoolRegisterConfirmFragment :
 
         binding.clButton.onThrottleClickListener {
             // Companies also send the user's e-mail on a second line
-            MafiaRequestPacket().apply {
+            requestPacketExtension(MafiaRequestPacket().apply {
                 requestCode = 291
                 // For schoolId 12, a school sends "12" and a company sends "12\n" followed by the
                 // e-mail.
                 context = if (isCompany) "$schoolId\n$userEmail" else schoolId.toString()
-            }.requestPacketExtension()
+            })
         }
     }
 

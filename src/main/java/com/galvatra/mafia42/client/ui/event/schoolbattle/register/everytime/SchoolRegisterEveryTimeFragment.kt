@@ -26,14 +26,14 @@ import kr.allelor.mafia42.common.network.data.ApiResultData
 
 class SchoolRegisterEveryTimeFragment :
     BaseVF<SchoolRegisterViewModel, FragmentSchoolbattleRegisterEverytimeBinding>(
-        layoutResId = R.layout.fragment_schoolbattle_register_everytime,
+        layoutRes = R.layout.fragment_schoolbattle_register_everytime,
         viewModelClass = SchoolRegisterViewModel::class.java,
     ) {
 
     /**
      * Activity scope lets the confirm step read the schoolId and schoolName stored here.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
+    override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
 
     // Receives the auth redirect and forwards its code to the server
     private val listener = Consumer<Intent> { intent ->
@@ -43,7 +43,7 @@ class SchoolRegisterEveryTimeFragment :
         // parameter.
         requestPacketExtension(
             requestCode = 585,
-            params = listOf(code ?: "")
+            contexts = listOf(code ?: "")
         )
     }
 

@@ -75,7 +75,7 @@ class SchoolRegisterGradeFragment : Hilt_SchoolRegisterGradeFragment<SchoolRegis
                     }
                     // The grade is stored after the navigate call. The activity-scoped ViewModel
                     // keeps it.
-                    viewModel.setCurrentGrade(clickedGrade)
+                    viewModel.currentGrade = clickedGrade
                 }.onFailure {
                     it.printStackTrace()
                 }

@@ -383,8 +383,8 @@ class SchoolRegisterSchoolFragment :
         val id = data.id
         val name = data.name
 
-        (viewModel as SchoolRegisterViewModel).setSchoolId(id)
-        (viewModel as SchoolRegisterViewModel).setSchoolName(name!!)
+        (viewModel as SchoolRegisterViewModel).schoolId = id
+        (viewModel as SchoolRegisterViewModel).schoolName = name!!
 
         // Grades 4 and 5 (university and workplace) go on to mail verification. Other grades go
         // straight to confirmation.

@@ -39,9 +39,8 @@ class SchoolRegisterLocationFragment :
      * Scoped to the activity, so every register fragment hosted there shares one
      * SchoolRegisterViewModel instance.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner {
-        return requireActivity()
-    }
+    override val viewModelOwner: ViewModelStoreOwner
+        get() = requireActivity()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -98,14 +97,14 @@ class SchoolRegisterLocationFragment :
                 CommonSmallPopup(
                     context = requireContext(),
                     data = PopupElements.SimpleStringData(
-                        title = "GPS 기능 안내",
-                        message = "사용자 주변 학교를 찾기 위해 위치 정보를 사용하려고 합니다. GPS를 [사용]으로 변경해주세요.",
-                        okButton = PopupElements.DismissYellowButton(
+                        header = "GPS 기능 안내",
+                        content = "사용자 주변 학교를 찾기 위해 위치 정보를 사용하려고 합니다. GPS를 [사용]으로 변경해주세요.",
+                        button1 = PopupElements.DismissYellowButton(
                             getString(
                                 R.string.btn_confirm
                             )
                         ) { turnOnGPS() },
-                        cancelButton = PopupElements.DismissYellowButton(getString(R.string.btn_cancel)) { showToast() }
+                        button2 = PopupElements.DismissYellowButton(getString(R.string.btn_cancel)) { showToast() }
                     )
                 ).show()
             } else {

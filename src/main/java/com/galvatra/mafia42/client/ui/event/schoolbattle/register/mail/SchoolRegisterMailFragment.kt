@@ -22,9 +22,8 @@ class SchoolRegisterMailFragment :
         SchoolRegisterViewModel::class.java,
     ) {
 
-    override fun getViewModelOwner(): ViewModelStoreOwner {
-        return requireActivity()
-    }
+    override val viewModelOwner: ViewModelStoreOwner
+        get() = requireActivity()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

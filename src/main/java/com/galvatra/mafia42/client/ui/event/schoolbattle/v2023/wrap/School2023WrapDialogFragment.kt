@@ -30,8 +30,8 @@ class School2023WrapDialogFragment :
     BaseDialogFragmentWithoutViewModel<DialogSchool2023WrapBinding>(R.layout.dialog_school2023_wrap),
     BackgroundScope {
 
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     /**
      * Throws if the fragment was not built through newInstance, because requireArguments needs the

@@ -54,11 +54,11 @@ class SchoolWrapDialogFragment : BaseED<DialogSchoolWrapBinding>(R.layout.dialog
      * are not reflected.
      */
     private val isWrapPossible: Boolean = SchoolBookCounter.run {
-        literatureBookCount > 0 &&
-                englishBookCount > 0 &&
-                scienceBookCount > 0 &&
-                societyBookCount > 0 &&
-                mathBookCount > 0
+        getLiteratureBookCount() > 0 &&
+                getEnglishBookCount() > 0 &&
+                getScienceBookCount() > 0 &&
+                getSocietyBookCount() > 0 &&
+                getMathBookCount() > 0
     }
 
     private val bookList = arrayListOf<ImageView>()
@@ -123,11 +123,11 @@ class SchoolWrapDialogFragment : BaseED<DialogSchoolWrapBinding>(R.layout.dialog
 
         binding.imgPopupTop.setImageResource(topRes)
 
-        binding.tvBook1Amount.text = getString(R.string.school2023_book_amount, SchoolBookCounter.literatureBookCount)
-        binding.tvBook2Amount.text = getString(R.string.school2023_book_amount, SchoolBookCounter.englishBookCount)
-        binding.tvBook3Amount.text = getString(R.string.school2023_book_amount, SchoolBookCounter.scienceBookCount)
-        binding.tvBook4Amount.text = getString(R.string.school2023_book_amount, SchoolBookCounter.societyBookCount)
-        binding.tvBook5Amount.text = getString(R.string.school2023_book_amount, SchoolBookCounter.mathBookCount)
+        binding.tvBook1Amount.text = getString(R.string.school2023_book_amount, SchoolBookCounter.getLiteratureBookCount())
+        binding.tvBook2Amount.text = getString(R.string.school2023_book_amount, SchoolBookCounter.getEnglishBookCount())
+        binding.tvBook3Amount.text = getString(R.string.school2023_book_amount, SchoolBookCounter.getScienceBookCount())
+        binding.tvBook4Amount.text = getString(R.string.school2023_book_amount, SchoolBookCounter.getSocietyBookCount())
+        binding.tvBook5Amount.text = getString(R.string.school2023_book_amount, SchoolBookCounter.getMathBookCount())
 
         binding.imgPopupTopItem.setImageResource(packageItemCode.toItem())
         binding.popupTitle.text = Item.fromCode(packageItemCode).getItemName(requireContext())
