@@ -47,7 +47,7 @@ class CommandButton @JvmOverloads constructor(context: Context, attrs: Attribute
 
         if (command.isFail) {
             // The player index is set before the view becomes visible.
-            binding.rabbitFailAnimationView.setPlayerIndex(command.actionPlayer)
+            binding.rabbitFailAnimationView.playerIndex = command.actionPlayer
             binding.rabbitFailAnimationView.visibility = View.VISIBLE
         } else {
             binding.rabbitFailAnimationView.visibility = View.INVISIBLE

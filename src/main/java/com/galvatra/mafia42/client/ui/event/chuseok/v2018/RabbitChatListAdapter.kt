@@ -109,7 +109,7 @@ class RabbitChatListAdapter(
             holder.chatStringBackground!!.setOnLongClickListener {
                 // The message is read when the long click happens, from the position captured by
                 // this binding.
-                CopyDialog(context, getItem(position).getContext()).show()
+                CopyDialog(context, getItem(position).context).show()
                 false
             }
         }

@@ -28,7 +28,7 @@ class NewRabbitActionPage @JvmOverloads constructor(
         inflate(context, R.layout.rabbit_action_page_new, this)
     }
 
-    interface ActionClickListener {
+    fun interface ActionClickListener {
         fun onActionClick(action: RabbitAction)
     }
 

@@ -80,6 +80,7 @@ import kr.allelor.common.util.CommonUtil
 import kr.allelor.mafia42.common.event.EventType
 import kr.allelor.mafia42.common.event.rabbit.RabbitAction
 import kr.allelor.mafia42.common.event.rabbit.RabbitEffect
+import kr.allelor.mafia42.common.event.rabbit.v2019.RabbitStatisticsData
 import kr.allelor.mafia42.common.event.rabbit.v2019.RabbitTeamEndData
 import kr.allelor.mafia42.common.event.util.ComboData
 import kr.allelor.mafia42.common.game.Item
@@ -207,8 +208,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
 
     private var roomNameValue: String = ""
 
-    override val assignedJob: Job
-        get() = Job.fromCode(4)
+    override fun getAssignedJob(): Job = Job.fromCode(4)
 
     override fun getGameState(): Int {
         return gameState
@@ -448,7 +448,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
         // This needs roomData to be set, since maxUser is read from it.
         initListAdapter()
         if (userListAdapter != null) {
-            userListAdapter!!.maxUser = roomData!!.maxUser
+            userListAdapter!!.setMaxUser(roomData!!.maxUser)
         }
         binding.rvUserList.adapter = userListAdapter
     }
@@ -1104,7 +1104,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
             }
 
             30115 -> {
-                val dataList = response.dataList
+                val dataList = response.dataList as List<RabbitStatisticsData>
                 // A list of exactly two entries shows team statistics. Any other size shows the
                 // statistics for all.
                 if (dataList.size == 2) {

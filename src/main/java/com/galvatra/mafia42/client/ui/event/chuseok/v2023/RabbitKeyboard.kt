@@ -30,7 +30,7 @@ class RabbitKeyboard @JvmOverloads constructor(
         true
     )
 
-    fun setRabbitKeyBoard(userGridAdapter: NewRabbitGameUserGridAdapter) {
+    fun setRabbitKeyBoard(userGridAdapter: NewRabbitGameUserGridAdapter?) {
         binding.keyboardGrid.apply {
             // Call once per view: each call adds another decoration, and their offsets add up.
             addItemDecoration(HorizontalMarginItemDecoration(8.6f))

@@ -31,14 +31,14 @@ class RabbitRoundOverDialogFragment : BaseVD<MainViewModel, DialogRabbitRoundOve
 
     private var gameType: RabbitGameType = RabbitGameType.SOLO
 
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     /**
      * Uses the activity as owner so this dialog gets the same MainViewModel instance as the
      * activity.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
+    override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

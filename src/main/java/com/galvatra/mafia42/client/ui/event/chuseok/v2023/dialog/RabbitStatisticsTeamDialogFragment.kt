@@ -27,8 +27,8 @@ class RabbitStatisticsTeamDialogFragment : BaseED<DialogRabbitStatisticsTeamBind
 
     private var gameType: RabbitGameType = RabbitGameType.SOLO
 
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

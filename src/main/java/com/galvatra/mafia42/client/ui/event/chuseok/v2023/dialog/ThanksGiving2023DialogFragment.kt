@@ -53,11 +53,11 @@ class ThanksGiving2023DialogFragment :
      * The view model belongs to the activity, so the team type and points written here are visible
      * to other screens sharing it.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
+    override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
 
-    override fun getBackground(): ViewGroup = binding.background
+    override val background: ViewGroup get() = binding.background
 
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val popup: ViewGroup get() = binding.dialog
 
     private var dialogueNum = 0
     // Setting a new script restarts it from the first line

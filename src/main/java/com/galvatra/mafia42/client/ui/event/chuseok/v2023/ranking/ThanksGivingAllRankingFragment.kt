@@ -31,7 +31,7 @@ class ThanksGivingAllRankingFragment :
     private var teamRankList = listOf<EventTeamData>()
     private var eventRankList = listOf<EventTeamRankData>()
 
-    override fun getViewModelOwner() = requireActivity()
+    override val viewModelOwner get() = requireActivity()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

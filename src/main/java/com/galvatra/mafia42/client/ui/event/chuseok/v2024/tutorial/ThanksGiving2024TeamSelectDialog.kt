@@ -27,17 +27,14 @@ class ThanksGiving2024TeamSelectDialog : BaseVD<MainViewModel, DialogThanksgivin
 
     val dp52 = WindowUtil.getInstance().dpToPixel(52.0)
 
-    override fun getViewModelOwner(): ViewModelStoreOwner {
-        return requireActivity()
-    }
+    override val viewModelOwner: ViewModelStoreOwner
+        get() = requireActivity()
 
-    override fun getBackground(): ViewGroup {
-        return binding.background
-    }
+    override val background: ViewGroup
+        get() = binding.background
 
-    override fun getPopup(): ViewGroup {
-        return binding.dialog
-    }
+    override val popup: ViewGroup
+        get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -54,7 +54,7 @@ class ThanksGivingDuoInfoAdapter(
         holder.binding.tv3rdCount.text = data.rank3Count.toString()
 
         if (data.ranking <= 42) {
-            toRankText(data.ranking)
+            data.ranking.toRankText()
         }
 
         if (friendData.isLogin) {

@@ -21,9 +21,9 @@ class ThanksGivingDuoInfoDialog(
     private val duoList: List<RabbitDuoData> = emptyList(),
 ) : BaseED<DialogThanksgivingDuoInfoBinding>(R.layout.dialog_thanksgiving_duo_info), BackgroundScope {
 
-    override fun getBackground(): ConstraintLayout { return with(binding) { background } }
+    override val background: ConstraintLayout get() = binding.background
 
-    override fun getPopup(): ConstraintLayout { return with(binding) { dialog } }
+    override val popup: ConstraintLayout get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -41,9 +41,8 @@ class ThanksGivingDuoRankingFragment : BaseVF<MainViewModel, ContentEventThanksg
      * Scoped to the activity, so this fragment shares one MainViewModel with the activity's other
      * fragments.
      */
-    override fun getViewModelOwner(): ViewModelStoreOwner {
-        return requireActivity()
-    }
+    override val viewModelOwner: ViewModelStoreOwner
+        get() = requireActivity()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -23,9 +23,8 @@ class ThanksGivingSoloRankingFragment : BaseVF<MainViewModel, ContentEventThanks
     private val rankingDrawer: EventRankingDrawer by lazy { EventResourcePackFactory.createRankingDrawer(eventType) }
 
     private val eventType: EventType get() = viewModel.currentEventType
-    override fun getViewModelOwner(): ViewModelStoreOwner {
-        return requireActivity()
-    }
+    override val viewModelOwner: ViewModelStoreOwner
+        get() = requireActivity()
 
     override fun onHandleUI(response: Team42ResponsePacket): HandleResult {
 
