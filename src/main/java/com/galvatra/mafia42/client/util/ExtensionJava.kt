@@ -733,6 +733,9 @@ fun isAprilFoolsDay(): Boolean {
 fun Long.isMyNameTagChorus() =
     this == 1073741824L || this.toInt() == 131
 
+@JvmName("isMyNameTagChorusOf")
+fun isMyNameTagChorus(nameTag: Long) = nameTag.isMyNameTagChorus()
+
 fun isThanksGivingPackageItem(itemCode: Int): Boolean {
     return (itemCode in 775..777
             || itemCode in 1076..1079
