@@ -74,9 +74,8 @@ class CharacterSpineCenterView @JvmOverloads constructor(
         }
     }
 
-    fun isFinishingTypo(): Boolean {
-        return contentsView.isFinish
-    }
+    val isFinishingTypo: Boolean
+        get() = contentsView.isFinish
 
     private fun setSpeaker(title: String) {
         titleView.text = when (title) {
