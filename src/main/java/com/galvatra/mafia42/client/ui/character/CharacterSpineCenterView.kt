@@ -74,8 +74,9 @@ class CharacterSpineCenterView @JvmOverloads constructor(
         }
     }
 
-    val isFinishingTypo: Boolean
-        get() = contentsView.isFinish
+    fun isFinishingTypo(): Boolean {
+        return contentsView.isFinish
+    }
 
     private fun setSpeaker(title: String) {
         titleView.text = when (title) {

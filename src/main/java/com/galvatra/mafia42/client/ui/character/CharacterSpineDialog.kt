@@ -48,7 +48,7 @@ class CharacterSpineDialog(private val dialogType: EventDialogType? = null, priv
         with(binding) {
             characterSpineView.mOnClickListener = View.OnClickListener {
                 // The first tap completes the typing, and the next tap advances.
-                if (characterSpineView.isFinishingTypo) {
+                if (characterSpineView.isFinishingTypo()) {
                     nextAction()
                 } else {
                     characterSpineView.setFullContents()
