@@ -14,10 +14,39 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CellThanksgivingSoloTopBinding extends ViewDataBinding {
 
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout cl1st;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout cl2nd;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout cl3rd;
+
+    @NonNull
+    public final com.galvatra.mafia42.client.ui.customview.UserNameTagView nametag1st;
+
+    @NonNull
+    public final com.galvatra.mafia42.client.ui.customview.UserNameTagView nametag2nd;
+
+    @NonNull
+    public final com.galvatra.mafia42.client.ui.customview.UserNameTagView nametag3rd;
 
     protected CellThanksgivingSoloTopBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , androidx.constraintlayout.widget.ConstraintLayout cl1st
+    , androidx.constraintlayout.widget.ConstraintLayout cl2nd
+    , androidx.constraintlayout.widget.ConstraintLayout cl3rd
+    , com.galvatra.mafia42.client.ui.customview.UserNameTagView nametag1st
+    , com.galvatra.mafia42.client.ui.customview.UserNameTagView nametag2nd
+    , com.galvatra.mafia42.client.ui.customview.UserNameTagView nametag3rd
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.cl1st = cl1st;
+        this.cl2nd = cl2nd;
+        this.cl3rd = cl3rd;
+        this.nametag1st = nametag1st;
+        this.nametag2nd = nametag2nd;
+        this.nametag3rd = nametag3rd;
     }
 
     @NonNull

@@ -16,17 +16,29 @@ public class CellThanksgivingSoloTopBindingImpl extends CellThanksgivingSoloTopB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.cl_1st, 1);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.cl_2nd, 2);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.cl_3rd, 3);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.nametag_1st, 4);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.nametag_2nd, 5);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.nametag_3rd, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public CellThanksgivingSoloTopBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CellThanksgivingSoloTopBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (com.galvatra.mafia42.client.ui.customview.UserNameTagView) bindings[4]
+            , (com.galvatra.mafia42.client.ui.customview.UserNameTagView) bindings[5]
+            , (com.galvatra.mafia42.client.ui.customview.UserNameTagView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,7 +18,7 @@ public abstract class DialogRabbit2023Binding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout background;
     @NonNull
-    public final com.galvatra.mafia42.client.ui.character.CharacterSpineCenterView characterView;
+    public final com.galvatra.mafia42.client.ui.character.CharacterView characterView;
     @NonNull
     public final com.galvatra.mafia42.client.ui.character.ChoiceAnswerView choiceAnswerView;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class DialogRabbit2023Binding extends ViewDataBinding {
 
     protected DialogRabbit2023Binding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout background
-        , com.galvatra.mafia42.client.ui.character.CharacterSpineCenterView characterView
+        , com.galvatra.mafia42.client.ui.character.CharacterView characterView
         , com.galvatra.mafia42.client.ui.character.ChoiceAnswerView choiceAnswerView
         , androidx.constraintlayout.widget.ConstraintLayout clSelectTeam
         , android.widget.FrameLayout dialog

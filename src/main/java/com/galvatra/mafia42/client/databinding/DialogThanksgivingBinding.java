@@ -17,7 +17,7 @@ public abstract class DialogThanksgivingBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout background;
     @NonNull
-    public final com.galvatra.mafia42.client.ui.character.CharacterSpineCenterView characterView;
+    public final com.galvatra.mafia42.client.ui.character.CharacterView characterView;
     @NonNull
     public final com.galvatra.mafia42.client.ui.character.ChoiceAnswerView choiceAnswerView;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class DialogThanksgivingBinding extends ViewDataBinding {
 
     protected DialogThanksgivingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout background
-        , com.galvatra.mafia42.client.ui.character.CharacterSpineCenterView characterView
+        , com.galvatra.mafia42.client.ui.character.CharacterView characterView
         , com.galvatra.mafia42.client.ui.character.ChoiceAnswerView choiceAnswerView
         , androidx.constraintlayout.widget.ConstraintLayout clSelectTeam
         , android.widget.FrameLayout dialog

@@ -36,7 +36,7 @@ public class DialogThanksgivingBindingImpl extends DialogThanksgivingBinding {
     private DialogThanksgivingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
-            , (com.galvatra.mafia42.client.ui.character.CharacterSpineCenterView) bindings[2]
+            , (com.galvatra.mafia42.client.ui.character.CharacterView) bindings[2]
             , (com.galvatra.mafia42.client.ui.character.ChoiceAnswerView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
