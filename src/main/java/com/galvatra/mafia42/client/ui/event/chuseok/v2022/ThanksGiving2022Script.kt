@@ -50,7 +50,7 @@ object ThanksGiving2022Script {
      * Shorthand for a rabbit man line with emotion 2 and the left side. Only the first entry uses
      * it. The other rabbit man lines set the same fields inline because their emotion differs.
      */
-    private fun RabbitMan(script: String?): ScriptModel {
+    private fun RabbitMan(script: String): ScriptModel {
         return getDefaultScript().apply {
             this.script = script
             speaker = RABBITMAN_NAME

@@ -63,15 +63,15 @@ class NewRabbitGameUserGridAdapter(
         // code.
         val item = Frame.fromCode(data.frame).getItemCode()
         if (JackpotUtil.isJackpotItem(item)) {
-            holder.binding.ivFrame.drawImageAsset(
-                JackpotUtil.getJackpotResourceFile(context, item),
-                isAnimated = true
+            drawImageAsset(
+                holder.binding.ivFrame,
+                JackpotUtil.getJackpotResourceFile(context, item)
             )
         } else {
             context.drawImageAsset(
                 holder.binding.ivFrame,
                 context.getAssetUriBoth(FrameImageManager.getFrameImageId(data.frame)),
-                isAnimated = true
+                animate = true
             )
         }
         // Seats 0 to 2 get the pig thumbnail, seats 3 to 5 the plain one.

@@ -411,7 +411,7 @@ class Rabbit2023DialogFragment : BaseDialogFragment<MainViewModel, DialogRabbit2
             100525 -> {
                 val responseData = (response.data as EventTeamUserData)
                 viewModel.thanksGivingTeamType = responseData.teamId
-                viewModel.setThanksGivingPoint(responseData.userPoint)
+                viewModel.thanksGivingPoint = responseData.userPoint
 
                 if (dialogType == DIALOG_TYPE_CHANGE) {
                     when (responseData.teamId) {

@@ -88,7 +88,7 @@ class ThanksGiving2023AllRankingFragment :
         // If the user is absent from the list, a placeholder is built with ranking 101. That is
         // one past the top-100 cut-off, so the rank shows "-". Its points come from inventory item
         // 428, or 0 when there is no user data.
-        var myRankData = eventRankList.find { it.userData.id == LoginUserInfo.getInstance().userData?.id }
+        var myRankData = eventRankList.find { it.userData.id.toLong() == LoginUserInfo.getInstance().userData?.id }
         if (myRankData == null) {
             myRankData = EventTeamRankData(
                 LoginUserInfo.getInstance().toSimpleUserData(),

@@ -24,8 +24,7 @@ internal class ThanksGiving2023FamilyRankingFragment : BaseFragment<MainViewMode
      * The ViewModel is scoped to the activity, so currentEventType, thanksGivingTeamType and
      * thanksGivingPoint come from state shared across the activity.
      */
-    override val viewModelOwner: ViewModelStoreOwner
-        get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     private val eventType: EventType
         get() = viewModel.currentEventType
@@ -63,7 +62,7 @@ internal class ThanksGiving2023FamilyRankingFragment : BaseFragment<MainViewMode
     }
 
     private fun setEventRanking(eventRankList: List<EventTeamRankData> = listOf()) {
-        val myRankData = eventRankList.find { it.userData.id == LoginUserInfo.instance.userData?.id }
+        val myRankData = eventRankList.find { it.userData.id.toLong() == LoginUserInfo.instance.userData?.id }
             ?: EventTeamRankData(LoginUserInfo.instance.toSimpleUserData(), viewModel.thanksGivingTeamType, 101, viewModel.thanksGivingPoint)
         binding.apply {
 

@@ -87,7 +87,7 @@ class ThanksGivingAllRankingFragment :
         // That value lands in the "-" branch below, and its points come from the user's amount of
         // item 428, or 0.
         val myRankInfo =
-            eventRankList.firstOrNull { it.userData.id == LoginUserInfo.getInstance().userData?.id }
+            eventRankList.firstOrNull { it.userData.id.toLong() == LoginUserInfo.getInstance().userData?.id }
                 ?: EventTeamRankData(
                     LoginUserInfo.getInstance().toSimpleUserData(),
                     viewModel.thanksGivingTeamType,

@@ -76,7 +76,7 @@ class ThanksGivingWrapPickDialogFragment @JvmOverloads constructor(
             if ((selectedItem?.hashCode() ?: 0) >= 2102) {
                 val selectedResult = selectedItem?.hashCode() ?: 0
                 // The picked value reaches the listener through the clicked view's tag.
-                it.tag = selectedResult
+                it?.tag = selectedResult
                 listener?.onClick(it)
                 dismiss()
             }
