@@ -85,7 +85,7 @@ class ThanksGivingDuoRankingFragment : BaseVF<MainViewModel, ContentEventThanksg
 
     /**
      * The fallback ranking of 101 is above the 42 cutoff, so an unmatched user shows "-". Its
-     * rankPoint is never displayed here, because tvMyRp is only set by the duo response.
+     * sharedRp is never displayed here, because tvMyRp is only set by the duo response.
      */
     private fun setEventRanking(eventRankList: List<RabbitDuoRankData> = listOf()) {
         // The logged-in user may appear either as the duo's user or as its partner
@@ -93,7 +93,7 @@ class ThanksGivingDuoRankingFragment : BaseVF<MainViewModel, ContentEventThanksg
             it.userData.id == (LoginUserInfo.getInstance()?.id?.toInt() ?: -1) ||
                     it.partnerData.id == (LoginUserInfo.getInstance()?.id?.toInt() ?: -1)
         } ?: RabbitDuoRankData(
-            rankPoint = 4000,
+            sharedRp = 4000,
             ranking = 101,
             userData = LoginUserInfo.getInstance().toSimpleUserData(),
             partnerData = SimpleUserData(),
