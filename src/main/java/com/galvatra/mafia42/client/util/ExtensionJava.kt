@@ -431,6 +431,8 @@ fun View.onThrottleClickListener(listener: (View?) -> Unit) {
     setOnClickListener(OnThrottleClickListener(listener))
 }
 
+fun onThrottleClickListener(view: View, listener: (View?) -> Unit) = view.onThrottleClickListener(listener)
+
 /**
  * The user is a GM only when logged-in data exists and its name tag equals NameTag code 8.
  */
@@ -730,6 +732,9 @@ fun isAprilFoolsDay(): Boolean {
 
 fun Long.isMyNameTagChorus() =
     this == 1073741824L || this.toInt() == 131
+
+@JvmName("isMyNameTagChorusOf")
+fun isMyNameTagChorus(nameTag: Long) = nameTag.isMyNameTagChorus()
 
 fun isThanksGivingPackageItem(itemCode: Int): Boolean {
     return (itemCode in 775..777
