@@ -570,8 +570,8 @@ fun valueAnimationOf(
  * Alpha ends at 0. With the default duration of 0 the view disappears at once, and endAction runs
  * after the animation ends.
  */
-fun disappear(view: View, duration: Long = 0L, interpolator: TimeInterpolator = LinearInterpolator(), endAction: () -> Unit = {}) {
-    view.animate()
+fun View.disappear(duration: Long = 0L, interpolator: TimeInterpolator = LinearInterpolator(), endAction: () -> Unit = {}) {
+    animate()
         .setDuration(duration)
         .setInterpolator(interpolator)
         .alphaBy(1f)
@@ -580,8 +580,8 @@ fun disappear(view: View, duration: Long = 0L, interpolator: TimeInterpolator = 
         .start()
 }
 
-fun appear(view: View, duration: Long, interpolator: TimeInterpolator = LinearInterpolator()) {
-    view.animate()
+fun View.appear(duration: Long, interpolator: TimeInterpolator = LinearInterpolator()) {
+    animate()
         .setDuration(duration)
         .setInterpolator(interpolator)
         .alphaBy(0f)
