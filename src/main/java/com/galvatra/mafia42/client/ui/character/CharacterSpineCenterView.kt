@@ -62,6 +62,12 @@ class CharacterSpineCenterView @JvmOverloads constructor(
         }
     }
     var mOnClickListener: OnClickListener? = null
+        @JvmName("assignMOnClickListener") set
+
+    /** The setter form most callers use (setMOnClickListener { ... }), as on CharacterView. */
+    fun setMOnClickListener(listener: OnClickListener?) {
+        mOnClickListener = listener
+    }
 
     init {
         inflate(context, R.layout.character_spine_center_view, this)
