@@ -61,12 +61,17 @@ class UserNameTagView @JvmOverloads constructor(
         }
 
     var isMyNameTagChrous: Boolean = false
-        set(value) {
+        @JvmName("assignMyNameTagChrous") set(value) {
             field = value
             val imageId =
                 NameTagImageManager.getItemImageId(nameTagCode, isMyNameTagChrous)
             nameTagImage.setImage(imageId)
         }
+
+    /** The setter form the callers use (setMyNameTagChrous(flag)). */
+    fun setMyNameTagChrous(value: Boolean) {
+        isMyNameTagChrous = value
+    }
 
     var userName: String = ""
         set(value) {
