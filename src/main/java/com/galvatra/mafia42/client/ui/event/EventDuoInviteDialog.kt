@@ -32,7 +32,7 @@ class EventDuoInviteDialog (context: Context, private val friendDataList : List<
 
         // The callback position indexes friendDataList directly, so the adapter must keep the same
         // order.
-        binding.rvFriendList.adapter = InviteListAdapter(friendDataList = friendDataList) { position ->
+        binding.rvFriendList.adapter = InviteListAdapter(friendDataList) { position ->
             AndroidProcessGateway.instance?.also { gateway ->
                 val packet = MafiaRequestPacket().apply {
                     requestCode = 325

@@ -47,7 +47,7 @@ class EventLobbyFragment : Hilt_EventLobbyFragment<MainViewModel, ContentEventLo
      */
     private val eventType: EventType
         get() {
-            return viewModel.getCurrentEventType()
+            return viewModel.currentEventType
         }
     /**
      * Built on first use and never rebuilt, even if the view model later reports a different event
@@ -79,19 +79,19 @@ class EventLobbyFragment : Hilt_EventLobbyFragment<MainViewModel, ContentEventLo
             startActivity(Intent(requireContext(), CorGPTTutorialActivity::class.java))
 
 
-        binding.buttonHelp.onThrottleClickListener {
+        binding.buttonGameHelp.onThrottleClickListener {
             CorGPTTutorialDialog(true).showAllowingStateLoss(parentFragmentManager, null)
         }
 
-        binding.ivTicket.setImageResource(R.drawable.corgpt2025_enter_icon)
+        binding.ivTicketInButton.setImageResource(R.drawable.corgpt2025_enter_icon)
         binding.ivEventTicket.setImageResource(eventType.enterItemCode.toItem())
-        binding.ivRp.setImageResource(rankingDrawer.getRPIconImageId())
-        binding.tvTicket.text = eventType.enterItemCode.toItem().getInventoryAmount().toString()
+        binding.ivEventRp.setImageResource(rankingDrawer.getRPIconImageId())
+        binding.eventTicket.text = eventType.enterItemCode.toItem().getInventoryAmount().toString()
         // Any amount below 1, including 0, sends the enter button to the charge dialog. The button
         // reads this flag rather than the inventory, so the flag must be refreshed whenever the
         // inventory changes.
         isNotEventGameEnterAble = eventType.enterItemCode.getInventoryAmount() < 1
-        binding.buttonEnter.onThrottleClickListener {
+        binding.buttonEventEnter.onThrottleClickListener {
             if (isNotEventGameEnterAble) {
                 EventTicketChargeDialog(requireActivity()).show()
             } else {
@@ -115,7 +115,7 @@ class EventLobbyFragment : Hilt_EventLobbyFragment<MainViewModel, ContentEventLo
         }
         // This cast throws if the host activity is not a MainActivity. The result comes back to
         // this fragment under that activity's request code.
-        startActivityForResult(intent, (requireActivity() as MainActivity).roomEnterRequestCode)
+        startActivityForResult(intent, (requireActivity() as MainActivity).getRoomEnterRequestCode())
     }
 
 
@@ -134,8 +134,8 @@ class EventLobbyFragment : Hilt_EventLobbyFragment<MainViewModel, ContentEventLo
     private fun refreshLobbyView() {
         // With no user data the views keep their previous text.
         LoginUserInfo.getInstance().getUserData()?.let {
-            binding.tvRp.text = lobbyDrawer.getRPAmount(it).toString()
-            binding.tvTicket.text = lobbyDrawer.getTicketAmountText(it)
+            binding.eventRp.text = lobbyDrawer.getRPAmount(it).toString()
+            binding.eventTicket.text = lobbyDrawer.getTicketAmountText(it)
         } ?: return
     }
 
@@ -154,8 +154,8 @@ class EventLobbyFragment : Hilt_EventLobbyFragment<MainViewModel, ContentEventLo
         // This runs on every resume so the counts catch changes made while another screen was on
         // top. The user data may be null here and is passed to the drawer as it is.
         LoginUserInfo.getInstance()?.getUserData().let {
-            binding.tvRp.text = lobbyDrawer.getRPAmount(it).toString()
-            binding.tvTicket.text = lobbyDrawer.getTicketAmountText(it)
+            binding.eventRp.text = lobbyDrawer.getRPAmount(it).toString()
+            binding.eventTicket.text = lobbyDrawer.getTicketAmountText(it)
         }
 
     }

@@ -24,11 +24,11 @@ class EventMatchSelectDialogFragment(
     : BaseED<DialogEventMatchSelectBinding>(R.layout.dialog_event_match_select), BackgroundScope {
 
 
-    override fun getBackground(): ViewGroup {
+    override val background: ViewGroup get() {
         return binding.background
     }
 
-    override fun getPopup(): ViewGroup {
+    override val popup: ViewGroup get() {
         return binding.dialog
     }
 

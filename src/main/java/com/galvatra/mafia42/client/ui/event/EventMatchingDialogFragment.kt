@@ -21,11 +21,11 @@ import com.galvatra.mafia42.core.utils.setVisibleIf
 class EventMatchingDialogFragment() :
     BaseED<DialogEventMatchingBinding>(R.layout.dialog_event_matching), BackgroundScope {
 
-    override fun getBackground(): ViewGroup {
+    override val background: ViewGroup get() {
         return binding.background
     }
 
-    override fun getPopup(): ViewGroup {
+    override val popup: ViewGroup get() {
         return binding.dialog
     }
 

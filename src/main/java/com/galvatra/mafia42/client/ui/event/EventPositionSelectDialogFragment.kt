@@ -13,7 +13,7 @@ import com.galvatra.mafia42.core.design.dialog.fadeIn
 class EventPositionSelectDialogFragment(
     private val onSelectedPosition: ((isRabbitTeam: Boolean) -> Unit)? = null
 ) : BaseED<DialogEventPositionSelectBinding>(
-    layoutResId = R.layout.dialog_event_position_select
+    resId = R.layout.dialog_event_position_select
 ), BackgroundScope {
     override val background: ViewGroup get() = binding.background
     override val popup: ViewGroup get() = binding.dialog

@@ -15,7 +15,7 @@ import com.galvatra.mafia42.core.design.dialog.fadeIn
 class EventRandomMatchSelectDialogFragment(
     private val onRequestEnter: ((type: Int) -> Unit)? = null
 ) : BaseED<DialogEventRandomMatchPositionSelectBinding>(
-    layoutResId = R.layout.dialog_event_random_match_position_select
+    resId = R.layout.dialog_event_random_match_position_select
 ), BackgroundScope {
     override val background: ViewGroup get() = binding.background
     override val popup: ViewGroup get() = binding.dialog

@@ -82,7 +82,7 @@ class EventRankingFragment : Hilt_EventRankingFragment<MainViewModel, ContentEve
 
         binding.tvMyRp.text = ranking.rankPoint.toString()
         binding.tvMyRp.setTextColor(rankingDrawer.myRPTextColor)
-        binding.ivRpIcon.setImageResource(rankingDrawer.rPIconImageId)
+        binding.ivRpIcon.setImageResource(rankingDrawer.getRPIconImageId())
         binding.ivReward.setBackgroundResource(rankingDrawer.getRewardImageId(ranking.ranking))
 
         binding.rvRanking.adapter = NewEventRankingAdapter(eventRankList, rankingDrawer)

@@ -112,7 +112,7 @@ object EventResourcePackFactory : EventResourcePackProvider {
     }
 
     /**
-     * Only the listed types get a custom waiting screen. SCHOOL and EXTRA_EVENT share one, and
+     * Only the listed types get a custom waiting screen. SCHOOL has one, and
      * every other type falls back to the base drawer, even when it has a custom lobby.
      */
     @JvmStatic
@@ -122,7 +122,6 @@ object EventResourcePackFactory : EventResourcePackProvider {
             EventType.ACCOMPLICE -> AccompliceWaitingDrawer()
             EventType.COMMON_BOMB -> Bomb2020WaitingDrawer()
             EventType.SCHOOL -> SchoolWaitingDrawer()
-            EventType.EXTRA_EVENT -> SchoolWaitingDrawer()
             EventType.JULY -> Swim2025WaitingDrawer()
             EventType.CORGPT -> CorGPT2025WaitingDrawer()
             else -> EventGameWaitingDrawer()

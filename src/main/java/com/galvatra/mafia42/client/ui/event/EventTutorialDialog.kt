@@ -39,7 +39,7 @@ class EventTutorialDialog(
         binding.characterView.setMOnClickListener {
             // A tap while text is still typing shows the full line. A tap after it finishes moves
             // to the next line.
-            if (binding.characterView.isFinishingTypo) {
+            if (binding.characterView.isFinishingTypo()) {
                 setContents()
             } else {
                 binding.characterView.setFullContents()

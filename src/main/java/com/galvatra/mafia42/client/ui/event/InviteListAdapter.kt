@@ -35,7 +35,7 @@ class InviteListAdapter(dataList: List<FriendData>, val inviteListener : (positi
      * name tag change is not picked up.
      */
     private val isMyChrous = with(LoginUserInfo.getInstance()?.data) {
-        this != null && isMyNameTagChorus(curNameTag)
+        this != null && curNameTag.isMyNameTagChorus()
     }
 
     var dataList : List<FriendData> = dataList
