@@ -93,7 +93,7 @@ object SkillEffectManager {
     /**
      * Evaluated on each read, so it follows later changes to currentSkillEffect.
      */
-    val isDebut get() = currentSkillEffect == SkillEffect.MADAM_DEBUT
+    fun isDebut() = currentSkillEffect == SkillEffect.MADAM_DEBUT
 
     /**
      * 스킬이 보유한 버튼 이미지가 있는지 확인
