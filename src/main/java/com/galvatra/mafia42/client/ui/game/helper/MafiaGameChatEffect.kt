@@ -2,7 +2,13 @@ package com.galvatra.mafia42.client.ui.game.helper
 
 import com.galvatra.mafia42.client.data.MafiaGameChatData
 
-interface MafiaGameChatEffect : (MafiaGameChatData) -> Unit {
+/**
+ * What runs when a posted chat line is shown. A fun interface, so the screens build one with
+ * MafiaGameChatEffect { ... } and call it as effect(chatData).
+ */
+fun interface MafiaGameChatEffect {
+    operator fun invoke(data: MafiaGameChatData)
+
     /**
      * The companion doubles as a no-op effect wherever one is required.
      */
