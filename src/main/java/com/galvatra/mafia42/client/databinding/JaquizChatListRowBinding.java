@@ -17,7 +17,7 @@ public abstract class JaquizChatListRowBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView chatContentFrame;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout chatFrame;
+    public final android.widget.ImageView chatFrame;
     @NonNull
     public final android.widget.ImageView chatImage;
     @NonNull
@@ -29,17 +29,17 @@ public abstract class JaquizChatListRowBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView chatUser;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView emoticonChat;
+    public final com.galvatra.mafia42.client.ui.customview.EmoticonImageView emoticonChat;
 
     protected JaquizChatListRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView chatContentFrame
-        , androidx.constraintlayout.widget.ConstraintLayout chatFrame
+        , android.widget.ImageView chatFrame
         , android.widget.ImageView chatImage
         , androidx.appcompat.widget.AppCompatTextView chatImageFrame
         , android.widget.FrameLayout chatImageLayout
         , androidx.appcompat.widget.AppCompatTextView chatString
         , androidx.appcompat.widget.AppCompatTextView chatUser
-        , androidx.appcompat.widget.AppCompatTextView emoticonChat
+        , com.galvatra.mafia42.client.ui.customview.EmoticonImageView emoticonChat
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.chatContentFrame = chatContentFrame;

@@ -36,13 +36,13 @@ public class JaquizChatListRowBindingImpl extends JaquizChatListRowBinding {
     private JaquizChatListRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (android.widget.FrameLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (com.galvatra.mafia42.client.ui.customview.EmoticonImageView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -84,11 +84,11 @@ class CardThemeDialog(private val theme: Card2020Theme) : BaseED<DialogCardgameT
         Handler().postDelayed({runCatching { dismiss() }}, 1350)
     }
 
-    override fun getBackground(): ViewGroup {
+    override val background: ViewGroup get() {
         return binding.background
     }
 
-    override fun getPopup(): ViewGroup {
+    override val popup: ViewGroup get() {
         return binding.dialog
     }
 

@@ -148,13 +148,13 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
         finish()
     }
 
-    protected val gameStateManager = GameStateLiveData()
+    internal val gameStateManager = GameStateLiveData()
     protected val optedUserMap: MutableMap<Int, Int> = mutableMapOf()
 
     // myInfo
-    protected var myIndex: Int = 0
+    internal var myIndex: Int = 0
     protected var myJob = Job.fromCode(0)
-    protected val keyboardRule: MafiaKeyboardRule by lazy {
+    internal val keyboardRule: MafiaKeyboardRule by lazy {
         MafiaKeyboardRule(this, window, customFooter, popupWindow, emoticonWindow)
     }
 
@@ -246,9 +246,9 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
 
     protected val viewModel: FoodChainChatViewModel by viewModels()
 
-    protected val inputBoxBackgroundManager = InputBoxBackgroundManager(gameStateManager)
+    internal val inputBoxBackgroundManager = InputBoxBackgroundManager(gameStateManager)
 
-    protected val animator = AnimationManager()
+    internal val animator = AnimationManager()
 
     protected var isGameInitFinish = false
 
@@ -349,7 +349,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
             .show(supportFragmentManager, null)
     }
 
-    protected open fun removeBot(position: Int) {
+    internal open fun removeBot(position: Int) {
 
     }
 
@@ -489,16 +489,16 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
             context = this,
             gameCaster = this,
             userList = { userList },
-            predictedJob = { predictArray },
+            predictArray = { predictArray },
             optedUserMap = optedUserMap,
-            mode = FoodChainUserGridAdapter.GRIDTYPE_OPT,
+            gridType = FoodChainUserGridAdapter.GRIDTYPE_OPT,
             userClickListener = userClickListener,
             roomType = gameType,
-            emptyUserClickListener = { _: Int -> requestInvite() },
-            userLongClickListener = { setKeyboard(FooterType.NONE) },
-            isWhisperMode = { viewModel.isWhispering },
-            whisperingTarget = { viewModel.targetIndexForWhispering },
-            myJobCode = { myJob.hashCode() },
+            removeBot = { removeBot(it) },
+            myIndex = { myIndex },
+            isWhispering = { viewModel.isWhispering },
+            targetIndexForWhispering = { viewModel.targetIndexForWhispering },
+            myJob = { myJob.hashCode() },
         )
     }
 
@@ -507,16 +507,15 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
             context = this,
             gameCaster = this,
             userList = { userList },
-            predictedJob = { predictArray },
+            predictArray = { predictArray },
             optedUserMap = optedUserMap,
-            mode = FoodChainUserGridAdapter.GRIDTYPE_PREDICT,
+            gridType = FoodChainUserGridAdapter.GRIDTYPE_PREDICT,
             userClickListener = userClickListener,
             roomType = gameType,
-            userLongClickListener = { setKeyboard(FooterType.NONE) },
-            isWhisperMode = { viewModel.isWhispering },
-            isDebugMode = true,
-            whisperingTarget = { viewModel.targetIndexForWhispering },
-            myJobCode = { myJob.hashCode() },
+            myIndex = { myIndex },
+            isWhispering = { viewModel.isWhispering },
+            targetIndexForWhispering = { viewModel.targetIndexForWhispering },
+            myJob = { myJob.hashCode() },
         )
     }
 
@@ -802,19 +801,16 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
     /**
      * Job code 8 reports its own job, and every other job reports code 5.
      */
-    override val surveyJob: Job
-        get() = if (myJob.hashCode() == 8) myJob
+    override fun getSurveyJob(): Job = if (myJob.hashCode() == 8) myJob
         else Job.fromCode(5)
 
     /**
      * In state 104 the assigned job is reported as code 5 whatever myJob is.
      */
-    override val assignedJob: Job
-        get() =
+    override fun getAssignedJob(): Job =
             if (gameStateManager.value == 104) Job.fromCode(5) else myJob
 
-    override val skinItemCode: Int
-        get() {
+    override fun getSkinItemCode(): Int {
             return LoginUserInfo.getInstance().userData?.getCurrentJobSkin(myJob) ?: 202
         }
 
@@ -1044,14 +1040,14 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
 
     private fun isDayTime(gameState: Int) = gameState in dayTimeStates
 
-    protected fun setInputBoxBackground(gameState: Int) {
+    internal fun setInputBoxBackground(gameState: Int) {
         if (!isGameInitFinish) return
 
-        binding.gameChatEditText.setRoomSkin(GameUtil.getSafeRoomSkin(null))
+        binding.gameChatEditText.roomSkin = GameUtil.getSafeRoomSkin(null)
     }
 
 
-    protected fun changeInputBox(inputBoxBackgroundResource: Int, textColor: String) {
+    internal fun changeInputBox(inputBoxBackgroundResource: Int, textColor: String) {
         if (!emoticonWindow.isShowing) {
         }
     }
@@ -1139,7 +1135,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
         setInputBoxBackground(gameState)
         if (voicePlayer != null) {
             Log.d("update_gamestate", "" + gameState)
-            voicePlayer?.setCurGameState(gameState)
+            voicePlayer?.curGameState = gameState
         }
         updateGrid()
         setBannerView()
@@ -1178,8 +1174,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
         return gameStateManager.value
     }
 
-    override val day: Int
-        get() = 0
+    override fun getDay(): Int = 0
 
     /**
      * 서버로부터 데이터를 받아서 실행하는 메소드
@@ -1192,7 +1187,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
 
         when (response.responseCode) {
             6, 30111 -> {
-                for (chat in response.getDataList<UserChatData>()) {
+                for (chat in (response.dataList as List<UserChatData>)) {
 
                     val chatType = chat.chatType
 
@@ -1325,12 +1320,12 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
 
                 changeGameState(100)
 
-                userOptAdapter?.setDead(false)
+                userOptAdapter?.isDead = false
 
                 chatListAdapter?.mentalistSelect = MentalistSkillDisable
 
-                jobPredictAdapter?.setCultLeaderDead(false)
-                userOptAdapter?.setCultLeaderDead(false)
+                jobPredictAdapter?.isCultLeaderDead = false
+                userOptAdapter?.isCultLeaderDead = false
 
                 binding.rvChat.visibility = View.VISIBLE
 
@@ -1398,7 +1393,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
 
             30012 -> {
                 var text = ""
-                for (value in response.getDataList<LongResponseData>()) {
+                for (value in (response.dataList as List<LongResponseData>)) {
                     text = text + value.value + "\n"
                 }
                 val systemChat = MafiaGameChatData()
@@ -1505,7 +1500,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
             }
 
             30257 -> {
-                viewModel.prohibitionData = response.getDataList<IntResponseData>().map { it.value }
+                viewModel.prohibitionData = (response.dataList as List<IntResponseData>).map { it.value }
             }
 
             30258 -> {
@@ -1530,7 +1525,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
             }
 
             100478 -> {
-                val datalist = response.getDataList<UserRoomMemberData>()
+                val datalist = (response.dataList as List<UserRoomMemberData>)
                 // A failure part-way through leaves entries applied up to that point. The error is
                 // swallowed, and the count, prediction and grid updates may be skipped.
                 runCatching {
@@ -1716,7 +1711,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
     }
 
     private fun immediately(code: Int): Boolean {
-        chatListAdapter?.isAppeared()?.add(code)
+        chatListAdapter?.isAppeared?.add(code)
         chatListAdapter?.notifyItemChanged(chatArray.size - 1)
 
         return false
@@ -1754,10 +1749,10 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
         chatData.dayCount = 0
         chatData.gameState = gameStateManager.value
         chatArray.add(chatData)
-        chatListAdapter?.isAppeared()?.add(chatData.hashCode())
+        chatListAdapter?.isAppeared?.add(chatData.hashCode())
         // In skip mode a chat is marked animated as it is added, so it shows without its
         // animation.
-        if (getSkipMode()) chatListAdapter?.isAnimated()?.add(chatData.hashCode())
+        if (getSkipMode()) chatListAdapter?.isAnimated?.add(chatData.hashCode())
         chatListAdapter?.notifyItemChanged(chatArray.size - 1)
         if (!binding.rvChat.canScrollVertically(1)) {
             binding.rvChat.scrollToPosition(chatArray.size - 1)
@@ -1824,7 +1819,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
                 binding.gameChatEditText.setMaxLength(0)
             }
 
-            FoodChainSequenceResource.Vote, FoodChainSequenceResource.FinalArgument -> {
+            FoodChainSequenceResource.Vote, is FoodChainSequenceResource.FinalArgument -> {
                 binding.gameChatEditText.setMaxLength(64)
             }
         }
@@ -1841,7 +1836,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
                 binding.gameChatEditText.setMaxLength(0)
             }
 
-            FoodChainSequenceResource.Vote, FoodChainSequenceResource.FinalArgument -> {
+            FoodChainSequenceResource.Vote, is FoodChainSequenceResource.FinalArgument -> {
                 binding.gameChatEditText.setMaxLength(64)
             }
         }

@@ -119,7 +119,7 @@ class FoodChainChatEditText @JvmOverloads constructor(
         gameState = state
     }
 
-    interface OnSendRequester {
+    fun interface OnSendRequester {
         fun requestSend(text: String)
     }
 

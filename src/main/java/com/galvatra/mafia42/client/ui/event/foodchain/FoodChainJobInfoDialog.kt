@@ -17,9 +17,9 @@ import com.galvatra.mafia42.core.design.dialog.fadeIn
 class FoodChainJobInfoDialog :
     BaseED<DialogFoodChainJobInfoBinding>(R.layout.dialog_food_chain_job_info), BackgroundScope {
 
-    override fun getBackground(): ViewGroup = binding.background
+    override val background: ViewGroup get() = binding.background
 
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val popup: ViewGroup get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

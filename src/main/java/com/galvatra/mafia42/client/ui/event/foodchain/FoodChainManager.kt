@@ -1,8 +1,16 @@
 package com.galvatra.mafia42.client.ui.event.foodchain
 
 import com.galvatra.mafia42.client.R
+import kr.allelor.mafia42.common.event.foodchain.dto.FoodActionType
 
 object FoodChainManager {
+
+    /**
+     * Sends the player's food chain action (request 551) for the chat screen.
+     */
+    suspend fun requestAction(action: FoodActionType, targetId: Int, direction: Int) {
+        postFoodAction(action, targetId, direction)
+    }
 
     /**
      * The returned codes are passed to getJobIcon as job codes.

@@ -9,7 +9,7 @@ import kr.allelor.mafia42.common.event.foodchain.dto.FoodActionType
  * @param targetId Target player of the action.
  * @param direction Direction of the action.
  */
-private suspend fun postFoodAction(
+internal suspend fun postFoodAction(
   action: FoodActionType,
   targetId: Int,
   direction: Int

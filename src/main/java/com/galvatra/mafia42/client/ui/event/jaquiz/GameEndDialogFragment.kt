@@ -183,11 +183,11 @@ class GameEndDialogFragment : BaseED<DialogChatGameEndBinding>(R.layout.dialog_c
         fadeIn(requireContext())
     }
 
-    override fun getPopup(): ViewGroup {
+    override val popup: ViewGroup get() {
         return binding.dialog
     }
 
-    override fun getBackground(): ViewGroup {
+    override val background: ViewGroup get() {
         return binding.background
     }
 

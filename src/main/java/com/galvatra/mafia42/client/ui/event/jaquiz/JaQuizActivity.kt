@@ -61,6 +61,7 @@ import kr.allelor.common.game.GameState
 import kr.allelor.common.network.NetworkConfiguration
 import kr.allelor.common.network.data.FriendADChatData
 import kr.allelor.common.network.data.FriendData
+import kr.allelor.common.network.data.PostcardMessageData
 import kr.allelor.common.network.data.LongResponseData
 import kr.allelor.common.network.data.StringResponseData
 import kr.allelor.common.network.data.UserChatData
@@ -190,7 +191,7 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
 
         // Game type 15 needs at least four players. With three or fewer, only a toast is shown.
         binding.btnGameStart.onThrottleClickListener { if (state.gameType == 15) {
-            if (state.userList.size <= 3)
+            if (state.userList.size() <= 3)
                 showToast(context, getString(R.string.systemmessage_chat_lackofplayer))
             else requestGameStart()
         } else requestGameStart() }
@@ -297,7 +298,7 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
 
         // Emoticon framework
         binding.buttonEmoticonPage.onThrottleClickListener { showEmoticonView() }
-        emoticonView.binding.layoutRoot.setBackgroundResource(0)
+        emoticonView.binding.root.setBackgroundResource(0)
         binding.emoticonViewFrame.addView(emoticonView.view)
         emoticonView.view.layoutParams.apply {
             width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -389,7 +390,7 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
     private fun sendChat(msg: String) {
         // Text that is only whitespace, with no emoticon, sends nothing. An emoticon with empty
         // text is still sent.
-        if (state.selectedEmoticon.isEmpty && msg.replace("\\s".toRegex(), "").isEmpty())
+        if (state.selectedEmoticon.isEmpty() && msg.replace("\\s".toRegex(), "").isEmpty())
             return
 
         requestPacketExtension(3, listOf(msg, state.selectedEmoticon.format))
@@ -902,7 +903,7 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
                     }
 
                 if (state.isEvent)
-                    runCatching { jaQuizWaitingDialog.updateUserCount(state.userList.size) }
+                    runCatching { jaQuizWaitingDialog.updateUserCount(state.userList.size()) }
 
                 initUserNameTagList()
             }
@@ -912,7 +913,7 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
                 val outIndex = (response.responseDataList[0] as LongResponseData).value.toInt()
 
                 if (state.isEvent)
-                    runCatching { jaQuizWaitingDialog.updateUserCount(state.userList.size) }
+                    runCatching { jaQuizWaitingDialog.updateUserCount(state.userList.size()) }
                 else {
                     UserChatData().apply {
                         speaker = getUserName(outIndex)
@@ -954,7 +955,7 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
 
                 if (friendRequestListDialog.isShowing)
                     friendRequestListDialog.setFriendDataList(
-                        dataList, response.responseCode == 100125)
+                        dataList as MutableList<FriendData>, response.responseCode == 100125)
             }
             100384 -> {
                 // Only a value of exactly 1 counts as mail present.
@@ -968,11 +969,11 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
             100167,
             100168 -> {
                 if (mailListDialog.isShowing)
-                    mailListDialog.setPostCardDataList(response.dataList,
+                    mailListDialog.setPostCardDataList(response.dataList as List<PostcardMessageData>,
                         response.responseCode == 100167)
             }
             100173 -> if (mailListDialog.isShowing)
-                mailListDialog.noticeDataList = response.dataList
+                mailListDialog.setNoticeDataList(response.dataList as List<PostcardMessageData>)
             100290 -> {
                 // The room name changes only if the payload is a string response. The toast shows
                 // either way.
@@ -1025,7 +1026,7 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
                     chatData.speakerIndex = data.answerPlayer
                     chatData.nicknameColor = state.curWordData?.wordType ?: R.color.white
                     chatData.frame = data.addedPoint
-                    chatData.collection = data.answerType
+                    chatData.collection = data.answerType.toLong()
                 }
 
                 // The popup is shown before points are updated. The timer is stopped by setting
@@ -1059,7 +1060,7 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
                     chatData.speakerIndex = data.answerPlayer
                     chatData.nicknameColor = state.curWordData?.wordType ?: R.color.white
                     chatData.frame = data.addedPoint
-                    chatData.collection = data.answerType
+                    chatData.collection = data.answerType.toLong()
                 }
 
                 if (data.answerPlayer != -1)
@@ -1433,7 +1434,7 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
     fun setEmoticon(emoticonData: EmoticonData) {
         viewModel.updateSelectedEmoticon(emoticonData)
 
-        val isEmpty = emoticonData.isEmpty
+        val isEmpty = emoticonData.isEmpty()
 
         if (isEmpty) binding.llEmoticonPreview.visibility = View.GONE
         else {

@@ -79,9 +79,9 @@ class JaQuizWaitingDialog @JvmOverloads constructor(
         }
     }
 
-    override fun getBackground(): ViewGroup = binding.background
+    override val background: ViewGroup get() = binding.background
 
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val popup: ViewGroup get() = binding.dialog
 
     override fun onStart() {
         super<BaseED>.onStart()

@@ -189,9 +189,9 @@ class SketchChatListNewAdapter(
                                     collectionView.setCollectionImage(
                                         context.getAssetUriBoth(
                                             manager.getCollectionImageId(
-                                                data.collection.toInt(),
-                                                data.collection2.toInt(),
-                                                data.collection3.toInt()
+                                                data.collection,
+                                                data.collection2,
+                                                data.collection3
                                             )
                                         )
                                     )

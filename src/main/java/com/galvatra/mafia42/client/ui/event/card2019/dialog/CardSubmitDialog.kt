@@ -141,9 +141,9 @@ class CardSubmitDialog @JvmOverloads constructor(
     /**
      * The view that is faded behind the popup. Touching the root dismisses the dialog.
      */
-    override fun getBackground(): ViewGroup = binding.background
+    override val background: ViewGroup get() = binding.background
 
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val popup: ViewGroup get() = binding.dialog
 
     override fun onStart() {
         super.onStart()

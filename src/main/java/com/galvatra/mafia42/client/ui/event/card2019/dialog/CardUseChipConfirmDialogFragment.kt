@@ -41,8 +41,8 @@ class CardUseChipConfirmDialogFragment : BaseED<DialogCardUseChipConfirmBinding>
         }
     }
 
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -16,9 +16,9 @@ class CardFirstPlayerDialogFragment : BaseED<DialogCardFirstPlayerNewBinding>(R.
 
     private val firstPlayerNickName: String by fromArgument(String::class.java, "firstPlayerNickName")
 
-    override fun getBackground(): ViewGroup = binding.background
+    override val background: ViewGroup get() = binding.background
 
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val popup: ViewGroup get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

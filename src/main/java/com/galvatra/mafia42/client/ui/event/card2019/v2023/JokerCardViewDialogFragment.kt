@@ -27,9 +27,9 @@ class JokerCardViewDialogFragment : BaseED<DialogJokerCardViewBinding>(R.layout.
      */
     private val skinItemCode: Int by lazy { requireArguments().getInt("skinItemCode") }
 
-    override fun getBackground(): ViewGroup = binding.background
+    override val background: ViewGroup get() = binding.background
 
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val popup: ViewGroup get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -120,8 +120,8 @@ class EnhancementDialog @JvmOverloads constructor(
         if (!showCurrentEffect) onSelected(number)
     }
 
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     override fun onStart() {
         super.onStart()

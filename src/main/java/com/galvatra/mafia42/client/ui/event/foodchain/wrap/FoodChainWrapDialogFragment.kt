@@ -28,8 +28,8 @@ class FoodChainWrapDialogFragment :
     ),
     BackgroundScope {
 
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     companion object {
         fun newInstance(

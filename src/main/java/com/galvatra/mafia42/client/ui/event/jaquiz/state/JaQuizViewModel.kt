@@ -44,9 +44,9 @@ class JaQuizViewModel : ViewModel() {
                 isRank = isRank,
                 isEvent = isEvent,
                 roomName = roomName,
-                maxUser = maxUserCount,
-                roomType = gameType,
-                isMafia = isMake,
+                maxUserCount = maxUserCount,
+                gameType = gameType,
+                isMake = isMake,
                 isRejoin = isRejoin,
                 pointArray = pointArray,
                 resentBackPressTime = resentBackPressTime
@@ -159,16 +159,16 @@ class JaQuizViewModel : ViewModel() {
 
         updateState {
             copy(
-                isMaster = reconnectData.roomMasterIndex,
-                roomDetailData = reconnectData,
-                userIndex = reconnectData.myIndex,
+                master = reconnectData.roomMasterIndex,
+                roomData = reconnectData,
+                myIndex = reconnectData.myIndex,
                 userList = newUserList,
                 pointArray = FixedIndexingList<Int>(8).apply {
                     rejoinData.userList.mapNotNull { it?.job }
                         .forEachIndexed { index, i -> this[index] = i }
                 },
-                roomType = reconnectData.roomType,
-                maxUser = rejoinData.maxUser,
+                gameType = reconnectData.roomType,
+                maxUserCount = rejoinData.maxUser,
                 roomName = reconnectData.roomName,
                 gameState = rejoinData.gameState,
                 remainTime = rejoinData.remainTime
@@ -204,9 +204,9 @@ class JaQuizViewModel : ViewModel() {
 
             updateState {
                 copy(
-                    roomDetailData = roomData,
-                    isMaster = roomData.roomMasterIndex,
-                    userIndex = roomData.myIndex,
+                    roomData = roomData,
+                    master = roomData.roomMasterIndex,
+                    myIndex = roomData.myIndex,
                     userList = userList,
                     roomName = roomData.roomName
                 )
@@ -264,7 +264,7 @@ class JaQuizViewModel : ViewModel() {
     }
 
     internal fun updateMaster(master: Int) {
-        updateState { copy(isMaster = master) }
+        updateState { copy(master = master) }
     }
 
     internal fun updateRoomName(roomName: String) {

@@ -12,8 +12,8 @@ import com.galvatra.mafia42.core.design.dialog.BackgroundScope
 
 class IslandGalleryDialogFragment : BaseED<DialogIslandGalleryBinding>(R.layout.dialog_island_gallery), BackgroundScope {
 
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     private var currentPage = 0
     private val endingCountPages = listOf(4, 8, 12, 15, 18)

@@ -22,8 +22,8 @@ import net.allelor.mafia42.app_base.util.toItem
 
 class IslandWrapDialogFragment : BaseED<DialogIslandWrapBinding>(R.layout.dialog_island_wrap), BackgroundScope {
 
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     private val packageItemCode  by lazy { requireArguments().getInt(ARGUMENT_PACKAGE_ITEM_CODE) }
 

@@ -37,9 +37,9 @@ class Mansion2023GalleryDialogFragment : BaseDialogFragmentWithoutViewModel<Dial
     private var pageViewList = ArrayList<View>()
     private var maxPage = -1
 
-    override fun getBackground(): ViewGroup = binding.background
+    override val background: ViewGroup get() = binding.background
 
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val popup: ViewGroup get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -42,8 +42,8 @@ class MansionCharacterInfoDialogFragment : BaseDialogFragmentWithoutViewModel<Di
     private val jobCode by lazy { requireArguments().getInt("jobCode") }
     private val tier by lazy { requireArguments().getInt("tier") }
 
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -42,11 +42,11 @@ class Birth2023EndingDialog : BaseVD<Birth2023ScriptViewModel, DialogBirth2023En
 
     var illustrationImageUrl: String = ""
 
-    override fun getBackground(): ViewGroup {
+    override val background: ViewGroup get() {
         return binding.background
     }
 
-    override fun getPopup(): ViewGroup {
+    override val popup: ViewGroup get() {
         return binding.dialog
     }
 

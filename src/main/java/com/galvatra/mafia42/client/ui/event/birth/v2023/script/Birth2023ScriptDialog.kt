@@ -777,7 +777,7 @@ class Birth2023ScriptDialog :
             // left, and the dialog closes into the mission dialog.
             100499 -> {
                 if (!response.isEmpty()) {
-                    val scriptData = response.getData<Birth2023ScriptGroupData>()
+                    val scriptData = (response.data as Birth2023ScriptGroupData)
                     viewModel.birth2023ScriptGroupData = scriptData
                     setDialogueData(viewModel.birth2023ScriptGroupData)
                 } else {
@@ -788,7 +788,7 @@ class Birth2023ScriptDialog :
             // Reaching an ending closes the script and opens the ending dialog with the received
             // data.
             100494 -> {
-                val endingData = response.getData<Birth2023EndingData>()
+                val endingData = (response.data as Birth2023EndingData)
                 exitDialogWithEndingDialog(
                     endingData = endingData
                 )

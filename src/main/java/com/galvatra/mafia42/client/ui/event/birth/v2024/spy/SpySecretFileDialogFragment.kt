@@ -24,8 +24,8 @@ class SpySecretFileDialogFragment(
 	 * This can be null, unlike the activity's copy, which falls back to "".
 	 */
 	val userNickName = LoginUserInfo.getInstance().userName
-	override fun getPopup(): ViewGroup = binding.dialog
-	override fun getBackground(): ViewGroup = binding.background
+	override val popup: ViewGroup get() = binding.dialog
+	override val background: ViewGroup get() = binding.background
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 		binding.background.onThrottleClickListener {

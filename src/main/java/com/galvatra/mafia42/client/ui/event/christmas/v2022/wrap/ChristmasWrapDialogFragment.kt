@@ -36,8 +36,8 @@ class ChristmasWrapDialogFragment: BaseED<DialogChristmasWrapBinding>(R.layout.d
 
     }
 
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     /**
      * requireArguments() throws if the fragment was built without newInstance.

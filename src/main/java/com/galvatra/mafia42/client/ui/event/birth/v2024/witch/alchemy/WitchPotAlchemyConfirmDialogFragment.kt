@@ -29,8 +29,8 @@ class WitchPotAlchemyConfirmDialogFragment @JvmOverloads constructor(
     R.layout.dialog_witch_pot_alchemy_confirm
 ), BackgroundScope {
 
-    override fun getPopup(): ViewGroup = binding.dialog
-    override fun getBackground(): ViewGroup = binding.background
+    override val popup: ViewGroup get() = binding.dialog
+    override val background: ViewGroup get() = binding.background
 
     private val item: Item = targetItemCode.toItem()
 

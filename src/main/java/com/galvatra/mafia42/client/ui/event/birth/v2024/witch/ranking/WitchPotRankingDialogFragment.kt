@@ -33,8 +33,8 @@ class WitchPotRankingDialogFragment(
     R.layout.dialog_witch_pot_ranking,
     MainViewModel::class.java
 ), BackgroundScope {
-    override fun getPopup(): ViewGroup = binding.dialog
-    override fun getBackground(): ViewGroup = binding.background
+    override val popup: ViewGroup get() = binding.dialog
+    override val background: ViewGroup get() = binding.background
     override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     private val eventType: EventType

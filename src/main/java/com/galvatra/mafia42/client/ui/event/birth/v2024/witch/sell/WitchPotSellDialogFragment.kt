@@ -42,8 +42,8 @@ class WitchPotSellDialogFragment @JvmOverloads constructor(
     private var minPrice: Double = 0.0
     private var totalPrice: Double = 0.0
 
-    override fun getPopup(): ViewGroup = binding.dialog
-    override fun getBackground(): ViewGroup = binding.background
+    override val popup: ViewGroup get() = binding.dialog
+    override val background: ViewGroup get() = binding.background
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

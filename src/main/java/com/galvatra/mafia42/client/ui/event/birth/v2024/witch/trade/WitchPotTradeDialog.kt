@@ -48,11 +48,11 @@ class WitchPotTradeDialog(
 
     private fun isBuyer() = tradeData?.buyerInfo?.user?.id == LoginUserInfo.getInstance().id
 
-    override fun getBackground(): ViewGroup {
+    override val background: ViewGroup get() {
         return binding.background
     }
 
-    override fun getPopup(): ViewGroup {
+    override val popup: ViewGroup get() {
         return binding.dialog
     }
 
