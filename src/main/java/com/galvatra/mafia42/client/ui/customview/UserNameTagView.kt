@@ -73,18 +73,13 @@ class UserNameTagView @JvmOverloads constructor(
         isMyNameTagChrous = value
     }
 
-    var userName: String = ""
-        set(value) {
-            field = value
-            nameTag.text = value
-        }
+    fun setUserName(name: String?) {
+        nameTag.text = name
+    }
 
-
-    var textColor: Int = Color.WHITE
-        set(value) {
-            field = value
-            nameTag.setTextColor(value)
-        }
+    fun setTextColor(color: Int) {
+        nameTag.setTextColor(color)
+    }
 
     var coupleColor: Int = Color.WHITE
         set(value) {
@@ -159,7 +154,7 @@ class UserNameTagView @JvmOverloads constructor(
     }
 
     private fun setData(nametagCode: Long, name: String, nickNameColor: Int, bgColor: Long) {
-        userName = name
+        setUserName(name)
         nameTagImage.setImage(
             NameTagImageManager.getItemImageId(
                 nametagCode,
@@ -167,7 +162,7 @@ class UserNameTagView @JvmOverloads constructor(
             )
         )
         nameTagCode = nametagCode
-        textColor = nickNameColor
+        setTextColor(nickNameColor)
         // toInt keeps the low 32 bits as ARGB, e.g. 0xFFFF0000L becomes -65536, opaque red.
         coupleColor = bgColor.toInt()
     }
