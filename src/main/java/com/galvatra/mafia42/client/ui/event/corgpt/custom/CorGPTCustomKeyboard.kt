@@ -16,7 +16,7 @@ import com.galvatra.mafia42.client.databinding.NewCustomKeyboardCorGptBinding
 import com.galvatra.mafia42.client.databinding.NewKeyboardPageBinding
 import com.galvatra.mafia42.client.preference.SimplePrefConfig
 import com.galvatra.mafia42.client.ui.event.corgpt.utils.FontApplier
-import com.galvatra.mafia42.client.ui.event.corgpt.utils.fontByLanguage
+import com.galvatra.mafia42.client.ui.event.corgpt.utils.getFontByLanguage
 import com.galvatra.mafia42.client.ui.game.SkillEffect
 import com.galvatra.mafia42.client.ui.game.util.SkillEffectManager
 import com.galvatra.mafia42.client.util.extension.invisible
@@ -56,7 +56,7 @@ class CorGPTCustomKeyboard(
         val inflater = LayoutInflater.from(context)
         binding = DataBindingUtil.inflate(inflater, R.layout.new_custom_keyboard_cor_gpt, null, false)
 
-        FontApplier.apply(binding.root, fontByLanguage)
+        FontApplier.apply(binding.root, getFontByLanguage())
 
         setContentView(binding.root)
         width = WindowUtil.getInstance().getScreenWidth()
