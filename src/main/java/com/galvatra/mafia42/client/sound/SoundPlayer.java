@@ -1250,6 +1250,16 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 		}
 	}
 	
+	/**
+	 * Sets the playing background tracks and effect streams to volume and keeps it as the current
+	 * volume.
+	 */
+	public synchronized void changeVolume(float volume) {
+		currentVolume = volume;
+		changeBgmVolume(volume);
+		changeEffectVolume(volume);
+	}
+
 	public synchronized void changeEffectVolume(float volume) {
 		for (int id : effectSoundList) {
 			soundPool.setVolume(id, volume, volume);;
