@@ -12,7 +12,7 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import com.galvatra.mafia42.client.R
-import com.galvatra.mafia42.client.collection.EmoticonData
+import com.galvatra.mafia42.core.design.emoticon.EmoticonData
 import com.galvatra.mafia42.client.data.MafiaGameChatData
 import com.galvatra.mafia42.client.databinding.ActivityChatBinding
 import com.galvatra.mafia42.client.ui.UserNameTagAdapter
@@ -46,11 +46,13 @@ import kr.allelor.mafia42.common.network.data.JobCardData
 import android.graphics.Color
 import android.graphics.PorterDuff
 import com.galvatra.mafia42.client.preference.SimplePrefConfig
+import com.galvatra.mafia42.client.preference.SimplePrefConfigKt
 import com.galvatra.mafia42.client.sound.SoundPlayer
 import com.galvatra.mafia42.client.ui.EmoticonListener
 import com.galvatra.mafia42.client.ui.EmoticonView
 import com.galvatra.mafia42.client.ui.bottomMode
 import com.galvatra.mafia42.client.ui.customview.ChatFunctionPopup
+import com.galvatra.mafia42.client.ui.customview.GameChatEditText
 import com.galvatra.mafia42.client.ui.friend.request.FriendRequestListDialog
 import com.galvatra.mafia42.client.ui.game.InputBoxBackgroundManager.Companion.CULT_LEADER_COLOR
 import com.galvatra.mafia42.client.ui.game.InputBoxBackgroundManager.Companion.INPUTBOX_BLACK_BACKGROUND
@@ -101,7 +103,7 @@ import net.allelor.mafia42.app_base.util.GlideUtil
 import android.Manifest
 import android.os.Looper
 import android.view.KeyEvent
-import com.galvatra.mafia42.client.collection.isEmpty
+import com.galvatra.mafia42.core.design.emoticon.isEmpty
 import com.galvatra.mafia42.client.preference.EmoticonConfig
 import com.galvatra.mafia42.client.ui.game.dialog.ChangeRoomTitleDialog
 import com.galvatra.mafia42.client.ui.game.dialog.GameExitDialog
@@ -137,6 +139,8 @@ import kr.allelor.common.network.data.IntResponseData
 import kr.allelor.common.network.data.LongResponseData
 import kr.allelor.common.network.data.StringResponseData
 import kr.allelor.common.network.data.UserChatData
+import kr.allelor.common.network.data.FriendData
+import kr.allelor.common.network.data.PostcardMessageData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.common.util.CommonUtil
 import kr.allelor.mafia42.common.game.MafiaGameVoiceData
@@ -162,6 +166,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import com.galvatra.mafia42.client.util.appear
 import com.galvatra.mafia42.client.util.disappear
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import com.galvatra.mafia42.client.ui.game.anim.SequenceDialog
 import kr.allelor.mafia42.common.game.mafia.dynamic_message.DynamicMessage
@@ -321,7 +326,13 @@ open class ChatActivity :
     private val notifiedAllUser: MutableMap<Int, Job> = mutableMapOf()
     protected val fixPredictSet: MutableSet<Int> = HashSet()
     private var trickTargetInex = -1
-    private var guildRoomMemberData: ArrayList<GuildRoomMemberData>? = null
+    private var guildRoomMemberData: ArrayList<GuildRoomMemberData> = arrayListOf()
+    /**
+     * Seat of the first player in the room from the watcher's own guild (the 30150 list), -1 if
+     * none.
+     */
+    private val guildMemberIndex: Int
+        get() = guildRoomMemberData.firstOrNull { it.guildId == guildId }?.gameIndex ?: -1
 
     private val rankGameHandler : GameHandler = GameHandler(this)
     /**
@@ -380,6 +391,7 @@ open class ChatActivity :
      * Each entry holds a pair of doubles.
      */
     private val chatPadding = arrayOf(Pair(0.0,16.0),Pair(16.0,16.0))
+    protected open fun getChatPadding(): Array<Pair<Double, Double>> = chatPadding
 
     private var config: JobConfig = HitmanConfig()
 
@@ -402,8 +414,8 @@ open class ChatActivity :
     protected val popupWindow by lazy {
         CustomKeyboard(
             this,
-            ::chatWindowAutomaticResize,
-            ::toEmoticon,
+            { userOptAdapter!! },
+            { jobPredictAdapter!! },
             RoomSkin.fromCode(roomData?.roomSkin ?: 0)
         )
     }
@@ -411,7 +423,7 @@ open class ChatActivity :
     private val emoticonWindow by lazy {
         // The popup spans the screen width and uses the saved keyboard height. It is created
         // non-focusable, so it does not take focus from the window behind it.
-        PopupWindow(emoticonView.view, WindowUtil.getInstance().screenWidth, SimplePrefConfig.keyboardHeight, false)
+        PopupWindow(emoticonView.view, WindowUtil.getInstance().screenWidth, SimplePrefConfig.getKeyboardHeight(), false)
             .apply {
                 bottomMode()
             }
@@ -419,7 +431,7 @@ open class ChatActivity :
 
     private var isInitState = true
 
-    private val timerListener by lazy { GameTimerListener(binding.timerBar, ::isGaming)}
+    private val timerListener by lazy { GameTimerListener(binding.timerBar, ::isFinishing)}
     private val popupFunctions by lazy { ChatFunctionPopup(this, parentLayout, binding.btnFunction) }
     private val mailListDialog by lazy { MailListDialog(this) }
     private val friendRequestListDialog by lazy { FriendRequestListDialog(this) }
@@ -578,7 +590,7 @@ open class ChatActivity :
         if (LoginUserInfo.getInstance().data != null) {
             guildId = LoginUserInfo.getInstance().data.guildId
         }
-        binding.gameChatEditText.setRequester { text: String ->
+        binding.gameChatEditText.requester = GameChatEditText.OnSendRequester { text: String ->
             sendChat(text)
         }
         binding.gameChatEditText.isRank = isRank
@@ -599,7 +611,7 @@ open class ChatActivity :
                 // An illustration animation still running is cut short once scrolling settles and
                 // the newest chat is an illustration chat.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val lastChat = getChatArray().lastOrNull()
+                    val lastChat = chatArray.lastOrNull()
                     if (lastChat != null && lastChat.isIllustrationChat) {
                         if (animator.current is AnimationType.IllustrationType) {
                             animator.interrupt()
@@ -643,7 +655,7 @@ open class ChatActivity :
 
         // <editor-fold desc="system btn">
         binding.buttonForceExit.setOnClickListener(this)
-        binding.buttonEditRoomTitle.setOnClickListener(this)
+        binding.buttonChangeRoomTitle.setOnClickListener(this)
         binding.newChatNotiView.setOnClickListener(this)
         binding.textWatcherCount.setOnClickListener(View.OnClickListener { requestPacket(20011) })
         binding.clGuildRankWatcher.setOnClickListener(View.OnClickListener {
@@ -657,19 +669,19 @@ open class ChatActivity :
             if (isWatching) return@onThrottleClickListener
             // Duel games show the current job card. Other games look up the skin code for the
             // player's assigned job.
-            if (isDuelGame(getGameType())) {
+            if (isDuelGame(gameType)) {
                 // The isDestroyed check keeps a dialog from being shown on a finished activity.
-                if (!this@ChatActivity.isDestroyed) NewGameJobCardDialog.newInstance(
-                    this@ChatActivity, soundPlayer, currentJobCard
-                ).show(false)
+                if (!this@ChatActivity.isDestroyed) currentJobCard?.let {
+                    NewGameJobCardDialog.normal(it).show(supportFragmentManager, null)
+                }
             } else {
-                with(getUserList()[getMyIndex()]) {
+                with(userList[myIndex]) {
                     val jobCardCode: Int = getUserCurrentJobSkinCode(
                         this, assignedJob.hashCode()
                     )
-                    if (!this@ChatActivity.isDestroyed) NewGameJobCardDialog.newInstance(
-                        this@ChatActivity, soundPlayer, assignedJob, jobCardCode,
-                    ).show(false)
+                    if (!this@ChatActivity.isDestroyed) NewGameJobCardDialog.classic(
+                        assignedJob, jobCardCode,
+                    ).show(supportFragmentManager, null)
                 }
             }
         }
@@ -686,7 +698,7 @@ open class ChatActivity :
         // 공통공약
         binding.buttonCommonWill.setOnClickListener { view: View? ->
             if (gameStateManager.value != 1) {
-                commonWillDialog = GameCommonWillDialog(this)
+                commonWillDialog = GameCommonWillDialog(this) { will -> requestPacketExtension(337, listOf(will)) }
                 commonWillDialog!!.show()
             }
         }
@@ -772,19 +784,19 @@ open class ChatActivity :
         binding.rvUserList.adapter = userListAdapter
         jobPredictAdapter = UserGridAdapter( // 직업 예측 및 투표 죽은 사람 dismiss
             this, this, userList, predictArray, deadSet, disappearSet, detectiveSet, hackerSet,
-            mentalistList, vigilanteSet, UserGridAdapter.Companion.GRIDTYPE_PREDICT,
-            PredictClickListener(this, 1), null, null, null,
-            gameType, null, this::JobPredictNotifyVoteTime
+            mentalistList, gridType = UserGridAdapter.Companion.GRIDTYPE_PREDICT,
+            onClickListener = PredictClickListener(this, 1),
+            roomType = gameType, myIndex = this::myIndex
         )
         userOptAdapter = UserGridAdapter( // player opt popup
             this, this, userList, predictArray, deadSet, disappearSet, detectiveSet, hackerSet,
-            mentalistList, vigilanteSet, UserGridAdapter.Companion.GRIDTYPE_OPT, OptClickListener(this),
-            ignoreSet, notifiedAllUser, skilledRecord, gameType, this::UserOptNotifyVoteTime
+            mentalistList, gridType = UserGridAdapter.Companion.GRIDTYPE_OPT, onClickListener = OptClickListener(this),
+            ignoreSet = ignoreSet, notifiedJob = notifiedAllUser, skilledRecord = skilledRecord, roomType = gameType, removeBot = this::removeBot
         )
         this.chatListAdapter = NewChatListAdapter( // chat list
             this, this, chatArray, predictArray,
             CollectionClickListener(this, 2), userList,
-            false, isWatching, ignoreSet, this::ChatOptNotify, { getMyIndex() }, { isRank() }
+            false, isWatching, ignoreSet, this::userIgnore, { myIndex }, { isRank }
         )
         binding.rvChat.adapter = chatListAdapter
 
@@ -820,7 +832,7 @@ open class ChatActivity :
         gameStateManager.addView(binding.gameChatEditText)
         gameStateManager.addView(binding.gamePlayTipView)
         voicePlayer =
-            GameVoicePlayer(this, null, JobGender.None, userList, predictArray)
+            GameVoicePlayer(this, null, JobGender.None, userList, predictArray, lifecycleScope)
 
         // GM Megaphone
         binding.btnMegaphone.setOnClickListener {
@@ -844,7 +856,7 @@ open class ChatActivity :
             // Ability button pressed as Vigilante
 
             val dialog = VigilanteUseSkillDialog()
-            dialog.setAdapter(
+            dialog.adapter =
                 UserGridAdapter(
                     this,
                     this,
@@ -855,9 +867,8 @@ open class ChatActivity :
                     detectiveSet,
                     hackerSet,
                     mentalistList,
-                    vigilanteSet,
-                    UserGridAdapter.Companion.GRIDTYPE_OPT,
-                    View.OnClickListener { view ->
+                    gridType = UserGridAdapter.Companion.GRIDTYPE_OPT,
+                    onClickListener = View.OnClickListener { view ->
                         val indexOfTarget = view.tag as Int
 
                         // Clicking a dead player does nothing, and the dialog stays open.
@@ -870,9 +881,8 @@ open class ChatActivity :
                             dialog.dismiss()
                         }
                     },
-                    ignoreSet
+                    ignoreSet = ignoreSet
                 )
-            )
             dialog.show(supportFragmentManager, null)
         }
 
@@ -906,6 +916,14 @@ open class ChatActivity :
         setChatPadding(getChatPadding()[0])
 
         bindDisabledKeyboard()
+    }
+
+    /**
+     * Runs the animation queue for as long as the given scope lives; job cards and illustrations
+     * posted to animator play one at a time from here.
+     */
+    private fun collectChatState(scope: CoroutineScope) {
+        scope.launch { animator.setup() }
     }
 
     override fun onDestroy() {
@@ -1119,8 +1137,8 @@ open class ChatActivity :
             } else {
                 when (gameStateManager.value) {
                     102 -> {
-                        voiceMicSetButton.isChecked = isNightVoiceChatAble
-                        voiceMicSetButton.isEnabled = isNightVoiceChatAble
+                        voiceMicSetButton.isChecked = isNightVoiceChatAble()
+                        voiceMicSetButton.isEnabled = isNightVoiceChatAble()
                     }
                     105 -> {
                         voiceMicSetButton.isEnabled = myIndex == voteTarget
@@ -1207,18 +1225,18 @@ open class ChatActivity :
             binding.rvUserList.adapter = userListAdapter
             jobPredictAdapter = UserGridAdapter(
                     this, this, userList, predictArray,
-                    deadSet, disappearSet, detectiveSet, hackerSet, mentalistList, vigilanteSet,
-                    UserGridAdapter.GRIDTYPE_PREDICT, PredictClickListener(this, 1),
-                    gameType = gameType,
-                    onUpdate = { updateGrid() }
+                    deadSet, disappearSet, detectiveSet, hackerSet, mentalistList,
+                    gridType = UserGridAdapter.GRIDTYPE_PREDICT, onClickListener = PredictClickListener(this, 1),
+                    roomType = gameType,
+                    myIndex = this::myIndex
             )
 
             userOptAdapter = UserGridAdapter(
                     this, this, userList, predictArray, deadSet, disappearSet,
-                    detectiveSet, hackerSet, mentalistList, vigilanteSet, UserGridAdapter.GRIDTYPE_OPT, OptClickListener(this),
-                    ignoreSet, notifiedAllUser, skilledRecord,
-                    gameType,
-                    { updateGrid() }
+                    detectiveSet, hackerSet, mentalistList, gridType = UserGridAdapter.GRIDTYPE_OPT, onClickListener = OptClickListener(this),
+                    ignoreSet = ignoreSet, notifiedJob = notifiedAllUser, skilledRecord = skilledRecord,
+                    roomType = gameType,
+                    removeBot = this::removeBot
             )
 
             chatListAdapter = NewChatListAdapter(
@@ -1317,8 +1335,8 @@ open class ChatActivity :
                 }
             }
 
-            R.id.button_edit_room_title -> {
-                ChangeRoomTitleDialog(this).show()
+            R.id.button_change_room_title -> {
+                ChangeRoomTitleDialog(roomNameValue).show(supportFragmentManager, null)
             }
 
             R.id.new_chat_noti_view -> {
@@ -1456,13 +1474,13 @@ open class ChatActivity :
             }
 
             else -> binding.ivEmoticonPreview.setImageResource(
-                EmoticonImageManager.getInstance().getEmoticonImageId(emoticonData)
+                EmoticonImageManager.getInstance().getEmoticonImageId(emoticonData.emoticon.code, emoticonData.emoticonIndex)
             )
         }
     }
 
     private fun animateEmoticon(emoticonData: EmoticonData.Emoji) {
-        val drawable: Drawable? = ContextCompat.getDrawable(applicationContext, EmoticonImageManager.getInstance().getEmoticonImageId(emoticonData))
+        val drawable: Drawable? = ContextCompat.getDrawable(applicationContext, EmoticonImageManager.getInstance().getEmoticonImageId(emoticonData.emoticon.code, emoticonData.emoticonIndex))
         binding.ivEmoticonPreview.setImageDrawable(drawable)
         // Only animation drawables are looped. Any other drawable is shown still.
         if (drawable is AnimationDrawable) {
@@ -1667,14 +1685,14 @@ open class ChatActivity :
             binding.buttonSend.setButtonImage(getSendButtonImage(roomSkin))
             binding.buttonGameStart.setBackgroundResource(getGamestartButtonImage(roomSkin))
             roomTitleBar.setBackgroundResource(getWatingHeaderImage(roomSkin))
-            emoticonView.setRoomSkin(roomSkin)
+            emoticonView.roomSkin = roomSkin
             binding.buttonForceExit.setImageResource(getRoomexitButtonImage(roomSkin))
             binding.simpleTimerView.setBackgroundResource(getTimerImage(roomSkin))
             binding.timerExtend.setImageResource(getTimerBtnUnPressedImage(roomSkin))
             binding.timerCut.setImageResource(getTimerBtnUnPressedImage(roomSkin))
             binding.simpleTimerView.updateTextColor(roomSkin.clockColor)
             binding.layoutEditBackground.setBackgroundResource(getOutsideChattingbarImage(roomSkin))
-            binding.gameChatEditText.setRoomSkin(roomSkin)
+            binding.gameChatEditText.roomSkin = roomSkin
             binding.viewGameChat.setBackgroundResource(getInsideChattingbarImage(roomSkin))
 
             timerListener.applyTheme(roomSkin)
@@ -1733,7 +1751,7 @@ open class ChatActivity :
         val safeRoomSkin = GameUtil.getSafeRoomSkin(roomData)
 
         val isDead = deadSet.contains(myIndex)
-        binding.gameChatEditText.setRoomSkin(safeRoomSkin)
+        binding.gameChatEditText.roomSkin = safeRoomSkin
         binding.viewGameChat.setBackgroundResource(RoomSkinImageManager.getInstance().getInsideChattingbarImage(safeRoomSkin))
         // Resets to the skin's default look first, so if no branch below matches, the box keeps
         // the plain skin style.
@@ -1929,8 +1947,8 @@ open class ChatActivity :
 
                 val hasJobSkill = hasJobSkill(JobSkill.COMMON_MINDREADING)
 
-                userOptAdapter?.setMindReadingActive(hasJobSkill)
-                jobPredictAdapter?.setMindReadingActive(hasJobSkill)
+                userOptAdapter?.isMindReadingActive = hasJobSkill
+                jobPredictAdapter?.isMindReadingActive = hasJobSkill
             }
             103 -> {
                 // runCatching swallows any failure from dismissing, so a dialog that was never
@@ -1939,7 +1957,7 @@ open class ChatActivity :
                 runCatching { commonWillDialog?.dismiss() }
 
                 setBackground(gameState)
-                userOptAdapter?.setAlreadySteal(false)
+                userOptAdapter?.isAlreadySteal = false
 
                 // A dead player normally stays on page 1; an active trick still moves them to page
                 // 2.
@@ -2033,7 +2051,7 @@ open class ChatActivity :
 
         if (voicePlayer != null) {
             Log.d("update_gamestate", "" + gameState)
-            voicePlayer?.setCurGameState(gameState)
+            voicePlayer?.curGameState = gameState
         }
         updateGrid()
         setBannerView()
@@ -2089,7 +2107,7 @@ open class ChatActivity :
                         val type = gameChatData.chatType
 
                         val chatData = MafiaGameChatData(gameChatData)
-                        chatData.setContext(CommonUtil.filterBlame(chatData.context, true))
+                        chatData.context = CommonUtil.filterBlame(chatData.context, true)
 
                         // With operator precedence this reads as (watching and ignoring watchers
                         // and type 3) or process killed. It uses break, not continue, so the first
@@ -2192,7 +2210,7 @@ open class ChatActivity :
                         // roomData was just assigned the non-null enterData, so the !! cannot
                         // throw here.
                         popupWindow.updateSkin(RoomSkin.fromCode(roomData!!.roomSkin))
-                        chatListAdapter?.setRoomSkin(RoomSkin.fromCode(roomData!!.roomSkin))
+                        chatListAdapter?.roomSkin = RoomSkin.fromCode(roomData!!.roomSkin)
                     }
                 }
 
@@ -2264,10 +2282,10 @@ open class ChatActivity :
                         } else {
                             playEffectSound(SoundPlayer.SOUNDCODE_CONTACT)
                         }
-                        chatData.setContext(getString(R.string.systemmessage_chat_connected))
+                        chatData.context = getString(R.string.systemmessage_chat_connected)
                     } else {
                         playEffectSound(SoundPlayer.SOUNDCODE_WOLF)
-                        chatData.setContext(getString(R.string.systemmessage_chat_tamed))
+                        chatData.context = getString(R.string.systemmessage_chat_tamed)
                         voicePlayer?.playVoice(responseCode, null, true)
                     }
 
@@ -2335,14 +2353,14 @@ open class ChatActivity :
                     // The first value goes to the timer message. The second value is used directly
                     // as the absolute end time, whereas 30011 and rejoin add currentTimeMillis to
                     // a remaining time.
-                    responseTimerMessage(toInt(response), responseCode)
-                    binding.simpleTimerView.destinationTime = toLong(response, 1)
+                    responseTimerMessage(response.toInt(), responseCode)
+                    binding.simpleTimerView.destinationTime = response.toLong(1)
                     binding.simpleTimerView.invalidate()
                 }
 
                 30024 -> {
-                    val targetIndex = toInt(response)
-                    val moveJobCode = toInt(response, 1)
+                    val targetIndex = response.toInt()
+                    val moveJobCode = response.toInt(1)
 
                     val selectedUser = userList[targetIndex]
 
@@ -2364,33 +2382,31 @@ open class ChatActivity :
 
                     if (myJob.hashCode() == 7) {
                         if (moveJobCode == 3) {
-                            chatData.setContext(
+                            chatData.context =
                                 getString(
                                     R.string.systemmessage_chat_spynotify,
                                     getUserName(targetIndex)
                                 )
-                            )
                             // Effect index order follows the viewpoint. Job 7 sees (target, self)
                             // for FIND_SPY, while job 3 sees (self, target). FIND_THIEF takes
                             // three indexes.
                             val jobSkinArr = getEffectJobSkinArr(PlayEffect.FIND_SPY, intArrayOf(targetIndex, myIndex), false)
                             chatData.setEffectJobSkins(jobSkinArr)
                         } else if (moveJobCode == 22) {
-                            chatData.setContext(
+                            chatData.context =
                                 getString(
                                     R.string.systemmessage_chat_detectstealing,
                                     getUserName(targetIndex)
                                 )
-                            )
                             val jobSkinArr = getEffectJobSkinArr(PlayEffect.FIND_THIEF, intArrayOf(myIndex, targetIndex, myIndex), false)
                             chatData.setEffectJobSkins(jobSkinArr)
                         }
                     } else if (myJob.hashCode() == 3) {
-                        chatData.setContext(getString(R.string.systemmessage_chat_findjob, Job.fromCode(7).toString()))
+                        chatData.context = getString(R.string.systemmessage_chat_findjob, Job.fromCode(7).toString())
                         val jobSkinArr = getEffectJobSkinArr(PlayEffect.FIND_SPY, intArrayOf(myIndex, targetIndex), false)
                         chatData.setEffectJobSkins(jobSkinArr)
                     } else if (myJob.hashCode() == 22) {
-                        chatData.setContext(getString(R.string.systemmessage_chat_failsteal))
+                        chatData.context = getString(R.string.systemmessage_chat_failsteal)
                         val jobSkinArr = getEffectJobSkinArr(PlayEffect.FIND_THIEF, intArrayOf(targetIndex, myIndex, targetIndex), false)
                         chatData.setEffectJobSkins(jobSkinArr)
                     }
@@ -2399,24 +2415,22 @@ open class ChatActivity :
                     // job 35 is on either side.
                     if (myJob.hashCode() == 35) {
                         chatData.setChatType(30046)
-                        chatData.setContext(
+                        chatData.context =
                             getString(
                                 R.string.systemmessage_chat_night_watch_hitman,
                                 getUserName(targetIndex)
                             )
-                        )
                         val jobSkinArr = getEffectJobSkinArr(PlayEffect.FIND_HITMAN, intArrayOf(targetIndex, myIndex), false)
                         chatData.setEffectJobSkins(jobSkinArr)
 
                         addChatData(chatData)
                     } else if (moveJobCode == 35) {
                         chatData.setChatType(30046)
-                        chatData.setContext(
+                        chatData.context =
                             getString(
                                 R.string.systemmessage_chat_night_watched_hitman,
                                 getUserName(targetIndex)
                             )
-                        )
                         val jobSkinArr = getEffectJobSkinArr(PlayEffect.FIND_HITMAN, intArrayOf(myIndex, targetIndex), false)
                         chatData.setEffectJobSkins(jobSkinArr)
 
@@ -2452,7 +2466,7 @@ open class ChatActivity :
                 }
 
                 30060 -> {
-                    val deadTargetIndex = toInt(response)
+                    val deadTargetIndex = response.toInt()
 
                     // Recorded before the message is built. The size check below tells whether a
                     // helper index came with it.
@@ -2462,7 +2476,7 @@ open class ChatActivity :
                     // A second value is the helper's index. That seat is fixed as job 6 and gets
                     // the send-away effect.
                     if (response.responseDataList.size > 1) {
-                        val helpIndex = toInt(response, 1)
+                        val helpIndex = response.toInt(1)
 
                         chatData = MafiaGameChatData()
                         chatData.setChatType(30009)
@@ -2482,7 +2496,7 @@ open class ChatActivity :
                     // If the local player is the one taken, the mic is switched off and disabled
                     // in voice rooms.
                     if (myIndex == deadTargetIndex) {
-                        chatData.setContext(getString(R.string.systemmessage_chat_shammandisappered))
+                        chatData.context = getString(R.string.systemmessage_chat_shammandisappered)
 
                         if (isVoiceChat) {
                             voiceMicSetButton.isChecked = false
@@ -2494,7 +2508,7 @@ open class ChatActivity :
                         // An empty seat formats with an empty name.
                         val shamanDeadMsg = String.format(shamanDeadStr, shamanDeadUser?.userName ?: "")
 
-                        chatData.setContext(shamanDeadMsg)
+                        chatData.context = shamanDeadMsg
                     }
                     addChatData(chatData)
                     updateGrid()
@@ -2520,7 +2534,7 @@ open class ChatActivity :
                     chatData.setAdditionalJob(myJob, 202)
                     chatData.setChatType(30042)
                     chatData.setEffectJobSkins(getEffectJobSkinArr(PlayEffect.GHOUL, intArrayOf(targetIndex), false))
-                    chatData.setContext(message)
+                    chatData.context = message
                     addChatData(chatData)
 
                     // The new job also becomes the local player's fixed prediction.
@@ -2551,7 +2565,7 @@ open class ChatActivity :
 
                     val msgData = MafiaGameChatData()
                     msgData.setChatType(30043)
-                    msgData.setContext(getString(R.string.systemmessage_chat_roar))
+                    msgData.context = getString(R.string.systemmessage_chat_roar)
 
                     val jobSkinArr = getEffectJobSkinArr(PlayEffect.ROAR, intArrayOf(userIndexWithCon), false)
                     msgData.setEffectJobSkins(jobSkinArr)
@@ -2573,8 +2587,8 @@ open class ChatActivity :
                 }
 
                 30074 -> {
-                    val targetIndex = toInt(response)
-                    val contactJob = Job.fromCode(toInt(response, 1))
+                    val targetIndex = response.toInt()
+                    val contactJob = Job.fromCode(response.toInt(1))
                     setFixedPredict(targetIndex, contactJob)
 
                     val skinCode = getUserCurrentJobSkinCode(userList[targetIndex], contactJob.hashCode())
@@ -2599,7 +2613,7 @@ open class ChatActivity :
 
                     chatData.setAdditionalJob(Job.fromCode(23), getUserCurrentJobSkinCode(userList[nurseIndex], 23))
                     chatData.setChatType(30022)
-                    chatData.setContext(message)
+                    chatData.context = message
                     chatData.setEffectJobSkins(getEffectJobSkinArr(PlayEffect.NURSING, effectIndexes, false))
                     addChatData(chatData)
                 }
@@ -2632,7 +2646,7 @@ open class ChatActivity :
                     }
 
                     val chatData = MafiaGameChatData()
-                    chatData.setContext(contactMessage)
+                    chatData.context = contactMessage
 
                     val predictTargetCode = predictArray[joinedIndex]
                     // hashCode() of the nullable Int is its value, or 0 when null. The
@@ -2678,7 +2692,7 @@ open class ChatActivity :
                     // variant for job 31. Any other job gets only a plain system message.
                     if (outJob == Job.fromCode(18)) {
                         val chatData = MafiaGameChatData()
-                        chatData.setContext(formattedContactMsg)
+                        chatData.context = formattedContactMsg
 
                         if (myJob.hashCode() == 31) {
                             chatData.setChatType(30032)
@@ -2694,7 +2708,7 @@ open class ChatActivity :
                         addChatData(chatData)
                     } else if (outJob == Job.fromCode(0)) {
                         val chatData = MafiaGameChatData()
-                        chatData.setContext(formattedContactMsg)
+                        chatData.context = formattedContactMsg
 
                         if (myJob.hashCode() == 31) {
                             chatData.setChatType(30033)
@@ -2732,7 +2746,7 @@ open class ChatActivity :
                     // Index 1 holds the target's job code. It is read again for the reveal, the
                     // prediction and the fanatic check.
                     val skinCode = getUserCurrentJobSkinCode(selectedUser, (response.responseDataList[1] as LongResponseData).value.toInt())
-                    showJobRevealDialog(toInt(response, 1), skinCode)
+                    showJobRevealDialog(response.toInt(1), skinCode)
 
                     setFixedPredict(
                         cultInvasionTarget,
@@ -2741,7 +2755,7 @@ open class ChatActivity :
                     playEffectSound(SoundPlayer.SOUNDCODE_CULT_DENY_PRIEST)
 
                     val msgData = MafiaGameChatData()
-                    msgData.setContext(contactDeniedMessage)
+                    msgData.context = contactDeniedMessage
 
                     if ((response.responseDataList[1] as LongResponseData).value.toInt() == 31) {
                         msgData.setChatType(30032)
@@ -2758,10 +2772,10 @@ open class ChatActivity :
                 }
 
                 30085 -> {
-                    val targetIndex = toInt(response)
-                    stolenJob = Job.fromCode(toInt(response, 1))
+                    val targetIndex = response.toInt()
+                    stolenJob = Job.fromCode(response.toInt(1))
 
-                    userOptAdapter?.setAlreadySteal(true)
+                    userOptAdapter?.isAlreadySteal = true
 
                     playEffectSound(SoundPlayer.SOUNDCODE_THIEF)
 
@@ -2786,7 +2800,7 @@ open class ChatActivity :
                     // Stealing job 30 resets the mentalist selection to -1, as becoming job 30
                     // through 30031 does.
                     if (stolenJob?.hashCode() == 30) {
-                        chatListAdapter?.setMentalistSelect(-1)
+                        chatListAdapter?.mentalistSelect = -1
                     }
 
                     // The vigilante button's visibility follows whether the stolen job is 25.
@@ -2814,7 +2828,7 @@ open class ChatActivity :
                 }
 
                 30092 -> {
-                    val targetIndex = toInt(response)
+                    val targetIndex = response.toInt()
                     addSystemChatMessage(getString(R.string.systemmessage_chat_magician_trick, getUserName(targetIndex)))
 
                     userList[targetIndex]?.setTrickedState(TrickedState.TRICKED_OFF.state)
@@ -2838,13 +2852,12 @@ open class ChatActivity :
 
                     val chatData = MafiaGameChatData()
                     chatData.setChatType(30026)
-                    chatData.setContext(
+                    chatData.context =
                         getString(
                             R.string.systemmessage_chat_magician_trickon,
                             getUserName(selectIndex),
                             getUserName(targetIndex)
                         )
-                    )
 
                     val jobSkinArr = getEffectJobSkinArr(PlayEffect.MAGICIAN_TRICK, intArrayOf(selectIndex, selectIndex), false)
                     chatData.setEffectJobSkins(jobSkinArr)
@@ -2883,7 +2896,7 @@ open class ChatActivity :
                 }
 
                 30110 -> {
-                    val mapData = response.data as MapData
+                    val mapData = response.data as MapData<Int, Int>
                     if (isWatching) {
                         jobMemoDialog?.setWatcherPredictData(mapData)
                     }
@@ -2907,7 +2920,7 @@ open class ChatActivity :
 
                         val gameChatData = MafiaGameChatData()
                         gameChatData.setChatType(30029)
-                        gameChatData.setContext(message)
+                        gameChatData.context = message
                         val jobSkinArr = getEffectJobSkinArr(PlayEffect.SCIENTIST_REVIVE,
                             intArrayOf(targetIndex), false)
                         gameChatData.setEffectJobSkins(jobSkinArr)
@@ -2928,14 +2941,14 @@ open class ChatActivity :
 
                 30128 -> toast(R.string.toastmessage_will_success)
 
-                30129 -> updateVoteMapData(response.data as MapData)
+                30129 -> updateVoteMapData(response.data as MapData<Int, Int>)
 
                 30149 -> {
-                    val skillCode = toInt(response)
+                    val skillCode = response.toInt()
                     // The target index is optional and defaults to -1. For the hacker skill, -1
                     // means the attempt failed.
                     val targetIndex = try {
-                        toInt(response, 1)
+                        response.toInt(1)
                     } catch (e: Exception) {
                         -1
                     }
@@ -2962,7 +2975,7 @@ open class ChatActivity :
                                 playEffectSound(SoundPlayer.HACKER_SUCCESS)
                                 // The chat type is derived from the effect code plus 30001.
                                 val chatData = MafiaGameChatData(PlayEffect.HACKER_HACKING.code + 30001)
-                                chatData.setContext(getString(R.string.systemmessage_chat_hacking_success, getUserName(targetIndex), Job.fromCode(hackedJobCode)))
+                                chatData.context = getString(R.string.systemmessage_chat_hacking_success, getUserName(targetIndex), Job.fromCode(hackedJobCode))
                                 chatData.setEffectJobSkins(intArrayOf(currentJobSkin, currentJobSkin))
                                 chatData.setAdditionalJob(Job.fromCode(hackedJobCode), getUserCurrentJobSkinCode(userList[targetIndex], hackedJobCode))
                                 addChatData(chatData)
@@ -2971,7 +2984,7 @@ open class ChatActivity :
                             } else {
                                 playEffectSound(SoundPlayer.HACKER_FAIL)
                                 val chatData = MafiaGameChatData(PlayEffect.HACKER_HACKING_DENY.code + 30001)
-                                chatData.setContext(getString(R.string.systemmessage_chat_hacking_fail))
+                                chatData.context = getString(R.string.systemmessage_chat_hacking_fail)
                                 chatData.setEffectJobSkins(intArrayOf(currentJobSkin, currentJobSkin))
                                 addChatData(chatData)
 
@@ -2983,7 +2996,7 @@ open class ChatActivity :
                             val chatData = MafiaGameChatData()
                             chatData.setChatType(30036)
                             chatData.setEffectJobSkins(getEffectJobSkinArr(PlayEffect.CLIENT_DEAD, intArrayOf(myIndex), false))
-                            chatData.setContext(getString(R.string.systemmessage_chat_client_dead, getUserName(targetIndex)))
+                            chatData.context = getString(R.string.systemmessage_chat_client_dead, getUserName(targetIndex))
                             chatData.setAdditionalJob(Job.fromCode(32), getUserCurrentJobSkinCode(userList[myIndex], 32))
                             addChatData(chatData)
 
@@ -2998,17 +3011,17 @@ open class ChatActivity :
                     // The field and the adapter share this one copy.
                     val list = ArrayList(response.dataList as Collection<GuildRoomMemberData>)
                     guildRoomMemberData = list
-                    chatListAdapter?.setGuildMemberDataList(list)
+                    chatListAdapter?.guildMemberDataList = list
                 }
 
                 30173 -> {
                     val dataList = response.dataList
-                    val firstIndex = toInt(response)
+                    val firstIndex = response.toInt()
 
                     // One value is the first pick. Otherwise index 1 is the second pick and index
                     // 2 is a same-team flag, where 1 means same team.
                     if (dataList.size == 1) {
-                        chatListAdapter?.setMentalistSelect(firstIndex)
+                        chatListAdapter?.mentalistSelect = firstIndex
                         mentalistList.add(firstIndex)
                         updateGrid()
                         playEffectSound(SoundPlayer.SOUNDCODE_MENTALIST_FIRST)
@@ -3021,16 +3034,16 @@ open class ChatActivity :
                             voicePlayer?.playMentalistOpt(false)
                         }
                     } else {
-                        val isSameTeam = toInt(response, 2) == 1
+                        val isSameTeam = response.toInt(2) == 1
 
                         voicePlayer?.playPsychologistSkillResult(isSameTeam)
 
-                        val secondIndex = toInt(response, 1)
-                        chatListAdapter?.setMentalistSelect(-2)
+                        val secondIndex = response.toInt(1)
+                        chatListAdapter?.mentalistSelect = -2
                         mentalistList.add(secondIndex)
 
-                        userOptAdapter?.setMentalistSameTeam(isSameTeam)
-                        jobPredictAdapter?.setMentalistSameTeam(isSameTeam)
+                        userOptAdapter?.isMentalistSameTeam = isSameTeam
+                        jobPredictAdapter?.isMentalistSameTeam = isSameTeam
 
                         if (isSameTeam) {
                             playEffectSound(SoundPlayer.SOUNDCODE_MENTALIST_SAME)
@@ -3094,8 +3107,8 @@ open class ChatActivity :
 
                     // Set before the adapters are told, so both adapters share the same flag.
                     isCultLeaderDead = true
-                    jobPredictAdapter?.setCultLeaderDead(true)
-                    userOptAdapter?.setCultLeaderDead(true)
+                    jobPredictAdapter?.isCultLeaderDead = true
+                    userOptAdapter?.isCultLeaderDead = true
 
                     // An optional map of seat to job code. Each listed seat is marked cult and
                     // gets a fixed prediction, and a missing code defaults to 0.
@@ -3144,12 +3157,12 @@ open class ChatActivity :
                 }
 
                 30202 -> {
-                    val skillCode = toInt(response)
+                    val skillCode = response.toInt()
 
                     if (skillCode == JobSkill.PRIEST_LV1.code) {
                         // The target index is optional and defaults to -1.
                         val targetIndex = try {
-                            toInt(response, 1)
+                            response.toInt(1)
                         } catch (e: Exception) {
                             -1
                         }
@@ -3157,7 +3170,7 @@ open class ChatActivity :
                     }
 
                     if (listOf(JobSkill.GANGSTER_LV1.code, JobSkill.MADAM_LV1.code).contains(skillCode)) {
-                        val targetIndex = toInt(response, 1)
+                        val targetIndex = response.toInt(1)
                         userList[targetIndex]?.jobSkillCode?.remove(skillCode)
                     }
                 }
@@ -3184,7 +3197,7 @@ open class ChatActivity :
                 }
 
                 30212 -> {
-                    val targetIndex = toInt(response)
+                    val targetIndex = response.toInt()
                     val jobCode = myJob.hashCode()
 
                     // Jobs 22 and 25 keep only the latest target. Job 29 adds the target to the
@@ -3204,11 +3217,11 @@ open class ChatActivity :
                     updateGrid()
                 }
 
-                30213 -> voicePlayer?.playHitmanSuccess(response.data as MafiaGameVoiceData)
+                30213 -> voicePlayer?.playSkillSuccess(response.data as MafiaGameVoiceData)
 
                 30214 -> {
-                    val targetIndex = toInt(response)
-                    val notifiedJob = Job.fromCode(toInt(response, 1))
+                    val targetIndex = response.toInt()
+                    val notifiedJob = Job.fromCode(response.toInt(1))
                     notifiedAllUser[targetIndex] = notifiedJob
                     setFixedPredict(targetIndex, notifiedJob)
                 }
@@ -3271,7 +3284,7 @@ open class ChatActivity :
                     if (friendRequestListDialog.isShowing) {
                         // Inside this branch the code is always 100125, so isReceived is true.
                         val isReceived = response.responseCode == 100125
-                        friendRequestListDialog.setFriendDataList(dataList!!, isReceived)
+                        friendRequestListDialog.setFriendDataList(dataList as MutableList<FriendData>, isReceived)
                     }
                 }
 
@@ -3288,7 +3301,7 @@ open class ChatActivity :
                         // The rank flag is recomputed from the room type only on a rejoin.
                         isRank = GameUtil.isRankGame(gameType)
 
-                        binding.gameChatEditText.setRank(isRank)
+                        binding.gameChatEditText.isRank = isRank
 
                         isInitState = false
                     }
@@ -3319,7 +3332,7 @@ open class ChatActivity :
 
                     popupWindow.updateSkin(RoomSkin.fromCode(roomSkin))
 
-                    chatListAdapter?.setRoomSkin(RoomSkin.fromCode(roomSkin))
+                    chatListAdapter?.roomSkin = RoomSkin.fromCode(roomSkin)
 
                     // UI Initialize
                     initForChatOnly()
@@ -3372,7 +3385,7 @@ open class ChatActivity :
                         }
 
                         myJob = Job.fromCode(data.job)
-                        voicePlayer = GameVoicePlayer(this, myJob, JobGender.None, this.userList, predictArray)
+                        voicePlayer = GameVoicePlayer(this, myJob, JobGender.None, this.userList, predictArray, lifecycleScope)
 
                         // 음소거 설정 반영
                         if (!data.isAlive) {
@@ -3481,7 +3494,7 @@ open class ChatActivity :
                     if (friendRequestListDialog.isShowing) {
                         // Inside this branch the code is always 100160, so isReceived is false.
                         val isReceived = response.responseCode == 100125
-                        friendRequestListDialog.setFriendDataList(dataList!!, isReceived)
+                        friendRequestListDialog.setFriendDataList(dataList as MutableList<FriendData>, isReceived)
                     }
                 }
 
@@ -3489,20 +3502,20 @@ open class ChatActivity :
                     val dataList = response.dataList
                     val isPostCard = response.responseCode == 100167
                     if (mailListDialog.isShowing) {
-                        mailListDialog.setPostCardDataList(dataList!!, isPostCard)
+                        mailListDialog.setPostCardDataList(dataList as List<PostcardMessageData>, isPostCard)
                     }
                 }
 
                 100173 -> {
                     val dataList = response.dataList
                     if (mailListDialog.isShowing) {
-                        mailListDialog.setNoticeDataList(dataList!!)
+                        mailListDialog.setNoticeDataList(dataList as List<PostcardMessageData>)
                     }
                 }
 
                 100272 -> {
                     val dataList = response.dataList
-                    GameInviteFriendListDialog(this, dataList!!).show()
+                    GameInviteFriendListDialog(this, dataList as List<FriendData>).show()
                 }
 
                 100274 -> {
@@ -3526,7 +3539,7 @@ open class ChatActivity :
 
                 100286 -> {
                     val dataList = response.dataList
-                    WatcherListDialog(this, dataList!!).show()
+                    WatcherListDialog(this, dataList as List<FriendData>).show()
                 }
 
                 100287 -> {
@@ -3535,7 +3548,7 @@ open class ChatActivity :
                     setBackground(gameStateManager.value)
                     setRoomSkin()
                     popupWindow.updateSkin(skin)
-                    chatListAdapter?.setRoomSkin(skin)
+                    chatListAdapter?.roomSkin = skin
                 }
 
                 100290 -> {
@@ -3579,19 +3592,19 @@ open class ChatActivity :
                     // pauseKeyboard runs in lifecycleScope, so it is cancelled when the activity
                     // is destroyed.
                     lifecycleScope.launch {
-                        pauseKeyboard(toLong(response))
+                        pauseKeyboard(response.toLong())
                     }
                 }
 
                 100554 -> {
-                    val targetIndex = toInt(response)
+                    val targetIndex = response.toInt()
                     userList[targetIndex]?.setTrickedState(TrickedState.NOT_TRICKED.state)
                     updateGrid()
                 }
 
                 100556 -> {
-                    val coinResult = toInt(response)
-                    val targetIndex = toInt(response, 1)
+                    val coinResult = response.toInt()
+                    val targetIndex = response.toInt(1)
 
                     // skipMode hides only the coin dialog. The skill records and the prediction
                     // are still written.
@@ -3719,7 +3732,7 @@ open class ChatActivity :
                         if (chatListAdapter?.mentalistSelect == -3) {
                             return
                         }
-                        chatListAdapter?.setMentalistSelect(-1)
+                        chatListAdapter?.mentalistSelect = -1
                     }
 
                     if (isVigilanteUseSkill && vigilanteSet.isNotEmpty()) {
@@ -3750,9 +3763,9 @@ open class ChatActivity :
                     }
 
                     mentalistList.clear()
-                    userOptAdapter?.setMentalistSameTeam(false)
-                    jobPredictAdapter?.setMentalistSameTeam(false)
-                    chatListAdapter?.setMentalistSelect(-2)
+                    userOptAdapter?.isMentalistSameTeam = false
+                    jobPredictAdapter?.isMentalistSameTeam = false
+                    chatListAdapter?.mentalistSelect = -2
                 }
 
                 30003 -> {
@@ -3796,7 +3809,7 @@ open class ChatActivity :
                         val isVotedStr = getString(R.string.systemmessage_chat_ismafia, getUserName(jobTarget))
                         val chatData = MafiaGameChatData()
                         chatData.setChatType(30003)
-                        chatData.setContext(isVotedStr)
+                        chatData.context = isVotedStr
 
                         val jobSkinArr = getEffectJobSkinArr(PlayEffect.POLICE_INVESTIGATE, intArrayOf(jobTarget, myIndex), false)
                         chatData.setEffectJobSkins(jobSkinArr)
@@ -3814,7 +3827,7 @@ open class ChatActivity :
                 }
 
                 30009 -> {
-                    val selectIndex = toInt(response)
+                    val selectIndex = response.toInt()
 
                     clearUserDataOption()
                     // An empty seat returns early. Nothing is marked, and the trailing listeners
@@ -3878,10 +3891,10 @@ open class ChatActivity :
                     requestConnectToVoiceServer()
                     changeGameState(100)
 
-                    userOptAdapter?.setDead(false)
-                    chatListAdapter?.setMentalistSelect(-2)
-                    jobPredictAdapter?.setCultLeaderDead(false)
-                    userOptAdapter?.setCultLeaderDead(false)
+                    userOptAdapter?.isDead = false
+                    chatListAdapter?.mentalistSelect = -2
+                    jobPredictAdapter?.isCultLeaderDead = false
+                    userOptAdapter?.isCultLeaderDead = false
 
                     rankEnterConfirmDialog?.dismiss()
 
@@ -3900,9 +3913,9 @@ open class ChatActivity :
                         job = jobCard?.job
 
                         if (!isDestroyed) {
-                            val dialog = NewGameJobCardDialog.newInstance(this, soundPlayer, currentJobCard)
+                            val dialog = NewGameJobCardDialog.normal(currentJobCard!!, isAnimated = true, isGemActivated = isGemActivated)
                             if (!skipMode) {
-                                animator.post(AnimationType.JobCardType(dialog) { dialog.show() })
+                                animator.post(AnimationType.JobCardType(dialog) { dialog.showAllowingStateLoss(supportFragmentManager) })
                             }
                         }
 
@@ -3914,9 +3927,9 @@ open class ChatActivity :
                         val skinCode = getUserCurrentJobSkinCode(userList[myIndex], job!!.hashCode())
 
                         if (!isDestroyed) {
-                            val dialog = NewGameJobCardDialog.newInstance(this, soundPlayer, job, skinCode)
+                            val dialog = NewGameJobCardDialog.classic(job, skinCode, isAnimated = true, isGemActivated = isGemActivated)
                             if (!skipMode) {
-                                animator.post(AnimationType.JobCardType(dialog) { dialog.show() })
+                                animator.post(AnimationType.JobCardType(dialog) { dialog.showAllowingStateLoss(supportFragmentManager) })
                             }
                         }
                     }
@@ -3935,8 +3948,8 @@ open class ChatActivity :
                     }
 
                     myJob = job!!
-                    inputBoxBackgroundManager.setMyJob(job)
-                    inputBoxBackgroundManager.setJobCard(currentJobCard)
+                    inputBoxBackgroundManager.myJob = job
+                    inputBoxBackgroundManager.jobCard = currentJobCard
 
                     val jobCode = myJob.hashCode()
                     // Only job codes 9 and 36 use a gender, taken from the 30217 map. A seat
@@ -3948,9 +3961,9 @@ open class ChatActivity :
                     }
 
                     val player = if (myJob != Job.fromCode(9) && myJob != Job.fromCode(36)) {
-                        GameVoicePlayer(this, job, JobGender.None, userList, predictArray)
+                        GameVoicePlayer(this, job, JobGender.None, userList, predictArray, lifecycleScope)
                     } else {
-                        GameVoicePlayer(this, job, gender, userList, predictArray)
+                        GameVoicePlayer(this, job, gender, userList, predictArray, lifecycleScope)
                     }
                     voicePlayer = player
 
@@ -4001,7 +4014,7 @@ open class ChatActivity :
                     }
 
                     isTrickActivated = false
-                    setChatPadding(chatPadding[1])
+                    setChatPadding(getChatPadding()[1])
 
                     // Logging failures are swallowed so they cannot abort game start.
                     try {
@@ -4028,8 +4041,8 @@ open class ChatActivity :
 
                     val msgData = MafiaGameChatData()
                     msgData.setChatType(-4)
-                    msgData.setHiddenGem(false)
-                    msgData.setContext(job)
+                    msgData.isHiddenGem = false
+                    msgData.context = job
                     addChatData(msgData)
                 }
 
@@ -4058,7 +4071,7 @@ open class ChatActivity :
                     chatData.setEffectJobSkins(getEffectJobSkinArr(PlayEffect.GHOUL, intArrayOf(myIndex), false))
 
                     val message = String.format(getString(R.string.systemmessage_chat_getjob, Job.fromCode(newJobCode).toString()))
-                    chatData.setContext(message)
+                    chatData.context = message
                     addChatData(chatData)
 
                     myJob = Job.fromCode(newJobCode)
@@ -4072,7 +4085,7 @@ open class ChatActivity :
                         binding.gameChatEditText.addTextChangedListener(hackerTextWatcher)
                     }
                     if (newJobCode == 30) {
-                        chatListAdapter?.setMentalistSelect(-1)
+                        chatListAdapter?.mentalistSelect = -1
                     }
                     if (newJobCode == 25) {
                         binding.buttonVigilante.visibility = View.VISIBLE
@@ -4080,8 +4093,8 @@ open class ChatActivity :
                 }
 
                 30032 -> {
-                    val protectedUserIndex = toInt(response)
-                    val options = toInt(response, 1)
+                    val protectedUserIndex = response.toInt()
+                    val options = response.toInt(1)
 
                     // Option 1016 is the curse path. Any other value is a job code that becomes a
                     // fixed prediction for the protected seat.
@@ -4091,7 +4104,7 @@ open class ChatActivity :
                             addSystemChatMessage(cursedCureStr)
 
                             if(myJob.hashCode() == 30) {
-                                chatListAdapter?.setMentalistSelect(-3)
+                                chatListAdapter?.mentalistSelect = -3
                             }
                         }
 
@@ -4139,9 +4152,9 @@ open class ChatActivity :
                     if (myJob.hashCode() == 30) {
                         mentalistList.clear()
 
-                        chatListAdapter?.setMentalistSelect(-2)
-                        userOptAdapter?.setMentalistSameTeam(false)
-                        jobPredictAdapter?.setMentalistSameTeam(false)
+                        chatListAdapter?.mentalistSelect = -2
+                        userOptAdapter?.isMentalistSameTeam = false
+                        jobPredictAdapter?.isMentalistSameTeam = false
                     }
                 }
 
@@ -4201,7 +4214,7 @@ open class ChatActivity :
                     currentReplay = ReplayUtil.createReplay(this, userList, myJob, endData)
                     chatArrayForReplay = ArrayList(chatArray)
 
-                    if (SimplePrefConfig.isAutoSavingReplay()) {
+                    if (SimplePrefConfigKt.isAutoSavingReplay()) {
                         refreshGameState()
                         saveReplay(endData)
                     } else {
@@ -4246,9 +4259,9 @@ open class ChatActivity :
                     // Room type 29 uses the new game-over dialog with replay saving. Other types
                     // use the older one, with a flag set for type 35.
                     if (gameType == 29) {
-                        val fragment = NewGameOverDialogFragment.newInstance(isRank || isWatching, endData, userList, guildRoomMemberData)
-                        fragment.setGameCaster(this)
-                        fragment.setReplayListener { data -> saveReplay(data) }
+                        val fragment = NewGameOverDialogFragment.newInstance(endData, userList, guildRoomMemberData)
+                        fragment.gameCaster = this
+                        fragment.replayListener = { data -> saveReplay(data) }
                         gameOverDialog = fragment
                     } else {
                         gameOverDialog = GameOverDialogFragment.newInstance(
@@ -4299,14 +4312,14 @@ open class ChatActivity :
 
                     binding.newChatNotiView.visibility = View.INVISIBLE
                     binding.btnFunction.visibility = View.VISIBLE
-                    setChatPadding(chatPadding[0])
+                    setChatPadding(getChatPadding()[0])
                     refreshUserInfo()
 
                     userOptAdapter?.clearStolenJob()
 
                     if (isWatching) {
                         binding.buttonGameStart.visibility = View.GONE
-                        binding.buttonEditRoomTitle.visibility = View.GONE
+                        binding.buttonChangeRoomTitle.visibility = View.GONE
                     }
                 }
 
@@ -4331,8 +4344,8 @@ open class ChatActivity :
                 }
 
                 30015 -> {
-                    val targetIndex = toInt(response)
-                    responseYesNo(targetIndex, toInt(response, 1).toBoolean())
+                    val targetIndex = response.toInt()
+                    responseYesNo(targetIndex, response.toInt(1).toBoolean())
 
                     if (isVoiceChat) {
                         voiceMicSetButton.isEnabled = true
@@ -4401,7 +4414,7 @@ open class ChatActivity :
             }
             // 죽은 플레이어의 모든 명령을 막는다.
             if (userOptAdapter != null) {
-                userOptAdapter!!.setDead(true)
+                userOptAdapter!!.isDead = true
             }
         }
     }
@@ -4410,22 +4423,22 @@ open class ChatActivity :
     protected fun addDeathCauseChatMessage(chatType: Int, chatMessage: String, deathCause: String, diedPerson: Int) {
         val chatData = MafiaGameChatData()
         chatData.setChatType(chatType)
-        chatData.setSpeakerIndex(diedPerson)
+        chatData.speakerIndex = diedPerson
         val cause = getString(R.string.systemmessage_chat_deathcauseneonsign)
         // The death cause is filtered, then formatted into the neon-sign text and appended after
         // chatMessage.
         var context = String.format(cause, CommonUtil.filterBlame(deathCause, true))
         context = chatMessage + context
-        chatData.setContext(context)
+        chatData.context = context
         addChatData(chatData)
     }
 
     private fun setSystemChatMessage(str: String, skin: Int = -1): MafiaGameChatData {
         val chatData = MafiaGameChatData()
-        chatData.setContext(str)
+        chatData.context = str
         // Chat type 2 marks a system line; viewType from the callers is stored as the skin.
         chatData.setChatType(2)
-        chatData.setSkin(skin)
+        chatData.skin = skin.toLong()
         return chatData
     }
 
@@ -4439,16 +4452,16 @@ open class ChatActivity :
         // Chat type 30 carries the icon in the title code field.
         chatData.setChatType(30)
         chatData.setTitleCode(icon)
-        chatData.setContext(message)
+        chatData.context = message
         addChatData(chatData)
     }
 
     private fun setSystemChatMessage(str: String, skin: Int, color: Int): MafiaGameChatData {
         val chatData = MafiaGameChatData()
-        chatData.setContext(str)
+        chatData.context = str
         chatData.setChatType(2)
-        chatData.setSkin(skin)
-        chatData.setNicknameColor(color)
+        chatData.skin = skin.toLong()
+        chatData.nicknameColor = color
         return chatData
     }
 
@@ -4459,10 +4472,10 @@ open class ChatActivity :
 
     private fun setSystemChatMessage(str: String, skin: Int, color: Int, titleCode: Int, titleName: String): MafiaGameChatData {
         val chatData = MafiaGameChatData()
-        chatData.setContext(str)
+        chatData.context = str
         chatData.setChatType(2)
-        chatData.setSkin(skin)
-        chatData.setNicknameColor(color)
+        chatData.skin = skin.toLong()
+        chatData.nicknameColor = color
         chatData.setTitleCode(titleCode)
         chatData.setTitleName(titleName)
         return chatData
@@ -4616,10 +4629,10 @@ open class ChatActivity :
             } else{
                 binding.buttonGameStart.visibility = View.GONE
             }
-            binding.buttonEditRoomTitle.visibility = View.VISIBLE
+            binding.buttonChangeRoomTitle.visibility = View.VISIBLE
         } else {
             binding.buttonGameStart.visibility = View.GONE
-            binding.buttonEditRoomTitle.visibility = View.GONE
+            binding.buttonChangeRoomTitle.visibility = View.GONE
         }
         viewModel?.updateRoomName(roomData?.roomName?:"", myIndex == master)
         userListAdapter?.updateMaster(master)
@@ -4756,9 +4769,9 @@ open class ChatActivity :
 
 
         chatArray.add(chatData)
-        chatListAdapter?.isAppeared()?.add(chatData.hashCode())
+        chatListAdapter?.isAppeared?.add(chatData.hashCode())
         // In skip mode the item is also marked as animated in advance.
-        if (skipMode) chatListAdapter?.isAnimated()?.add(chatData.hashCode())
+        if (skipMode) chatListAdapter?.isAnimated?.add(chatData.hashCode())
         chatListAdapter?.notifyItemChanged(chatArray.size - 1)
         // Auto-scrolls only when the list is already at the bottom, so reading older messages
         // isn't interrupted.
@@ -4983,7 +4996,7 @@ open class ChatActivity :
                 binding.gameChatEditText.setText("")
                 // Night chat stays blocked (limit 0) unless isNightChatAble is set.
                 binding.gameChatEditText.setMaxLength(
-                    if (isNightChatAble) 64
+                    if (isNightChatAble()) 64
                     else 0)
             }
             is SequenceResource.Vote, is SequenceResource.FinalArgument ->
@@ -5107,8 +5120,8 @@ open class ChatActivity :
     }
 
     /**
-     * This when is an expression with no else branch, so it must cover every DynamicMessage value.
-     * A new value needs a branch here before this compiles.
+     * Messages this screen has no builder for (the later ones of DynamicMessage) give no chat line,
+     * as in FoodChainChatActivity.
      */
     private fun showDynamicMessageImpl(data: DynamicMessageData): Pair<MafiaGameChatData, MafiaGameChatEffect>? {
         return when(data.message) {
@@ -5142,6 +5155,7 @@ open class ChatActivity :
             DynamicMessage.CABAL -> showCabalUnite(data)
             DynamicMessage.PAPARAZZI_SEARCH -> showPaparazziSearch(data)
             DynamicMessage.PAPARAZZI_SENSE -> showPaparazziSense(data)
+            else -> null
         }
     }
 
@@ -5181,7 +5195,7 @@ open class ChatActivity :
         // or unparseable type gives 0, which means no extra entry.
         val causeChatType = if (deathCauseType != null && deathCauseType > 1) deathCauseType + 10000 else 0
 
-        return chatData to {
+        return chatData to MafiaGameChatEffect {
             playEffectSound(SoundPlayer.SOUNDCODE_KILLED)
             showDiedEffect(diedPerson)
             setDeadPlayer(diedPerson)
@@ -5197,7 +5211,7 @@ open class ChatActivity :
                 myJob.hashCode() == 36 -> {
                     val job = notifiedAllUser[diedPerson]
                     if (job != null && job.hashCode() == 36) {
-                        playVoice(data.message, job = job)
+                        playVoice(data.message, exception = job)
                     } else {
                         voicePlayer?.playKilledWitness()
                     }
@@ -5228,7 +5242,7 @@ open class ChatActivity :
         chatData.context = chatMessage
         val causeChatType = if (deathCauseType != null && deathCauseType > 1) deathCauseType + 10000 else 0
 
-        return chatData to {
+        return chatData to MafiaGameChatEffect {
             playEffectSound(SoundPlayer.SOUNDCODE_SPY_ASSASSIN)
             // Only the victim hears a voice here. Unlike a mafia kill, there is no witness voice
             // for others.
@@ -5250,7 +5264,7 @@ open class ChatActivity :
         chatData.chatType = 30038
         chatData.context = chatMessage
 
-        return chatData to {
+        return chatData to MafiaGameChatEffect {
             playEffectSound(SoundPlayer.SOUNDCODE_SILENTNIGHT)
         }
     }
@@ -5267,7 +5281,7 @@ open class ChatActivity :
         chatData.context = chatMessage
         chatData.effectJobSkins = getEffectJobSkinArr(PlayEffect.FIRST_KILL, arr, false)
 
-        return chatData to {
+        return chatData to MafiaGameChatEffect {
             // This effect only fixes the predicted job for the player. It does not mark a death or
             // refresh the grid.
             setFixedPredict(diedPerson, predictJob)
@@ -5296,11 +5310,10 @@ open class ChatActivity :
         chatData.context = chatMessage
         val causeChatType = if (deathCauseType != null && deathCauseType > 1) deathCauseType + 10000 else 0
 
-        return chatData to {
-            // Instead of a one-shot sound, the running BGM is stopped and replaced by the beastman
-            // effect BGM.
+        return chatData to MafiaGameChatEffect {
+            // The running BGM is stopped and the beast attack sound plays in its place.
             stopAllBgm()
-            soundPlayer.playEffectBGM(SoundPlayer.BGM_DAY_BEASTMAN_ATTACK)
+            soundPlayer.playEffectSound(SoundPlayer.SOUNDCODE_BEASTATTACK)
             showDiedEffect(diedPerson)
             setDeadPlayer(diedPerson)
             updateGrid()
@@ -5350,7 +5363,7 @@ open class ChatActivity :
         chatData.chatType = 30002
         chatData.context = getString(R.string.systemmessage_chat_doctorcure, getUserName(diedPerson))
 
-        return chatData to {
+        return chatData to MafiaGameChatEffect {
             playEffectSound(SoundPlayer.SOUNDCODE_DOCTOR)
             // The healed player hears a different voice from the other players.
             if (diedPerson == myIndex) {
@@ -5374,7 +5387,7 @@ open class ChatActivity :
             preChatMessage = getString(R.string.systemmessage_chat_elitesoldiernotify, getUserName(diedPerson))
             postEffect = {
                 // 암살 보전 - 엘리트 군인
-                user.isRevealed = true
+                user.setRevealed(true)
                 playEffectSound(SoundPlayer.SOUNDCODE_AVOID_ELITE) // 보전
                 setFixedPredict(diedPerson, Job.fromCode(7))
                 playVoice(data.message, diedPerson)
@@ -5460,7 +5473,7 @@ open class ChatActivity :
             0
         }
 
-        return chatData to {
+        return chatData to MafiaGameChatEffect {
             setFixedPredict(diedPerson, Job.fromCode(9))
 
             // 죽음 처리 이펙트
@@ -5525,14 +5538,14 @@ open class ChatActivity :
             )
         }
 
-        chatData.setSpeakerIndex(terroristIndex)
+        chatData.speakerIndex = terroristIndex
         chatData.chatType = 30008
         chatData.setAdditionalJob(Job.fromCode(15), getUserCurrentJobSkinCode(userList[terroristIndex], 15))
         // The mafia index comes before the terrorist index in the explosion skins.
         chatData.effectJobSkins = getEffectJobSkinArr(PlayEffect.TERRORIST_EXPLODE, intArrayOf(mafiaIndex, terroristIndex),false)
         chatData.context = msg.toString()
 
-        return chatData to {
+        return chatData to MafiaGameChatEffect {
             // 테러리스트 자폭 이펙트
             setDeadPlayer(mafiaIndex)
 
@@ -5545,7 +5558,7 @@ open class ChatActivity :
                     playEffectSound(SoundPlayer.SOUNDCODE_TERRORIST_KILL_ELITE) // 자폭_엘리트
                     // typeCode 0 is set only when the user's skin is 301, so the user is non-null
                     // here.
-                    terroristUser!!.isRevealed = true
+                    terroristUser!!.setRevealed(true)
                 } else if (typeCode == 1) {
                     playEffectSound(SoundPlayer.SOUNDCODE_TERRORIST_KILL_MAGICAL) // 자폭_매지션
                 }
@@ -5573,13 +5586,13 @@ open class ChatActivity :
         chatData.chatType = 30027
         chatData.context = getString(R.string.systemmessage_chat_reporternews, getUserName(targetIndex), targetJob.toString())
 
-        return chatData to {
+        return chatData to MafiaGameChatEffect {
             playEffectSound(SoundPlayer.SOUNDCODE_CAMERA)
             setFixedPredict(targetIndex, targetJob)
             // The message-specific voice is played only when both the target's job and this
             // player's job hash to 36. Otherwise the generic 30027 voice is used.
             if (targetJob.hashCode() == 36 && myJob.hashCode() == 36) {
-                playVoice(data.message, job = targetJob)
+                playVoice(data.message, exception = targetJob)
             } else {
                 playVoice(30027, targetJob)
             }
@@ -5603,7 +5616,7 @@ open class ChatActivity :
         chatData.chatType = 30014
         chatData.context = message
 
-        return chatData to {
+        return chatData to MafiaGameChatEffect {
             // The player is removed from both sets before updateGrid so the grid redraws them as
             // alive.
             disappearSet.remove(targetIndex)
@@ -5619,7 +5632,7 @@ open class ChatActivity :
                     moveDayTimeChannel()
                 }
                 setInputBoxBackground(gameStateManager.value)
-                userOptAdapter?.setDead(false)
+                userOptAdapter?.isDead = false
             } else {
                 // 부활자가 아닌경우
                 voicePlayer?.playPriestWitness()
@@ -5831,7 +5844,7 @@ open class ChatActivity :
                 // Only skin 301 with a known terrorist marks the terrorist revealed. The reveal
                 // dialog is shown for every skin.
                 if (skinCode == 301 && terrorist != null) {
-                    terrorist.isRevealed = true
+                    terrorist.setRevealed(true)
                 }
 
                 showJobRevealDialog(15, skinCode)
@@ -5957,7 +5970,7 @@ open class ChatActivity :
             if (index == myIndex) {
                 playVoice(data.message)
             } else {
-                getVoicePlayer()?.playKilledWitness()
+                this.voicePlayer?.playKilledWitness()
             }
 
             // The death effect is shown before the player is marked dead, and the grid is redrawn
@@ -6014,7 +6027,7 @@ open class ChatActivity :
             if (index == myIndex) {
                 playVoice(data.message)
             } else {
-                getVoicePlayer()?.playKilledWitness()
+                this.voicePlayer?.playKilledWitness()
             }
 
             showDiedEffect(index)
@@ -6160,26 +6173,26 @@ open class ChatActivity :
      * Unlike the other voice helpers, this overload does not check skipMode.
      */
     private fun playVoice(response: Team42ResponsePacket) {
-        val voicePlayer = getVoicePlayer() ?: return
+        val voicePlayer = this.voicePlayer ?: return
         voicePlayer.playVoice(response)
     }
 
     private fun playVoice(resCode: Int, targetJob: Job? = null, isTargetMe: Boolean = false) {
         // In skip mode no sound, voice or dialog is played.
         if (skipMode) return
-        val voicePlayer = getVoicePlayer() ?: return
+        val voicePlayer = this.voicePlayer ?: return
         voicePlayer.playVoice(resCode, targetJob, isTargetMe)
     }
 
     private fun playOpt(gameState: Int) {
         if (skipMode) return
-        val voicePlayer = getVoicePlayer() ?: return
+        val voicePlayer = this.voicePlayer ?: return
         voicePlayer.playOpt(gameState)
     }
 
     private fun playVoice(message: DynamicMessage, userId: Int = -1, exception: Job? = null) {
         if (skipMode) return
-        getVoicePlayer()?.playVoice(message, userId, exception)
+        this.voicePlayer?.playVoice(message, userId, exception)
     }
 
     private fun playEffectSound(soundCode: Int) {
@@ -6227,7 +6240,7 @@ open class ChatActivity :
         val chatData = MafiaGameChatData()
         chatData.context = message
         chatData.chatType = 2
-        chatData.setSkin(-2L)
+        chatData.skin = -2L
         // speakerIndex carries the response code here, not a player index.
         chatData.speakerIndex = responseCode
         addChatData(chatData)
@@ -6359,7 +6372,7 @@ open class ChatActivity :
             if (jobMemoDialog != null) {
                 jobMemoDialog!!.dismiss()
             }
-            if (isWatching()) {
+            if (isWatching) {
                 // The job is sent as its hashCode, not as its grid position.
                 val getSelectJobCode: Int = JobGridAdapter.getJobAtPosition(position).hashCode()
                 if (!AndroidProcessGateway.isProcessKilled()) {
@@ -6399,7 +6412,7 @@ open class ChatActivity :
             val isDuelGame = isDuelGame(if (roomData != null) roomData!!.roomType else 0)
 
             /** 예측 요청 패킷 */
-            if (isWatching() && !AndroidProcessGateway.isProcessKilled()) {
+            if (isWatching && !AndroidProcessGateway.isProcessKilled()) {
                 val packet = MafiaRequestPacket()
                 packet.requestCode = 323
                 packet.context = "$position"
@@ -6417,15 +6430,15 @@ open class ChatActivity :
                 jobMemoDialog =
                     JobMemoDialog(context)
                 jobMemoDialog?.let { dialog ->
-                    dialog.setFrom(mTo)
-                    dialog.setOnClickListener(JobDialogClickListener(position))
-                    dialog.setPredictedJob(predictJob)
+                    dialog.from = mTo
+                    dialog.onClickListener = JobDialogClickListener(position)
+                    dialog.predictedJob = predictJob
                     dialog.setRoomMemberData(member)
-                    dialog.setNormal(!isDuelGame)
-                    dialog.setFromSketch(false)
-                    dialog.setNight(gameStateManager.getValue() == 102)
+                    dialog.isNormal = !isDuelGame
+                    dialog.fromSketch = false
+                    dialog.isNight = gameStateManager.getValue() == 102
                     roomData?.let { data ->
-                        dialog.setRoomType(data.roomType)
+                        dialog.roomType = data.roomType
                     }
                 }
                 jobMemoDialog?.show()
@@ -6450,7 +6463,7 @@ open class ChatActivity :
             if (member != null) {
 
                 /** 예측 요청 패킷 */
-                if (isWatching() && !AndroidProcessGateway.isProcessKilled()) {
+                if (isWatching && !AndroidProcessGateway.isProcessKilled()) {
                     val packet = MafiaRequestPacket()
                     packet.requestCode = 323
                     packet.context = "$position"
@@ -6459,16 +6472,16 @@ open class ChatActivity :
 
                 jobMemoDialog = JobMemoDialog(context)
                 jobMemoDialog?.let {
-                    it.setFrom(mTo)
-                    it.setOnClickListener(JobDialogClickListener(position))
-                    it.setPredictedJob(predictJob)
-                    it.setNormal(!isDuelGame(if (roomData != null) roomData!!.roomType else 0))
-                    it.setFromSketch(false)
-                    it.setNight(gameStateManager.getValue() == 102)
+                    it.from = mTo
+                    it.onClickListener = JobDialogClickListener(position)
+                    it.predictedJob = predictJob
+                    it.isNormal = !isDuelGame(if (roomData != null) roomData!!.roomType else 0)
+                    it.fromSketch = false
+                    it.isNight = gameStateManager.getValue() == 102
 
                     it.setRoomMemberData(member)
                     roomData?.roomType?.let { type ->
-                        it.setRoomType(type)
+                        it.roomType = type
                     }
                 }
                 jobMemoDialog?.show()
@@ -6509,22 +6522,22 @@ open class ChatActivity :
 
             if (userList.get(position) != null) {
                 // 자기 자신이면서 방장도 아닌 경우 혹은 관전 중인 경우
-                if (myIndex == position && !(myIndex == master) || isWatching()) {
+                if (myIndex == position && !(myIndex == master) || isWatching) {
                     return
                 }
 
                 val name = getUserName(position)
 
                 // 일반 유저라면 GM 혹은 자신의 통제인지 확인한다.
-                if (myIndex != master && !isGM) {
+                if (myIndex != master && !isGM()) {
                     // 수신 차단한 유저인 경우 처리
                     if (ignoreSet.contains(name)) {
                         // 수신 차단 해제 여부를 묻는다.
-                        val builder = BlockCancelDialog(context) { requestUnblock(name) }
+                        val builder = BlockCancelDialog(context) { userIgnore(name, false) }
                         builder.show()
                     } else {
                         // 유저 차단하겠습니까? 물어본다.
-                        val builder = GameBannedDialog(context, name) { requestBlock(it) }
+                        val builder = GameBannedDialog(context, name) { userIgnore(it, true) }
                         builder.show()
                     }
                 } else {

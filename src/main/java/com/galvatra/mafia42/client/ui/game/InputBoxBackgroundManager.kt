@@ -56,7 +56,7 @@ class InputBoxBackgroundManager(private val gameStateManager: GameStateLiveData)
     /**
      * 직업별 텍스트 색상 반환
      * */
-    fun getJobTextColor() : String {
+    val jobTextColor : String get() {
         // The job's hashCode() is the lookup key. A null job or an unlisted code gives "#000000".
         return myJob?.let{ textColorMap[it.hashCode()] } ?: "#000000"
     }

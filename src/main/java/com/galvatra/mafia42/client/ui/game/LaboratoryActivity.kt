@@ -159,16 +159,16 @@ class LaboratoryActivity : LaboratoryCore() {
 
     override fun requestOtherTouch(position: Int, nickname: String) {
         JobMemoDialog(this).apply {
-            setOnClickListener(JobDialogClickListener(position))
+            onClickListener = JobDialogClickListener(position)
             // A participant with no prediction is passed as -1.
             predictedJob = predictArray[position] ?: -1
-            userList[0]?.let { roomMemberData = it }
-            setNormal(true)
-            setFromSketch(false)
-            setNight(false)
+            userList[0]?.let { setRoomMemberData(it) }
+            isNormal = true
+            fromSketch = false
+            isNight = false
             roomType = 35
         }.also {
-            it.setMemoTitle(R.string.lab_choose_job_memo)
+            it.memoTitle = R.string.lab_choose_job_memo
             memo = it
             it.show()
         }

@@ -16,7 +16,7 @@ class AnimationManager {
         const val SEQUENCE_TIME_OUT = 1000L
     }
 
-    private var current: AnimationType? = null
+    var current: AnimationType? = null
     private val mutex = Mutex()
     private var queue: Channel<AnimationType>? = null
     private var state = QueueState.READY
@@ -60,14 +60,6 @@ class AnimationManager {
     fun post(type: AnimationType) {
         // Dropped when no queue is open, that is before setup() or after tearDown().
         queue?.trySend(type)
-    }
-
-    fun getCurrent(): AnimationType? {
-        return current
-    }
-
-    fun setCurrent(current: AnimationType?) {
-        this.current = current
     }
 
     /**

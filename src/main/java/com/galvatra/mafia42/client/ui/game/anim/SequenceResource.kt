@@ -30,7 +30,7 @@ sealed interface SequenceResource {
         override fun getSubTitle(context: Context): String = subTitle
     }
 
-    class Vote : SequenceResource {
+    object Vote : SequenceResource {
         override val sequence: SequenceGif = SequenceGif.VOTE_GIF
 
         /**

@@ -2,7 +2,7 @@ package com.galvatra.mafia42.client.ui.game.helper
 
 import com.galvatra.mafia42.client.data.MafiaGameChatData
 
-interface MafiaGameChatEffect : (MafiaGameChatData) -> Unit {
+fun interface MafiaGameChatEffect : (MafiaGameChatData) -> Unit {
     /**
      * The companion doubles as a no-op effect wherever one is required.
      */

@@ -29,7 +29,7 @@ class GameStateLiveData : MutableLiveData<Int>() {
     /**
      * This never returns null, because an unset value reads as 0.
      */
-    override fun getValue(): Int? {
-        return if (super.getValue() == null) 0 else super.getValue()
+    override fun getValue(): Int {
+        return super.getValue() ?: 0
     }
 }
