@@ -72,6 +72,17 @@ public enum Postcard {
     POSTCARD_REFLECTION_AUTHORITY(45, 0, 0, 0, 250, -12838126, 1383),
 
     POSTCARD_WOOMA(46, 2, 150, 40, 250, 0xFFFFFFFF, 1654),
+
+    /**
+     * The client holds only the item codes and the images of these five; their effect, experience
+     * and retain days are the server's (0 here, as for the reflection cards), and they take the
+     * default name and an empty description.
+     */
+    POSTCARD_BIRTH2024(47, 0, 0, 0, 250, 0xFF000000, 1999),
+    POSTCARD_MANITO_FEMALE(48, 0, 0, 0, 250, 0xFF000000, 2072),
+    POSTCARD_MANITO_MALE(49, 0, 0, 0, 250, 0xFF000000, 2071),
+    POSTCARD_BLANK_CHECK(50, 0, 0, 0, 250, 0xFF000000, 2239),
+    POSTCARD_EMULATION(51, 0, 0, 0, 250, 0xFF000000, 2676),
     ;
 
     /**
@@ -150,6 +161,14 @@ public enum Postcard {
     public int getPostcardAmount(LoginData data)
     {
         return data.getInventoryItemAmount(this.toItemCode());
+    }
+
+    /**
+     * The count of this card held under the additional part it is kept with (see filterAdditional).
+     */
+    public int getPostcardAmount(LoginData data, String additional)
+    {
+        return data.getInventoryItemAmount(this.toItemCode(), filterAdditional(additional));
     }
 
     /**
@@ -465,13 +484,25 @@ public enum Postcard {
     }
 
     /**
-     * The additional part of the inventory key this card is counted under. Only cards sent with an
-     * extra value keep one (the manito cards, which this list does not hold), so every card here is
-     * counted under its bare item code.
+     * The additional part of the inventory key this card is counted under. Only the additional
+     * (manito) cards keep one; every other card is counted under its bare item code.
      */
     public String filterAdditional(String additional)
     {
+        if ( isAdditional() )
+        {
+            return additional;
+        }
         return "";
+    }
+
+    /**
+     * True for the manito cards, which are sent with an extra value (a name) that fills their name
+     * and description.
+     */
+    public boolean isAdditional()
+    {
+        return this == POSTCARD_MANITO_MALE || this == POSTCARD_MANITO_FEMALE;
     }
 
     /**
