@@ -292,8 +292,8 @@ class BannerHistoryDialogFragment :
         requestPacketExtension(19)
     }
 
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     companion object {
         /**

@@ -83,6 +83,6 @@ class BuyMegaphoneDialogFragment : BaseED<DialogBuyMegaphoneBinding>(R.layout.di
         }
     }
 
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 }

@@ -62,7 +62,7 @@ fun ConstraintLayout.addEmojiReactions(
         // Friend chats cap the width at half the screen, for example 540px on a 1080px-wide
         // screen. Other types cap it at 205dp.
         val maxWidth = if (emojiChatType == EmojiChatType.FRIEND) {
-            windowUtil.getScreenWidth() / 2
+            windowUtil.screenWidth / 2
         } else {
             windowUtil.dpToPixel(205.0)
         }

@@ -16,6 +16,7 @@ import com.galvatra.mafia42.core.network.ServerResponse
 import kr.allelor.common.chat.emoji.EmojiChatType
 import kr.allelor.common.chat.emoji.EmojiData
 import kr.allelor.common.network.packet.Team42ResponsePacket
+import kr.allelor.mafia42.common.network.data.SimpleUserData
 
 /**
  * The default values give the fragment system a no-argument constructor. A re-created sheet
@@ -59,7 +60,7 @@ class EmojiHistoryBottomSheet @JvmOverloads constructor(
         // Only 100571 carries list data. It goes to whichever page is current when it arrives. A
         // null dataList throws inside runCatching and is dropped.
         if (response.responseCode == 100571) {
-            val dataList = response.dataList
+            val dataList = response.dataList as List<SimpleUserData>?
 
             getCurrentFragmentWithAction {
                 it.setData(dataList!!)

@@ -75,8 +75,7 @@ class EmojiLongClickListener(
         // This panel always hides the block entry.
         val isBlock = false
         val reactions = myReactions
-        showEmojiPanel(
-            v,
+        v.showEmojiPanel(
             EmojiLongClickParameter(
                 isCopy,
                 isReport,

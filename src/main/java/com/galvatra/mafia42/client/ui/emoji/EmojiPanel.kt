@@ -148,7 +148,7 @@ class EmojiPanel @JvmOverloads constructor(
 
     private fun block(parameter: EmojiLongClickParameter) {
         val speaker = parameter.chat?.speaker.orEmpty()
-        GameBannedDialog(context, speaker = speaker) {
+        GameBannedDialog(context, userNickname = speaker) {
             parameter.block.invoke(it)
             dismiss()
         }.show()
@@ -208,7 +208,7 @@ class EmojiPanel @JvmOverloads constructor(
         parameter.chat?.let { chat ->
             parameter.user?.let { user ->
                 ReportDialog.reportChat(context, user.userId, chat.chatType, chat.context, chat.speaker).apply {
-                    setNameTagSet { it.setData(parameter.user) }
+                    nameTagSet = { it.setData(parameter.user) }
                 }.show()
             }
         }

@@ -70,6 +70,7 @@ import kr.allelor.common.network.data.Team42ResponseData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.chat.emoji.EmojiRefreshData
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData
+import kr.allelor.mafia42.common.network.data.MenteeData
 import kr.allelor.mafia42.common.network.data.MentorData
 import kr.allelor.mafia42.common.network.data.SimpleUserData
 
@@ -171,7 +172,7 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
             override fun afterTextChanged(s: Editable?) {
                 // The search keyword is lowercased with the default locale before filtering.
                 val keyword = s.toString().lowercase(Locale.getDefault())
-                friendListAdapter.setSearchString(keyword)
+                friendListAdapter.searchString = keyword
             }
         })
 
@@ -190,8 +191,8 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
         friendChatAdapter = FriendChatAdapter(
             this@FriendActivity,
             ArrayList(),
-            onReportChat = this::friendChatReport,
-            onEmojiHistory = { emojiChatType, chatId, emojiList ->
+            listener = this::friendChatReport,
+            emojiHistoryListener = { emojiChatType, chatId, emojiList ->
                 showEmojiHistory(emojiChatType, chatId, emojiList, supportFragmentManager)
             },
         )
@@ -388,7 +389,7 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
             }
 
             100319 -> {
-                LoginUserInfo.getInstance().userData?.mentor = true
+                LoginUserInfo.getInstance().userData?.isMentor = true
 
                 Toast.makeText(this, getString(R.string.toastmessage_mentor_registersuccess), Toast.LENGTH_SHORT).show()
 
@@ -414,8 +415,8 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
                     val value = response.responseDataList
                     if (value is MutableList<*>) {
                         @Suppress("UNCHECKED_CAST")
-                        val stringList = value as MutableList<String>
-                        mentoringDialog.setWaitingDataList(stringList)
+                        val menteeList = value as MutableList<MenteeData>
+                        mentoringDialog.setWaitingDataList(menteeList)
                     }
                     return
                 }
@@ -440,11 +441,11 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
             }
 
             15 -> {
-                val chatData2 = response.getData<FriendADChatData>()
+                val chatData2 = response.data as FriendADChatData
                 // Chat from the open conversation is appended directly. From anyone else, it only
                 // raises that row's newChat counter, first checking the lover row and then the
                 // friend list.
-                if (clickId == chatData2.senderId) {
+                if (clickId == chatData2.senderId.toLong()) {
                     if (friendChatAdapter != null) {
                         friendChatAdapter?.addNewChat(chatData2)
                         checkNewChat()
@@ -452,7 +453,7 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
                     return
                 }
                 if (isCouple && loverData != null &&
-                    loverData?.id == chatData2.senderId
+                    loverData?.id == chatData2.senderId.toLong()
                 ) {
                     (coupleAdapter!!.currentList[0] as FriendData).apply {
                         newChat = newChat + 1
@@ -462,7 +463,7 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
                 }
 
                 currentFriendList.forEachIndexed { index, item ->
-                    if (item.id == chatData2.senderId) {
+                    if (item.id == chatData2.senderId.toLong()) {
                         item.apply {
                             newChat = newChat + 1
                         }
@@ -569,7 +570,7 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
             // conversation. chatIsEnd is reset so the older history of this conversation can be
             // paged again.
             10019 -> {
-                currentChatList = response.dataList
+                currentChatList = response.dataList as MutableList<FriendChatData>
                 unlockUI()
                 chatIsEnd = false
                 var name = ""
@@ -609,7 +610,7 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
                 // This response replaces the whole queue. Each 100125 or 100126 shows one accept
                 // dialog for the next entry. Once the queue is empty, the list is refreshed with
                 // request 28 instead.
-                uncheckedFriendQueue = LinkedList(response.responseDataList)
+                uncheckedFriendQueue = LinkedList(response.responseDataList as List<Team42ResponseData>)
                 logEvent("add_friend")
 
                 if (uncheckedFriendQueue.isEmpty()) {
@@ -661,7 +662,7 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
             }
 
             100160 -> {
-                requestFriendList = response.dataList
+                requestFriendList = response.dataList as MutableList<FriendData>
                 unlockUI()
             }
 
@@ -736,18 +737,18 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
             }
             100213 -> {
                 flagA = true
-                proposeListData = response.responseDataList
+                proposeListData = response.responseDataList as MutableList<Team42ResponseData>
 
                 showCoupleNoticeDialog()
             }
             100214 -> {
                 flagB = true
-                proposingListData = response.responseDataList
+                proposingListData = response.responseDataList as MutableList<Team42ResponseData>
 
                 showCoupleNoticeDialog()
             }
             100432 -> {
-                val data = response.getData<SimpleUserData>()
+                val data = response.data as SimpleUserData
 
                 // Existing loverData from the friend list is kept, and only a missing lover is
                 // built from the SimpleUserData fields.
@@ -782,7 +783,7 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
                 if (count == 0) {
                     chatIsEnd = true
                 }
-                currentChatList?.addAll(0, response.dataList)
+                currentChatList?.addAll(0, response.dataList as List<FriendChatData>)
                 friendChatAdapter?.appendLeftListData(currentChatList)
                 friendChat.scrollToPosition(count)
 
@@ -792,7 +793,7 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
             // Newer messages are appended. The view jumps to the end only when the user was
             // already at the bottom, so reading older messages is not interrupted.
             100234 -> {
-                currentChatList?.run { addAll(response.getDataList()) }
+                currentChatList?.run { addAll(response.dataList as List<FriendChatData>) }
                 friendChatAdapter?.run {
                     appendListData(currentChatList)
                     checkNewChat()
@@ -802,7 +803,7 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
             // Only the first message whose chatIndex matches is updated. The list then follows to
             // the end only if it was already at the bottom.
             100570 -> {
-                val data = response.getData<EmojiRefreshData>()
+                val data = response.data as EmojiRefreshData
                 currentChatList?.forEachIndexed { index, friendChatData ->
                     if (friendChatData.chatIndex == data.chatId) {
                         friendChatData.emojis = data.emojis

@@ -19,6 +19,6 @@ object FriendCellBindingAdapter {
     @JvmStatic
     @BindingAdapter("newChatCount")
     fun newChatCount(view: ChatNotificationView, newChatCount: Int) {
-        view.setNotiChatCount(newChatCount)
+        view.notiChatCount = newChatCount
     }
 }

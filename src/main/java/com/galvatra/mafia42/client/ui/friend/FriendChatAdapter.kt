@@ -209,9 +209,9 @@ class FriendChatAdapter @JvmOverloads constructor(private val context: Context,
                 // bound.
                 val emojiData = EmojiFriendChatData(friendChatDataList[position]) { listener(friendChatDataList[position]) }
                 // The argument is ignored. The result is whether this chat is the user's own.
-                val hasMine = { _: UserChatData -> isMine }
+                val hasMine = { _: UserChatData? -> isMine }
                 val myEmojiDatum = friendChatData.emojis.filter { it.hasMine }
-                val longClickListener = EmojiLongClickListener(emojiDatum = emojiData, hasMine = hasMine, emojiDataList = myEmojiDatum, chatType = EmojiChatType.FRIEND)
+                val longClickListener = EmojiLongClickListener(friendChat = emojiData, isMyChat = hasMine, myReactions = myEmojiDatum, emojiChatType = EmojiChatType.FRIEND)
                 holder.chatStringBackground.setOnLongClickListener(longClickListener)
                 holder.chatEmoticon.setOnLongClickListener(longClickListener)
 
@@ -301,7 +301,7 @@ class FriendChatAdapter @JvmOverloads constructor(private val context: Context,
             emoticon = data.emoticon
             emoticonIndex = data.emoticonIndex
             chatIndex = data.chatIndex
-            userId = data.senderId
+            userId = data.senderId.toLong()
         })
 
         notifyItemInserted(friendChatDataList.lastIndex)

@@ -72,9 +72,9 @@ class InfoMainActivity : FragmentActivity() {
     private fun selectTab(type: Type) {
         when (type) {
             Type.LOBBY -> {
-                selectAllChildren(lobbyButton, true)
-                selectAllChildren(ruleButton, false)
-                selectAllChildren(jobButton, false)
+                lobbyButton.selectAllChildren(true)
+                ruleButton.selectAllChildren(false)
+                jobButton.selectAllChildren(false)
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.game_info_container, lobbyInfoFragment)
                     .commit()
@@ -85,18 +85,18 @@ class InfoMainActivity : FragmentActivity() {
                 // from an earlier visit.
                 gameInfoFragment = GameInformationFragment()
 
-                selectAllChildren(lobbyButton, false)
-                selectAllChildren(ruleButton, true)
-                selectAllChildren(jobButton, false)
+                lobbyButton.selectAllChildren(false)
+                ruleButton.selectAllChildren(true)
+                jobButton.selectAllChildren(false)
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.game_info_container, gameInfoFragment)
                     .commit()
             }
 
             else -> {
-                selectAllChildren(lobbyButton, false)
-                selectAllChildren(ruleButton, false)
-                selectAllChildren(jobButton, true)
+                lobbyButton.selectAllChildren(false)
+                ruleButton.selectAllChildren(false)
+                jobButton.selectAllChildren(true)
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.game_info_container, jobInfoFragment)
                     .commit()

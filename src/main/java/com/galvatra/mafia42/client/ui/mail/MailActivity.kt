@@ -219,15 +219,15 @@ class MailActivity : Hilt_MailActivity(), MailNavigator {
 
         // A sort-type choice keeps the current box and closes the menu.
         sortTypeDate.onThrottleClickListener {
-            this@MailActivity.viewModel.updateFilter(SortType.DATE, this@MailActivity.viewModel.getCurrentBox())
+            this@MailActivity.viewModel.updateFilter(SortType.DATE, this@MailActivity.viewModel.currentBox)
             toggleSortTypeMenu(show = false)
         }
         sortTypeType.onThrottleClickListener {
-            this@MailActivity.viewModel.updateFilter(SortType.TYPE, this@MailActivity.viewModel.getCurrentBox())
+            this@MailActivity.viewModel.updateFilter(SortType.TYPE, this@MailActivity.viewModel.currentBox)
             toggleSortTypeMenu(show = false)
         }
         sortTypeLeftTime.onThrottleClickListener {
-            this@MailActivity.viewModel.updateFilter(SortType.LEFT_TIME, this@MailActivity.viewModel.getCurrentBox())
+            this@MailActivity.viewModel.updateFilter(SortType.LEFT_TIME, this@MailActivity.viewModel.currentBox)
             toggleSortTypeMenu(show = false)
         }
 
@@ -247,7 +247,7 @@ class MailActivity : Hilt_MailActivity(), MailNavigator {
         when (res.responseCode) {
             10021 -> {
                 // Without a recorded sent-mail id no follow-up request is sent.
-                val pair = mailEventViewModel.latestSentMailId?: return
+                val pair = mailEventViewModel.getLatestSentMailId()?: return
                 requestPacketExtension(
                     537,
                     listOf(pair, 1L)
@@ -255,10 +255,10 @@ class MailActivity : Hilt_MailActivity(), MailNavigator {
             }
             // Both list responses replace the whole mail list with the packet's data.
             100167 -> {
-                viewModel.updateMailList(res.dataList.toMutableList())
+                viewModel.updateMailList((res.dataList as List<PostcardMessageData>).toMutableList())
             }
             100168 -> {
-                viewModel.updateMailList(res.dataList.toMutableList())
+                viewModel.updateMailList((res.dataList as List<PostcardMessageData>).toMutableList())
             }
 
             100282 -> {
@@ -294,7 +294,7 @@ class MailActivity : Hilt_MailActivity(), MailNavigator {
                 with(
                     MailNoticeDialog(
                         this,
-                        res.dataList
+                        res.dataList as List<PostcardMessageData>
                     )
                 ) {
                     show()

@@ -50,7 +50,7 @@ class MailAdapter(
      * adapter is made.
      */
     private val isMyChrous: Boolean =
-        LoginUserInfo.getInstance().data?.let { isMyNameTagChorus(it.curNameTag) } ?: false
+        LoginUserInfo.getInstance().data?.let { it.curNameTag.isMyNameTagChorus() } ?: false
 
     inner class ViewHolder(private val binding: CellMailListBinding) :
         RecyclerView.ViewHolder(binding.root) {

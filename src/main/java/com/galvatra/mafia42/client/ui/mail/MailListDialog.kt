@@ -127,8 +127,8 @@ class MailListDialog(
             R.id.received_mail -> {
                 // Deselects the other tab first so only one tab looks selected. Both tabs always
                 // request date sorting here.
-                selectAllChildren(binding.sendedMail, false)
-                selectAllChildren(binding.receivedMail, true)
+                binding.sendedMail.selectAllChildren(false)
+                binding.receivedMail.selectAllChildren(true)
                 requestPacketExtension(
                     MafiaRequestPacket(
                         101,
@@ -137,8 +137,8 @@ class MailListDialog(
                 )
             }
             R.id.sended_mail -> {
-                selectAllChildren(binding.sendedMail, true)
-                selectAllChildren(binding.receivedMail, false)
+                binding.sendedMail.selectAllChildren(true)
+                binding.receivedMail.selectAllChildren(false)
                 requestPacketExtension(
                     MafiaRequestPacket(
                         102,

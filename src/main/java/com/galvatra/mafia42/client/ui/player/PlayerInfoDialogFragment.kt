@@ -23,7 +23,7 @@ import com.galvatra.mafia42.client.ui.gift.PlayerInfoJackpotResourceType
 import com.galvatra.mafia42.client.ui.player.send_letter.SendLetterPaperDialogFragment
 import com.galvatra.mafia42.client.ui.profile.card.PlayerInfoEquippedCardListAdapter
 import com.galvatra.mafia42.client.util.fromArgument
-import com.galvatra.mafia42.client.util.image.getJobCoverImageBitmap
+import com.galvatra.mafia42.client.util.image.JobImageManagerKt
 import com.galvatra.mafia42.client.util.onThrottleClickListener
 import com.galvatra.mafia42.client.util.spine.SpineUtils
 import com.galvatra.mafia42.core.data.LoginUserInfo
@@ -87,7 +87,7 @@ class PlayerInfoDialogFragment : Hilt_PlayerInfoDialogFragment<PlayerInfoViewMod
      * whether the protection icon shows and is passed to the letter dialog.
      */
     private val isProtected: Boolean get() = searchUser.getInventoryItemAmount(2201) < 1
-    private val isJackpot: Boolean get() = JackpotUtil.isJackpotItem(viewModel.getProfileFrameItem())
+    private val isJackpot: Boolean get() = JackpotUtil.isJackpotItem(viewModel.profileFrameItem)
     private var collectingPoint: Int = 0
     private var isFriendActivity = false
     private var sendLetterDialogFragment: SendLetterPaperDialogFragment? = null
@@ -108,38 +108,38 @@ class PlayerInfoDialogFragment : Hilt_PlayerInfoDialogFragment<PlayerInfoViewMod
 
         // Each new login data runs initView again, rebinding texts, visibility and listeners.
         // isNight is passed as the cover's isRevealed flag.
-        viewModel.getLoginData().observe(viewLifecycleOwner) {
+        viewModel.loginData.observe(viewLifecycleOwner) {
             initView()
             val isNight = TimeFormatingUtil.isNight()
             val job = Job.fromCode(it.officialJob)
             val skinCode = it.getCurrentJobSkin(job)
             changeCover(job, skinCode, isNight)
         }
-        viewModel.getTab1ImageRes().observe(viewLifecycleOwner) {
+        viewModel.tab1ImageRes.observe(viewLifecycleOwner) {
             // isJackpot is read when the value arrives. A jackpot profile frame swaps every
             // skinned image for its jackpot drawable and ignores the resource.
             if (isJackpot) binding.ivTab1.setImageDrawable(JackpotUtil.getJackpotPlayerInfoDrawable(requireContext(), PlayerInfoJackpotResourceType.TAB1))
             else binding.ivTab1.setPlayerInfoImage(it)
         }
-        viewModel.getTab2ImageRes().observe(viewLifecycleOwner) {
+        viewModel.tab2ImageRes.observe(viewLifecycleOwner) {
             if (isJackpot) binding.ivTab2.setImageDrawable(JackpotUtil.getJackpotPlayerInfoDrawable(requireContext(), PlayerInfoJackpotResourceType.TAB2))
             else binding.ivTab2.setPlayerInfoImage(it)
         }
-        viewModel.getTab3ImageRes().observe(viewLifecycleOwner) {
+        viewModel.tab3ImageRes.observe(viewLifecycleOwner) {
             if (isJackpot) binding.ivTab3.setImageDrawable(JackpotUtil.getJackpotPlayerInfoDrawable(requireContext(), PlayerInfoJackpotResourceType.TAB3))
             else binding.ivTab3.setPlayerInfoImage(it)
         }
-        viewModel.getMainImageRes().observe(viewLifecycleOwner) {
+        viewModel.mainImageRes.observe(viewLifecycleOwner) {
             if (isJackpot) binding.ivMain.setImageDrawable(JackpotUtil.getJackpotPlayerInfoDrawable(requireContext(), PlayerInfoJackpotResourceType.MAIN))
             else binding.ivMain.setPlayerInfoImage(it)
         }
-        viewModel.getTitleTextColor().observe(viewLifecycleOwner) {
+        viewModel.titleTextColor.observe(viewLifecycleOwner) {
             // A null color becomes 0, which is a fully transparent color int.
             binding.tvTabTitle1.setTextColor(it ?: 0)
             binding.tvTabTitle2.setTextColor(it ?: 0)
             binding.tvTabTitle3.setTextColor(it ?: 0)
         }
-        viewModel.getBgImageRes().observe(viewLifecycleOwner) {
+        viewModel.bgImageRes.observe(viewLifecycleOwner) {
             if (isJackpot) {
                 val imageDrawable = JackpotUtil.getJackpotPlayerInfoDrawable(requireContext(), PlayerInfoJackpotResourceType.BG)
                 binding.ivDeckBackground.setImageDrawable(imageDrawable)
@@ -149,7 +149,7 @@ class PlayerInfoDialogFragment : Hilt_PlayerInfoDialogFragment<PlayerInfoViewMod
                 binding.ivBadgeBackground.setPlayerInfoImage(it)
             }
         }
-        viewModel.getFrameImageRes().observe(viewLifecycleOwner) {
+        viewModel.frameImageRes.observe(viewLifecycleOwner) {
             if (isJackpot) {
                 val imageDrawable = JackpotUtil.getJackpotPlayerInfoDrawable(requireContext(), PlayerInfoJackpotResourceType.FRAME)
                 binding.ivDeckFrame.setImageDrawable(imageDrawable)
@@ -159,7 +159,7 @@ class PlayerInfoDialogFragment : Hilt_PlayerInfoDialogFragment<PlayerInfoViewMod
                 binding.ivBadgeFrame.setPlayerInfoImage(it)
             }
         }
-        viewModel.getDivisionImageRes().observe(viewLifecycleOwner) {
+        viewModel.divisionImageRes.observe(viewLifecycleOwner) {
             if (isJackpot) {
                 val imageDrawable = JackpotUtil.getJackpotPlayerInfoDrawable(requireContext(), PlayerInfoJackpotResourceType.CARD_DIVISION)
                 binding.ivDivision1.setImageDrawable(imageDrawable)
@@ -169,94 +169,94 @@ class PlayerInfoDialogFragment : Hilt_PlayerInfoDialogFragment<PlayerInfoViewMod
                 binding.ivDivision2.setPlayerInfoImage(it)
             }
         }
-        viewModel.getInfoTextColor().observe(viewLifecycleOwner) {
+        viewModel.infoTextColor.observe(viewLifecycleOwner) {
             binding.tvIntroduction.setTextColor(it ?: 0)
             binding.tvLevel.setTextColor(it ?: 0)
             binding.tvFame.setTextColor(it ?: 0)
             binding.tvRate.setTextColor(it ?: 0)
             binding.tvRp.setTextColor(it ?: 0)
         }
-        viewModel.getFacebookImageRes().observe(viewLifecycleOwner) {
+        viewModel.facebookImageRes.observe(viewLifecycleOwner) {
             binding.buttonFacebook.setVisibleIf(it != null)
             binding.buttonFacebook.setPlayerInfoImage(it)
         }
-        viewModel.getMentorImageRes().observe(viewLifecycleOwner) {
+        viewModel.mentorImageRes.observe(viewLifecycleOwner) {
             binding.buttonMentor.setVisibleIf(it != null)
             binding.buttonMentorIcon.setPlayerInfoImage(it)
         }
-        viewModel.getMentorTag().observe(viewLifecycleOwner) {
+        viewModel.mentorTag.observe(viewLifecycleOwner) {
             // A null tag becomes 0, so a tap on the mentor icon opens the request dialog.
             binding.buttonMentorIcon.tag = it ?: 0
         }
-        viewModel.getMentorText().observe(viewLifecycleOwner) {
+        viewModel.mentorText.observe(viewLifecycleOwner) {
             binding.tvMentor.text = it ?: ""
         }
-        viewModel.getInviteGuildImageRes().observe(viewLifecycleOwner) {
+        viewModel.inviteGuildImageRes.observe(viewLifecycleOwner) {
             binding.buttonGuild.setVisibleIf(it != null)
             binding.buttonGuildIcon.setPlayerInfoImage(it)
             // The guild text is read only when the image changes. A later change to the guild text
             // alone does not update the label.
-            binding.tvGuild.text = viewModel.getGuildText().value
+            binding.tvGuild.text = viewModel.guildText.value
         }
-        viewModel.getJoinRoomImageRes().observe(viewLifecycleOwner) {
+        viewModel.joinRoomImageRes.observe(viewLifecycleOwner) {
             binding.buttonJoinRoomIcon.setPlayerInfoImage(it)
-            binding.tvJoinRoom.text = viewModel.getPlayTogetherText().value
+            binding.tvJoinRoom.text = viewModel.playTogetherText.value
         }
-        viewModel.getTradeText().observe(viewLifecycleOwner) {
+        viewModel.tradeText.observe(viewLifecycleOwner) {
             binding.tvEvent.text = it
         }
-        viewModel.getFriendButtonVisibility().observe(viewLifecycleOwner) {
+        viewModel.friendButtonVisibility.observe(viewLifecycleOwner) {
             // A null visibility hides the friend button.
             binding.buttonContact.visibility = it ?: View.GONE
         }
-        viewModel.getAddFriendImageRes().observe(viewLifecycleOwner) {
+        viewModel.addFriendImageRes.observe(viewLifecycleOwner) {
             binding.buttonContactIcon.setPlayerInfoImage(it)
         }
-        viewModel.getAddFriendText().observe(viewLifecycleOwner) {
+        viewModel.addFriendText.observe(viewLifecycleOwner) {
             binding.tvContact.text = it ?: ""
         }
-        viewModel.getBadgeImageRes().observe(viewLifecycleOwner) {
+        viewModel.badgeImageRes.observe(viewLifecycleOwner) {
             binding.ivBadge.setImageResource(it ?: 0)
         }
-        viewModel.getLoginTime().observe(viewLifecycleOwner) {
-            binding.tvOnline.text = viewModel.getLoginTime().value ?: ""
+        viewModel.loginTime.observe(viewLifecycleOwner) {
+            binding.tvOnline.text = viewModel.loginTime.value ?: ""
         }
-        viewModel.getLoginTimeTextColor().observe(viewLifecycleOwner) {
+        viewModel.loginTimeTextColor.observe(viewLifecycleOwner) {
             binding.tvOnline.setTextColor(it ?: 0)
         }
-        viewModel.getCoupleFrameImageRes().observe(viewLifecycleOwner) {
+        viewModel.coupleFrameImageRes.observe(viewLifecycleOwner) {
             binding.buttonCouple.setBackgroundResource(it ?: 0)
         }
-        viewModel.getCoupleColor().observe(viewLifecycleOwner) {
+        viewModel.coupleColor.observe(viewLifecycleOwner) {
             binding.ivCoupleColor.setColorFilter(it ?: 0)
         }
-        viewModel.getMentorIconTag().observe(viewLifecycleOwner) {
+        viewModel.mentorIconTag.observe(viewLifecycleOwner) {
             // The button is shown only when its tag is not null, so the Int cast in its click
             // handler gets a tag.
             binding.buttonMentorInfo.setVisibleIf(it != null)
             binding.buttonMentorInfo.tag = it
         }
-        viewModel.getMentorIconImageRes().observe(viewLifecycleOwner) {
+        viewModel.mentorIconImageRes.observe(viewLifecycleOwner) {
             binding.buttonMentorInfo.setBackgroundResource(it ?: 0)
         }
-        viewModel.getLevelImageRes().observe(viewLifecycleOwner) {
+        viewModel.levelImageRes.observe(viewLifecycleOwner) {
             binding.ivLevel.setPlayerInfoImage(it)
         }
-        viewModel.getFameImageRes().observe(viewLifecycleOwner) {
+        viewModel.fameImageRes.observe(viewLifecycleOwner) {
             binding.ivFame.setPlayerInfoImage(it)
         }
-        viewModel.getRateImageRes().observe(viewLifecycleOwner) {
+        viewModel.rateImageRes.observe(viewLifecycleOwner) {
             binding.ivRate.setPlayerInfoImage(it)
         }
-        viewModel.getRpImageRes().observe(viewLifecycleOwner) {
+        viewModel.rpImageRes.observe(viewLifecycleOwner) {
             binding.ivRp.setPlayerInfoImage(it)
         }
 
         // text
-        viewModel.getLevel().observe(viewLifecycleOwner) { binding.tvLevel.text = it ?: "" }
-        viewModel.getFame().observe(viewLifecycleOwner) { binding.tvFame.text = it ?: "" }
-        viewModel.getRate().observe(viewLifecycleOwner) { binding.tvRate.text = it ?: "" }
-        viewModel.getRankPoint().observe(viewLifecycleOwner) { binding.tvRp.text = it ?: "" }
+        viewModel.level.observe(viewLifecycleOwner) { binding.tvLevel.text = it ?: "" }
+        viewModel.fame.observe(viewLifecycleOwner) { binding.tvFame.text = it ?: "" }
+        viewModel.rate.observe(viewLifecycleOwner) { binding.tvRate.text = it ?: "" }
+        viewModel.rankPoint.observe(viewLifecycleOwner) { binding.tvRp.text = it ?: "" }
     }
 
     private fun changeCover(job: Job, skinCode: Int, isRevealed: Boolean) {
@@ -283,14 +283,14 @@ class PlayerInfoDialogFragment : Hilt_PlayerInfoDialogFragment<PlayerInfoViewMod
                         )
                     )
                 } else {
-                    binding.ivPlayerJobcover.setImageBitmap(getJobCoverImageBitmap(requireContext(), job, skinCode, isRevealed))
+                    binding.ivPlayerJobcover.setImageBitmap(JobImageManagerKt.getJobCoverImageBitmap(requireContext(), job, skinCode, isRevealed))
                 }
             }
         }
     }
 
     private fun initView() {
-        val userData = viewModel.getLoginData().value
+        val userData = viewModel.loginData.value
         // Listeners are set on every initView call and use searchUser as it is at tap time.
         binding.tabInfo.onThrottleClickListener { selectTab(PlayerInfoTabType.INFO) }
         binding.tabDeck.onThrottleClickListener { selectTab(PlayerInfoTabType.DECK) }
@@ -364,7 +364,7 @@ class PlayerInfoDialogFragment : Hilt_PlayerInfoDialogFragment<PlayerInfoViewMod
             )
         }
         binding.buttonMentorIcon.onThrottleClickListener { view ->
-            when (view.tag as? Int) {
+            when (view?.tag as? Int) {
                 0 -> AskMentorDialog(requireContext(), searchUser).show() // 멘토 신청
                 1 -> {
                     val packet = MafiaRequestPacket()
@@ -415,7 +415,7 @@ class PlayerInfoDialogFragment : Hilt_PlayerInfoDialogFragment<PlayerInfoViewMod
             dismiss()
         }
         binding.buttonMentorInfo.onThrottleClickListener {
-            when (it.tag as Int) {
+            when (it?.tag as Int) {
                 // Tag 0 sends request 249 with the searched player's id.
                 0 -> {
                     val packet = MafiaRequestPacket()

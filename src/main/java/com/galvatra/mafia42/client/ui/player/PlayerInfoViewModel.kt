@@ -148,7 +148,7 @@ class PlayerInfoViewModel @Inject constructor(
         val isMyself = loginData.id == LoginUserInfo.getInstance().id
         // If the signed-in user's data is null, the comparison is against null, so isCouple is
         // false.
-        val isCouple = LoginUserInfo.getInstance().userData?.coupleId == loginData.id
+        val isCouple = LoginUserInfo.getInstance().userData?.coupleId?.toLong() == loginData.id
         val isFriend = loginData.isFriend()
 
         // The add-friend button is hidden for Facebook friends and for the player's own profile. A
@@ -223,7 +223,7 @@ class PlayerInfoViewModel @Inject constructor(
      */
     fun isMyNameTagChrous(): Boolean {
         val myUserData = LoginUserInfo.getInstance().userData
-        return myUserData != null && myUserData.curNameTag.isMyNameTagChorus
+        return myUserData != null && myUserData.curNameTag.isMyNameTagChorus()
     }
 
     val mentorText: LiveData<String> get() = _mentorText

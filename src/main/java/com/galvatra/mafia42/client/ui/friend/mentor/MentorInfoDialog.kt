@@ -11,6 +11,7 @@ import com.galvatra.mafia42.core.utils.setVisibleIf
 import dagger.hilt.android.AndroidEntryPoint
 import kr.allelor.common.language.LanguageConfig
 import kr.allelor.common.network.packet.Team42ResponsePacket
+import kr.allelor.mafia42.common.network.data.MenteeData
 import kr.allelor.mafia42.common.network.data.MentorData
 
 /**
@@ -74,7 +75,7 @@ class MentorInfoDialog(
     override fun onHandleUI(response: Team42ResponsePacket): HandleResult {
         // 100328: the mentor's rating list arrived
         if (response.responseCode == 100328 && mentorData != null) {
-            MentorRateListDialog(response.dataList, mentorData.nickName)
+            MentorRateListDialog(response.dataList as List<MenteeData>, mentorData.nickName)
                 .showAllowingStateLoss(parentFragmentManager, null)
         }
         return super.onHandleUI(response)

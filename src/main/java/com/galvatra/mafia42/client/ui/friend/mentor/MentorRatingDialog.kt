@@ -22,7 +22,7 @@ class MentorRatingDialog(private val mContext: Context) : Dialog(mContext, R.sty
     /**
      * Read once when the dialog is constructed, not when confirm is pressed.
      */
-    private val mentorID: Long = LoginUserInfo.getInstance().data.mentorId
+    private val mentorID: Long = LoginUserInfo.getInstance().data.mentorId.toLong()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_mentor_rating)

@@ -335,7 +335,7 @@ class MentoringDialog : BaseED<DialogMentoringBinding>(R.layout.dialog_mentoring
             mentorNameTag.setData(mentoringData!!)
             mentorNameTag.setMyNameTagChrous(isMyChrous)
             mentorNameTag.setOnClickListener {
-                requestSelectUser(mentoringData!!.id)
+                requestSelectUser(mentoringData!!.id.toLong())
             }
 
             mentorCollection.setSimpleData(mentoringData!!)
@@ -385,7 +385,7 @@ class MentoringDialog : BaseED<DialogMentoringBinding>(R.layout.dialog_mentoring
             100328 -> {
                 // The title falls back to an empty name when the status data has not loaded yet.
                 // The response is still passed to the base handler afterwards.
-                MentorRateListDialog( response.dataList, mentorData?.nickName ?: "" ).show( parentFragmentManager, null )
+                MentorRateListDialog( response.dataList as List<MenteeData>, mentorData?.nickName ?: "" ).show( parentFragmentManager, null )
             }
         }
         return super.onHandleUI(response)

@@ -55,15 +55,15 @@ class FriendRequestListDialog(context: Context) : Dialog(context, R.style.Theme_
                 val request = MafiaRequestPacket()
                 request.requestCode = 96
                 AndroidProcessGateway.getInstance()?.request(request)
-                selectAllChildren(sentButton, true)
-                selectAllChildren(receivedButton, false)
+                sentButton.selectAllChildren(true)
+                receivedButton.selectAllChildren(false)
             }
             receivedButton.id -> {
                 val request = MafiaRequestPacket()
                 request.requestCode = 40
                 AndroidProcessGateway.getInstance()?.request(request)
-                selectAllChildren(sentButton, false)
-                selectAllChildren(receivedButton, true)
+                sentButton.selectAllChildren(false)
+                receivedButton.selectAllChildren(true)
             }
         }
     }

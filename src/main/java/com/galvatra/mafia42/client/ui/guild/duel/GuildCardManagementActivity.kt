@@ -65,7 +65,7 @@ class GuildCardManagementActivity : UIHandlingActivity() {
                 selectTab(tab)
             }
         }
-        selectAllChildren(tabList[0], true)
+        tabList[0].selectAllChildren(true)
         supportFragmentManager.beginTransaction()
             .replace(R.id.layout_card_management_fragment, deckFragment)
             .commit()
@@ -110,8 +110,8 @@ class GuildCardManagementActivity : UIHandlingActivity() {
 
         when (tab.id) {
             R.id.tab_card_managemant_0 -> {
-                selectAllChildren(tabList[0], true)
-                selectAllChildren(tabList[1], false)
+                tabList[0].selectAllChildren(true)
+                tabList[1].selectAllChildren(false)
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.layout_card_management_fragment, deckFragment)
                     .commit()
@@ -121,8 +121,8 @@ class GuildCardManagementActivity : UIHandlingActivity() {
                 // Only an explicit false blocks the switch. A null user, guild level or flag lets
                 // it through.
                 if (LoginUserInfo.getInstance().userData?.guildLevel?.isAdmin == false) return
-                selectAllChildren(tabList[0], false)
-                selectAllChildren(tabList[1], true)
+                tabList[0].selectAllChildren(false)
+                tabList[1].selectAllChildren(true)
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.layout_card_management_fragment, enchantFragment)
                     .commit()

@@ -25,7 +25,7 @@ class MailNoticeDialogAdapter(private val context: Context, private val mailList
      */
     init {
         if (LoginUserInfo.getInstance().data != null) {
-            isMyChrous = isMyNameTagChorus(LoginUserInfo.getInstance().data.curNameTag)
+            isMyChrous = LoginUserInfo.getInstance().data.curNameTag.isMyNameTagChorus()
         }
     }
 
@@ -69,7 +69,7 @@ class MailNoticeDialogAdapter(private val context: Context, private val mailList
         val remainTimeInMillis = System.currentTimeMillis() - mail.recommendTime
         val remainTime = TimeFormatingUtil.getRemainTime(remainTimeInMillis)
 
-        holder.nickname.data = mail
+        holder.nickname.setData(mail)
         holder.nickname.setMyNameTagChrous(isMyChrous)
 
         // matches needs the whole string, so only a thumbnail of exactly "1" gets the "mail from"

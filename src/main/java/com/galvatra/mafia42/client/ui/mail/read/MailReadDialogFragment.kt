@@ -47,7 +47,7 @@ class MailReadDialogFragment : Hilt_MailReadDialogFragment<DialogMailReadBinding
 
     private fun init() {
         mailReadViewModel.setNavigator(this)
-        binding.mailViewModel = mailReadViewModel
+        binding.mailReadViewModel = mailReadViewModel
 
         // Lets a long postcard article scroll inside its TextView instead of being cut off.
         binding.textPostcardPopupPostcardArticle.movementMethod = ScrollingMovementMethod()

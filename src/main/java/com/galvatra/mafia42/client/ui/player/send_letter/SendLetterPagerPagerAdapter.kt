@@ -21,7 +21,7 @@ import kr.allelor.common.game.Postcard
  */
 class SendLetterPagerPagerAdapter(
     private val postcardList: List<Postcard>,
-    private val listener: (Postcard?, Boolean) -> Unit,
+    private val listener: (Postcard, Boolean) -> Unit,
     private val additional: String = "",
     private val isProtected: Boolean = false
 ) : RecyclerView.Adapter<SendLetterPagerPagerAdapter.ViewHolder>() {

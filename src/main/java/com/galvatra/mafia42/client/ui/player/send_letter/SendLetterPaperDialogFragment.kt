@@ -51,8 +51,8 @@ class SendLetterPaperDialogFragment :
     override val popup: ConstraintLayout
         get() = binding.dialog
 
-    private val targetUserId by fromArgument<Long>("id")
-    private val isProtected by fromArgument<Boolean>("isProtected")
+    private val targetUserId by fromArgument(Long::class.java, "id")
+    private val isProtected by fromArgument(Boolean::class.java, "isProtected")
 
     /**
      * Built once, on first access. It holds myPostcardList, userName and isProtected as they were
@@ -102,7 +102,7 @@ class SendLetterPaperDialogFragment :
         viewModel.setNavigator(this)
 
         // 뷰 모델에 대상 유저 ID 설정
-        viewModel.setTargetUserId(targetUserId)
+        viewModel.targetUserId = targetUserId
 
         dpScale = requireContext().resources.displayMetrics.density
 
@@ -213,7 +213,7 @@ class SendLetterPaperDialogFragment :
                 binding.etPostcard.setMaxLength(it.maxLength)
                 // Restoring the saved text fires the TextWatcher again, which passes the same text
                 // back to setInputText.
-                binding.etPostcard.setText(viewModel.currentInputText)
+                binding.etPostcard.setText(viewModel.getInputText())
                 binding.etPostcard.setTextColor(it.textColor)
             }
         }
@@ -224,14 +224,14 @@ class SendLetterPaperDialogFragment :
                 // The counter turns red once the length reaches maxLength and stays green below
                 // it. With no saved text, the length counts as 0.
                 binding.tvCountCurrent.setTextColor(
-                    if (it.maxLength<= (viewModel.currentInputText?.length ?: 0))
+                    if (it.maxLength<= (viewModel.getInputText()?.length ?: 0))
                         Color.rgb(198, 21, 23)
                     else
                         Color.rgb(32, 152, 76)
                 )
             }
         }
-        viewModel.sendBtnResource.observe(viewLifecycleOwner) {
+        viewModel.getSendBtnResource().observe(viewLifecycleOwner) {
             binding.buttonConfirmText.setImageResource(it)
         }
     }
@@ -283,7 +283,7 @@ class SendLetterPaperDialogFragment :
             val set = mutableListOf<Int>()
             dataList.forEach { set.add(it.value.toInt()) }
             mAdapter.setSentPostCardList(set)
-            viewModel.setSentList(set)
+            viewModel.sentList = ArrayList(set)
         }
         // The base handler always runs, including for the code handled above.
         return super.onHandleUI(response)

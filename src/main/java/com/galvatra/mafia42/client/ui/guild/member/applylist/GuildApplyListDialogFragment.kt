@@ -20,8 +20,8 @@ class GuildApplyListDialogFragment(
 ) : Hilt_GuildApplyListDialogFragment<DialogGuildApplyListBinding>(
     layoutId = R.layout.dialog_guild_apply_list
 ), BackgroundScope {
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     val adapter = GuildApplyListAdapter(dataList)
 

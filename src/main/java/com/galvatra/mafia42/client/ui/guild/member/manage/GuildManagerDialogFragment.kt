@@ -34,11 +34,11 @@ class GuildManagerDialogFragment(
      */
     val adapter = GuildManagerListAdapter(managerList, myLevel)
 
-    override fun getBackground(): ViewGroup {
+    override val background: ViewGroup get() {
         return binding.background
     }
 
-    override fun getPopup(): ViewGroup {
+    override val popup: ViewGroup get() {
         return binding.dialog
     }
 

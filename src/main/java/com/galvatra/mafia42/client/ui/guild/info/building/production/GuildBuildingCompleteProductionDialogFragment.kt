@@ -32,8 +32,8 @@ class GuildBuildingCompleteProductionDialogFragment @JvmOverloads constructor(
     private val currentGuildMemberCount: Int = 0,
 ) : Hilt_GuildBuildingCompleteProductionDialogFragment<DialogGuildBuildingCompleteProductionBinding>(R.layout.dialog_guild_building_complete_production),
     BackgroundScope {
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     private val type: Int = guildBuildingData?.type ?: 0
     private val grade: Int = guildBuildingData?.grade ?: 0
