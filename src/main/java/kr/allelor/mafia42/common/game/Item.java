@@ -18,6 +18,7 @@ import kr.allelor.mafia42.common.ad.AdEnum;
 import kr.allelor.mafia42.common.event.LotteryMaterial;
 import kr.allelor.mafia42.common.event.rabbit.v2023.Songpyeon2023;
 import kr.allelor.mafia42.common.event.rabbit.v2025.Songpyeon2025;
+import kr.allelor.mafia42.common.network.data.GuildAgitData;
 
 /**
  * An item, identified by its code. There is one Item per constant of ItemCode, made when the class
@@ -227,6 +228,18 @@ public class Item implements ItemCode {
      */
     public GuildBuilding toGuildBuilding() {
         return GuildBuilding.fromCode(itemCode);
+    }
+
+    /**
+     * The count of this item the guild's agit holds, as the agit grid shows it. The agit data keeps
+     * a stock only of the buff check (guildBuffCheck); every other agit item is used when it is
+     * bought, so the agit holds none of it.
+     */
+    public String getCountFromGuildAgitData(GuildAgitData agitData) {
+        if (itemCode == ITEM_GUILD_BUFF_CHECK) {
+            return String.valueOf(agitData.getGuildBuffCheck());
+        }
+        return "0";
     }
 
     /**
