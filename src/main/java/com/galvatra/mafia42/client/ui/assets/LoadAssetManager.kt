@@ -16,7 +16,10 @@ object LoadAssetManager {
      * Suspends until Glide delivers the asset. A failed load resumes with an IllegalStateException
      * naming the file, so callers must catch it.
      */
-    suspend fun drawable(context: Context, fileName: String, extension: String): Drawable =
+    /**
+     * sampleSize above 1 decodes the asset at 1/sampleSize of its size, e.g. 2 halves each side.
+     */
+    suspend fun drawable(context: Context, fileName: String, extension: String, sampleSize: Int = 1): Drawable =
         suspendCancellableCoroutine { continuation ->
             // Resumes the coroutine once Glide has loaded the asset or failed to
             val target = object : CustomTarget<Drawable>() {
@@ -35,6 +38,7 @@ object LoadAssetManager {
             val uri = createAssetUri("$fileName.$extension")
             Glide.with(context)
                 .asDrawable()
+                .sizeMultiplier(1f / sampleSize)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .load(uri)
                 .into(target)

@@ -14,14 +14,14 @@ import kotlinx.coroutines.coroutineScope
 
 object AnimationImageManager {
 
-    private suspend fun drawable(context: Context, fileName: String, additional: Int, extension: String, padStart: Int = 3): Drawable {
+    private suspend fun drawable(context: Context, fileName: String, additional: Int, extension: String, padStart: Int = 3, sampleSize: Int = 1): Drawable {
         // The frame number is zero-padded to padStart digits, so 7 with padStart 3 gives "007".
         // Numbers longer than padStart stay as they are.
         val number = additional.toString().padStart(padStart, '0')
         // For example, fileName "vote" and frame 7 build "vote_007".
         val name = "$fileName" + "_" + "$number"
         return try {
-            LoadAssetManager.drawable(context, name, extension)
+            LoadAssetManager.drawable(context, name, extension, sampleSize)
         } catch (throwable: Throwable) {
             // Missing or unreadable frames fall back to a transparent drawable
             ColorDrawable(Color.TRANSPARENT)
@@ -35,11 +35,12 @@ object AnimationImageManager {
             extension: String,
             compensation: Int = 1,
             coroutineContext: CoroutineContext = Dispatchers.IO,
-            padStart: Int = 3
+            padStart: Int = 3,
+            sampleSize: Int = 1
     ): List<Drawable> =
             coroutineScope {
                 // Frames load concurrently, but awaitAll keeps range order. Compensation shifts
                 // each index, so 0..2 with compensation 1 loads frames 001 to 003.
-                range.map { additional -> async(coroutineContext) { drawable(context, fileName, additional + compensation, extension, padStart) } }.awaitAll()
+                range.map { additional -> async(coroutineContext) { drawable(context, fileName, additional + compensation, extension, padStart, sampleSize) } }.awaitAll()
             }
 }
