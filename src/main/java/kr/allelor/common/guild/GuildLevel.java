@@ -1,7 +1,11 @@
 package kr.allelor.common.guild;
 
+import java.util.EnumSet;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
+
+import kr.allelor.common.language.LanguageConfig;
 
 /**
  * Role checks compare levels numerically, so the level values must keep rising from FREE to
@@ -105,5 +109,74 @@ public enum  GuildLevel {
 
     public String getLevelName(boolean isKorean) {
         return isKorean ? levelKoName : levelEnName;
+    }
+
+    /**
+     * The name in the current language (Korean, else English).
+     */
+    public String getLevelName() {
+        return getLevelName(LanguageConfig.isKorean());
+    }
+
+    /**
+     * What the level may do, in the current language: the managers' fields, and the master's and
+     * the submaster's running of the guild. The other levels have none.
+     */
+    public String getLevelDescription() {
+        boolean isKorean = LanguageConfig.isKorean();
+        switch (this) {
+            case MASTER:
+                return isKorean ? "길드의 모든 권한을 가집니다." : "Holds every right of the guild.";
+            case SUBMASTER:
+                return isKorean ? "마스터 임명과 길드 와해를 뺀 길드 운영 권한을 가집니다." : "Runs the guild, except appointing the master and disbanding.";
+            case RANK_MANAGER:
+                return isKorean ? "RP 강화 부스트와 길드 덱 설정, 강화를 맡습니다." : "Manages the RP boost and the guild deck.";
+            case FAME_MANAGER:
+                return isKorean ? "명성 강화 부스트를 맡습니다." : "Manages the fame boost.";
+            case ACTIVITY_MANAGER:
+                return isKorean ? "활동 부스트를 맡습니다." : "Manages the activity boost.";
+            case STAFF_MANAGER:
+                return isKorean ? "스태프 임명과 가입 신청 관리를 맡습니다." : "Appoints staff and handles applications.";
+            default:
+                return "";
+        }
+    }
+
+    /**
+     * Whether this level holds the authority. The master holds all of them; the submaster all but
+     * appointing a master or submaster and disbanding; each manager its own field (rank: RP boost
+     * and the deck, fame: fame boost, activity: activity boost, staff: appointing staff); every
+     * level from combatant up may play guild rank games (canJoinGuildRank).
+     */
+    public boolean hasAuthority(GuildAuthority authority) {
+        return authorities().contains(authority);
+    }
+
+    private Set<GuildAuthority> authorities() {
+        Set<GuildAuthority> set = EnumSet.noneOf(GuildAuthority.class);
+        if (canJoinGuildRank()) set.add(GuildAuthority.RANK_PLAY);
+        switch (this) {
+            case MASTER:
+                return EnumSet.allOf(GuildAuthority.class);
+            case SUBMASTER:
+                set = EnumSet.allOf(GuildAuthority.class);
+                set.removeAll(EnumSet.of(GuildAuthority.APPOINT_MASTER, GuildAuthority.APPOINT_SUBMASTER,
+                        GuildAuthority.GUILD_DISORGANIZATION));
+                return set;
+            case RANK_MANAGER:
+                set.addAll(EnumSet.of(GuildAuthority.BOOST_RP, GuildAuthority.DECK_SETTING, GuildAuthority.DECK_UPGRADE));
+                return set;
+            case FAME_MANAGER:
+                set.add(GuildAuthority.BOOST_FAME);
+                return set;
+            case ACTIVITY_MANAGER:
+                set.add(GuildAuthority.BOOST_ACTIVITY);
+                return set;
+            case STAFF_MANAGER:
+                set.add(GuildAuthority.APPOINT_STAFF);
+                return set;
+            default:
+                return set;
+        }
     }
 }
