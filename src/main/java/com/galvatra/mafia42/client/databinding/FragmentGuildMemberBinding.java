@@ -28,6 +28,9 @@ public abstract class FragmentGuildMemberBinding extends ViewDataBinding {
   public final TintImageButton buttonApply;
 
   @NonNull
+  public final ConstraintLayout buttonFrame;
+
+  @NonNull
   public final TintButton buttonLevelInfo;
 
   @NonNull
@@ -71,13 +74,14 @@ public abstract class FragmentGuildMemberBinding extends ViewDataBinding {
    * Swapping two views of the same type still compiles but wires the wrong widget to the field.
    */
   protected FragmentGuildMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TintImageButton buttonApply, TintButton buttonLevelInfo, ConstraintLayout clLevel,
+      TintImageButton buttonApply, ConstraintLayout buttonFrame, TintButton buttonLevelInfo, ConstraintLayout clLevel,
       ConstraintLayout clSearch, ConstraintLayout clTitle, AppCompatEditText etMemberSearch,
       ImageView ivDeco1, ImageView ivDeco2, ImageView ivSearch, RecyclerView rvGuildMember,
       ConstraintLayout textGuildFragmentMemberApplyNew, AppCompatTextView tvAccessStatus,
       AppCompatTextView tvLevel, AppCompatTextView tvNickname) {
     super(_bindingComponent, _root, _localFieldCount);
     this.buttonApply = buttonApply;
+    this.buttonFrame = buttonFrame;
     this.buttonLevelInfo = buttonLevelInfo;
     this.clLevel = clLevel;
     this.clSearch = clSearch;

@@ -38,19 +38,21 @@ public class FragmentGuildMemberBindingImpl extends FragmentGuildMemberBinding {
         sViewsWithIds.put(R.id.rv_guild_member, 12);
         sViewsWithIds.put(R.id.button_apply, 13);
         sViewsWithIds.put(R.id.text_guild_fragment_member_apply_new, 14);
+        sViewsWithIds.put(R.id.button_frame, 15);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public FragmentGuildMemberBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentGuildMemberBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 0 means nothing observable is tracked, which matches
         // onFieldChange always returning false.
         super(bindingComponent, root, 0
             , (com.galvatra.mafia42.client.ui.customview.TintImageButton) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

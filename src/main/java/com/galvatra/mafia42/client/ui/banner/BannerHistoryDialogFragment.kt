@@ -202,7 +202,7 @@ class BannerHistoryDialogFragment :
             100247 -> {
                 // This response carries the code of the used item as its int payload.
                 val itemCode = response.toInt()
-                val itemName = getItemName(Item.fromCode(itemCode), requireContext())
+                val itemName = getItemName(requireContext(), Item.fromCode(itemCode))
 
                 Toast.makeText(
                     context,

@@ -110,8 +110,8 @@ class GuildAgitActivity : UIHandlingActivity(), View.OnClickListener, BaseNaviga
                     }
                 }
             }
-            binding.tvItemName.text = getItemName(it, this)
-            binding.tvItemDescription.text = getItemDescription(it, this)
+            binding.tvItemName.text = getItemName(this, it)
+            binding.tvItemDescription.text = getItemDescription(this, it)
         }
     }
 
@@ -199,10 +199,10 @@ class GuildAgitActivity : UIHandlingActivity(), View.OnClickListener, BaseNaviga
                     }
                     // Guild change items ask for a parameter before buying
                     itemBuyingDialog = when (viewModel.selectedItem.value?.hashCode() ?: 0) {
-                        52 -> GuildNameChangeDialogFragment().also { it.setListener(onDialogButtonClick) }
-                        53 -> GuildInitialChangeDialogFragment().also { it.setListener(onDialogButtonClick) }
-                        119 -> GuildIntroduceChangeDialogFragment().also { it.setListener(onDialogButtonClick) }
-                        154 -> GuildPromotionDialogFragment().also { it.setListener(onDialogButtonClick) }
+                        52 -> GuildNameChangeDialogFragment().also { it.listener = onDialogButtonClick }
+                        53 -> GuildInitialChangeDialogFragment().also { it.listener = onDialogButtonClick }
+                        119 -> GuildIntroduceChangeDialogFragment().also { it.listener = onDialogButtonClick }
+                        154 -> GuildPromotionDialogFragment().also { it.listener = onDialogButtonClick }
                         else -> ShopBuyItemDialogFragment.newInstance(selectedItem)
                     }.also { it.show(supportFragmentManager, null) }
                 } ?: let {

@@ -267,7 +267,7 @@ class GuildChatAdapter(
             collectionView.setVisibleIf(balloonType != BalloonType.MY_CHAT)
             chatUser.setVisibleIf(balloonType != BalloonType.MY_CHAT)
 
-            collectionView.userChatData = data
+            collectionView.setUserChatData(data)
             chatUser.text = data.speaker
             chatUser.setTextColor(data.nicknameColor)
 
@@ -280,8 +280,8 @@ class GuildChatAdapter(
             cardEnhanceCardView.setOnLongClickListener(
                 EmojiLongClickListener(
                     { data },
-                    hasMineFilter = { isMe },
-                    emojis = data.emojis.filter { it.hasMine },
+                    isMyChat = { isMe },
+                    myReactions = data.emojis.filter { it.hasMine },
                     emojiChatType = EmojiChatType.GUILD,
                 ),
             )
@@ -291,7 +291,7 @@ class GuildChatAdapter(
             // item's views. Without this, reactions would pile up across binds.
             emojiSection.removeAllViews()
             if (!isEmpty) {
-                emojiSection.addEmojiReactions(data.emojis, EmojiChatType.GUILD, if (isMe) EmojiPosition.RIGHT else EmojiPosition.LEFT, onClickReaction = { emojiIndex, clicked ->
+                emojiSection.addEmojiReactions(data.emojis, EmojiChatType.GUILD, if (isMe) EmojiPosition.RIGHT else EmojiPosition.LEFT, onItemClicked = { emojiIndex, clicked ->
                     toggleEmojiReaction(
                         clicked,
                         EmojiChatType.GUILD,
@@ -348,7 +348,7 @@ class GuildChatAdapter(
             collectionView.setVisibleIf(balloonType != BalloonType.MY_CHAT)
             chatUser.setVisibleIf(balloonType != BalloonType.MY_CHAT)
 
-            collectionView.userChatData = data
+            collectionView.setUserChatData(data)
             chatUser.text = data.speaker
             chatUser.setTextColor(data.nicknameColor)
 
@@ -357,8 +357,8 @@ class GuildChatAdapter(
             tradeCardView.setOnLongClickListener(
                 EmojiLongClickListener(
                     { data },
-                    hasMineFilter = { isMe },
-                    emojis = data.emojis.filter { it.hasMine },
+                    isMyChat = { isMe },
+                    myReactions = data.emojis.filter { it.hasMine },
                     emojiChatType = EmojiChatType.GUILD,
                 ),
             )
@@ -368,7 +368,7 @@ class GuildChatAdapter(
             // shows another item's reactions.
             emojiSection.removeAllViews()
             if (!isEmpty) {
-                emojiSection.addEmojiReactions(data.emojis, EmojiChatType.GUILD, if (isMe) EmojiPosition.RIGHT else EmojiPosition.LEFT, onClickReaction = { emojiIndex, clicked ->
+                emojiSection.addEmojiReactions(data.emojis, EmojiChatType.GUILD, if (isMe) EmojiPosition.RIGHT else EmojiPosition.LEFT, onItemClicked = { emojiIndex, clicked ->
                     toggleEmojiReaction(
                         clicked,
                         EmojiChatType.GUILD,
@@ -400,7 +400,7 @@ class GuildChatAdapter(
             collectionView.setVisibleIf(balloonType != BalloonType.MY_CHAT)
             chatUser.setVisibleIf(balloonType != BalloonType.MY_CHAT)
 
-            collectionView.userChatData = data
+            collectionView.setUserChatData(data)
             chatUser.text = data.speaker
             chatUser.setTextColor(data.nicknameColor)
 
@@ -409,8 +409,8 @@ class GuildChatAdapter(
             guildGainCardView.setOnLongClickListener(
                 EmojiLongClickListener(
                     { data },
-                    hasMineFilter = { isMe },
-                    emojis = data.emojis.filter { it.hasMine },
+                    isMyChat = { isMe },
+                    myReactions = data.emojis.filter { it.hasMine },
                     emojiChatType = EmojiChatType.GUILD,
                 ),
             )
@@ -420,7 +420,7 @@ class GuildChatAdapter(
             // shows another item's reactions.
             emojiSection.removeAllViews()
             if (!isEmpty) {
-                emojiSection.addEmojiReactions(data.emojis, EmojiChatType.GUILD, if (isMe) EmojiPosition.RIGHT else EmojiPosition.LEFT, onClickReaction = { emojiIndex, clicked ->
+                emojiSection.addEmojiReactions(data.emojis, EmojiChatType.GUILD, if (isMe) EmojiPosition.RIGHT else EmojiPosition.LEFT, onItemClicked = { emojiIndex, clicked ->
                     toggleEmojiReaction(
                         clicked,
                         EmojiChatType.GUILD,
@@ -467,7 +467,7 @@ class GuildChatAdapter(
                 chatUser.setTextColor(data.nicknameColor)
 
                 val bubbleType = data.bubbleType
-                collectionView.userChatData = data
+                collectionView.setUserChatData(data)
                 // Resource id 0 clears the icon for levels that are not managers. The icon is then
                 // shown only when bubbleType is at least RANK_MANAGER.level.
                 userLevel.setImageResource(
@@ -535,8 +535,8 @@ class GuildChatAdapter(
             // press on either opens the same reaction picker for this item.
             val emojiLongClickListener = EmojiLongClickListener(
                 { data },
-                hasMineFilter = { speakerIsMe },
-                emojis = data.emojis.filter { it.hasMine },
+                isMyChat = { speakerIsMe },
+                myReactions = data.emojis.filter { it.hasMine },
                 emojiChatType = EmojiChatType.GUILD,
             )
 
@@ -548,7 +548,7 @@ class GuildChatAdapter(
             // shows another item's reactions.
             emojiSection.removeAllViews()
             if (!isEmpty) {
-                emojiSection.addEmojiReactions(data.emojis, EmojiChatType.GUILD, if (speakerIsMe) EmojiPosition.RIGHT else EmojiPosition.LEFT, onClickReaction = { emojiIndex, clicked ->
+                emojiSection.addEmojiReactions(data.emojis, EmojiChatType.GUILD, if (speakerIsMe) EmojiPosition.RIGHT else EmojiPosition.LEFT, onItemClicked = { emojiIndex, clicked ->
                     toggleEmojiReaction(
                         clicked,
                         EmojiChatType.GUILD,

@@ -15,7 +15,7 @@ object GuildChatBindingAdapter {
         if (chatList.isNullOrEmpty()) {
             return
         }
-        return try {
+        try {
             val adapter = recyclerView.adapter as? GuildChatAdapter ?: return
             val layoutManager = recyclerView.layoutManager as LinearLayoutManager
             val index = layoutManager.findLastVisibleItemPosition()

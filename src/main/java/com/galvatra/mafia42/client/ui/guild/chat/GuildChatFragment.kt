@@ -11,6 +11,7 @@ import com.galvatra.mafia42.client.data.TradeDuelCardData
 import com.galvatra.mafia42.client.preference.EmoticonConfig
 import com.galvatra.mafia42.client.ui.EmoticonListener
 import com.galvatra.mafia42.client.ui.EmoticonView
+import com.galvatra.mafia42.client.ui.customview.EmoticonImageView
 import com.galvatra.mafia42.client.ui.base.BaseFragment
 import com.galvatra.mafia42.client.ui.bottomMode
 import com.galvatra.mafia42.client.ui.emoji.sendEmojiEntrance
@@ -38,6 +39,7 @@ import kr.allelor.common.network.data.LongResponseData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.common.util.TimeFormatingUtil
 import kr.allelor.mafia42.common.chat.emoji.EmojiRefreshData
+import kr.allelor.common.network.data.UserChatData
 import kr.allelor.mafia42.common.network.data.JobCardData
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
 import com.galvatra.mafia42.client.databinding.FragmentGuildChatBinding
@@ -110,7 +112,7 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
                 if (!isChatEnd && !isListViewAppending) {
                     isListViewAppending = true
                     // The first loaded message index is the cursor for the next older page.
-                    requestPacketExtension(MafiaRequestPacket(70, guildChatAdapter.getFirstIndex().toString()))
+                    requestPacketExtension(MafiaRequestPacket(70, guildChatAdapter.firstIndex.toString()))
                 }
             }
         }
@@ -125,7 +127,7 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
         val selectedEmoticon = selectedEmoticon
 
         // Text alone or an emoticon alone is enough to send; only both empty is ignored.
-        if (inputText.isEmpty() && selectedEmoticon.isEmpty) {
+        if (inputText.isEmpty() && selectedEmoticon.isEmpty()) {
             return
         }
 
@@ -139,13 +141,13 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
 
     private fun setEmoticon(emoticonData: EmoticonData) {
         selectedEmoticon = emoticonData
-        if (emoticonData.isEmpty) {
+        if (emoticonData.isEmpty()) {
             binding.llEmotionPreview.visibility = View.GONE
             return
         }
 
         binding.llEmotionPreview.visibility = View.VISIBLE
-        binding.ivEmoticonPreview.setEmoticon(emoticonData)
+        (binding.ivEmoticonPreview as EmoticonImageView).setEmoticon(emoticonData)
     }
 
     private fun getTradeInterface(): CardTradeInterface {
@@ -182,7 +184,7 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
         val context = context ?: return super.onHandleUI(response)
         when (response.responseCode) {
             100138 -> {
-                viewModel.setChatList(response.dataList)
+                viewModel.setChatList(response.dataList as List<UserChatData>)
                 isRecentChatData = true
             }
             100143 -> {
@@ -193,7 +195,7 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
                 }
                 isListViewAppending = false
 
-                viewModel.addChatList(response.dataList)
+                viewModel.addChatList(response.dataList as List<UserChatData>)
             }
             // Both lists are refreshed, and None is returned so base handling is skipped for these
             // codes.
@@ -207,7 +209,7 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
                 requestPacketExtension(62)
             }
             100386 -> {
-                viewModel.setListMyCardTradeData(response.dataList.map {
+                viewModel.setListMyCardTradeData((response.dataList as List<UserChatData>).map {
                     TradeDuelCardData(it.context, it.chatTime, it.skin)
                 }.toMutableList())
                 return HandleResult.None
@@ -218,14 +220,14 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
                     return HandleResult.None
                 }
                 val newJobCardInfoDialogFragment = NewJobCardInfoDialogFragment.newInstance()
-                newJobCardInfoDialogFragment.dialogType = 0
+                newJobCardInfoDialogFragment.setDialogType(0)
                 newJobCardInfoDialogFragment.setCardData(response.data as JobCardData)
                 newJobCardInfoDialogFragment.show(parentFragmentManager, null)
             }
             100362 -> {
                 // Only cards below tier 4 are offered, in ascending tier, then experience. (2,50),
                 // (1,90), (2,10) becomes (1,90), (2,10), (2,50).
-                val dataList = response.dataList.filter {
+                val dataList = (response.dataList as List<JobCardData>).filter {
                     it.tier < 4
                 }.sortedWith(compareBy(JobCardData::tier, JobCardData::experience)).toMutableList()
 
@@ -244,7 +246,7 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
             100308 -> {
                 // Without a stored trade, this response goes straight to base handling.
                 val tradedData = tradedData ?: return super.onHandleUI(response)
-                val dataList = response.dataList.filter {
+                val dataList = (response.dataList as List<JobCardData>).filter {
                     // Offered cards must have the same tier as the requester's card and a job
                     // whose hashCode equals the requested job's.
                     tradedData.userCardTier == it.tier && tradedData.requestCardJob.hashCode() == it.job.hashCode()
@@ -256,7 +258,7 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
                 } else {
                     val tradeDuelCardDialogFragment =
                         GuildTradeMyCardDialogFragment.newInstance(103, dataList)
-                    tradeDuelCardDialogFragment.setListener(object : CardTradeInterface {
+                    tradeDuelCardDialogFragment.listener = object : CardTradeInterface {
                         override fun onCardClick(dialogType: Int, cardData: JobCardData?) {
                             val chatData = cardData ?: return
                             // tradedData is read when the card is clicked, so the most recently
@@ -267,7 +269,7 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
                             val dataString = "${currentTradedData.guildChatId}\n${chatData.cardId}"
                             requestPacketExtension(MafiaRequestPacket(281, dataString))
                         }
-                    })
+                    }
                     tradeDuelCardDialogFragment.show(parentFragmentManager, null)
                 }
             }
@@ -345,10 +347,8 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
         myCardListDialog.show(parentFragmentManager, null)
     }
 
-    override fun updateTradeLogDialog(tradeDataList: MutableList<TradeDuelCardData>?) {
-        tradeDataList?.let {
-            myCardListDialog.setTradeDataList(it)
-        }
+    override fun updateTradeLogDialog(data: List<TradeDuelCardData>) {
+        myCardListDialog.setTradeDataList(data)
     }
 
     private val emoticonListener by lazy { EmoticonClickListener() }

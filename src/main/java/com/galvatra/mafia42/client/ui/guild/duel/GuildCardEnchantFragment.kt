@@ -101,13 +101,15 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
                 emptyList(),
                 emptyMap(),
                 true,
-                JobCardAdapter.JobCardClickListener {
-                    // In the initial phase a tap opens card info. Only after prepareEnchant does a
-                    // tap add the card as material.
-                    if (enchantPhase == INITIAL_PHASE) {
-                        showInfoDialog(2, it)
-                    } else if (enchantPhase == TARGET_SELECT_PHASE) {
-                        addMaterialCard(it)
+                object : JobCardAdapter.JobCardClickListener {
+                    override fun onJobCardClick(card: JobCardData) {
+                        // In the initial phase a tap opens card info. Only after prepareEnchant
+                        // does a tap add the card as material.
+                        if (enchantPhase == INITIAL_PHASE) {
+                            showInfoDialog(2, card)
+                        } else if (enchantPhase == TARGET_SELECT_PHASE) {
+                            addMaterialCard(card)
+                        }
                     }
                 }
             )
@@ -136,7 +138,7 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
             }
         }
 
-        applyNavigationBarHeightBottomPadding(binding.root)
+        binding.root.applyNavigationBarHeightBottomPadding()
 
         return binding.root
     }
@@ -215,7 +217,7 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
                 JobCardEnchantFinishDialog(
                     context,
                     enchantViewModel.targetCard!!,
-                    enchantViewModel.additionalExpValue.value!!.toInt(),
+                    enchantViewModel.getAdditionalExpValue().value!!.toInt(),
                     false
                 ).show()
 
@@ -226,7 +228,7 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
                 // havingCardList is replaced in place, and the response list is sorted before it
                 // is copied in.
                 deckViewModel.havingCardList.clear()
-                val dataList = response.dataList!!
+                val dataList = response.dataList as MutableList<JobCardData>
                 dataList.sort()
                 deckViewModel.havingCardList.addAll(dataList)
 
@@ -338,7 +340,7 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
         // accepted may overshoot. Example: maximum 100, experience 70, pending 30 gives 30 >= 30,
         // so the card is refused.
         if (!isEXPMax &&
-            (enchantViewModel.additionalExpValue.value ?: 0) >= JobCardUtil.getMaxExperienceFromTier(
+            (enchantViewModel.getAdditionalExpValue().value ?: 0) >= JobCardUtil.getMaxExperienceFromTier(
                 tempCard.tier
             ) - tempCard.experience
         ) {
@@ -470,7 +472,7 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
 
         // If the ruble amount is missing or not a number it counts as 0, so any non-zero price is
         // refused.
-        if (enchantViewModel.price.value!! > (deckViewModel.rubleAmount.value?.toIntOrNull() ?: 0)) {
+        if (enchantViewModel.getPrice().value!! > (deckViewModel.rubleAmount.value?.toIntOrNull() ?: 0)) {
             Toast.makeText(
                 context,
                 R.string.dialogmessage_card_lackofmonoey,

@@ -86,13 +86,13 @@ class GuildCardManagementActivity : UIHandlingActivity() {
                     // Refilled in place rather than reassigned, so anything holding this list sees
                     // the new sorted contents.
                     clear()
-                    addAll(response.dataList.sorted())
+                    addAll((response.dataList as List<JobCardData>).sorted())
                 }
             }
             100189 -> {
                 // response.data is read only when the response carries at least one entry.
                 if (response.responseDataList.isNotEmpty())
-                    viewModel.agitData = response.data as GuildAgitData
+                    viewModel.setAgitData(response.data as GuildAgitData)
             }
             100313 -> {
                 requestPacket(370)

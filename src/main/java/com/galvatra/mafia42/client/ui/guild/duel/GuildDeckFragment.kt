@@ -18,6 +18,7 @@ import com.galvatra.mafia42.client.sound.SoundPlayer
 import com.galvatra.mafia42.client.ui.CardActionRequester
 import com.galvatra.mafia42.client.ui.guild.viewmodel.GuildDuelViewModel
 import com.galvatra.mafia42.client.ui.mail.expand.MailSlotExpandDialog
+import com.galvatra.mafia42.client.ui.profile.card.CardClickListener
 import com.galvatra.mafia42.client.ui.profile.card.EquippedCardListAdapter
 import com.galvatra.mafia42.client.ui.profile.card.GuildCardListAdapter
 import com.galvatra.mafia42.client.ui.profile.card.dialog.EquipmentCardDialogFragment
@@ -38,11 +39,13 @@ class GuildDeckFragment : Fragment(), CardListReceiver, CardActionRequester, Ser
     private lateinit var deckViewModel: GuildDuelViewModel
     private var dialog: DialogFragment? = null
     private var equipmentCardDialogFragment: EquipmentCardDialogFragment? = null
-    private val listClickListener = { viewType: Int, jobCardData: JobCardData ->
-        NewJobCardInfoDialogFragment.newInstance(this@GuildDeckFragment).let {
-            it.setDialogType(viewType)
-            it.setCardData(jobCardData)
-            it.show(parentFragmentManager, null)
+    private val listClickListener = object : CardClickListener {
+        override fun onCardClick(viewType: Int, jobCardData: JobCardData?) {
+            NewJobCardInfoDialogFragment.newInstance(this@GuildDeckFragment).let {
+                it.setDialogType(viewType)
+                it.setCardData(jobCardData)
+                it.show(parentFragmentManager, null)
+            }
         }
     }
     /**
@@ -68,7 +71,7 @@ class GuildDeckFragment : Fragment(), CardListReceiver, CardActionRequester, Ser
 
         // 카드 등록 버튼 설정
         binding.buttonAddCard.visibility =
-            if (deckViewModel.isAdmin.value == true) View.VISIBLE else View.GONE
+            if (deckViewModel.isAdmin().value == true) View.VISIBLE else View.GONE
         binding.buttonAddCard.setOnClickListener {
             // 부모 Activity 가 있는지 확인한 후 카드 구매 Dialog 생성
             if (activity == null) return@setOnClickListener
@@ -146,7 +149,7 @@ class GuildDeckFragment : Fragment(), CardListReceiver, CardActionRequester, Ser
             }
             // 직업 카드 덱 정보 수신
             100439 -> {
-                val deck = response.data as Map<Int, JobCardData?>
+                val deck = response.data as Map<Int, JobCardData>
                 // 덱 설정
                 deckViewModel.setAllDeck(deck)
                 // 장착된 직업 카드 리스트 갱신

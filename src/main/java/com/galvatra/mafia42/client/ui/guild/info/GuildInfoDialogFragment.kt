@@ -83,7 +83,7 @@ class GuildInfoDialogFragment(private var guildData: GuildInformationData? = nul
 
             // The report button is shown only on the Korea server and only when the viewer is not
             // the guild master.
-            binding.btnReport.setVisibleIf(SimplePrefConfig.isKoreaServer() && guildData.guildMasterId != LoginUserInfo.instance.id)
+            binding.btnReport.setVisibleIf(SimplePrefConfig.isKoreaServer() && guildData.guildMasterId.toLong() != LoginUserInfo.instance.id)
             binding.btnReport.setOnClickListener {
                 if (SimplePrefConfig.isKoreaServer()) {
                     InGameReportDialog.guildInfo(
@@ -197,7 +197,7 @@ class GuildInfoDialogFragment(private var guildData: GuildInformationData? = nul
             for (building in it.buildingList) {
                 val index = building.index
                 val imageResource =
-                    GuildBuildingImageManager.instance.getGuildBuildingImage(
+                    GuildBuildingImageManager.getInstance().getGuildBuildingImage(
                         GuildBuilding.fromCode(building.type), building.grade
                     )
                 buildingImageList[index].setBackgroundResource(imageResource)

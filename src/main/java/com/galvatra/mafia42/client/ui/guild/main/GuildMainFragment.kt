@@ -37,11 +37,14 @@ import kotlin.annotation.AnnotationRetention
 import kr.allelor.common.guild.GuildAuthority
 import kr.allelor.common.guild.GuildBufEffect
 import kr.allelor.common.guild.GuildLevel
+import kr.allelor.common.network.data.EventLotteryData
 import kr.allelor.common.network.data.GuildData
 import kr.allelor.common.network.data.StringResponseData
+import kr.allelor.common.network.data.Team42ResponseData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.game.GuildBuilding
 import kr.allelor.mafia42.common.network.data.GuildAgitData
+import kr.allelor.mafia42.common.network.data.GuildBufData
 import kr.allelor.mafia42.common.network.data.GuildBuildingData
 import kr.allelor.mafia42.common.network.data.GuildInformationData
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
@@ -602,7 +605,7 @@ class GuildMainFragment : BaseFragment<GuildMainViewModel, FragmentGuildMainBind
                         return HandleResult.None
                     }
                     false -> {
-                        guildViewModel.setGuildData(response.data as GuildData?)
+                        guildViewModel.guildData = response.data as GuildData?
                     }
                     null -> {
                         // nothing
@@ -628,7 +631,7 @@ class GuildMainFragment : BaseFragment<GuildMainViewModel, FragmentGuildMainBind
             }
             100246 -> {
                 // 여기서 List로 버프 목록 처리
-                binding.rvBuffImage.adapter = GuildBuffImageAdapter(response.dataList)
+                binding.rvBuffImage.adapter = GuildBuffImageAdapter(response.dataList as List<GuildBufData>)
 
                 // The flag is cleared before the dialog is shown, so each buff request opens at
                 // most one dialog.
@@ -638,7 +641,7 @@ class GuildMainFragment : BaseFragment<GuildMainViewModel, FragmentGuildMainBind
                     // 길드 버프 Dialog 보여주기
                     GuildBuffDialog(
                         context,
-                        response.dataList,
+                        response.dataList as List<GuildBufData>,
                         guildViewModel.currentMemberCount.value!!
                     ).show()
                 }
@@ -653,13 +656,13 @@ class GuildMainFragment : BaseFragment<GuildMainViewModel, FragmentGuildMainBind
             100316 -> {
                 // 길드 주간 보상 정보 띄우기
                 if (isAdded) {
-                    GuildWeeklyRewardDialog(context, response.dataList).show()
+                    GuildWeeklyRewardDialog(context, response.dataList as List<Team42ResponseData>).show()
                 }
             }
             100317 -> {
                 // 길드 주간 보상 받았을 경우 확인하기
                 if (isAdded) {
-                    GuildWeeklyRewardGetDialog(context, response.dataList).show()
+                    GuildWeeklyRewardGetDialog(context, response.dataList as List<EventLotteryData>).show()
                 }
                 guildViewModel.notifyReceivedReward()
             }

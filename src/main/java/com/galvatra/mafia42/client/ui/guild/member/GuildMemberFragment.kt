@@ -22,6 +22,7 @@ import com.galvatra.mafia42.core.network.HandleResult
 import com.galvatra.mafia42.core.network.requestPacketExtension
 
 import kr.allelor.common.guild.GuildLevel
+import kr.allelor.common.network.data.CommentData
 import kr.allelor.common.network.data.LongResponseData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.network.data.GuildMemberData
@@ -52,7 +53,7 @@ class GuildMemberFragment : BaseFragment<GuildViewModel, FragmentGuildMemberBind
         binding.etMemberSearch.addTextChangedListener(object: TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val searchedString = s.toString()
-                adapter.setSearchedString(searchedString)
+                adapter.searchedString = searchedString
             }
 
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -109,13 +110,13 @@ class GuildMemberFragment : BaseFragment<GuildViewModel, FragmentGuildMemberBind
             100134 -> {
                 // Clearing and then adding keeps the adapter's list reference valid.
                 memberList.clear()
-                memberList.addAll(response.dataList)
+                memberList.addAll(response.dataList as List<GuildMemberData>)
 
                 adapter.notifyDataSetChanged()
                 return HandleResult.None
             }
             100220 -> {
-                val list = response.dataList
+                val list = response.dataList as List<CommentData>
 
                 // If the dialog is already visible, the new list is dropped rather than opening a
                 // second dialog.

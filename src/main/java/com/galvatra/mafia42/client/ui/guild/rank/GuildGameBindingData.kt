@@ -38,7 +38,7 @@ class GuildGameBindingData(
     /**
      * Null when built through the secondary constructor or when the response carries no list.
      */
-    var playerList: List<GuildPlayerData>? = response?.dataList
+    var playerList: List<GuildPlayerData>? = response?.dataList as List<GuildPlayerData>?
 
     /**
      * Builds an empty slot in which every field keeps its default value.

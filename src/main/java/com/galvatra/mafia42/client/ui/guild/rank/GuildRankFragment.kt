@@ -126,7 +126,7 @@ class GuildRankFragment :
                 guildRankGames.clear()
                 guildRankGames.addAll(liveGames)
 
-                addGameData(response.dataList)
+                addGameData(response.dataList as List<Team42ResponseData>)
             }
             100440 -> viewModel.response = response
             100442 -> {
@@ -134,11 +134,11 @@ class GuildRankFragment :
                 // An empty page also marks the end of the list.
                 isListEnd = response.responseDataList.isEmpty()
 
-                addGameData(response.dataList)
+                addGameData(response.dataList as List<Team42ResponseData>)
             }
             100443 -> {
                 liveGames.clear()
-                liveGames.addAll(response.dataList)
+                liveGames.addAll(response.dataList as List<GuildLiveGameData>)
             }
             100444 -> viewModel.response = response
             else -> {}

@@ -8,6 +8,7 @@ import com.galvatra.mafia42.client.ui.base.BaseFragment
 import com.galvatra.mafia42.client.ui.base.BaseNavigator
 import com.galvatra.mafia42.core.network.HandleResult
 import com.galvatra.mafia42.core.network.requestPacketExtension
+import kr.allelor.common.network.data.GuildADData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 
 class GuildRecommendFragment :
@@ -29,7 +30,7 @@ class GuildRecommendFragment :
             // Only this response code updates the promotion list; every packet still goes on to
             // the base handler.
             100218 ->{
-                viewModel.setPromotion(responsePacket.getDataList())
+                viewModel.setPromotion(responsePacket.dataList as List<GuildADData>)
             }
         }
         return super.onHandleUI(responsePacket)

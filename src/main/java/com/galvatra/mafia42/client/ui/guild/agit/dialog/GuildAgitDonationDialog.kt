@@ -25,7 +25,7 @@ class GuildAgitDonationDialog(
      */
     private fun getLunaDonated(): Int {
         try {
-            if (binding.etLuna.text.isNotEmpty()) luna = binding.etLuna.text.toString().toInt()
+            if (!binding.etLuna.text.isNullOrEmpty()) luna = binding.etLuna.text.toString().toInt()
         } catch (nfe: NumberFormatException) {
             luna = 0
         }
@@ -34,7 +34,7 @@ class GuildAgitDonationDialog(
 
     private fun getRubleDonated(): Int {
         try {
-            if (binding.etRuble.text.isNotEmpty()) ruble = binding.etRuble.text.toString().toInt()
+            if (!binding.etRuble.text.isNullOrEmpty()) ruble = binding.etRuble.text.toString().toInt()
         } catch (nfe: NumberFormatException) {
             ruble = 0
         }
@@ -52,10 +52,10 @@ class GuildAgitDonationDialog(
         this.loginData = LoginUserInfo.getInstance().data as LoginData?
 
         binding.buttonCancel.setOnClickListener(this)
-        binding.buttonConfirm.setOnClickListener(this)
+        binding.buttonDonate.setOnClickListener(this)
 
-        binding.tbHavingLuna.text = LoginUserInfo.getInstance()?.data?.luna.toString()
-        binding.tvHavingRuble.text = LoginUserInfo.getInstance()?.data?.money.toString()
+        binding.tvBalanceLuna.text = LoginUserInfo.getInstance()?.data?.luna.toString()
+        binding.tvBalanceRuble.text = LoginUserInfo.getInstance()?.data?.money.toString()
     }
 
     override fun onClick(v: View) {
@@ -63,7 +63,7 @@ class GuildAgitDonationDialog(
             R.id.button_cancel -> {
                 dismiss()
             }
-            R.id.button_confirm -> {
+            R.id.button_donate -> {
                 // Nothing is sent when both amounts are 0. Each getter reparses its field, so
                 // later calls here return the same values.
                 if (getLunaDonated() == 0 && getRubleDonated() == 0) return

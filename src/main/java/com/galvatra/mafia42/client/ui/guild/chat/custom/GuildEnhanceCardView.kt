@@ -45,15 +45,15 @@ class GuildEnhanceCardView @JvmOverloads constructor(
             arrangePadding()
         }
 
-    override fun getBalloonType(): BalloonType {
+    override val balloonType: BalloonType get() {
         return bType
     }
 
-    override fun getMyChatBackgroundResId(): Int {
+    override val myChatBackgroundResId: Int get() {
         return R.drawable.guild_balloon_guild_card_enhance_reverse
     }
 
-    override fun getOtherChatBackgroundResId(): Int {
+    override val otherChatBackgroundResId: Int get() {
         return R.drawable.guild_balloon_guild_card_enhance
     }
 

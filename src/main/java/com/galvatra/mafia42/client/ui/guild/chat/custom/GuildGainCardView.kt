@@ -61,11 +61,11 @@ class GuildGainCardView @JvmOverloads constructor(
             arrangePadding()
         }
 
-    override fun getBalloonType(): BalloonType {
+    override val balloonType: BalloonType get() {
         return bType
     }
 
-    override fun getMyChatBackgroundResId(): Int {
+    override val myChatBackgroundResId: Int get() {
         // More than one card uses the larger card2 balloon. With no data the count is 0, which
         // gives the single-card balloon.
         return if (getGainCardCount() > 1) {
@@ -75,7 +75,7 @@ class GuildGainCardView @JvmOverloads constructor(
         }
     }
 
-    override fun getOtherChatBackgroundResId(): Int {
+    override val otherChatBackgroundResId: Int get() {
         return if (getGainCardCount() > 1) {
             R.drawable.guild_balloon_guild_card2
         } else {

@@ -17,7 +17,7 @@ import com.galvatra.mafia42.client.ui.game.util.GameUtil
 import com.galvatra.mafia42.client.ui.replay.ReplayActivity
 import com.galvatra.mafia42.client.util.DateTimeUtil
 import com.galvatra.mafia42.client.util.image.JobImageManager
-import com.galvatra.mafia42.resource.FrameImageManager
+import net.allelor.mafia42.app_base.ui.image.FrameImageManager
 import kr.allelor.common.network.NetworkConfiguration
 import kr.allelor.common.util.TimeFormatingUtil
 import net.allelor.mafia42.app_base.util.goneIf
@@ -175,7 +175,7 @@ class GuildRankGameView @JvmOverloads constructor(
         val frameCode = data?.frameCode ?: 0
 
         binding.collection.run {
-            setFrameBackground(FrameImageManager.getFrameImageId(frameCode))
+            setFrameBackground(FrameImageManager.getInstance().getFrameImageId(frameCode))
             // The night flag is read at bind time, not taken from the game.
             setCollectionImage(
                 JobImageManager.getInstance().getJobPredictImageId(
@@ -185,10 +185,10 @@ class GuildRankGameView @JvmOverloads constructor(
         }
 
         binding.nametag.run {
-            setTextColor(data?.nameColor ?: Color.WHITE)
-            setUserName(data?.player?.nickName ?: "")
-            setNameTagCode(data?.player?.nameTag?.code ?: 0L)
-            setCoupleColor(data?.player?.nameTag?.bgColor ?: 0)
+            textColor = data?.nameColor ?: Color.WHITE
+            userName = data?.player?.nickName ?: ""
+            nameTagCode = data?.player?.nameTag?.code ?: 0L
+            coupleColor = data?.player?.nameTag?.bgColor ?: 0
         }
     }
 }

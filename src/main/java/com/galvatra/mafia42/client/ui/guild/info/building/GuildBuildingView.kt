@@ -42,7 +42,14 @@ class GuildBuildingView : ConstraintLayout {
      * Must be called from a coroutine; it forwards to the frame sequence on the animation view.
      */
     suspend fun sequence(drawables : List<Drawable>, duration: Array<Long>, delayed: Long) { animationView.sequence(drawables, duration, delayed = delayed) }
-    fun setChecked(checked : Boolean) { buildingView.isChecked = checked }
+    /**
+     * The ready animation of a building: the frames on the animation view, 100 ms each, looped
+     * while the calling coroutine is active.
+     */
+    suspend fun showBuildingAnimation(drawables: List<Drawable>) { animationView.sequence(drawables, Array(drawables.size) { 100L }) }
+    var isChecked: Boolean
+        get() = buildingView.isChecked
+        set(checked) { buildingView.isChecked = checked }
     fun setBuildImage(image : Int){ buildingView.setBackgroundResource(image) }
     /**
      * Same visibility as idle state 0, without touching the building image.

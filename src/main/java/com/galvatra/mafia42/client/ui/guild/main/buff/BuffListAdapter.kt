@@ -74,7 +74,7 @@ class BuffListAdapter(
                 }
             }
 
-            titleView.text = guildBuf.description
+            titleView.text = guildBuf.getDescription()
             // Prefix and postfix text go into the HTML unescaped, so any markup in them is
             // interpreted.
             contentsView.text = Html.fromHtml(contentText)

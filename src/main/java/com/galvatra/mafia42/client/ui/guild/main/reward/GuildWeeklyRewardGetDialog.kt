@@ -55,6 +55,6 @@ class GuildWeeklyRewardGetDialog(context: Context, private val dataList: List<Ev
         val itemImageResource = data.getItemImageResource()
 
         itemImage.setImageResource(itemImageResource)
-        itemText.text = context.getString(R.string.dialogmessage_common_getitem, getItemName(item, context), data.itemAmount.toString())
+        itemText.text = context.getString(R.string.dialogmessage_common_getitem, getItemName(context, item), data.itemAmount.toString())
     }
 }

@@ -171,7 +171,7 @@ class GuildMemberListAdapter(
             userCollection.tag = item.getId()
             userNameTag.setData(item)
             userNameTag.tag = item.id
-            val userLevel = GuildLevel.Companion.fromLevel(item.guildLevel)
+            val userLevel = GuildLevel.fromLevel(item.guildLevel)
             when (userLevel.level) {
                 GuildLevel.MASTER.level -> {
                     userGuildLevelImage.setImageResource(R.drawable.guild_master_icon)

@@ -63,13 +63,14 @@ class GuildManagerDialogFragment(
                     CommonSmallPopup(
                         requireContext(),
                         CommonSmallData.Data(
-                            message = getString(
+                            header = CommonSmallData.None,
+                            content = getString(
                                 R.string.guild_appoint_player_change,
                                 memberData.nickName,
                                 adapter.managerLevel.levelName,
                             ),
-                            leftButton = CommonSmallData.YellowButton(
-                                text = getString(R.string.btn_confirm),
+                            firstButton = CommonSmallData.YellowButton(
+                                string = getString(R.string.btn_confirm),
                                 onClick = {
                                     requestPacketExtension(
                                         288,
@@ -77,8 +78,8 @@ class GuildManagerDialogFragment(
                                     )
                                     dismiss()
                                 }),
-                            rightButton = CommonSmallData.YellowButton(
-                                text = getString(R.string.btn_cancel),
+                            secondButton = CommonSmallData.YellowButton(
+                                string = getString(R.string.btn_cancel),
                                 onClick = {
                                     dismiss()
                                 }
@@ -89,13 +90,14 @@ class GuildManagerDialogFragment(
                     CommonSmallPopup(
                         requireContext(),
                         CommonSmallData.Data(
-                            message = getString(
+                            header = CommonSmallData.None,
+                            content = getString(
                                 R.string.guild_appoint_player,
                                 memberData.nickName,
                                 adapter.managerLevel.levelName,
                             ),
-                            leftButton = CommonSmallData.YellowButton(
-                                text = getString(R.string.btn_confirm),
+                            firstButton = CommonSmallData.YellowButton(
+                                string = getString(R.string.btn_confirm),
                                 onClick = {
                                     requestPacketExtension(
                                         288,
@@ -103,8 +105,8 @@ class GuildManagerDialogFragment(
                                     )
                                     dismiss()
                                 }),
-                            rightButton = CommonSmallData.YellowButton(
-                                text = getString(R.string.btn_cancel),
+                            secondButton = CommonSmallData.YellowButton(
+                                string = getString(R.string.btn_cancel),
                                 onClick = {
                                     dismiss()
                                 }

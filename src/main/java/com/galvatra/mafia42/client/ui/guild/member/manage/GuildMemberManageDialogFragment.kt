@@ -77,7 +77,7 @@ class GuildMemberManageDialogFragment @JvmOverloads constructor(
             // dialog.
             memberList.filter { it.guildLevel > GuildLevel.COMBATANT.level && it.guildLevel != GuildLevel.MASTER.level }
                 .run {
-                    GuildManagerDialogFragment(this, memberData, myLevel).show(
+                    GuildManagerDialogFragment(this, memberData!!, myLevel).show(
                         parentFragmentManager,
                         null
                     )
@@ -221,12 +221,12 @@ class GuildMemberManageDialogFragment @JvmOverloads constructor(
             CommonSmallPopup(
                 requireContext(),
                 PopupElements.SimpleStringData(
-                    message = getString(
+                    content = getString(
                         R.string.guild_appoint_player,
                         memberData.nickName,
                         upgradeGuildLevel.levelName
                     ),
-                    leftButton = PopupElements.DismissYellowButton(getString(R.string.btn_confirm)) {
+                    button1 = PopupElements.DismissYellowButton(getString(R.string.btn_confirm)) {
                         requestPacketExtension(
                             288,
                             listOf(
@@ -235,7 +235,7 @@ class GuildMemberManageDialogFragment @JvmOverloads constructor(
                             )
                         )
                     },
-                    rightButton = PopupElements.DismissYellowButton(getString(R.string.btn_cancel))
+                    button2 = PopupElements.DismissYellowButton(getString(R.string.btn_cancel))
                 )
             ).show()
         }
@@ -247,12 +247,12 @@ class GuildMemberManageDialogFragment @JvmOverloads constructor(
             CommonSmallPopup(
                 requireContext(),
                 PopupElements.SimpleStringData(
-                    message = getString(
+                    content = getString(
                         R.string.guild_demoted_player,
                         memberData.nickName,
                         downGuildLevel.levelName
                     ),
-                    leftButton = PopupElements.DismissYellowButton(getString(R.string.btn_confirm)) {
+                    button1 = PopupElements.DismissYellowButton(getString(R.string.btn_confirm)) {
                         requestPacketExtension(
                             288,
                             listOf(
@@ -261,7 +261,7 @@ class GuildMemberManageDialogFragment @JvmOverloads constructor(
                             )
                         )
                     },
-                    rightButton = PopupElements.DismissYellowButton(getString(R.string.btn_cancel))
+                    button2 = PopupElements.DismissYellowButton(getString(R.string.btn_cancel))
                 )
             ).show()
         }
@@ -300,7 +300,7 @@ class GuildMemberManageDialogFragment @JvmOverloads constructor(
     override fun onStart() {
         super.onStart()
         // Runs on every start, before the fade-in animation plays.
-        setFullSizeDialog(this)
+        setFullSizeDialog()
         fadeIn(context = requireContext())
     }
 }

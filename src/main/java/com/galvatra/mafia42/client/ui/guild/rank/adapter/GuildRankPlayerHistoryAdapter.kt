@@ -48,7 +48,7 @@ class GuildRankPlayerHistoryAdapter(
                     )
                     // The cast requires GuildPlayerData to be a UserRoomMemberData. Otherwise it
                     // throws ClassCastException when the dialog runs this callback.
-                    dialog.setNameTagSet { nameTagUserBasic ->
+                    dialog.nameTagSet = { nameTagUserBasic ->
                         nameTagUserBasic.setData(data as UserRoomMemberData)
                     }
                     dialog.show()

@@ -15,7 +15,7 @@ interface CardTradeInterface : Serializable {
     /**
      * Empty defaults let an implementer override only the callback it needs.
      */
-    fun onCardClick(dialogType: Int, cardData: JobCardData) {}
+    fun onCardClick(dialogType: Int, cardData: JobCardData?) {}
     fun onTradeClick(data: TradeDuelCardData) {}
 
 }

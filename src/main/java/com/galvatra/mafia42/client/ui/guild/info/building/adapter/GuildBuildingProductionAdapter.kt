@@ -64,7 +64,7 @@ class GuildBuildingProductionAdapter(
             } else {
                 // Any item code other than 1599 must resolve through Item.fromCode, or the !!
                 // throws.
-                holder.buffTitle.text = getItemName(item!!, holder.itemView.context)
+                holder.buffTitle.text = getItemName(holder.itemView.context, item!!)
             }
 
             ItemImageManager.setItemImage(holder.itemImage, item)

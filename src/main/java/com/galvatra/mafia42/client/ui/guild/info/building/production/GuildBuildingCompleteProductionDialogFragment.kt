@@ -21,6 +21,7 @@ import kr.allelor.mafia42.common.game.Item
 import kr.allelor.mafia42.common.guild.BuildingAction
 import kr.allelor.mafia42.common.guild.BuildingActionItem
 import kr.allelor.mafia42.common.network.data.GuildBuildingData
+import kr.allelor.common.guild.GuildBufEffect
 
 /**
  * With the no-argument constructor, guildBuildingData is null and the count is 0, so type and
@@ -117,7 +118,7 @@ class GuildBuildingCompleteProductionDialogFragment @JvmOverloads constructor(
     }
 
     private fun setText() {
-        val parameterMap = hashMapOf<Any, Any>()
+        val parameterMap = hashMapOf<GuildBufEffect, Double>()
         val textExplain =
             GuildBuilding
                 .fromCode(type)

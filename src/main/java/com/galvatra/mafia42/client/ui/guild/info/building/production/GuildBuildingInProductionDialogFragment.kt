@@ -143,7 +143,7 @@ class GuildBuildingInProductionDialogFragment @JvmOverloads constructor(
         ).toList().joinToString(separator = "\n") { pair ->
             val bufEffect = pair.first
             val bufValue = pair.second
-            if (LanguageConfig.isKorean) {
+            if (LanguageConfig.isKorean()) {
                 // In Korean text, effect code 7 is worded as a decrease and every other code as an
                 // increase.
                 if (bufEffect.code == 7) {
@@ -151,7 +151,7 @@ class GuildBuildingInProductionDialogFragment @JvmOverloads constructor(
                 } else {
                     bufEffect.prefixText + "을 " + bufValue.toInt() + "% 증가시켜준다."
                 }
-            } else when (LanguageConfig.isKorean) {
+            } else when (LanguageConfig.isKorean()) {
                 true -> throw NoWhenBranchMatchedException()
                 // Non-Korean text is the prefix, the whole-number value and the postfix joined
                 // with no separator.

@@ -18,6 +18,7 @@ import kr.allelor.common.guild.GuildBuf
 import kr.allelor.common.language.LanguageConfig
 import kr.allelor.mafia42.common.game.GuildBuilding
 import kr.allelor.mafia42.common.network.data.GuildBuildingData
+import kr.allelor.common.guild.GuildBufEffect
 
 /**
  * Dialog with a building's image, grade badge, buff text and production list. A missing building
@@ -64,7 +65,7 @@ class GuildBuildingProductionDialogFragment(
         }
 
         // 현재 건물에 존재하는 버프들을 mapOf 형태로 반환
-        val bufState: MutableMap<Int, Any> = mutableMapOf()
+        val bufState: MutableMap<GuildBufEffect, Double> = mutableMapOf()
         // Outside the try block, so a type that fromCode cannot resolve throws here.
         val buildingGuildBuf: GuildBuf = GuildBuilding.fromCode(type)!!.buildingGuildBuf
 

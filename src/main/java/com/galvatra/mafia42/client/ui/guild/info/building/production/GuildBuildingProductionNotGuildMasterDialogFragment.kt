@@ -14,6 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kr.allelor.common.language.LanguageConfig
 import kr.allelor.mafia42.common.game.GuildBuilding
 import kr.allelor.mafia42.common.network.data.GuildBuildingData
+import kr.allelor.common.guild.GuildBufEffect
 
 /**
  * Same building image and buff text as the production dialog, but with no production list.
@@ -60,7 +61,7 @@ class GuildBuildingProductionNotGuildMasterDialogFragment(
 
     // 버프에 대한 정보를 담은 데이터를 이쁘게 바꾸고, 이를 기반으로 tv 에 뿌려주기
     private fun setText() {
-        val bufState: MutableMap<Int, Any> = mutableMapOf()
+        val bufState: MutableMap<GuildBufEffect, Double> = mutableMapOf()
         // An unresolved type throws here, because this call sits outside setImage's try block.
         val buildingGuildBuf = GuildBuilding.fromCode(type)?.buildingGuildBuf!!
         val bufExplanation = buildingGuildBuf.getBufEffectMap(bufState, currentGuildMemberCount, grade).toList().joinToString("\n") { item ->

@@ -35,7 +35,7 @@ class GuildTradeRequestCardDialogFragment :
         viewModel.setType(102)
         // The listener is handed over only here, so it must be assigned before the view is
         // created. Setting it later never reaches the view model.
-        viewModel.setListener(listener)
+        viewModel.listener = listener
         viewModel.setNavigator(this)
 
         binding.tradeCardList.adapter = GuildTradeCardAdapter(tier, viewModel)

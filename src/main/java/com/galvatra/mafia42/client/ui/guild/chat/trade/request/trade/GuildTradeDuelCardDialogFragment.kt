@@ -27,7 +27,7 @@ class GuildTradeDuelCardDialogFragment :
     /**
      * Read from the "data" argument that newInstance writes, so both must use the same key.
      */
-    private val cardDataList: List<JobCardData> by fromListArgument<JobCardData>("data")
+    private val cardDataList: List<JobCardData> by fromListArgument(JobCardData::class.java, "data")
 
     companion object {
         fun newInstance(cardDataList: ArrayList<JobCardData>)=
@@ -85,7 +85,7 @@ class GuildTradeDuelCardDialogFragment :
 		}
 	}
 
-	override fun onTradeClick(data: TradeDuelCardData?) {
+	override fun onTradeClick(data: TradeDuelCardData) {
 	}
 
 	override fun dismissDialog() {
@@ -95,13 +95,13 @@ class GuildTradeDuelCardDialogFragment :
 	override fun showSelectMyCardDialog() {
 		// The picker returns its choice through onCardClick on this fragment.
 		GuildTradeMyCardDialogFragment.newInstance(101, cardDataList).apply {
-			setListener(this@GuildTradeDuelCardDialogFragment)
+			listener = this@GuildTradeDuelCardDialogFragment
 		}.show(parentFragmentManager, null)
 	}
 
 	override fun showSelectRequestCardDialog(tier: Int) {
 		GuildTradeRequestCardDialogFragment.newInstance(tier).apply {
-			setListener(this@GuildTradeDuelCardDialogFragment)
+			listener = this@GuildTradeDuelCardDialogFragment
 		}.show(parentFragmentManager, null)
 	}
 }
