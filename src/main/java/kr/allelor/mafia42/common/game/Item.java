@@ -79,6 +79,21 @@ public class Item implements ItemCode {
         return list;
     }
 
+    /**
+     * How many of the item the player holds: the plain key and every "code.additional" key
+     * together (item 552 is held as "552.<end time>"). No login data gives 0.
+     */
+    public static int getItemCountFromItemCode(LoginData loginData, int itemCode) {
+        int count = 0;
+        if (loginData == null || loginData.getInventory() == null) return count;
+        for (Map.Entry<String, Integer> entry : loginData.getInventory().entrySet()) {
+            if (entry.getValue() != null && entry.getKey().split("\\.")[0].equals(String.valueOf(itemCode))) {
+                count += entry.getValue();
+            }
+        }
+        return count;
+    }
+
     private final int itemCode;
     private final String constantName;
 

@@ -21,13 +21,9 @@ import com.galvatra.mafia42.core.design.dialog.fadeIn
  */
 class CharacterSpineDialog(private val dialogType: EventDialogType? = null, private val listener: () -> Unit = {}): BaseED<DialogCharacterSpineBinding>(R.layout.dialog_character_spine), BackgroundScope {
 
-    override fun getBackground(): ViewGroup {
-        return binding.background
-    }
+    override val background: ViewGroup get() = binding.background
 
-    override fun getPopup(): ViewGroup {
-        return binding.dialog
-    }
+    override val popup: ViewGroup get() = binding.dialog
 
     private var dialogueNum = 0
     private var dialogueData: List<ScriptModel> = emptyList()

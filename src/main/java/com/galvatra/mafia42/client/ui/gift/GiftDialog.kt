@@ -162,7 +162,7 @@ class GiftDialog : BaseVD<MainViewModel, DialogGiftBinding>(
 			// Collection stops below STARTED and restarts on return, so the list is resubmitted
 			// each time.
 			repeatOnLifecycle(Lifecycle.State.STARTED) {
-				viewModel.giftItems.collect { giftItems ->
+				viewModel.gifts.collect { giftItems ->
 					binding.emptylist.setVisibleIf(giftItems.isEmpty())
 					adapter.submitList(giftItems)
 

@@ -115,13 +115,13 @@ class JackpotDialog @JvmOverloads constructor(
     private fun bind(item: EventLotteryData) {
         when (itemCode) {
             2559 -> {
-                JackpotUtil.setJackpotScratchBg(binding.popup)
+                with(JackpotUtil) { binding.popup.setJackpotScratchBg() }
                 // The overlay is set only when a drawable exists; otherwise the previous overlay
                 // stays on the card.
                 JackpotUtil.getJackpotScratchAreaBoxDrawable(requireContext())?.let { binding.scratch.setOverlayImage(it) }
             }
             2560 -> {
-                JackpotUtil.setJackpotScratchPremiumBg(binding.popup)
+                with(JackpotUtil) { binding.popup.setJackpotScratchPremiumBg() }
                 JackpotUtil.getJackpotScratchPremiumAreaBoxDrawable(requireContext())?.let { binding.scratch.setOverlayImage(it) }
             }
             else -> {

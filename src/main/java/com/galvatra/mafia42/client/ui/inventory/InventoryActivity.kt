@@ -1293,7 +1293,7 @@ class InventoryActivity : Hilt_InventoryActivity(), InventoryGridAdapter.OnItemC
                 } else {
                     bigItemView.visibility = View.GONE
                     jobClearView.visibility = View.VISIBLE
-                    jobClearView.drawJobClear(skin.job, skin.toItemCode(), isHighlighted = false, set = true)
+                    jobClearView.drawJobClear(skin.job, skin.toItemCode(), false, true)
                 }
 
             } else if (isThanksGivingPackageItem(itemCode)) {

@@ -35,9 +35,9 @@ object LimitedEditionManager {
 
     @JvmStatic
     fun isAvailableBuyRankPackage(drawer: PackageDrawer): Boolean {
-        val available = drawer.getContract()[PackageForSale.Key_2] as PackageForSale
+        val available = drawer.contract[PackageForSale.Key] as PackageForSale
         val condition =
-            drawer.getContract()[PackageCondition.Key] as PackageCondition
+            drawer.contract[PackageCondition.Key] as PackageCondition
 
         val isSellingRankPackage = available.isSelling()
         val withinBuyTime = condition.isAvailable

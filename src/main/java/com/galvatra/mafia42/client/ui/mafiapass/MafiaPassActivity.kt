@@ -135,18 +135,17 @@ class MafiaPassActivity : InAppBillingActivity() {
             }
         })
 
-        // The three frame sets load in parallel. The box animations use sampleSize 2 because each
-        // has 60 frames.
+        // The three frame sets load in parallel; the box animations have 60 frames each.
         lifecycleScope.launch {
             val gaugeAsync = async { AnimationImageManager.drawables(this@MafiaPassActivity, "mafiapass_gauge_light", 0..5, "webp") }
-            val generalAsync = async { AnimationImageManager.drawables(this@MafiaPassActivity, "mafiapass_general_box_enabled", 0..59, "webp", sampleSize = 2) }
-            val specialAsync = async { AnimationImageManager.drawables(this@MafiaPassActivity, "mafiapass_42pass_box_enabled", 0..59, "webp", sampleSize = 2) }
+            val generalAsync = async { AnimationImageManager.drawables(this@MafiaPassActivity, "mafiapass_general_box_enabled", 0..59, "webp") }
+            val specialAsync = async { AnimationImageManager.drawables(this@MafiaPassActivity, "mafiapass_42pass_box_enabled", 0..59, "webp") }
 
             val gauge = gaugeAsync.await()
             val general = generalAsync.await()
             val special = specialAsync.await()
-            Season10MafiaPassItemView.setGeneralEffect(general)
-            Season10MafiaPassItemView.setSpecialEffect(special)
+            Season10MafiaPassItemView.generalEffect = general
+            Season10MafiaPassItemView.specialEffect = special
 
             // Rows bound before the effects were set would not show them, so every row is rebound.
             adapter.notifyDataSetChanged()
@@ -328,7 +327,7 @@ class MafiaPassActivity : InAppBillingActivity() {
             // pass packet.
             9 -> {
                 val data = adapter.currentList
-                bind(data.map { it.copy(unlocked = isUnlock) })
+                bind(data.map { it.copy(unlock = isUnlock) })
             }
 
             17 -> {
@@ -390,8 +389,8 @@ class MafiaPassActivity : InAppBillingActivity() {
     override fun onDestroy() {
         // The effect frames are held by the item view type, so they are cleared here to avoid
         // keeping them after this screen is gone.
-        Season10MafiaPassItemView.setGeneralEffect(emptyList())
-        Season10MafiaPassItemView.setSpecialEffect(emptyList())
+        Season10MafiaPassItemView.generalEffect = emptyList()
+        Season10MafiaPassItemView.specialEffect = emptyList()
 
         super.onDestroy()
     }

@@ -12,6 +12,8 @@ import com.galvatra.mafia42.core.base.setFullScreenWithColoredBottom
 
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.game.Quest
+import kr.allelor.mafia42.common.network.data.DexData
+import kr.allelor.mafia42.common.network.data.DexRankData
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
 
 class QuestAtlasActivity : UIHandlingActivity(), QuestAtlasListAdapter.OnItemClickedListener {
@@ -46,7 +48,7 @@ class QuestAtlasActivity : UIHandlingActivity(), QuestAtlasListAdapter.OnItemCli
     override fun onHandleUI(response: Team42ResponsePacket) {
         when (response.responseCode) {
             100200 -> {
-                val data = response.dataList
+                val data = response.dataList as List<DexData>
                 questAdapter = QuestAtlasListAdapter(data, this)
                 questList.adapter = questAdapter
                 // Once the list is shown, request the first quest's details at position 0 after
@@ -55,7 +57,7 @@ class QuestAtlasActivity : UIHandlingActivity(), QuestAtlasListAdapter.OnItemCli
             }
 
             100201 -> {
-                questAdapter?.setDexRankDataList(response.responseDataList)
+                questAdapter?.setDexRankDataList(response.responseDataList as List<DexRankData>)
                 // Opens the row stored by the latest sendRequest, so with overlapping requests the
                 // last clicked position wins.
                 questAdapter?.openInPosition(clickedPosition)

@@ -97,8 +97,7 @@ class QuestAtlasRankListAdapter(private val rankDataList: List<DexRankData>?) :
                 if (JackpotUtil.isJackpotItem(code)) {
                     drawImageAsset(
                         userName.nameTagImage,
-                        JackpotUtil.getJackpotResourceFile(itemView.context, code),
-                        animate = true
+                        JackpotUtil.getJackpotResourceFile(itemView.context, code)
                     )
                 } else {
                     setCachedImage(itemView.context, userName.nameTagImage, it, drawableCache)

@@ -76,7 +76,7 @@ class NewRankListAdapter(private val rankList: List<RankData>, private val rankT
 
     init {
         isMyChrous = if(LoginUserInfo.getInstance().data != null) {
-            isMyNameTagChorus(LoginUserInfo.getInstance().data.curNameTag)
+            LoginUserInfo.getInstance().data.curNameTag.isMyNameTagChorus()
         } else {
             false
         }

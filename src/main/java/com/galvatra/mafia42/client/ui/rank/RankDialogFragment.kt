@@ -85,11 +85,11 @@ class RankDialogFragment : BaseVD<RankViewModel, DialogRankingBinding>(R.layout.
         // including these, still goes on to super.
         when(response.responseCode) {
             22 -> {
-                viewModel.setRankData(response.dataList)
+                viewModel.setRankData(response.dataList as List<RankData>)
             }
 
             100135 -> {
-                viewModel.setGuildRankData(response.dataList)
+                viewModel.setGuildRankData(response.dataList as List<GuildData>)
             }
         }
 

@@ -177,7 +177,7 @@ class SmelterActivity : Hilt_SmelterActivity(), SmelterNavigator {
                 // For example, a price of 3000 is shown as "3000 " followed by the ruble label.
                 val ruble = " " + getString(R.string.activity_smelter_ruble)
                 binding.textSmelterGemEnchantCost.text = gemState.gemPrice.toString() + ruble
-                binding.textSmelterGemEnchantCost.setTextColor(gemState.textColor)
+                binding.textSmelterGemEnchantCost.setTextColor(gemState.getTextColor())
             }
         }
     }
@@ -188,8 +188,8 @@ class SmelterActivity : Hilt_SmelterActivity(), SmelterNavigator {
                 .setBackgroundResource(GemImageManager.getInstance().getGemImageId(gem))
 
             val item = gem.toItemCode().toItem()
-            binding.textGemPreviewName.text = getItemName(item)
-            binding.textGemPreviewStatus.text = getItemDescription(item)
+            binding.textGemPreviewName.text = item.getItemName(this)
+            binding.textGemPreviewStatus.text = item.getItemDescription(this)
         } ?: run {
             binding.viewIconGemPreview.setBackgroundResource(0)
             binding.textGemPreviewName.text = ""

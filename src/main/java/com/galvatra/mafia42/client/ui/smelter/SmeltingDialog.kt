@@ -25,7 +25,7 @@ class SmeltingDialog(context: Context, private val selectedGem: Gem) : Dialog(co
         setContentView(binding.root)
 
         // The dialog closes itself once the animation finishes drawing.
-        binding.smeltingAnimationView.setOnDrawFinish {
+        binding.smeltingAnimationView.onDrawFinish = {
             dismiss()
         }
         binding.imageSmeltingGem.setBackgroundResource(GemImageManager.getInstance().getGemImageId(selectedGem))

@@ -46,8 +46,8 @@ class SmeltingFinishDialog(
                 binding.textSmeltingResultFail.visibility = View.GONE
                 // Only the success case reads gem, to show its name, description and image.
                 val item = gem.toItemCode().toItem()
-                val gemName = context.getItemName(item)
-                val gemDescription = context.getItemDescription(item)
+                val gemName = item.getItemName(context)
+                val gemDescription = item.getItemDescription(context)
                 val itemName = String.format(context.getString(R.string.dialogmessage_smelter_gemname), gemName)
                 binding.textSmeltFinishGemName.text = itemName
                 binding.textSmeltFinishGemDescription.text = gemDescription

@@ -101,7 +101,7 @@ class ScratchView : View, CoroutineScope {
     // endregion 비율계산 변수
 
     // region 리스너
-    interface RevealListener {
+    fun interface RevealListener {
         /**
          * 투명 비율이 한계를 넘을 때
          */

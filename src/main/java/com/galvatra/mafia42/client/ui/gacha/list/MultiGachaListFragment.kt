@@ -148,7 +148,7 @@ class MultiGachaListFragment :
 
             binding.tvJob.text = it.job.toString()
             binding.tvTeam.text = it.job.teamTypeString
-            binding.ivJobClear.drawJobClear(it.job, isRally = true)
+            binding.ivJobClear.drawJobClear(it.job, isPlay = true)
             // tier must be 1–6. Any other value indexes outside these lists and throws.
             changeColorFilter(binding.ivGachaInfoBg, topColorList[(it.tier-1)].toInt())
             binding.ivTierBg.setImageResource(tierBg[(it.tier-1)])

@@ -215,7 +215,7 @@ class NewGachaListFragment :
             skillAdapter.currentSkillList = it.skillMap
             binding.tvJob.text = it.job.toString()
             binding.tvTeam.text = it.job.teamTypeString
-            binding.ivJobClear.drawJobClear(it.job, isGacha = true)
+            binding.ivJobClear.drawJobClear(it.job, isPlay = true)
 
             // Tier is 1-based and indexes these six-entry lists, so it must be 1..6 or this
             // throws. Example: tier 4 uses index 3, giving gatcha_tier_bg_2_t4 and overlay

@@ -6,5 +6,5 @@ object Season10MafiaPassTheme: MafiaPassTheme {
     /**
      * Always true for this theme.
      */
-    override fun isBright(): Boolean = true
+    override val isBright: Boolean = true
 }

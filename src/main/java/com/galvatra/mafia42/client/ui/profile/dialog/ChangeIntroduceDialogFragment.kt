@@ -24,9 +24,9 @@ class ChangeIntroduceDialogFragment(
     private val listener: (() -> Unit)? = null,
 ) : BaseED<DialogIntroduceChangeBinding>(R.layout.dialog_introduce_change),
     BackgroundScope {
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val popup: ViewGroup get() = binding.dialog
 
-    override fun getBackground(): ViewGroup = binding.background
+    override val background: ViewGroup get() = binding.background
 
     override fun onViewCreated(
         view: View,

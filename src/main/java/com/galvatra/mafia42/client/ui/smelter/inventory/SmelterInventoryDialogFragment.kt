@@ -25,7 +25,7 @@ import kr.allelor.mafia42.common.game.Item
  */
 class SmelterInventoryDialogFragment :
     BaseVD<SmelterInventoryViewModel, DialogSmelterInventoryBinding>(
-        layoutId = R.layout.dialog_smelter_inventory,
+        layoutRes = R.layout.dialog_smelter_inventory,
         viewModelClass = SmelterInventoryViewModel::class.java
     ), BackgroundScope, OnItemClickListener {
 
@@ -35,9 +35,9 @@ class SmelterInventoryDialogFragment :
      */
     private var invenType = InvenType.GEM.value
 
-    override fun getBackground(): ViewGroup = binding.background
+    override val background: ViewGroup get() = binding.background
 
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val popup: ViewGroup get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -49,7 +49,7 @@ class SmelterInventoryDialogFragment :
         lifecycleOwner = this@SmelterInventoryDialogFragment
 
         // The view model and the grid adapter both get invenType, so they must stay in step.
-        this@SmelterInventoryDialogFragment.viewModel.type = invenType
+        this@SmelterInventoryDialogFragment.viewModel.setType(invenType)
 
         btnSmelterInvenSelect.setOnClickListener {
             if (invenType == InvenType.GEM.value) {

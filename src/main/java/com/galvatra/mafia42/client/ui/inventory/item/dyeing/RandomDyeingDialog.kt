@@ -64,13 +64,9 @@ class RandomDyeingDialog(
     private var oneMoreTimeBeforeColor: Int = 0
     private var oneMoreFlag: Boolean = true
 
-    override fun getBackground(): ViewGroup {
-        return binding.background
-    }
+    override val background: ViewGroup get() = binding.background
 
-    override fun getPopup(): ViewGroup {
-        return binding.dialog
-    }
+    override val popup: ViewGroup get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

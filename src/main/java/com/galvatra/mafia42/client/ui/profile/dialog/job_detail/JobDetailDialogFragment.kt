@@ -249,8 +249,8 @@ class JobDetailDialogFragment : BaseED<DialogProfileDetailJobBinding>(R.layout.d
         }
     }
 
-    override fun getBackground(): ViewGroup = binding.background
+    override val background: ViewGroup get() = binding.background
 
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val popup: ViewGroup get() = binding.dialog
 
 }
