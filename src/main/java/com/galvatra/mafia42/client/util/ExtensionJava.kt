@@ -261,6 +261,12 @@ fun <K> Fragment.fromArgument(clazz: Class<K>, id: String): Lazy<K> = lazy {
 }
 
 
+/**
+ * The form with the type as a type argument (fromArgument<Int>("item")).
+ */
+inline fun <reified K> Fragment.fromArgument(id: String): Lazy<K> = fromArgument(K::class.java, id)
+
+
 fun <K> Fragment.fromArgumentWithNull(data: Class<K>, id: String): Lazy<K?> {
     return try {
         fromArgument(data, id)
@@ -590,6 +596,15 @@ fun View.appear(duration: Long, interpolator: TimeInterpolator = LinearInterpola
         .alpha(1f)
         .start()
 }
+
+// The receiver forms most screens call: view.disappear(300), view.appear(600).
+
+@JvmName("disappearView")
+fun View.disappear(duration: Long = 0L, interpolator: TimeInterpolator = LinearInterpolator(), endAction: () -> Unit = {}) =
+    disappear(this, duration, interpolator, endAction)
+
+@JvmName("appearView")
+fun View.appear(duration: Long, interpolator: TimeInterpolator = LinearInterpolator()) = appear(this, duration, interpolator)
 
 /**
  * Lower weight sorts first: mafia 1001–2007, citizen 3001–4018, cult 5001–5002. Unlisted jobs go

@@ -80,6 +80,21 @@ public class Item implements ItemCode {
         return list;
     }
 
+    /**
+     * How many of the item the player holds: the plain key and every "code.additional" key
+     * together (item 552 is held as "552.<end time>"). No login data gives 0.
+     */
+    public static int getItemCountFromItemCode(LoginData loginData, int itemCode) {
+        int count = 0;
+        if (loginData == null || loginData.getInventory() == null) return count;
+        for (Map.Entry<String, Integer> entry : loginData.getInventory().entrySet()) {
+            if (entry.getValue() != null && entry.getKey().split("\\.")[0].equals(String.valueOf(itemCode))) {
+                count += entry.getValue();
+            }
+        }
+        return count;
+    }
+
     private final int itemCode;
     private final String constantName;
 
@@ -183,6 +198,18 @@ public class Item implements ItemCode {
 
     public boolean isCollection() {
         return toCollection() != null;
+    }
+
+    /**
+     * The nickname color a color item gives, or -2 when the item gives none.
+     */
+    public int getItemColor() {
+        ColorItem colorItem = ColorItem.fromItemCode(itemCode);
+        return colorItem == null ? -2 : colorItem.getColorType().getColorCode();
+    }
+
+    public boolean isNickColorChangeableItem() {
+        return getItemColor() != -2;
     }
 
     /**
