@@ -35,6 +35,10 @@ public class FirebaseCrashlytics {
         customKeys.put(key, String.valueOf(value));
     }
 
+    public synchronized void setCustomKey(String key, String value) {
+        customKeys.put(key, value);
+    }
+
     public synchronized void log(String message) {
         if (collectionEnabled) Log.i(TAG, message + context());
     }
