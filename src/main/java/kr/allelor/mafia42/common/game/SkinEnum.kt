@@ -120,7 +120,28 @@ enum class SkinEnum(
     PRIEST_ICE(BPKey.DARK_AZURE.itemCode, Job.PRIEST, 32, true, "Eiskunst", "눈의 여왕이 되어볼까~"),
 
     /** 마법사 아이스 */
-    MAGICIAN_ICE(BPKey.A_WAVE.itemCode, Job.MAGICIAN, 32, true, "Eiskunst", "예쁜 아이스크리스탈을 들고 감쪽같이 사라져버려요");
+    MAGICIAN_ICE(BPKey.A_WAVE.itemCode, Job.MAGICIAN, 32, true, "Eiskunst", "예쁜 아이스크리스탈을 들고 감쪽같이 사라져버려요"),
+
+    // The skins JobImageLoader draws with a revealed or an Arabic image. Their item codes are the
+    // ones JobImageManager keys these skins' images by; their themes are SkinTheme's.
+
+    /** 짐승인간 분리 (드러난 모습이 따로 있음) */
+    BEASTMAN_SEPARATED(327, Job.BEASTMAN, 20),
+
+    /** 스파이 마법소녀 (밤 모습이 따로 있음) */
+    SPY_MAGICALGIRL(808, Job.SPY, 32),
+
+    /** 테러리스트 마법소녀 (밤 모습이 따로 있음) */
+    TERRORIST_MAGICALGIRL(809, Job.TERRORIST, 32),
+
+    /** 마담 (item 2033; its images are the western theme's) */
+    MADAM_CARD2024(2033, Job.MADAM, 48),
+
+    /** 최면술사 웨딩 */
+    HYPNOTIST_WEDDING(2177, Job.fromCode(39), 8),
+
+    /** 최면술사 폭탄 */
+    HYPNOTIST_BOMB(2205, Job.fromCode(39), 39);
 
     /**
      * This value is not unique across entries. Converting back through fromCode can give another
