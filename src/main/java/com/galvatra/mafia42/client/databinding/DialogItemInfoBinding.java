@@ -17,22 +17,34 @@ public abstract class DialogItemInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout background;
     @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clInfo;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView detail;
+    @NonNull
     public final android.widget.FrameLayout dialog;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView itemDesc;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatImageView itemImage;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView itemName;
 
     protected DialogItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout clInfo
+        , androidx.appcompat.widget.AppCompatImageView detail
         , android.widget.FrameLayout dialog
         , androidx.appcompat.widget.AppCompatTextView itemDesc
+        , androidx.appcompat.widget.AppCompatImageView itemImage
         , androidx.appcompat.widget.AppCompatTextView itemName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
+        this.clInfo = clInfo;
+        this.detail = detail;
         this.dialog = dialog;
         this.itemDesc = itemDesc;
+        this.itemImage = itemImage;
         this.itemName = itemName;
     }
 

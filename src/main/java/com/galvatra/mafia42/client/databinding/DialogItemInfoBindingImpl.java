@@ -21,19 +21,25 @@ public class DialogItemInfoBindingImpl extends DialogItemInfoBinding {
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.dialog, 2);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.item_desc, 3);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.item_name, 4);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.cl_info, 5);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.detail, 6);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.item_image, 7);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogItemInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogItemInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (android.widget.FrameLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogSimpleJobCardViewBinding extends ViewDataBinding {
 
     @NonNull
-    public final com.galvatra.mafia42.client.ui.customview.NewJobCardView card;
+    public final com.galvatra.mafia42.client.ui.customview.ClassicJobCardView card;
 
     protected DialogSimpleJobCardViewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.galvatra.mafia42.client.ui.customview.NewJobCardView card
+        , com.galvatra.mafia42.client.ui.customview.ClassicJobCardView card
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;

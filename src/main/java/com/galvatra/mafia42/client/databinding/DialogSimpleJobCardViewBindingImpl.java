@@ -28,7 +28,7 @@ public class DialogSimpleJobCardViewBindingImpl extends DialogSimpleJobCardViewB
     }
     private DialogSimpleJobCardViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galvatra.mafia42.client.ui.customview.NewJobCardView) bindings[1]
+            , (com.galvatra.mafia42.client.ui.customview.ClassicJobCardView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

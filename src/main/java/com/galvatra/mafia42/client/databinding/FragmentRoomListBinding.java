@@ -27,6 +27,9 @@ public abstract class FragmentRoomListBinding extends ViewDataBinding {
   public final ConstraintLayout btnPlayingRoom;
 
   @NonNull
+  public final ConstraintLayout clEmpty;
+
+  @NonNull
   public final ConstraintLayout clTopOverlay;
 
   @NonNull
@@ -46,12 +49,13 @@ public abstract class FragmentRoomListBinding extends ViewDataBinding {
    * misassigns fields or breaks compilation.
    */
   protected FragmentRoomListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout btnFastMatch, ConstraintLayout btnPlayingRoom,
+      ConstraintLayout btnFastMatch, ConstraintLayout btnPlayingRoom, ConstraintLayout clEmpty,
       ConstraintLayout clTopOverlay, AppCompatImageView ivPlayingCheckBox, RecyclerView rvRoom,
       SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFastMatch = btnFastMatch;
     this.btnPlayingRoom = btnPlayingRoom;
+    this.clEmpty = clEmpty;
     this.clTopOverlay = clTopOverlay;
     this.ivPlayingCheckBox = ivPlayingCheckBox;
     this.rvRoom = rvRoom;

@@ -22,13 +22,14 @@ public class FragmentRoomListBindingImpl extends FragmentRoomListBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
   static {
-    // Slot 0 is the root, so these five ids take slots 1 to 5 and the array size below is 6.
+    // Slot 0 is the root, so these six ids take slots 1 to 6 and the array size below is 7.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rv_room, 1);
     sViewsWithIds.put(R.id.cl_top_overlay, 2);
     sViewsWithIds.put(R.id.btn_fast_match, 3);
     sViewsWithIds.put(R.id.btn_playing_room, 4);
     sViewsWithIds.put(R.id.iv_playing_check_box, 5);
+    sViewsWithIds.put(R.id.cl_empty, 6);
   }
   /**
    * All bits are set so the binding counts as pending until the first rebind clears it.
@@ -37,7 +38,7 @@ public class FragmentRoomListBindingImpl extends FragmentRoomListBinding {
 
   public FragmentRoomListBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
   private FragmentRoomListBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
@@ -45,6 +46,7 @@ public class FragmentRoomListBindingImpl extends FragmentRoomListBinding {
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class PageEmoticonSelectGridBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView gridEmoticonSelectPage;
+    public final androidx.recyclerview.widget.RecyclerView gridEmoticonSelectPage;
 
     protected PageEmoticonSelectGridBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView gridEmoticonSelectPage
+        , androidx.recyclerview.widget.RecyclerView gridEmoticonSelectPage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.gridEmoticonSelectPage = gridEmoticonSelectPage;

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SpToastBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView listSpToast;
+    public final android.widget.ListView listSpToast;
 
     protected SpToastBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView listSpToast
+        , android.widget.ListView listSpToast
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.listSpToast = listSpToast;

@@ -7,31 +7,41 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.esotericsoftware.spine.android.SpineView;
 import com.galvatra.mafia42.client.R;
 
 /**
- * Binding for layout view_channel. It exposes only the two images. The ConstraintLayout root stays
- * private in the concrete class.
+ * Binding for layout view_channel: the two images, the Spine view and the video container. The
+ * ConstraintLayout root stays private in the concrete class.
  */
 public abstract class ViewChannelBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clVideo;
+
   @NonNull
   public final ImageView ivChannel;
 
   @NonNull
   public final ImageView ivLogo;
 
+  @NonNull
+  public final SpineView spineView;
+
   /**
    * ivChannel comes before ivLogo, and both are ImageViews. Swapping the arguments compiles but
    * exchanges the views.
    */
   protected ViewChannelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivChannel, ImageView ivLogo) {
+      ConstraintLayout clVideo, ImageView ivChannel, ImageView ivLogo, SpineView spineView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.clVideo = clVideo;
     this.ivChannel = ivChannel;
     this.ivLogo = ivLogo;
+    this.spineView = spineView;
   }
 
   /**

@@ -18,23 +18,27 @@ public class ViewChannelBindingImpl extends ViewChannelBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root and the images take slots 1 and 2. That is why mapBindings gets size
-        // 3.
+        // Slot 0 is the root, the images take slots 1 and 2, the Spine view and the video container
+        // 3 and 4. That is why mapBindings gets size 5.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_channel, 1);
         sViewsWithIds.put(R.id.iv_logo, 2);
+        sViewsWithIds.put(R.id.spine_view, 3);
+        sViewsWithIds.put(R.id.cl_video, 4);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ViewChannelBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewChannelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
+            , (com.esotericsoftware.spine.android.SpineView) bindings[3]
             );
         // The root is kept as slot 0 and cast to ConstraintLayout. A different root type in the
         // layout would fail here.
