@@ -131,7 +131,7 @@ class ChannelActivity : FragmentActivity(), OnInitializeListener, OnChannelDataP
             runOnUiThread {
                 RequestBatteryPermissionDialog(
                     context = this,
-                    onRequestBatteryPermission = {
+                    requestPermission = {
                         requestDisableBatteryOptimization()
                     }
                 ).show()

@@ -1,6 +1,6 @@
 package com.galvatra.mafia42.client.channel
 
-interface ChannelSelectListener {
+fun interface ChannelSelectListener {
     /**
      * strPort is the port exactly as typed, not parsed to a number.
      */

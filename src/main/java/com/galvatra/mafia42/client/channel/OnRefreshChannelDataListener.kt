@@ -1,6 +1,6 @@
 package com.galvatra.mafia42.client.channel
 
-interface OnRefreshChannelDataListener{
+fun interface OnRefreshChannelDataListener{
     /**
      * server is the id just picked and already written to ServerPreference.
      */

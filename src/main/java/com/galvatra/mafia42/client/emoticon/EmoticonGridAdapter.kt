@@ -86,7 +86,7 @@ open class EmoticonGridAdapter(
         fun bind(emoticon: Emoticon, position: Int) {
             val context = itemView.context
             val emoticonEncode =
-                getAssetBitmap(context, getEmoticonImage(context, emoticon, position))
+                context.getAssetBitmap(getEmoticonImage(context, emoticon, position))
 
             val emoticonDrawable = emoticonEncode?.let {
                 BitmapDrawable(context.resources, it)

@@ -20,8 +20,8 @@ class ChannelChangeDialog @JvmOverloads constructor(
     private val listener: OnRefreshChannelDataListener? = null
 ) : BaseED<DialogSelectingServerBinding>(R.layout.dialog_selecting_server), BackgroundScope {
 
-    override fun getBackground(): ConstraintLayout = binding.background
-    override fun getPopup(): ConstraintLayout = binding.popup
+    override val background: ConstraintLayout get() = binding.background
+    override val popup: ConstraintLayout get() = binding.popup
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

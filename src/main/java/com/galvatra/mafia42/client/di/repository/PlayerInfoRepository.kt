@@ -150,7 +150,7 @@ class PlayerInfoRepository @Inject constructor(
   fun getTitleTextColor(loginData: Mafia42LoginData): Int =
     im.getTitleTextColor(getProfileFrame(loginData))
 
-  fun getBottomButtonText(
+  internal fun getBottomButtonText(
     type: PlayerInfoBottomButtonType,
     loginData: Mafia42LoginData
   ): String =

@@ -17,6 +17,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.ViewGameCardBinding
 import com.galvatra.mafia42.client.ui.JobSkillInfoDialog
+import com.galvatra.mafia42.client.util.drawJobClear
 import com.galvatra.mafia42.client.ui.event.corgpt.image.CorGPTJobCardImageManager
 import com.galvatra.mafia42.client.util.image.JobCardImageManager
 import com.galvatra.mafia42.core.design.window.WindowUtil

@@ -49,7 +49,7 @@ class ItemInfoDialog(
         }
 
         with(binding) {
-            ItemImageManager.setItemImage(itemImage, item, getItemImageResource(lotteryData))
+            ItemImageManager.setItemImage(itemImage, item, lotteryData.getItemImageResource())
 
             itemName.text = item.getItemName(requireContext())
             itemDesc.text = item.getItemDescription(requireContext())

@@ -46,10 +46,8 @@ class ImageDownloadLoadingDialog(
                     // Caps the percentage at 100 for both the label and the bar.
                     val process = min(
                         100,
-                        toPercentage(
-                            downloader.downloadedFileSize,
-                            downloader.totalDownloadFileSize
-                        )
+                        downloader.downloadedFileSize.toFloat()
+                            .toPercentage(downloader.totalDownloadFileSize.toFloat())
                     )
                     binding.textviewImageloadingProcess.text = "$process%"
                     binding.progressbarImageloadingProgress.progress = min(100, process)

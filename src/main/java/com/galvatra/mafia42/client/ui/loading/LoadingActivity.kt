@@ -69,7 +69,7 @@ class LoadingActivity : FragmentActivity(), OnChannelDataProvideListener, OnDown
 
     private lateinit var imageDownloader: FileDownloader
     private var imageDownloadLoadingDialog: ImageDownloadLoadingDialog? = null
-    private var channelData: List<ChannelData>? = null
+    private var channelData: List<ChannelData?>? = null
     private var server = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,7 +107,7 @@ class LoadingActivity : FragmentActivity(), OnChannelDataProvideListener, OnDown
     }
 
     override fun onChannelDataProvide(
-        channelData: List<ChannelData>,
+        channelData: List<ChannelData?>?,
         server: Int,
         isEvent: Boolean,
     ) {
@@ -203,7 +203,7 @@ class LoadingActivity : FragmentActivity(), OnChannelDataProvideListener, OnDown
                 // Back and outside taps do nothing, so the confirm button, which ends the process,
                 // is the only way out.
                 dialogBig.setCancelable(false)
-                dialogBig.setConfirmBtnListener {
+                dialogBig.confirmBtnListener = View.OnClickListener {
                     dialogBig.dismiss()
                     exitProcess(0)
                 }

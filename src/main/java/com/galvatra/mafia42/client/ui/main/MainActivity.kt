@@ -127,7 +127,7 @@ import com.galvatra.mafia42.client.ui.limitededtion.LimitedEditionManager
 import com.galvatra.mafia42.client.ui.limitededtion.SkinGainDialog
 import com.galvatra.mafia42.client.ui.notice.NoticeDialog
 import com.galvatra.mafia42.client.ui.setting.SettingDialogFragment
-import com.galvatra.mafia42.client.ui.shop.skinFirstPackageDrawer
+import com.galvatra.mafia42.client.ui.shop.getSkinFirstPackageDrawer
 import com.galvatra.mafia42.client.util.DateTimeUtil
 import com.galvatra.mafia42.client.util.toInt
 import com.galvatra.mafia42.core.base.popup.CommonSmallData
@@ -162,10 +162,14 @@ import kr.allelor.mafia42.common.mafiasafe.MafiaSafeReward
 import com.galvatra.mafia42.client.ui.RankChannelLoadingActivity
 import com.galvatra.mafia42.client.ui.address.AddressInputDialog
 import com.galvatra.mafia42.client.ui.shop.billing.packagee.drawer.PackageDrawer
-import com.galvatra.mafia42.client.ui.shop.rankGamePackageDrawer
+import com.galvatra.mafia42.client.ui.shop.getRankGamePackageDrawer
 import com.galvatra.mafia42.client.util.isDateBefore
 import com.galvatra.mafia42.client.util.track.custom.TrackKindType
 import kr.allelor.common.util.TimeFormatingUtil
+import kr.allelor.common.network.data.FriendData
+import kr.allelor.mafia42.common.application.UserSetting
+import kr.allelor.mafia42.common.event.EventMissionData
+import kr.allelor.mafia42.common.network.data.LimitedItemData
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigator {
@@ -174,7 +178,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
      * The view model is created on first access and kept across configuration changes, unlike the
      * fields below.
      */
-    private val viewModel: MainViewModel by viewModels()
+    internal val viewModel: MainViewModel by viewModels()
 
     //Luna
     private var lunaDialog: ShopLunaDialogFragment? = null
@@ -197,16 +201,15 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
         NewQuestResponseHandler(
             context = this,
             vibrator = vibrator,
-            autoHide = true,
+            isMainActivity = true,
             dailyQuestPopup = dailyQuestPopup,
-            callback = { _: Int, _: Boolean -> },
-            rewardAniCallBack = null
+            setFunctionDialogIcon = { _: Int, _: Boolean -> }
         )
     }
     private val dailyQuestPopup: DailyQuestPopup by lazy {
         DailyQuestPopup(
             context = this@MainActivity,
-            listener = DailyQuestBtnClickListener(this@MainActivity)
+            listener = DailyQuestClickListener(this@MainActivity)
         )
     }
 
@@ -217,7 +220,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
      */
     private val roomListFragment: RoomListFragment by lazy {
         RoomListFragment().apply {
-            setOnClickListener {
+            onClickListener = {
                 val intent = Intent(this@MainActivity, ChatActivity::class.java)
                 intent.putExtra("is_fast_request", true)
                 this@MainActivity.startActivityForResult(intent, 9710)
@@ -311,7 +314,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
             val instance = LoginUserInfo.getInstance()
             // Mafia Pass opens directly only for RIGHT_CERTIFICATION. Any other state shows the
             // safe dialog first and opens the pass from its callback.
-            if (instance.getMafiaSafeData().getSafeState() == MafiaSafeState.RIGHT_CERTIFICATION) {
+            if (instance.getMafiaSafeData().safeState == MafiaSafeState.RIGHT_CERTIFICATION) {
                 sideBarClose()
                 startActivity(Intent(this@MainActivity, MafiaPassActivity::class.java))
             } else {
@@ -338,7 +341,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
             val instance = LoginUserInfo.getInstance()
             // Same gate as Mafia Pass: the daily dialog is shown directly or from the safe
             // dialog's callback. Both use showAllowingStateLoss.
-            if (instance.getMafiaSafeData().getSafeState() == MafiaSafeState.RIGHT_CERTIFICATION) {
+            if (instance.getMafiaSafeData().safeState == MafiaSafeState.RIGHT_CERTIFICATION) {
                 sideBarClose()
                 DailyDialogFragment()
                     .showAllowingStateLoss(supportFragmentManager, null)
@@ -431,8 +434,8 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
                 .setPositiveButton(R.string.buttons_common_rejoin) { _, _ ->
                     enterRoom(
                         isRejoin = true,
-                        password = "",
-                        roomId = 0L
+                        roomData = "",
+                        param = 0L
                     )
                 }.setOnCancelListener { exitProcess(0) }.show()
         }
@@ -537,11 +540,11 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
         if (NetworkConfiguration.isRankChannel()) {
             binding.buttonSwitchLobby.setImageResource(R.drawable.btn_switch_20channel)
         } else if (NetworkConfiguration.isEventChannel() || NetworkConfiguration.getChannelId() == 142) {
-            binding.buttonSwitchLobby.setImageResource(getLobbyDrawer().getSwitchToRankingImageId())
+            binding.buttonSwitchLobby.setImageResource(lobbyDrawer.getSwitchToRankingImageId())
         }
 
         binding.buttonSwitchLobby.setOnClickListener {
-            getViewModel().switchLobbyStatus()
+            viewModel.switchLobbyStatus()
         }
 
         //방만들기 버튼터치
@@ -626,8 +629,8 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
 
         binding.buttonQuest.onThrottleClickListener {
             updateDailyQuestNewIcon(LoginUserInfo.getInstance().data)
-            getDailyQuestPopup().setQuestData(LoginUserInfo.getInstance())
-            getDailyQuestPopup().show()
+            dailyQuestPopup.setQuestData(LoginUserInfo.getInstance())
+            dailyQuestPopup.show()
         }
 
         // Integer percent, truncated: 3 of 7 gives 42. A zero maximum shows 100 rather than
@@ -638,7 +641,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
         )
         updateDailyQuestNewIcon(loginData)
 
-        getDailyQuestPopup().setAnchorView(binding.buttonQuest)
+        dailyQuestPopup.setAnchorView(binding.buttonQuest)
 
         // 비밀파일 마피아 서버만 보이게
         binding.buttonSecretFile.setVisibleIf(SimplePrefConfig.isKoreaServer())
@@ -652,7 +655,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
         binding.buttonEventAdmob.apply {
             // Shown only on an event channel while the user holds none of the current event's
             // entry item.
-            val show = NetworkConfiguration.isEventChannel() && getInventoryAmount(getCurrentEvent().enterItemCode) < 1
+            val show = NetworkConfiguration.isEventChannel() && getInventoryAmount(currentEvent.enterItemCode) < 1
             setVisibleIf(show)
         }
         binding.buttonEventAdmob.setOnClickListener {
@@ -722,7 +725,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
             text = getString(R.string.channel_label_event_name)
         }
 
-        val currentEvent = getCurrentEvent()
+        val currentEvent = currentEvent
 
         // With the event on, the glow overlay pulses. Otherwise the common side-bar background is
         // used and the overlay is removed from layout.
@@ -765,7 +768,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
 
 
 
-    private fun showGodfatherRegister() {
+    internal fun showGodfatherRegister() {
         val isConscripted = getInventoryAmount(1912) > 0
         val isFirstGodfatherPopupNeedShowing = SimplePrefConfig.isFirstGodfatherPopupNeedShowing()
         if (isConscripted && isFirstGodfatherPopupNeedShowing) {
@@ -820,10 +823,10 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
     private fun setSwitchSideBar() {
         // Open/closed state lives in the view model, so this toggle follows it rather than the
         // layout state.
-        if (viewModel.isSidebarOpen()) {
+        if (viewModel.isSidebarOpen) {
             sideBarClose()
         } else {
-            viewModel.setSidebarOpen(true)
+            viewModel.isSidebarOpen = true
             binding.mlSidebar.transitionToState(R.id.sidebar_open)
             binding.sidebarBackground.visibility = View.VISIBLE
             // The background listener is set again on every open. Tapping outside the sidebar
@@ -836,7 +839,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
     }
 
     private fun sideBarClose() {
-        viewModel.setSidebarOpen(false)
+        viewModel.isSidebarOpen = false
         binding.mlSidebar.transitionToState(R.id.sidebar_close)
         binding.sidebarBackground.visibility = View.GONE
     }
@@ -1099,7 +1102,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
             // Collection runs only while the activity is at least STARTED; it is cancelled on stop
             // and restarted on the next start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                binding.composeNavigationBar.collectSideBar(this@MainActivity)
+                bindSideBarBadges(this)
             }
         }
     }
@@ -1274,12 +1277,12 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
                     NewbieGiftDialogFragment.newInstance(true) {
                         if (SimplePrefConfig.isPatchNew()) {
                             PatchNoteDialogFragment(patchNoteData, patchData) {
-                                NoticeDialog(response.dataList) {
+                                NoticeDialog(response.dataList as List<StringResponseData>) {
                                     showGodfatherRegister()
                                 }.showAllowingStateLoss(supportFragmentManager, null)
                             }.showAllowingStateLoss(supportFragmentManager, null)
                         } else {
-                            NoticeDialog(response.dataList) {
+                            NoticeDialog(response.dataList as List<StringResponseData>) {
                                 showGodfatherRegister()
                             }.showAllowingStateLoss(
                                 supportFragmentManager, null
@@ -1293,13 +1296,13 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
                         // On the novice channel the newbie tooltip always follows the notice, with
                         // no visibility check.
                         PatchNoteDialogFragment(patchNoteData, patchData) {
-                            NoticeDialog(response.dataList) {
+                            NoticeDialog(response.dataList as List<StringResponseData>) {
                                 showGodfatherRegister()
                                 showNewbieTooltip()
                             }.showAllowingStateLoss(supportFragmentManager, null)
                         }.showAllowingStateLoss(supportFragmentManager, null)
                     } else {
-                        NoticeDialog(response.dataList) {
+                        NoticeDialog(response.dataList as List<StringResponseData>) {
                             showGodfatherRegister()
                             showNewbieTooltip()
                         }.showAllowingStateLoss(supportFragmentManager, null)
@@ -1309,13 +1312,13 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
                     // opens before the godfather register.
                     if (SimplePrefConfig.isPatchNew()) {
                         PatchNoteDialogFragment(patchNoteData, patchData) {
-                            NoticeDialog(response.dataList) {
+                            NoticeDialog(response.dataList as List<StringResponseData>) {
                                 if (binding.clNewbie.visibility == View.VISIBLE) showNewbieTooltip()
                                 showGodfatherRegister()
                             }.showAllowingStateLoss(supportFragmentManager, null)
                         }.showAllowingStateLoss(supportFragmentManager, null)
                     } else {
-                        NoticeDialog(response.dataList) {
+                        NoticeDialog(response.dataList as List<StringResponseData>) {
                             if (binding.clNewbie.visibility == View.VISIBLE) showNewbieTooltip()
                             showGodfatherRegister()
                         }.showAllowingStateLoss(supportFragmentManager, null)
@@ -1471,7 +1474,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
             }
             100230 -> {
                 viewModel.updateGifts(
-                    GiftItem(response.dataList, this)
+                    GiftItem(response.dataList as List<LimitedItemData>, this)
                 )
             }
             100231 -> {
@@ -1513,16 +1516,16 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
                 // none is showing, and the flag is set before showing, so a repeated 100499 does
                 // not stack dialogs.
                 if (response.isEmpty) {
-                    viewModel.setScriptShowing(false)
+                    viewModel.isScriptShowing = false
                 } else if (!viewModel.isScriptShowing) {
                     val scriptDialog = Birth2023ScriptDialog.newInstance(response.data as Birth2023ScriptGroupData)
-                    viewModel.setScriptShowing(true)
+                    viewModel.isScriptShowing = true
                     scriptDialog.showAllowingStateLoss(supportFragmentManager, null)
                 }
             }
             100494 -> {
                 // Clears the flag so the next 100499 can open a script dialog again.
-                viewModel.setScriptShowing(false)
+                viewModel.isScriptShowing = false
             }
             100557 -> {
                 val data = response.data as StringResponseData
@@ -1582,8 +1585,8 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
             }
             100415 -> {
                 val cardInfoFragment = SettingDialogFragment()
-                cardInfoFragment.setMapData(response.data as MapData)
-                cardInfoFragment.setStatusListener {
+                cardInfoFragment.mapData = response.data as MapData<UserSetting, Boolean>
+                cardInfoFragment.statusListener = {
                     viewModel.logout()
                 }
                 // Added without a container and committed allowing state loss, so it can run after
@@ -1594,13 +1597,13 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
             }
             // Not shown on the event channel or while finishing.
             100404 -> if (!isFinishing && !NetworkConfiguration.isEventChannel()) {
-                EventDuoInviteDialog(this, response.dataList).show()
+                EventDuoInviteDialog(this, response.dataList as List<FriendData>).show()
             }
             100482 -> {
                 AirbridgeExtensions.trackEvent(StandardEventCategory.SIGN_UP)
                 // Also committed allowing state loss, with an empty tag.
                 supportFragmentManager.beginTransaction().add(
-                    GachaPopupFragment.newInstance(response.data as Map<Int?, JobCardData?>), ""
+                    GachaPopupFragment.newInstance(response.data as Map<Int, JobCardData>), ""
                 ).commitAllowingStateLoss()
             }
             // These codes only release the UI lock.
@@ -1610,7 +1613,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
             100381 -> {
                 // The same drawer supplies both the dialog content and the item code sent to
                 // billing.
-                val packageDrawer = skinFirstPackageDrawer
+                val packageDrawer = getSkinFirstPackageDrawer()
                 CommonPackageDialog(
                     packageDrawer,
                 ) {
@@ -1646,7 +1649,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
                 deckData = response.data as Map<Int, JobCardData>?
             }
             100424 -> {
-                eventMissionManager.setMissionDataList(response.dataList)
+                eventMissionManager.missionDataList = response.dataList as List<EventMissionData>
             }
             100458 -> {
                 handleDailyReward(response.data as DailyEventData)
@@ -1663,7 +1666,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
                 )
 
                 if (isJackpotAvailable) {
-                    this.downloadJackpotResources()
+                    downloadJackpotResources(this)
                 }
             }
             100543 -> {
@@ -1741,7 +1744,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
                 // While the event runs, the button always shows and only the badge depends on
                 // whether a reward can be claimed now.
                 binding.mafiaDaily.visibility = View.VISIBLE
-                getViewModel().updateDailyRewardBadgeShowing(isAvailable(items))
+                viewModel.updateDailyRewardBadgeShowing(isAvailable(items))
             }
         }
     }
@@ -1757,7 +1760,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
                 binding.buttonLastGift.setVisibleIf(isGlobalServer() && !SimplePrefConfig.isLastGiftFinished())
             } else {
                 binding.buttonLastGift.visibility = View.VISIBLE
-                getViewModel().updateLastGiftDailyRewardBadgeShowing(isAvailable(items))
+                viewModel.updateLastGiftDailyRewardBadgeShowing(isAvailable(items))
             }
         }
     }
@@ -1773,7 +1776,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
                 binding.buttonTwBirth.setVisibleIf(isTaiwanServer() && !SimplePrefConfig.isTwBirthFinished())
             } else {
                 binding.buttonTwBirth.visibility = View.VISIBLE
-                getViewModel().updateTwBirthDailyRewardBadgeShowing(isAvailable(items))
+                viewModel.updateTwBirthDailyRewardBadgeShowing(isAvailable(items))
             }
         }
     }
@@ -1788,7 +1791,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
 
     private fun updateUserInfo(userData: Mafia42LoginData) {
         // Before login, nothing is updated, including LoginUserInfo.
-        if (getViewModel().lobbyStatus.value == LobbyStatus.BEFORE_LOGIN) return
+        if (viewModel.lobbyStatus.value == LobbyStatus.BEFORE_LOGIN) return
 
         // This must come before the steps below, because the daily quest popup reads
         // LoginUserInfo.
@@ -1796,7 +1799,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
 
         val isSkinPackAvailable = LimitedEditionManager.isAvailableBuySkinPack(userData)
         if (isSkinPackAvailable) {
-            skinFirstPackageDrawer.run {
+            getSkinFirstPackageDrawer().run {
                 binding.buttonLimitedSkin.visibility = View.VISIBLE
                 binding.buttonLimitedSkin.setOnClickListener {
                     // Taps that arrive while the activity is finishing are ignored.
@@ -1816,7 +1819,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
             binding.buttonLimitedSkin.visibility = View.GONE
         }
 
-        getDailyQuestPopup().setQuestData(LoginUserInfo.getInstance())
+        dailyQuestPopup.setQuestData(LoginUserInfo.getInstance())
         updateEvent()
         setLunaDoubleEvent()
     }
@@ -1834,7 +1837,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
     fun setRoomType(type: Int) { roomType = type }
 
     private fun enterNormalRoom() {
-        enterRoom(false, false, false, false, false, false, getRoomCheckBuffer(), 0L)
+        enterRoom(false, false, false, false, false, false, roomCheckBuffer, 0L)
     }
 
     fun enterRoom(isMake: Boolean = false, isRank: Boolean = false, isWatch: Boolean = false, isEvent: Boolean = false, isGuild: Boolean = false, isRejoin: Boolean = false, roomData: String?, param: Long) {
@@ -1920,7 +1923,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
         val buttonEventCond2 = LimitedEditionManager.getPurchaseRemainTime(900) > 0
 
         val hasRankTicket = rankAmount > 0
-        val buttonEventCond1 = if (SimplePrefConfig.isKoreaServer) level >= 20 else level >= 15
+        val buttonEventCond1 = if (SimplePrefConfig.isKoreaServer()) level >= 20 else level >= 15
         // The rank quest button shows only when the user holds no rank ticket, has reached level
         // 20 on the Korea server or level 15 elsewhere, and the purchase time for item 900 has not
         // run out.
@@ -1934,7 +1937,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
             }
         }
 
-        val rankPackageDrawer = rankGamePackageDrawer
+        val rankPackageDrawer = getRankGamePackageDrawer()
         if (LimitedEditionManager.isAvailableBuyRankPackage(rankPackageDrawer)) {
             binding.buttonRankPackage.visibility = View.VISIBLE
             // Drawer level 0 gets the first package image. Every other level gets the second.
@@ -1968,7 +1971,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
             sideBarClose()
             AddressInputDialog(
                 this,
-                postAddressCallback = {
+                packetRequester = {
                     requestPacket(it)
                 }
             ).show()
@@ -1981,7 +1984,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
 
         if (isDoubleRewardEventOn) {
             binding.clDouble.visibility = View.VISIBLE
-            binding.buttonDoubleEvent onThrottleClickListener {
+            binding.buttonDoubleEvent.onThrottleClickListener {
                 if (isDoubleTextShowing) {
                     return@onThrottleClickListener
                 }
@@ -2059,7 +2062,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
 
         // Nothing is drawn unless the package's event is on or pricePlaceEndDate.isDateBefore()
         // holds.
-        if (!pack.eventType().isEventOn() && !pricePlaceEndDate.isDateBefore()) {
+        if (!pack.eventType().isEventOn() && !isDateBefore(pricePlaceEndDate)) {
             return
         }
 
@@ -2088,7 +2091,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
         val packet = MafiaRequestPacket().apply {
             requestCode = 7
             // Sends "1" when rooms already playing should be listed, otherwise "0".
-            context = if (SimplePrefConfig.isShowPlayingRoom) "1" else "0"
+            context = if (SimplePrefConfig.isShowPlayingRoom()) "1" else "0"
         }
         requestPacket(packet)
     }

@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.main
 
 import com.galvatra.mafia42.client.ui.notice.NoticeDialog
+import kr.allelor.common.network.data.StringResponseData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 
 class NoticeDialogOpener(
@@ -12,6 +13,6 @@ class NoticeDialogOpener(
      * Reads the data list when invoked; registering calls back into the activity.
      */
     override fun invoke() {
-        NoticeDialog(response.dataList, GodfatherRegisterCallback(activity)).show(activity.supportFragmentManager, null)
+        NoticeDialog(response.dataList as List<StringResponseData>, GodfatherRegisterCallback(activity)).show(activity.supportFragmentManager, null)
     }
 }

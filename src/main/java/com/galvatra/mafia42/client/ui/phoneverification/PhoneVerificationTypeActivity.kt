@@ -19,7 +19,7 @@ import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData
 
 import net.allelor.mafia42.app_base.ui.view.CollectionView
-import net.allelor.mafia42.app_base.ui.view.UserNameTagView
+import com.galvatra.mafia42.client.ui.customview.UserNameTagView
 
 /**
  * Entry screen that shows the user's name tag and launches phone verification after the

@@ -1,5 +1,6 @@
 package com.galvatra.mafia42.client.ui.safe
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -34,12 +35,14 @@ import kr.allelor.mafia42.common.network.data.SimpleUserData
 
 /**
  * Shows the safe certification screen for data.safeState and runs then once the server reports
- * RIGHT_CERTIFICATION.
+ * RIGHT_CERTIFICATION. mafiaSafeDialogDismissEvent runs when the dialog goes away, or when the
+ * dialog that replaces it for another state does.
  */
 class MafiaSafeDialog(
     val data: MafiaSafeData? = null,
     val isCloseable: Boolean = false,
     val then: () -> Unit = {},
+    private var mafiaSafeDialogDismissEvent: () -> Unit = {},
 ) : BaseVD<MafiaSafeViewModel, DialogMafiaSafeBinding>(
     R.layout.dialog_mafia_safe,
     MafiaSafeViewModel::class.java
@@ -63,6 +66,11 @@ class MafiaSafeDialog(
 
         bind()
         layout()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        mafiaSafeDialogDismissEvent()
     }
 
     override fun onHandleUI(response: Team42ResponsePacket): HandleResult {
@@ -101,10 +109,15 @@ class MafiaSafeDialog(
                     // Any state other than RIGHT_CERTIFICATION opens a new dialog for that state.
                     // It keeps the same then callback, but isCloseable falls back to false, so it
                     // cannot be cancelled.
-                    MafiaSafeDialog(userManager.mafiaSafeData, then = then).show(
+                    MafiaSafeDialog(
+                        userManager.mafiaSafeData,
+                        then = then,
+                        mafiaSafeDialogDismissEvent = mafiaSafeDialogDismissEvent
+                    ).show(
                         parentFragmentManager,
                         null
                     )
+                    mafiaSafeDialogDismissEvent = {}
                     runCatching { dismiss() }
                     dismiss()
                 }

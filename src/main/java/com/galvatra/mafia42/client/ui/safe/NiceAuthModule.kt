@@ -31,8 +31,8 @@ class NiceAuthModule(
 		settings.cacheMode = WebSettings.LOAD_NO_CACHE              // 캐시 사용 안함
 		settings.loadsImagesAutomatically = true                    // 모든 이미지 자동 로딩
 		settings.builtInZoomControls = true                         // 줌의 컨트롤 표시
-		settings.supportZoom = true                                 // 줌의 지원 여부
-		settings.supportMultipleWindows = true                      // 새창 띄우기 지원
+		settings.setSupportZoom(true)                                // 줌의 지원 여부
+		settings.setSupportMultipleWindows(true)                     // 새창 띄우기 지원
 		settings.loadWithOverviewMode = true                       // 컨텐츠를 화면 크기에 맞춤
 		settings.useWideViewPort = true                            // 해상도에 최대 사이즈로 최대 넓이로
 		// Page results and app links are handled only when this client is set on the webview.

@@ -164,7 +164,7 @@ class SignUpActivity:
 
                 // Only WRONG_CERTIFICATION opens the safe dialog; any other state requests packet
                 // 1. The data is stored in either case.
-                if ((responsePacket.data as MafiaSafeData).getSafeState() ==
+                if ((responsePacket.data as MafiaSafeData).safeState ==
                     MafiaSafeState.WRONG_CERTIFICATION) {
                     MafiaSafeDialog(responsePacket.data as MafiaSafeData).show(supportFragmentManager, null);
                 } else {

@@ -112,11 +112,11 @@ class SignUpAgreeDialog :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // 동의 상태에 맞춰 체크박스 아이콘 갱신
             viewModel.state.collect { state ->
-                binding.ivCheckAll.setImageResource(icons(state.all))
-                binding.ivCheckTerms.setImageResource(icons(state.terms))
-                binding.ivCheckPrivacy.setImageResource(icons(state.privacy))
-                binding.ivCheckPush.setImageResource(icons(state.push))
-                binding.ivCheckNightPush.setImageResource(icons(state.night))
+                binding.ivChecklistAll.setImageResource(icons(state.isAllChecked()))
+                binding.ivChecklistTerms.setImageResource(icons(state.terms))
+                binding.ivChecklistPrivacy.setImageResource(icons(state.privacy))
+                binding.ivChecklistPush.setImageResource(icons(state.push))
+                binding.ivChecklistNightPush.setImageResource(icons(state.night))
             }
         }
     }

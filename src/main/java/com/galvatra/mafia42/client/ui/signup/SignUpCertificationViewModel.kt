@@ -58,7 +58,7 @@ class SignUpCertificationViewModel : ViewModel() {
         // Also clears the entered code.
         _state.value = current.copy(
             certificationState = SignUpCertificationDialog.CertificationState.TimeOut,
-            certificate = ""
+            certification = ""
         )
     }
 
@@ -69,7 +69,7 @@ class SignUpCertificationViewModel : ViewModel() {
 
     fun certificate(text: Editable?) {
         val certificate = text ?: ""
-        _state.value = current.copy(certificate = certificate.toString())
+        _state.value = current.copy(certification = certificate.toString())
     }
 
     fun backPressed() {

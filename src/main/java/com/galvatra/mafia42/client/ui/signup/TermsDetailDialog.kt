@@ -60,7 +60,7 @@ class TermsDetailDialog(val type: TermsType = TermsType.Terms) : BaseED<DialogTe
                 SimpleWebViewDialog("https://www.maker.example/policy").show(parentFragmentManager, null)
             }
             // The policy link shows only on the Korea server.
-            last.setVisibleIf(SimplePrefConfig.isKoreaServer)
+            last.setVisibleIf(SimplePrefConfig.isKoreaServer())
         }
     }
 

@@ -20,6 +20,12 @@ import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.ActivityJobImageTestBinding
 import com.galvatra.mafia42.client.databinding.CellImageAndTextBinding
 import com.galvatra.mafia42.client.ui.UIHandlingActivity
+import com.galvatra.mafia42.client.util.image.JobImageManagerKt.getJobCellImageBitmap
+import com.galvatra.mafia42.client.util.image.JobImageManagerKt.getJobClearDrawable
+import com.galvatra.mafia42.client.util.image.JobImageManagerKt.getJobCoverImageBitmap
+import com.galvatra.mafia42.client.util.image.JobImageManagerKt.getJobMvpImageBitmap
+import com.galvatra.mafia42.client.util.image.JobImageManagerKt.getJobPopupImageBitmap
+import com.galvatra.mafia42.client.util.image.JobImageManagerKt.jobFileName
 
 import net.allelor.mafia42.app_base.util.toJob
 

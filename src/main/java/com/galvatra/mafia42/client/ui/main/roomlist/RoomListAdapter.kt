@@ -192,7 +192,7 @@ class RoomListAdapter(
         val newData = mutableListOf<GameRoomData>()
 
         for (data in _roomListData) {
-            if (!isGM) {
+            if (!isGM()) {
                 // Non-GM users don't see chat rooms whose name contains a blamed word
                 val blameSize = CommonUtil.blameList.count {
                     data.roomName.contains(it)

@@ -154,13 +154,13 @@ class RoomListFragment :
         when (response.responseCode) {
             // room list
             5 -> {
-                unLockUi()
+                mainActivity?.unlockUI()
                 binding.swipeRefreshLayout.isRefreshing = false
-                setRoomList(RoomUtil.sortBySecret(response.dataList))
+                setRoomList(RoomUtil.sortBySecret(response.dataList as List<GameRoomData>))
             }
             // room needs a password
             10008 -> {
-                unLockUi()
+                mainActivity?.unlockUI()
                 PasswordDialog(
                     requireContext(),
                     {
@@ -188,7 +188,7 @@ class RoomListFragment :
         // The UI is locked and the request sent only when the activity reports no rank game wait;
         // if the host is not a UIHandlingActivity, nothing is sent.
         if ((activity as? UIHandlingActivity)?.checkRankGameWaiting() == false) {
-            lockUi()
+            mainActivity?.lockUI()
             mainActivity?.setRoomType(roomListAdapter.selectedRoomType)
             requestPacketExtension(MafiaRequestPacket(32, roomCheckBuffer))
         }
@@ -196,7 +196,7 @@ class RoomListFragment :
 
     private fun trackClickEvent(type: TrackKeyType) {
         AirbridgeExtensions.trackClickEvent(
-            type = type,
+            keyType = type,
             kindType = TrackKindType.LOBBY,
         )
     }

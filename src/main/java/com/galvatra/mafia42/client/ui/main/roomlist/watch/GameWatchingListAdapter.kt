@@ -74,7 +74,7 @@ class GameWatchingListAdapter(
         itemView: View,
         enterListener: (Int) -> Unit,
         clickListener: (Int) -> Unit,
-    ) : ViewHolder(itemView) {
+    ) : RecyclerView.ViewHolder(itemView) {
         fun bindData(
             index: Int,
             roomData: WatchRoomData,
@@ -86,7 +86,7 @@ class GameWatchingListAdapter(
         itemView: View,
         enterListener: (Int) -> Unit,
         clickListener: (Int) -> Unit,
-    ) : ViewHolder(itemView) {
+    ) : RecyclerView.ViewHolder(itemView) {
         private val cellLayout by lazy { itemView.findViewById<View>(R.id.layout_watching_game_cell) }
         private val rpText by lazy { itemView.findViewById<TextView>(R.id.text_watching_game_average_rp) }
         private val durationText by lazy { itemView.findViewById<TextView>(R.id.text_watching_game_duration_time) }

@@ -100,9 +100,9 @@ class WatchableRoomListFragment :
             // While this check returns true, the room is not entered and no click is tracked.
             if (it.checkRankGameWaiting()) return
             mainActivity?.enterRoom(
-                isRecord = true,
-                roomcheckBuffer = roomCheckBuffer,
-                viewId = 0
+                isWatch = true,
+                roomData = roomCheckBuffer,
+                param = 0
             )
             // Tracked only after the entry request has been made.
             AirbridgeExtensions.trackClickEvent(TrackKeyType.BTN_WATCH_ROOM_ENTER, TrackKindType.LOBBY)
