@@ -437,6 +437,8 @@ fun View.onThrottleClickListener(listener: (View?) -> Unit) {
     setOnClickListener(OnThrottleClickListener(listener))
 }
 
+fun onThrottleClickListener(view: View, listener: (View?) -> Unit) = view.onThrottleClickListener(listener)
+
 /**
  * The user is a GM only when logged-in data exists and its name tag equals NameTag code 8.
  */
@@ -576,8 +578,8 @@ fun valueAnimationOf(
  * Alpha ends at 0. With the default duration of 0 the view disappears at once, and endAction runs
  * after the animation ends.
  */
-fun disappear(view: View, duration: Long = 0L, interpolator: TimeInterpolator = LinearInterpolator(), endAction: () -> Unit = {}) {
-    view.animate()
+fun View.disappear(duration: Long = 0L, interpolator: TimeInterpolator = LinearInterpolator(), endAction: () -> Unit = {}) {
+    animate()
         .setDuration(duration)
         .setInterpolator(interpolator)
         .alphaBy(1f)
@@ -586,8 +588,8 @@ fun disappear(view: View, duration: Long = 0L, interpolator: TimeInterpolator = 
         .start()
 }
 
-fun appear(view: View, duration: Long, interpolator: TimeInterpolator = LinearInterpolator()) {
-    view.animate()
+fun View.appear(duration: Long, interpolator: TimeInterpolator = LinearInterpolator()) {
+    animate()
         .setDuration(duration)
         .setInterpolator(interpolator)
         .alphaBy(0f)
@@ -745,6 +747,9 @@ fun isAprilFoolsDay(): Boolean {
 
 fun Long.isMyNameTagChorus() =
     this == 1073741824L || this.toInt() == 131
+
+@JvmName("isMyNameTagChorusOf")
+fun isMyNameTagChorus(nameTag: Long) = nameTag.isMyNameTagChorus()
 
 fun isThanksGivingPackageItem(itemCode: Int): Boolean {
     return (itemCode in 775..777

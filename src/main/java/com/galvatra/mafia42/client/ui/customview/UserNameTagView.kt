@@ -61,19 +61,16 @@ class UserNameTagView @JvmOverloads constructor(
         }
 
     var isMyNameTagChrous: Boolean = false
-        @JvmName("setMyNameTagChrousValue")
-        set(value) {
+        @JvmName("assignMyNameTagChrous") set(value) {
             field = value
             val imageId =
                 NameTagImageManager.getItemImageId(nameTagCode, isMyNameTagChrous)
             nameTagImage.setImage(imageId)
         }
 
-    /**
-     * The call form most callers use for the property above.
-     */
-    fun setMyNameTagChrous(isMyNameTagChrous: Boolean) {
-        this.isMyNameTagChrous = isMyNameTagChrous
+    /** The setter form the callers use (setMyNameTagChrous(flag)). */
+    fun setMyNameTagChrous(value: Boolean) {
+        isMyNameTagChrous = value
     }
 
     fun setUserName(name: String?) {

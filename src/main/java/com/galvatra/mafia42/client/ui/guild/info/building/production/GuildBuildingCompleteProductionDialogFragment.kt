@@ -21,6 +21,7 @@ import kr.allelor.mafia42.common.game.Item
 import kr.allelor.mafia42.common.guild.BuildingAction
 import kr.allelor.mafia42.common.guild.BuildingActionItem
 import kr.allelor.mafia42.common.network.data.GuildBuildingData
+import kr.allelor.common.guild.GuildBufEffect
 
 /**
  * With the no-argument constructor, guildBuildingData is null and the count is 0, so type and
@@ -32,8 +33,8 @@ class GuildBuildingCompleteProductionDialogFragment @JvmOverloads constructor(
     private val currentGuildMemberCount: Int = 0,
 ) : Hilt_GuildBuildingCompleteProductionDialogFragment<DialogGuildBuildingCompleteProductionBinding>(R.layout.dialog_guild_building_complete_production),
     BackgroundScope {
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     private val type: Int = guildBuildingData?.type ?: 0
     private val grade: Int = guildBuildingData?.grade ?: 0
@@ -117,7 +118,7 @@ class GuildBuildingCompleteProductionDialogFragment @JvmOverloads constructor(
     }
 
     private fun setText() {
-        val parameterMap = hashMapOf<Any, Any>()
+        val parameterMap = hashMapOf<GuildBufEffect, Double>()
         val textExplain =
             GuildBuilding
                 .fromCode(type)
