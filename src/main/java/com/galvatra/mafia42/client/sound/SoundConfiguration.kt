@@ -33,7 +33,6 @@ class SoundConfiguration(context: Context) {
      * only while its key is absent.
      */
     private var currentStatus: Boolean? = null
-    private var currentBGMStatus: Boolean? = null
     private var currentVoiceStatus: Boolean? = null
     private var isVoiceKorean = true
     private var isBgmBasic: Boolean? = null
@@ -152,17 +151,20 @@ class SoundConfiguration(context: Context) {
                 }
     }
 
-    fun getCurrentBGMStatus(): Boolean? =
-            pref.getBoolean(CONFIG_SOUND_BGM, currentBGMStatus ?: true)
-
-    fun setCurrentBGMStatus(value: Boolean?) {
-        currentBGMStatus = value ?: true
-        pref.edit()
-                .run {
-                    putBoolean(CONFIG_SOUND_BGM, currentBGMStatus!!)
-                    apply()
-                }
-    }
+    /**
+     * The property form the Kotlin callers use; Java reads it through getCurrentBGMStatus() and
+     * setCurrentBGMStatus(value) as before.
+     */
+    var currentBGMStatus: Boolean? = null
+        get() = pref.getBoolean(CONFIG_SOUND_BGM, field ?: true)
+        set(value) {
+            field = value ?: true
+            pref.edit()
+                    .run {
+                        putBoolean(CONFIG_SOUND_BGM, field!!)
+                        apply()
+                    }
+        }
 
     fun getCurrentVoiceStatus(): Boolean? =
             pref.getBoolean(CONFIG_SOUND_VOICE, currentVoiceStatus ?: true)
