@@ -148,6 +148,14 @@ class SimpleJobCardView @JvmOverloads constructor(
     }
 
     /**
+     * The four-argument form at the view's own size, posted so the view is laid out first (ported
+     * from the older copy; the card dialogs call it with the card's skin).
+     */
+    fun setJobCardData(cardData: JobCardData?, skinId: Int?) {
+        post { setJobCardData(cardData, skinId, width, height) }
+    }
+
+    /**
      * Only read by the four-argument setJobCardData, so set it before that call.
      */
     private var isGuildDeck = false
