@@ -58,7 +58,7 @@ abstract class BaseED<DB : ViewDataBinding>(
         return binding.root
     }
 
-    protected fun toast(message: String, length: Int = Toast.LENGTH_SHORT) {
+    protected open fun toast(message: String, length: Int = Toast.LENGTH_SHORT) {
         Toast.makeText(requireContext(), message, length).show()
     }
 
