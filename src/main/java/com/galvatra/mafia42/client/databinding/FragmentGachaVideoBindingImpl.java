@@ -36,7 +36,7 @@ public class FragmentGachaVideoBindingImpl extends FragmentGachaVideoBinding {
         // then pv_video.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[2]
-            , (com.google.android.exoplayer2.ui.PlayerView) bindings[1]
+            , (androidx.media3.ui.PlayerView) bindings[1]
             );
         // Clears the layout marker on the root and then stores this binding on it with setRootTag.
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -751,6 +751,9 @@ fun Long.isMyNameTagChorus() =
 @JvmName("isMyNameTagChorusOf")
 fun isMyNameTagChorus(nameTag: Long) = nameTag.isMyNameTagChorus()
 
+@JvmName("isThanksGivingPackageItemOf")
+fun Int.isThanksGivingPackageItem(): Boolean = isThanksGivingPackageItem(this)
+
 fun isThanksGivingPackageItem(itemCode: Int): Boolean {
     return (itemCode in 775..777
             || itemCode in 1076..1079

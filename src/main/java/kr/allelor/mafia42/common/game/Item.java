@@ -81,6 +81,17 @@ public class Item implements ItemCode {
     }
 
     /**
+     * The frames among the held items (getInventoryItemList), in the same order.
+     */
+    public static List<Item> getFrameItemList(LoginData loginData) {
+        List<Item> list = new ArrayList<>();
+        for (Item item : getInventoryItemList(loginData)) {
+            if (item.isFrame()) list.add(item);
+        }
+        return list;
+    }
+
+    /**
      * How many of the item the player holds: the plain key and every "code.additional" key
      * together (item 552 is held as "552.<end time>"). No login data gives 0.
      */
@@ -198,6 +209,13 @@ public class Item implements ItemCode {
 
     public boolean isCollection() {
         return toCollection() != null;
+    }
+
+    /**
+     * Null when the item is no job card item.
+     */
+    public JobCardItem toJobCardItem() {
+        return JobCardItem.fromItemCode(itemCode);
     }
 
     /**

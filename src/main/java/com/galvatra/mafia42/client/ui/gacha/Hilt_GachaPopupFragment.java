@@ -11,7 +11,7 @@ import androidx.annotation.MainThread;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.galvatra.mafia42.core.base.BaseEF;
+import com.galvatra.mafia42.core.base.BaseED;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,7 +24,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt base of GachaPopupFragment: on attach it wraps the context for the fragment component,
  * injects the fragment through it once, and hands its ViewModels Hilt's factory.
  */
-public abstract class Hilt_GachaPopupFragment<DB extends ViewDataBinding> extends BaseEF<DB> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_GachaPopupFragment<DB extends ViewDataBinding> extends BaseED<DB> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -743,7 +743,7 @@ class InventoryActivity : Hilt_InventoryActivity(), InventoryGridAdapter.OnItemC
                 // The sound uses only the first entry's grade. The list must hold at least one
                 // EventLotteryData, or the index throws.
                 playSoundEffect((response.dataList[0] as EventLotteryData).lotteryGrade)
-                val dataList = response.dataList
+                val dataList = response.dataList as List<EventLotteryData>
                 // boxType from the last press selects the jackpot dialog. Any other value shows
                 // the generic RewardDialog.
                 if (boxType == EventRandomBoxType.JACKPOT) {
@@ -907,7 +907,7 @@ class InventoryActivity : Hilt_InventoryActivity(), InventoryGridAdapter.OnItemC
                         EventRandomBoxType.FOOD_CHAIN_2024,
                         EventRandomBoxType.ALKKAGI_2025,
                         EventRandomBoxType.CORGPT_2025-> {
-                            RewardDialog(listOf(data)).showAllowingStateLoss(supportFragmentManager, null)
+                            RewardDialog(listOf(data!!)).showAllowingStateLoss(supportFragmentManager, null)
                         }
 
                         else -> {
@@ -925,7 +925,7 @@ class InventoryActivity : Hilt_InventoryActivity(), InventoryGridAdapter.OnItemC
                 if (!SimplePrefConfig.isKoreaServer() && recentObtainItemCode == 333) {
                     // Built on the client from the stored code alone, not from response data.
                     val data = EventLotteryData()
-                    data.lotteryLevel = 3
+                    data.setLotteryLevel(3)
                     data.itemCode = 333
                     data.itemAmount = 1
                     RandomBoxDialog(this@InventoryActivity, data, 0).show()
@@ -991,11 +991,11 @@ class InventoryActivity : Hilt_InventoryActivity(), InventoryGridAdapter.OnItemC
 
             100408 -> {
                 // Does nothing unless a ThanksGiving wrap fragment was opened from this activity.
-                thanksGivingWrapDialogFragment?.setBonusRate(response.data as Map<*, *>)
+                thanksGivingWrapDialogFragment?.setBonusRate(response.data as Map<Int, Double>)
             }
 
             100335 -> {
-               val dataList = response.dataList
+               val dataList = response.dataList as List<EventLotteryData>
                 GuildWeeklyRewardGetDialog(this, dataList).show()
             }
 
@@ -1163,7 +1163,7 @@ class InventoryActivity : Hilt_InventoryActivity(), InventoryGridAdapter.OnItemC
         // Each tab's view tag must be its numeric index into tabBtnList (0..3). The adapter
         // category is one higher, so tag "2" selects category 3.
         val index = view.tag.toString().toInt()
-        adapter.categoryCode = index + 1
+        adapter.setCategoryCode(index + 1)
         tabBtnList[index].setBackgroundResource(R.drawable.btn_inventory_tab_selected)
         tabBtnList[index].setTextColor(Color.WHITE)
 
@@ -1176,7 +1176,7 @@ class InventoryActivity : Hilt_InventoryActivity(), InventoryGridAdapter.OnItemC
      * 특정한 데이터를 적용해서 아이템을 사용함
      * @param value 아이템을 사용할 때 추가로 필요한 데이터
      */
-    private fun useItemWithParam(value: String) {
+    internal fun useItemWithParam(value: String) {
         val packet = MafiaRequestPacket()
         packet.requestCode = 174
         // Context is "code\nvalue". An unselected item sends 0 as the code.

@@ -432,7 +432,7 @@ class InventoryGridAdapter(
                 // The current name tag may hold either the tag code or the item code, so both are
                 // accepted.
                 userData.curNameTag == item.toNameTag().code // 장착한 아이템만 구분
-                        || userData.curNameTag == itemCode
+                        || userData.curNameTag == itemCode.toLong()
             }
             item.isFrame() -> userData.frame == item.toFrame()
             ProfileFrame.isProfileFrame(itemCode) -> ProfileFrame.fromCode(userData.profileFrame)?.itemCode == itemCode

@@ -652,7 +652,7 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
                         data.timeZone
                     )
                 )
-                    downloadJackpotResources()
+                    downloadJackpotResources(this)
             }
         }
     }

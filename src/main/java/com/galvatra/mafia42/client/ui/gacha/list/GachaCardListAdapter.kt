@@ -63,7 +63,7 @@ class GachaCardListAdapter(
             // If a card's data fails to apply, the error is logged and the card keeps the
             // selection and row state set above.
             try {
-                setCardData(item!!, isStatic = false)
+                setCardData(item!!, isPlay = true)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -106,14 +106,14 @@ class GachaListFragment : BaseFragment<GachaViewModel, FragmentGachaListBinding>
             activity?.finish()
         }
 
-        val openedItem = viewModel.getOpeningItem()?.toItem()
+        val openedItem = viewModel.openingItem?.toItem()
 
         binding.ivIconPrice.setImageResource(if (openedItem?.itemType == 2) R.drawable.shop_ruble_icon else R.drawable.shop_luna_icon)
         // With no opening item this shows the text "null".
         binding.tvPrice.text = openedItem?.price.toString()
 
-        binding.btnRetry.setVisibleIf(viewModel.getOpeningItem() in shopItemSet)
-        binding.llCostBackground.setVisibleIf(viewModel.getOpeningItem() in shopItemSet)
+        binding.btnRetry.setVisibleIf(viewModel.openingItem in shopItemSet)
+        binding.llCostBackground.setVisibleIf(viewModel.openingItem in shopItemSet)
 
         val isMoneyHaving = kotlin.run {
             if (openedItem?.itemType == 2) {
@@ -132,7 +132,7 @@ class GachaListFragment : BaseFragment<GachaViewModel, FragmentGachaListBinding>
         binding.btnRetry.setOnClickListener {
 
             // Buys the same item again, then closes this screen.
-            viewModel.getOpeningItem()?.toItem()?.let {
+            viewModel.openingItem?.toItem()?.let {
                 (activity as? UIHandlingActivity)?.buyItem(it)
                 activity?.finish()
             }

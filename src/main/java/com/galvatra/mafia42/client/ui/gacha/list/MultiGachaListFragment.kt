@@ -150,10 +150,10 @@ class MultiGachaListFragment :
             binding.tvTeam.text = it.job.teamTypeString
             binding.ivJobClear.drawJobClear(it.job, isPlay = true)
             // tier must be 1–6. Any other value indexes outside these lists and throws.
-            changeColorFilter(binding.ivGachaInfoBg, topColorList[(it.tier-1)].toInt())
+            binding.ivGachaInfoBg.changeColorFilter(topColorList[(it.tier-1)].toInt())
             binding.ivTierBg.setImageResource(tierBg[(it.tier-1)])
             binding.ivTierIcon.setImageResource(tierImage[(it.tier-1)])
-            changeColorFilter(binding.ivTierBgOverlay, tierBgOverlay[(it.tier-1)].toInt())
+            binding.ivTierBgOverlay.changeColorFilter(tierBgOverlay[(it.tier-1)].toInt())
         }
     }
 

@@ -228,7 +228,7 @@ class GachaResultFragment : Hilt_GachaResultFragment<GachaViewModel, FragmentGac
         binding.tvTeam.text = cardData.job.teamTypeString
 
         binding.jcvGainCard.setJobCardData(cardData)
-        drawJobClear(binding.ivJobClear, job)
+        binding.ivJobClear.drawJobClear(job)
 
         //Tier 세팅
         binding.ivTier.setImageResource(tierImage[tier-1])
@@ -302,8 +302,8 @@ class GachaResultFragment : Hilt_GachaResultFragment<GachaViewModel, FragmentGac
         binding.rvSkillList.startAnimation(skillAnimation)
 
         // 카드 애니메이션
-        val orgX = WindowUtil.getInstance().dpToPixel(binding.jcvGainCard.translationX)
-        val orgY = WindowUtil.getInstance().dpToPixel(binding.jcvGainCard.translationY)
+        val orgX = WindowUtil.getInstance().dpToPixel(binding.jcvGainCard.translationX.toDouble())
+        val orgY = WindowUtil.getInstance().dpToPixel(binding.jcvGainCard.translationY.toDouble())
 
         val xRange = WindowUtil.getInstance().dpToPixel(40.0)
         val yRange = WindowUtil.getInstance().dpToPixel(34.0)

@@ -263,7 +263,7 @@ class NewGachaResultFragment :
         binding.tvTeam.text = cardData.job.teamTypeString
         binding.jcvGainCard.bind(
             cardData,
-            JobCardViewOption(isEditMode = true, isHideDead = true)
+            JobCardViewOption(true, true)
         )
         binding.ivJobClear.drawJobClear(job, false, true)
         binding.ivTier.setImageResource(tierImage[tier - 1])
@@ -342,8 +342,8 @@ class NewGachaResultFragment :
                 R.anim.anim_gacha_skill
             )
         )
-        val initialX = WindowUtil.getInstance().dpToPixel(binding.jcvGainCard.translationX)
-        val initialY = WindowUtil.getInstance().dpToPixel(binding.jcvGainCard.translationY)
+        val initialX = WindowUtil.getInstance().dpToPixel(binding.jcvGainCard.translationX.toDouble())
+        val initialY = WindowUtil.getInstance().dpToPixel(binding.jcvGainCard.translationY.toDouble())
         val differentX = WindowUtil.getInstance().dpToPixel(40.0)
         val differentY = WindowUtil.getInstance().dpToPixel(34.0)
         // The card starts 40 dp right and 34 dp down and slides back to its starting translation

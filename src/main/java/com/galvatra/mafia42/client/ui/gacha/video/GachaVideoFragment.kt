@@ -67,7 +67,7 @@ class GachaVideoFragment : Hilt_GachaVideoFragment() {
     private val videoUri
         get() = if (currentPosition == 0) {
             Uri.parse(
-                "${filePath}${positionPrefix}_${viewModel.videoLevel}_${viewModel.checkItemGrade()}_${viewModel.cardPackName}_${viewModel.responseGrade}_gatcha_${
+                "${filePath}${positionPrefix}_${viewModel.getVideoLevel()}_${viewModel.checkItemGrade()}_${viewModel.getCardPackName()}_${viewModel.getResponseGrade()}_gatcha_${
                     when (viewModel.checkItemGrade()) {
                         "0" -> "default"
                         else -> "wink"
@@ -75,7 +75,7 @@ class GachaVideoFragment : Hilt_GachaVideoFragment() {
                 }.mp4"
             )
         } else {
-            Uri.parse("${filePath}${positionPrefix}_${viewModel.videoLevel}_${viewModel.cardPackName}_${viewModel.responseGrade}_gatcha.mp4")
+            Uri.parse("${filePath}${positionPrefix}_${viewModel.getVideoLevel()}_${viewModel.getCardPackName()}_${viewModel.getResponseGrade()}_gatcha.mp4")
         }
 
     override fun onCreateView(

@@ -29,7 +29,7 @@ class NewbieGachaVideoFragment : Hilt_NewbieGachaVideoFragment() {
     /**
      * Scoped to the activity, so responseList is the one shared with the other gacha screens.
      */
-    private val viewModel: GachaViewModel by viewModels { requireActivity() }
+    private val viewModel: GachaViewModel by viewModels({ requireActivity() })
 
     private lateinit var binding: FragmentGachaVideoBinding
 

@@ -38,7 +38,7 @@ internal class EquipCardListAdapter(private val type: Int, map: HashMap<Int, Job
         }
         // Only slots whose index is in the equipped card's DuelCard deckIndexes are shown as
         // selectable.
-        deckIndexes = DuelCard.getFromJobCode(equippedCard.job.hashCode()).deckIndexes
+        deckIndexes = DuelCard.getFromJobCode(equippedCard.job.hashCode()).deckIndexes.toSet()
     }
     
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder

@@ -39,7 +39,7 @@ class EquippedCardListAdapter : RecyclerView.Adapter<EquippedCardListAdapter.Vie
     {
         // This clears imputed on the caller's own card objects, because the values are mutated in
         // place.
-        cardDataMap.values.forEach { it.imputed = false }
+        cardDataMap.values.forEach { it.isImputed = false }
 
         this.myDeck = cardDataMap
         this.jobClearCaches = null
@@ -91,7 +91,7 @@ class EquippedCardListAdapter : RecyclerView.Adapter<EquippedCardListAdapter.Vie
             holder.jobCardView.bind(card, skinMap[card.job]?:202, JobCardViewOption(isGuildDeck = isGuildDeck))
             // Holders are recycled from empty slots, so the hidden state must be reset on every
             // bind.
-            holder.jobCardView.setHideJobCard(hideJobCard = false, 0, 0)
+            holder.jobCardView.setHideJobCard(false, 0, 0)
         }?: run {
             holder.jobCardView.setHideJobCard(true, frameCode, cpGrade)
         }

@@ -32,7 +32,7 @@ class NewEquipCardListAdapter(
 
     init {
         skinMap = LoginUserInfo.getInstance().userData?.currentSkinMap ?: emptyMap()
-        deckIndexes = DuelCard.getFromJobCode(selectedCard.job.hashCode()).deckIndexes
+        deckIndexes = DuelCard.getFromJobCode(selectedCard.job.hashCode()).deckIndexes.toSet()
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {

@@ -38,7 +38,7 @@ class PlayerInfoEquippedCardListAdapter(
         // This runs on every holder creation, so imputed is cleared on all cards several times
         // while the grid first fills.
         for (data in cardDataMap.values) {
-            data.imputed = false
+            data.isImputed = false
         }
 
         return ViewHolder(binding)

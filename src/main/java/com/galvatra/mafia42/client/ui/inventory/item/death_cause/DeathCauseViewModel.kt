@@ -33,10 +33,10 @@ class DeathCauseViewModel @Inject constructor(
     val popupTitle : String = Item.fromCode(9).getName()
 
     init {
-        cause.value = repository.deathCause
+        cause.value = repository.getDeathCause()
         // Relies on the item's hashCode matching the value from getDeathCauseItem; a null item
         // hashes to 0.
-        isUsing = item.hashCode() == DeathCauseUtil.getDeathCauseItem(repository.deathCauseType)
+        isUsing = item.hashCode() == DeathCauseUtil.getDeathCauseItem(repository.getDeathCauseType())
         _checkBoxResId.value = if (isUsing) R.drawable.mypage_check_box_pressed else R.drawable.mypage_check_box_unpressed
     }
 

@@ -30,7 +30,7 @@ import com.galvatra.mafia42.core.design.dialog.fadeIn
 import com.galvatra.mafia42.core.design.window.WindowUtil
 import com.galvatra.mafia42.core.network.HandleResult
 import com.galvatra.mafia42.core.network.requestPacketExtension
-import com.galvatra.mafia42.core.utils.createAssetUriBoth
+import com.galvatra.mafia42.core.utils.getAssetUriBoth
 import com.galvatra.mafia42.core.utils.getInventoryAmount
 import com.galvatra.mafia42.core.utils.setVisibleIf
 
@@ -77,7 +77,7 @@ class RandomDyeingDialog(
         popup.onThrottleClickListener { }
         Glide.with(binding.ivAura)
             .`as`(WebpDrawable::class.java)
-            .load(binding.ivAura.context.createAssetUriBoth("dyeing_popup_aura"))
+            .load(binding.ivAura.context.getAssetUriBoth("dyeing_popup_aura"))
             .into(object : CustomTarget<WebpDrawable>() {
                 override fun onResourceReady(
                     resource: WebpDrawable,

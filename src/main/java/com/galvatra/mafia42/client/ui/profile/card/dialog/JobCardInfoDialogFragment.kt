@@ -368,7 +368,7 @@ class JobCardInfoDialogFragment :
                 }
 
                 skill?.let {
-                    CardSkillInfoDialogFragment.newInstance(skill)
+                    CardSkillInfoDialogFragment.newInstance(skill, null, false)
                         .show(parentFragmentManager, null)
                 }
             }
@@ -384,7 +384,7 @@ class JobCardInfoDialogFragment :
     }
 
     private fun showDebugChangeSkillDialog(view: View, slot: Int): Boolean {
-        DebugChangeSkillDialog(requireContext(), cardData?.job!!) { skill ->
+        DebugChangeSkillDialog(requireContext(), cardData?.job!!, slot) { skill ->
             requestPacketExtension(483, listOf(cardData?.cardId!!.toInt(), slot, skill?.code!!))
         }.show()
 

@@ -1,5 +1,6 @@
 package com.galvatra.mafia42.client.ui.profile.card.dialog
 
+import androidx.lifecycle.ViewModelStoreOwner
 import android.os.Bundle
 import android.view.View
 
@@ -37,7 +38,7 @@ class NewEquipmentCardDialogFragment private constructor() :
      * Scoped to the activity, so card changes made here land in the same CardDeckViewModel that
      * the opening screen uses.
      */
-    override fun getViewModelOwner() = requireActivity()
+    override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
 
     private var selectedCard = JobCardData()
     private var currentDeck = emptyMap<Int, JobCardData>()
@@ -71,6 +72,7 @@ class NewEquipmentCardDialogFragment private constructor() :
                 // the shared view model.
                 viewModel.changeCards(event.card, event.position)
             }
+            else -> {}
         }
     }
 

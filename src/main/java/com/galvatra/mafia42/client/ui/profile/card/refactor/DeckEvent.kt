@@ -6,7 +6,7 @@ import kr.allelor.mafia42.common.network.data.JobCardData
 /**
  * Actions and notices passed between the deck screen and its state holder.
  */
-internal sealed class DeckEvent {
+sealed class DeckEvent {
 
     data object BuySlot : DeckEvent()
 
@@ -23,6 +23,11 @@ internal sealed class DeckEvent {
     data class SelectSlot(val index: Int) : DeckEvent()
 
     data class DeckOpen(val open: Boolean) : DeckEvent()
+
+    /**
+     * A card put into the deck slot at position (the equip dialog's slot list).
+     */
+    data class ChangeCard(val card: JobCardData, val position: Int) : DeckEvent()
 
     data class SelectCard(
         val type: Int,

@@ -38,7 +38,7 @@ class FrameChangeAdapter(
             notifyDataSetChanged()
         }
 
-    interface OnFrameClickListener {
+    fun interface OnFrameClickListener {
         fun onFrameClick(code: Int)
     }
 
@@ -75,7 +75,7 @@ class FrameChangeAdapter(
                     bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let {
                         // The bookmark button is hidden on row 0, so the frame item is at position
                         // - 1.
-                        userData.requestItemBookmark(currentList[it - 1])
+                        requestItemBookmark(userData, currentList[it - 1])
                     }
                 }
             }

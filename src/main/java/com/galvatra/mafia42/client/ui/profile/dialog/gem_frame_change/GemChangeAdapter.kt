@@ -45,6 +45,14 @@ class GemChangeAdapter(private val resources: Resources, private val listener: O
 
     private var lastSelectedPosition = -1
 
+    /**
+     * The form GemAndFrameSelectDialogFragment builds it with: the gems it lists (the empty frame
+     * first) and a listener; the resources are not read.
+     */
+    constructor(gemList: List<Gem>, listener: OnGemClickListener) : this(Resources.getSystem(), listener) {
+        this.gemList = gemList
+    }
+
     // The empty frame (code 203) always comes first, followed by favourites
     private fun getGemList(): List<Gem> {
 
@@ -148,7 +156,7 @@ class GemChangeAdapter(private val resources: Resources, private val listener: O
                 val imageSrc = GemImageManager.getInstance().getGemImageId(gem)
                 image.setImageResource(imageSrc)
             }
-            desc.text = view.context.getItemDescription(gem.toItemCode().toItem())
+            desc.text = gem.toItemCode().toItem().getItemDescription(view.context)
             if (gem.hashCode() == inventory.currentGem.hashCode()) {
                 equippedIcon.visibility = View.VISIBLE
             } else {
@@ -167,7 +175,7 @@ class GemChangeAdapter(private val resources: Resources, private val listener: O
         }
     }
 
-    interface OnGemClickListener {
+    fun interface OnGemClickListener {
         fun onGemClick(jobCode: Int)
     }
 }

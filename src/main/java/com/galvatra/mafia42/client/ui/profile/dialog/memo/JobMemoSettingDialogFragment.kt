@@ -29,7 +29,7 @@ class JobMemoSettingDialogFragment : BaseED<DialogJobmemoThemeSettingBinding>(R.
     private var jobAdapter : SkinThemeJobListAdapter ? = null
 
     //잡메모 리스트에 표시되는 스킨 테마 목록
-    private val themeAdapter = SettingThemeListAdapter(SkinThemeUtil.settableSkinThemeList, this)
+    private val themeAdapter = SettingThemeListAdapter(SkinThemeUtil.getSettableSkinThemeList(), this)
 
     override val popup: ViewGroup
         get() = binding.dialog

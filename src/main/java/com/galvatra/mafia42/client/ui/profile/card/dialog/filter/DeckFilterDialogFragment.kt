@@ -27,6 +27,13 @@ class DeckFilterDialogFragment :
      */
     var listener: ((predicate:(JobCardData) -> Boolean) -> Unit)? = null
 
+    /**
+     * The navigator's toast (the view model's warnings) shown through the dialog base.
+     */
+    public override fun toast(message: String, length: Int) {
+        super<BaseVD>.toast(message, length)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setFlags(

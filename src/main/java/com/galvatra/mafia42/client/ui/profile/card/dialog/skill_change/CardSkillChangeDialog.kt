@@ -75,7 +75,7 @@ class CardSkillChangeDialog @JvmOverloads constructor(
     confirmButton.isEnabled = false
     // Does nothing when no item is selected. Otherwise it switches to the confirmation view.
     onThrottleClickListener(confirmButton) {
-      val selectedItem = adapter.selectedItem
+      val selectedItem = adapter.getSelectedItem()
       selectedItem?.let { item ->
         askAgain(item.hashCode())
       }

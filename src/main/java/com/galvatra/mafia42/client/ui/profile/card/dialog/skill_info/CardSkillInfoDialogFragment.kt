@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogCardSkillInfoBinding
-import com.galvatra.mafia42.client.util.ExtensionJavaKt
+import com.galvatra.mafia42.client.util.fromArgument
 import com.galvatra.mafia42.client.util.extension.gone
 import com.galvatra.mafia42.client.util.extension.visible
 import com.galvatra.mafia42.client.util.image.JobCardImageManager
@@ -54,8 +54,8 @@ class CardSkillInfoDialogFragment : BaseED<DialogCardSkillInfoBinding>(R.layout.
         binding.imageSkill
     }
 
-    private val skillCode: Int by ExtensionJavaKt.fromArgument(this, Int::class.java, "skill")
-    private val isTier2: Boolean by ExtensionJavaKt.fromArgument(this, Boolean::class.java, "isTier2")
+    private val skillCode: Int by fromArgument(Int::class.java, "skill")
+    private val isTier2: Boolean by fromArgument(Boolean::class.java, "isTier2")
 
     private val skill by lazy { JobSkill.fromCode(skillCode) }
     override val background: ViewGroup
