@@ -204,7 +204,7 @@ class GachaVideoFragment : Hilt_GachaVideoFragment() {
             val soundConfiguration = SoundConfiguration(requireContext())
             // Muted only when the BGM status is exactly false; a null status leaves the volume
             // unchanged.
-            if (soundConfiguration.getCurrentBGMStatus() == false) it.volume = 0f
+            if (soundConfiguration.currentBGMStatus == false) it.volume = 0f
         }
     }
 
