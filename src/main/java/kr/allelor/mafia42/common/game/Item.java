@@ -3,7 +3,7 @@ package kr.allelor.mafia42.common.game;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -14,6 +14,7 @@ import kr.allelor.common.game.NameTag;
 import kr.allelor.common.game.Postcard;
 import kr.allelor.common.game.RoomSkin;
 import kr.allelor.common.network.data.LoginData;
+import com.galvatra.mafia42.client.ui.shop.billing.InAppProductManager;
 import kr.allelor.mafia42.common.ad.AdEnum;
 import kr.allelor.mafia42.common.event.LotteryMaterial;
 import kr.allelor.mafia42.common.event.rabbit.v2023.Songpyeon2023;
@@ -30,8 +31,12 @@ import kr.allelor.mafia42.common.network.data.GuildAgitData;
 public class Item implements ItemCode {
 
     /**
-     * Items of this category are event items.
+     * The inventory tabs (InventoryGridAdapter): what is worn, what is used up, what is kept or set,
+     * and event items.
      */
+    public static final int CATEGORY_EQUIPMENT = 1;
+    public static final int CATEGORY_CONSUMPTION = 2;
+    public static final int CATEGORY_ETC = 3;
     public static final int CATEGORY_EVENT = 4;
 
     /**
@@ -39,7 +44,13 @@ public class Item implements ItemCode {
      */
     public static final int ITEM_TYPE_LUNA = 1;
 
-    private static final Map<Integer, Item> itemMap = new HashMap<>();
+    /**
+     * The item type of what is bought for money through the store (InAppProductManager's products);
+     * the shop hands such an item to billing.
+     */
+    public static final int ITEM_TYPE_INAPP = 3;
+
+    private static final Map<Integer, Item> itemMap = new ConcurrentHashMap<>();
 
     static {
         // Every int constant of ItemCode is an item. When two constants share a code, the first
@@ -58,10 +69,12 @@ public class Item implements ItemCode {
     }
 
     /**
-     * Returns null for a code that no ItemCode constant has.
+     * The item of the code. A code that no ItemCode constant has (the screens count and show many:
+     * 1219, 1942, 15 ...) gets an item of its own with no constant name, made once, so there is
+     * still one Item per code.
      */
     public static Item fromCode(int code) {
-        return itemMap.get(code);
+        return itemMap.computeIfAbsent(code, newCode -> new Item(newCode, ""));
     }
 
     /**
@@ -130,18 +143,52 @@ public class Item implements ItemCode {
     }
 
     /**
-     * The catalogue holds no shop prices, so an item is not for sale (0).
+     * The store price of a product bought for money (InAppProductManager); the catalogue holds no
+     * luna or ruble prices, so any other item gives 0.
      */
     public int getPrice() {
-        return 0;
+        InAppProductManager.Product product = InAppProductManager.findProduct(itemCode);
+        return product == null ? 0 : product.getProductPrice();
     }
 
     public int getItemType() {
-        return itemCode == ITEM_LUNA ? ITEM_TYPE_LUNA : 0;
+        if (itemCode == ITEM_LUNA) return ITEM_TYPE_LUNA;
+        return InAppProductManager.findProduct(itemCode) != null ? ITEM_TYPE_INAPP : 0;
     }
 
+    /**
+     * The store's product id of a product bought for money, or "".
+     */
+    public String getItemInappName() {
+        InAppProductManager.Product product = InAppProductManager.findProduct(itemCode);
+        return product == null ? "" : product.getProductGId();
+    }
+
+    /**
+     * The inventory tab: event items (ITEM_EVENT_ constants); what is worn (skin, gem, frame,
+     * name tag, profile frame, voice, bubble); what is kept or set (emoticon, postcard, death
+     * cause, smelting material, room skin, collection, luna, ruble, secret letter); anything else
+     * is used up (job card packs, megaphones ...).
+     */
     public int getCategory() {
-        return constantName.startsWith("ITEM_EVENT_") ? CATEGORY_EVENT : 0;
+        if (constantName.startsWith("ITEM_EVENT_")) return CATEGORY_EVENT;
+        if (isSkinItem() || isGemItem() || isFrame() || isNameTagItem() || isProfileFrame()
+                || VoiceItem.Companion.isVoiceItem(itemCode) || BubbleItem.Companion.isBubbleItem(itemCode)) {
+            return CATEGORY_EQUIPMENT;
+        }
+        if (isEmoticonItem() || isPostcardItem() || isDeathCauseItem() || isEnchantItem() || isRoomSkinItem()
+                || isCollection() || itemCode == ITEM_LUNA || itemCode == ITEM_RUBLE || itemCode == ITEM_SECRET_LETTER) {
+            return CATEGORY_ETC;
+        }
+        return CATEGORY_CONSUMPTION;
+    }
+
+    /**
+     * What the inventory offers to use: what is used up and event items (boxes, wraps, tickets).
+     */
+    public boolean isUsableItem() {
+        int category = getCategory();
+        return category == CATEGORY_CONSUMPTION || category == CATEGORY_EVENT;
     }
 
     /**

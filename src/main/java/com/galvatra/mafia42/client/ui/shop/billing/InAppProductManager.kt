@@ -387,6 +387,13 @@ object InAppProductManager {
     }
 
     /**
+     * The product of an item code on the current server, found as getInAppItemName finds it; null
+     * when the item is sold for no money.
+     */
+    @JvmStatic
+    fun findProduct(itemCode: Int): Product? = findInAppItem(itemCode, SimplePrefConfig.isKoreaServer())
+
+    /**
      * The result is the signed map key, so it can be passed to getInAppProductPrice as it is but
      * is negative for entries without a One Store id.
      */
