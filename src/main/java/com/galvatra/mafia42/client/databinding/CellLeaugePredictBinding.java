@@ -17,7 +17,7 @@ public abstract class CellLeaugePredictBinding extends ViewDataBinding {
     @NonNull
     public final com.galvatra.mafia42.client.ui.customview.CollectionView collectionView;
     @NonNull
-    public final net.allelor.mafia42.app_base.ui.view.CollectionView tvName;
+    public final com.galvatra.mafia42.client.ui.customview.UserNameTagView tvName;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView viewAlreadySelected;
     @NonNull
@@ -27,7 +27,7 @@ public abstract class CellLeaugePredictBinding extends ViewDataBinding {
 
     protected CellLeaugePredictBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.galvatra.mafia42.client.ui.customview.CollectionView collectionView
-        , net.allelor.mafia42.app_base.ui.view.CollectionView tvName
+        , com.galvatra.mafia42.client.ui.customview.UserNameTagView tvName
         , androidx.appcompat.widget.AppCompatTextView viewAlreadySelected
         , androidx.appcompat.widget.AppCompatTextView viewCollectionDisabled
         , androidx.appcompat.widget.AppCompatTextView viewSelected

@@ -33,7 +33,7 @@ public class CellLeaugePredictBindingImpl extends CellLeaugePredictBinding {
     private CellLeaugePredictBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.galvatra.mafia42.client.ui.customview.CollectionView) bindings[1]
-            , (net.allelor.mafia42.app_base.ui.view.CollectionView) bindings[2]
+            , (com.galvatra.mafia42.client.ui.customview.UserNameTagView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

@@ -15,26 +15,26 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogAccompliceMapBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView mtv0;
+    public final com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView mtv0;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView mtv1;
+    public final com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView mtv1;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView mtv2;
+    public final com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView mtv2;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView mtv4;
+    public final com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView mtv4;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView mtv5;
+    public final com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView mtv5;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvDestination;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvReturn;
 
     protected DialogAccompliceMapBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView mtv0
-        , androidx.appcompat.widget.AppCompatTextView mtv1
-        , androidx.appcompat.widget.AppCompatTextView mtv2
-        , androidx.appcompat.widget.AppCompatTextView mtv4
-        , androidx.appcompat.widget.AppCompatTextView mtv5
+        , com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView mtv0
+        , com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView mtv1
+        , com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView mtv2
+        , com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView mtv4
+        , com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView mtv5
         , androidx.appcompat.widget.AppCompatTextView tvDestination
         , androidx.appcompat.widget.AppCompatTextView tvReturn
     ) {

@@ -34,11 +34,11 @@ public class DialogAccompliceMapBindingImpl extends DialogAccompliceMapBinding {
     }
     private DialogAccompliceMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView) bindings[1]
+            , (com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView) bindings[2]
+            , (com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView) bindings[3]
+            , (com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView) bindings[4]
+            , (com.galvatra.mafia42.client.ui.event.accomplice.map.AccompliceMapTileView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             );

@@ -19,6 +19,8 @@ public abstract class DialogFortunetellerEventBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView playCount;
+    @NonNull
     public final androidx.recyclerview.widget.RecyclerView recycler;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView time;
@@ -26,12 +28,14 @@ public abstract class DialogFortunetellerEventBinding extends ViewDataBinding {
     protected DialogFortunetellerEventBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout background
         , androidx.constraintlayout.widget.ConstraintLayout dialog
+        , androidx.appcompat.widget.AppCompatTextView playCount
         , androidx.recyclerview.widget.RecyclerView recycler
         , androidx.appcompat.widget.AppCompatTextView time
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
         this.dialog = dialog;
+        this.playCount = playCount;
         this.recycler = recycler;
         this.time = time;
     }

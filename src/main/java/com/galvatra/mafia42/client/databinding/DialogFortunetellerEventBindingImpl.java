@@ -21,18 +21,20 @@ public class DialogFortunetellerEventBindingImpl extends DialogFortunetellerEven
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.dialog, 2);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.recycler, 3);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.time, 4);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.play_count, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogFortunetellerEventBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogFortunetellerEventBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );

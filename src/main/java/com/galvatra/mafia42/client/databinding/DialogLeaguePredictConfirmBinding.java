@@ -21,13 +21,13 @@ public abstract class DialogLeaguePredictConfirmBinding extends ViewDataBinding 
     @NonNull
     public final com.galvatra.mafia42.client.ui.customview.CollectionView collectionView;
     @NonNull
-    public final net.allelor.mafia42.app_base.ui.view.CollectionView tvName;
+    public final com.galvatra.mafia42.client.ui.customview.UserNameTagView tvName;
 
     protected DialogLeaguePredictConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel
         , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm
         , com.galvatra.mafia42.client.ui.customview.CollectionView collectionView
-        , net.allelor.mafia42.app_base.ui.view.CollectionView tvName
+        , com.galvatra.mafia42.client.ui.customview.UserNameTagView tvName
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonCancel = buttonCancel;

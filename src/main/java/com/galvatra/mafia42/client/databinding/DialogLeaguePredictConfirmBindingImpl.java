@@ -34,7 +34,7 @@ public class DialogLeaguePredictConfirmBindingImpl extends DialogLeaguePredictCo
             , (com.galvatra.mafia42.core.design.button.CommonYellowButton) bindings[1]
             , (com.galvatra.mafia42.core.design.button.CommonYellowButton) bindings[2]
             , (com.galvatra.mafia42.client.ui.customview.CollectionView) bindings[3]
-            , (net.allelor.mafia42.app_base.ui.view.CollectionView) bindings[4]
+            , (com.galvatra.mafia42.client.ui.customview.UserNameTagView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

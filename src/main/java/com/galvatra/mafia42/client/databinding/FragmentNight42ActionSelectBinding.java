@@ -16,15 +16,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentNight42ActionSelectBinding extends ViewDataBinding {
 
     @NonNull
+    public final net.allelor.mafia42.app_base.ui.view.TintButton btnBack;
+    @NonNull
     public final android.widget.LinearLayout layoutBottom;
 
     @Bindable
     protected com.galvatra.mafia42.client.ui.event.night.Night42ViewModel mViewModel;
 
     protected FragmentNight42ActionSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , net.allelor.mafia42.app_base.ui.view.TintButton btnBack
         , android.widget.LinearLayout layoutBottom
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btnBack = btnBack;
         this.layoutBottom = layoutBottom;
     }
 

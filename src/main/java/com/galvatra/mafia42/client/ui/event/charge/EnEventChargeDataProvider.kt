@@ -10,5 +10,5 @@ class EnEventChargeDataProvider : EventChargeDataProvider() {
     /**
      * This selects the ticket entries of the title and button arrays.
      */
-    override val isTicketType = true
+    override fun isTicketType() = true
 }

@@ -10,5 +10,5 @@ class ThanksGivingChargeDataProvider : EventChargeDataProvider() {
     /**
      * This uses the coin wording, and a balloon id of 0 gives no balloon image.
      */
-    override val isTicketType = false
+    override fun isTicketType() = false
 }

@@ -19,6 +19,7 @@ import com.galvatra.mafia42.core.design.dialog.BackgroundScope
 import com.galvatra.mafia42.core.design.dialog.fadeIn
 import com.galvatra.mafia42.core.network.HandleResult
 import com.galvatra.mafia42.core.network.requestPacketExtension
+import kr.allelor.common.network.data.EventLotteryData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.event.DailyEventData
 
@@ -72,7 +73,7 @@ class DailyDialogFragment :
 
         binding.viewFinalReward.setOnClickListener {
             // claim the final reward
-            if (viewModel.finalState == FinalItemState.Possible)
+            if (viewModel.getFinalState() == FinalItemState.Possible)
                 requestPacketExtension(422)
         }
 
@@ -93,7 +94,7 @@ class DailyDialogFragment :
     }
 
     internal fun bindFinal() {
-        val state = viewModel.finalState
+        val state = viewModel.getFinalState()
         // The date is stored only when setup is needed and the final reward is Disabled.
         if (SimplePrefConfig.isMafiaDailyNeedSetup() && state == FinalItemState.Disabled)
             SimplePrefConfig.setMafiaDailyDate(requireContext(), System.currentTimeMillis())
@@ -118,7 +119,8 @@ class DailyDialogFragment :
                 viewModel.submitData(data as DailyEventData)
 
             31 ->
-                RewardDialog(requireContext(), dataList).show()
+                @Suppress("UNCHECKED_CAST")
+                RewardDialog(dataList as List<EventLotteryData>).show(parentFragmentManager, null)
         }
         return@with super.onHandleUI(response)
     }

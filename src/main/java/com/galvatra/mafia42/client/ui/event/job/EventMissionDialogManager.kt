@@ -32,7 +32,7 @@ class EventMissionDialogManager @JvmOverloads constructor(
             rankMissionDataList = ArrayList(it.filter { it.event == EventType.COMMON_RANKGAME })
             // The filter uses whatever event type the current drawer reports now. A later drawer
             // change has no effect until this list is set again.
-            jobMissionDataList = ArrayList(it.filter { it.event == JobMissionManager.getCurrentDrawer().getCurrentEventType() })
+            jobMissionDataList = ArrayList(it.filter { it.event == JobMissionManager.getCurrentDrawer().currentEventType })
         }
 
     private var rankMissionDataList: ArrayList<EventMissionData> = ArrayList()
@@ -56,7 +56,7 @@ class EventMissionDialogManager @JvmOverloads constructor(
                 // Created once on first click and reused for later clicks.
                 if (rankMissionDialog == null) {
                     rankMissionDialog = RankEventQuestDialog(
-                        context = context, rankChannelMoveListener = rankChannelMoveListener
+                        context = context, listener = rankChannelMoveListener
                     )
                 }
                 rankMissionDialog!!.show()

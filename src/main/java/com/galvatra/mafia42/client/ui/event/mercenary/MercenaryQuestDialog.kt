@@ -28,7 +28,7 @@ class MercenaryQuestDialog :
         // set up adapters
         binding.rvList.adapter = receiveAdapter
         binding.viewModel = viewModel
-        receiveAdapter.setListener(this)
+        receiveAdapter.listener = this
 
         // set up ui contents
         viewModel.setCurrentTab(0)
@@ -60,15 +60,15 @@ class MercenaryQuestDialog :
 
         viewModel.list.observe(viewLifecycleOwner) {
             // The non-null assertion throws if the list ever emits null.
-            receiveAdapter.setQuestList(it!!)
+            receiveAdapter.questList = it!!
         }
     }
 
     override fun onHandleUI(response: Team42ResponsePacket): HandleResult {
         when (response.responseCode) {
-            100462 -> viewModel.setSendList(response.dataList) // Send List
+            100462 -> viewModel.setSendList(response.dataList as List<MercenaryQuestData>?) // Send List
 
-            100463 -> viewModel.setReceiveList(response.dataList) // Receive List
+            100463 -> viewModel.setReceiveList(response.dataList as List<MercenaryQuestData>?) // Receive List
 
             // After these responses the current tab is applied again, falling back to tab 0 when
             // none is set.

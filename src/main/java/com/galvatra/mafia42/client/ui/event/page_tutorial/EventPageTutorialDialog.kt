@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.rd.PageIndicatorView
 
 import com.galvatra.mafia42.client.R
+import com.galvatra.mafia42.client.ui.event.page_tutorial.EventPageTutorialDialogFragment.HorizontalMarginItemDecoration
 
 /**
  * Full-screen translucent dialog. It closes on a background tap at any time, or through the

@@ -18,7 +18,7 @@ class AccompliceBottomPostCardFragment : BaseFragment<AccompliceViewModel, Fragm
      * Scoped to the activity, so this screen shares one AccompliceViewModel with the other
      * fragments of that activity.
      */
-    override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -43,7 +43,7 @@ class AccompliceBottomPostCardFragment : BaseFragment<AccompliceViewModel, Fragm
     private fun setUserList() {
         // Counts living players other than me. A missing user list counts as empty. For example,
         // five such players show the bottom layout, while four hide it.
-        val userList = viewModel.userList.value?.values?.filter { it.isAlive && it.gameIndex != viewModel.myIndex } ?: listOf()
+        val userList = viewModel.userList.value?.values?.filter { it.isAlive && it.gameIndex != viewModel.getMyIndex() } ?: listOf()
 
         binding.layoutBottom.setVisibleIf(userList.size > 4)
     }

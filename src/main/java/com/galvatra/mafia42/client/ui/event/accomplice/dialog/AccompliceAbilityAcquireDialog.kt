@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogAccompliceAbilityAcquireBinding
+import com.galvatra.mafia42.client.util.drawJobClear
 import com.galvatra.mafia42.core.base.BaseED
 import kr.allelor.common.language.LanguageConfig
 import kr.allelor.mafia42.common.game.Job

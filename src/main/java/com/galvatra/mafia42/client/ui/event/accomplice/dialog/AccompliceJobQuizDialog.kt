@@ -35,7 +35,7 @@ class AccompliceJobQuizDialog(val job:Int,val question:String,val choices:List<S
                 // dialog instance.
                 if (click==0){
                     // Alpha 0x4D is 77/255, about 30% white over the tapped choice.
-                    it.setBackgroundColor(Color.parseColor("#4Dffffff"))
+                    it?.setBackgroundColor(Color.parseColor("#4Dffffff"))
                     requestPacketExtension(310, listOf(AccompliceAction.JOB_QUIZ.code,index) )
                     click +=1
                 }

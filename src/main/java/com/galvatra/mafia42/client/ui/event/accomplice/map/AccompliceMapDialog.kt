@@ -140,13 +140,13 @@ class AccompliceMapDialog: DialogFragment() {
         if (!isCreated || myIndex < 0) return
         mapList.forEachIndexed { index, view ->
             val currentIndex = index + 10
-            view.setDestination(currentIndex == currentDestination?.code ?: 0)
-            view.setActive(currentPlace?.movablePlaces?.map { it.code }?.contains(index) ?: false)
-            view.setFixedIndex(fixedIndex)
-            view.setCurrentPlace(currentPlace?.code == currentIndex)
-            view.setPlaceData(placesData[index])
-            view.setMyIndex(myIndex)
-            view.setMapState(mapState)
+            view.isDestination = currentIndex == currentDestination?.code ?: 0
+            view.isActive = currentPlace?.movablePlaces?.map { it.code }?.contains(index) ?: false
+            view.fixedIndex = fixedIndex
+            view.isCurrentPlace = currentPlace?.code == currentIndex
+            view.placeData = placesData[index]
+            view.myIndex = myIndex
+            view.mapState = mapState
             // Reassigned on every setData, replacing the previous listener. A movable place
             // reports its code and closes the dialog.
             view.setOnClickListener {

@@ -33,7 +33,7 @@ class AccompliceMoveWaitingDialog(val place: AccomplicePlace, val timer: Timer) 
             // A cancelled java.util.Timer cannot schedule again, so the caller needs a new Timer
             // for the next move.
             timer.cancel()
-            requestPacketExtension(310, listOf(AccompliceAction.MOVE.getCode(), 0))
+            requestPacketExtension(310, listOf(AccompliceAction.MOVE.code, 0))
             dismiss()
         }
     }

@@ -58,7 +58,7 @@ class DragonBoatDailyDialogFragment :
     }
 
     private fun bind() {
-        binding.background onThrottleClickListener {
+        binding.background.onThrottleClickListener {
             dismiss()
         }
 
@@ -69,7 +69,7 @@ class DragonBoatDailyDialogFragment :
             override fun canScrollVertically(): Boolean = false
         }
 
-        binding.viewFinalReward onThrottleClickListener {
+        binding.viewFinalReward.onThrottleClickListener {
             // Taps count only when the final reward can be claimed. In the Locked and Disabled
             // states they do nothing.
             if (viewModel.finalState == FinalItemState.Possible) {
@@ -83,7 +83,7 @@ class DragonBoatDailyDialogFragment :
 
         // Kept hidden, so its listener cannot fire.
         binding.buttonTest.setVisibleIf(false)
-        binding.buttonTest onThrottleClickListener {
+        binding.buttonTest.onThrottleClickListener {
             requestPacketExtension(554, listOf(eventCode))
         }
     }

@@ -70,7 +70,7 @@ class RamadanDailyDialogFragment : BaseVD<RamadanDailyViewModel, DialogRamadanDa
             }
         }
         // The last reward is never a grid cell. It is shown only here, as the final reward.
-        binding.ivFinalReward.setImageResource(getItemImageResource(viewModel.rewards.last()))
+        binding.ivFinalReward.setImageResource(viewModel.rewards.last().getItemImageResource())
 
         binding.buttonTest.setVisibleIf(false)
         binding.buttonTest.onThrottleClickListener {

@@ -78,7 +78,7 @@ class RamadanDailyRewardAdapter(
 
             // reward item
             val rewardItem = rewards[position]
-            binding.ivRewardItem.setImageResource(getItemImageResource(rewardItem))
+            binding.ivRewardItem.setImageResource(rewardItem.getItemImageResource())
             binding.tvCount.text = rewardItem.itemAmount.toString()
         }
     }

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 import com.rd.PageIndicatorView
 import com.galvatra.mafia42.client.R
+import com.galvatra.mafia42.client.ui.event.page_tutorial.EventPageTutorialDialogFragment.HorizontalMarginItemDecoration
 import android.widget.Button
 
 /**

@@ -30,12 +30,12 @@ class JobMissionAdapter(private val drawer: JobMissionDrawer): RecyclerView.Adap
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         jobMissions[position].let { missions ->
             holder.questCell.apply {
-                setQuest(missions)
+                quest = missions
                 setQuestData(eventType, missions)
                 // A mission with no progress entry shows a count of 0 and is not marked rewarded.
                 data.firstOrNull { it.missionCode == missions.code }.let {
                     updateMissionCount(it?.count ?: 0)
-                    setRewarded((it?.rewardCount ?: 0) > 0)
+                    isRewarded = (it?.rewardCount ?: 0) > 0
                 }
             }
         }

@@ -65,7 +65,7 @@ class JobMissionCell(
                         requestCode = 349
                         // The context is the event type code and the mission code joined by a
                         // newline. quest must already be set.
-                        context = "${eventType.code}\n${quest!!.code}"
+                        this.context = "${eventType.code}\n${quest!!.code}"
                     }
                     gateway.request(requestPacket)
                 }
@@ -80,7 +80,7 @@ class JobMissionCell(
         val rewards: List<EventLotteryData> = quest.getRewards(emptyMap())
         val data = rewards.firstOrNull()
 
-        missionTitle.text = JobMissionManager.getMissionData()[eventType]?.get(quest)
+        missionTitle.text = JobMissionManager.missionData[eventType]?.get(quest)
         ItemImageManager.setItemImage(rewardImage, Item.fromCode(data?.itemCode ?: -1))
         rewardAmount.text = data?.itemAmount.toString()
         progress.max = quest.maxCount

@@ -17,6 +17,7 @@ import com.galvatra.mafia42.client.ui.UIHandlingActivity
 import com.galvatra.mafia42.client.ui.event.lab.v2020.image.LabSkillImageManager
 import com.galvatra.mafia42.core.data.LoginUserInfo
 
+import kr.allelor.common.network.data.EventLotteryData
 import kr.allelor.common.network.data.LongResponseData
 import kr.allelor.common.network.data.PairResponseData
 import kr.allelor.common.network.packet.Team42ResponsePacket
@@ -81,8 +82,8 @@ class LabInventoryActivity : UIHandlingActivity() {
         set(value) {
             // Stored first: convertMap and updateSkillUi read the field, not the setter argument.
             field = value
-            beastman.setLevel(value?.stats ?: mapOf())
-            aminoAdapter.setStats(value)
+            beastman.level = value?.stats ?: mapOf()
+            aminoAdapter.stats = value
             convertMap()
             updateSkillUi()
 
@@ -142,10 +143,10 @@ class LabInventoryActivity : UIHandlingActivity() {
                 // Recomputed because the login data it reads from was just replaced.
                 aminoAmountView.text = dnaAmount.toString()
             }
-            100431 -> DnaResultDialog(this, response.dataList).show()
+            100431 -> DnaResultDialog(this, response.dataList as List<EventLotteryData>).show()
             100434 -> beastmanStat = response.data as BeastmanData2020?
             100435 -> {
-                val result = response.data as PairResponseData
+                val result = response.data as PairResponseData<*, *>
                 // The stats arrive in the pair's left half.
                 beastmanStat = result.left as BeastmanData2020
                 refreshUserInfo()

@@ -31,7 +31,7 @@ class MercenaryRankingDialog : BaseED<DialogMercenaryRankingBinding>(R.layout.di
 		// Every response still reaches the base handler after this check.
 		when (response.responseCode) {
 			18 -> {
-				setEventRanking(response.dataList)
+				setEventRanking(response.dataList as List<RankData>)
 			}
 		}
 		return super.onHandleUI(response)

@@ -12,6 +12,7 @@ import com.galvatra.mafia42.core.base.BaseED
 import com.galvatra.mafia42.core.network.HandleResult
 import com.galvatra.mafia42.core.network.requestPacketExtension
 import com.galvatra.mafia42.core.utils.getInventoryAmount
+import kr.allelor.mafia42.common.event.mercenary.MercenaryQuestData
 import kr.allelor.common.language.LanguageConfig
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData
@@ -49,7 +50,7 @@ class MercenaryQuestRequestDialog : BaseED<DialogMercenaryQuestRequestBinding>(R
 			100461 -> {
 				// The select dialog is shown on the parent's manager before this dialog is
 				// dismissed, and it receives the quest list from this response.
-				MercenaryQuestSelectDialog.newInstance(user, response.dataList).show(parentFragmentManager, null)
+				MercenaryQuestSelectDialog.newInstance(user, response.dataList as List<MercenaryQuestData>).show(parentFragmentManager, null)
 				dismiss()
 			}
 		}

@@ -11,8 +11,8 @@ class Night42PackageDrawer : PackageDrawer() {
      * Pairs of product code and price. productPrice indexes this by productLevel, so productLevel
      * must be 0 to 2 or the lookup throws.
      */
-    override val productData: Array<Pair<Int, Float>>
-        get() = arrayOf(
+    override fun getProductData(): Array<Pair<Int, Float>> =
+        arrayOf(
             1209 to 9.99f,
             1210 to 49.99f,
             1211 to 99.99f
@@ -24,14 +24,14 @@ class Night42PackageDrawer : PackageDrawer() {
     @DrawableRes
     override fun getPopupRes(): Array<Int> = arrayOf(0, 0, 0)
 
-    override val textColor: Int = Color.WHITE
+    override fun getTextColor(): Int = Color.WHITE
     /**
      * The Korea server shows no price text. Elsewhere level 0 reads "US 9.99$".
      */
-    override val productPrice: String
-        get() = when (isKoreaServer) {
+    override fun getProductPrice(): String =
+        when (isKoreaServer) {
             true -> ""
-            false -> "US ${productData[productLevel].second}$"
+            false -> "US ${getProductData()[productLevel].second}$"
         }
 
     @DrawableRes

@@ -24,7 +24,7 @@ class AccompliceGameEndDialog :
     /**
      * Read from the byte array that newInstance stores under "endData".
      */
-    private val endData by fromArgument(this, GameEndData::class.java, "endData")
+    private val endData by fromArgument(GameEndData::class.java, "endData")
 
     /**
      * The list travels as a Gson JSON string. The TypeToken keeps the element type, so Gson builds

@@ -133,8 +133,8 @@ class AccompliceGameEndListAdapter(
 
         // This writes the name into the shared userList element itself.
         userData.userName = endData.userNameInfo[currentIdx]
-        holder.userNameView.data = userData
-        holder.userNameView.myNameTagChrous = isMyChrous
+        holder.userNameView.setData(userData)
+        holder.userNameView.isMyNameTagChrous = isMyChrous
         holder.deadImageView.setVisibleIf(!userData.isAlive)
     }
 

@@ -4,8 +4,8 @@ import kr.allelor.mafia42.common.network.data.Mafia42LoginData
 import net.allelor.mafia42.app_base.ui.event.EventLobbyDrawer
 
 class RealEstate2022LobbyDrawer : EventLobbyDrawer() {
-	override val switchToLobbyImageId: Int = 0
-	override val switchToRankingImageId: Int = 0
+	override fun getSwitchToLobbyImageId(): Int = 0
+	override fun getSwitchToRankingImageId(): Int = 0
 
 	override fun getTicketAmount(loginData: Mafia42LoginData?): Int {
 		// A null loginData counts as zero tickets. Item 1581 is also granted by the package

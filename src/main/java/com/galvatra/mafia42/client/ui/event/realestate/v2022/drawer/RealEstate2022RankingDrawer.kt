@@ -14,7 +14,7 @@ class RealEstate2022RankingDrawer : EventRankingDrawer() {
 	override fun getMyRPTextColor(): Int = textColor
 	override fun getRankingTextColor(ranking: Int): Int = textColor
 	override fun getMyRankingTextColor(): Int = textColor
-	override val rpIconImageId: Int = 0
+	override fun getRPIconImageId(): Int = 0
 	override fun getRankingIconResId(rp: Int): Int {
 		return super.getRankingIconResId(rp)
 	}

@@ -33,15 +33,15 @@ class SwimWrapDialogFragment :
     private val packageItemCode: Int by lazy { requireArguments().getInt(KEY_PACKAGE) }
     private val materialItem = Item.fromCode(2574)
 
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Consumes clicks on the popup so that only taps outside it reach the dismissing
         // background listener.
-        getPopup().setOnClickListener { }
-        getBackground().setOnClickListener { dismiss() }
+        popup.setOnClickListener { }
+        background.setOnClickListener { dismiss() }
 
         binding.rvMaterial.adapter = SwimMaterialAdapter(getInventoryAmount(materialItem))
         // Ten slots in 5 columns make two fixed rows. Vertical scrolling is disabled so the grid

@@ -16,7 +16,7 @@ class AccompliceActionSelectFragment :
         R.layout.fragment_accomplice_action_select,
         AccompliceViewModel::class.java
     ) {
-    override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
+    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,7 +40,7 @@ class AccompliceActionSelectFragment :
         val userList = when (viewModel.myJob.value ?: return) {
             // Mafia sees only living meeting members other than itself. A doctor sees only dead
             // players. Any other job sees all living players, including itself.
-            Job.MAFIA -> viewModel.userList.value?.values?.filter { meetUserList.contains(it.gameIndex) && it.isAlive && it.gameIndex != viewModel.myIndex }
+            Job.MAFIA -> viewModel.userList.value?.values?.filter { meetUserList.contains(it.gameIndex) && it.isAlive && it.gameIndex != viewModel.getMyIndex() }
 
             Job.DOCTOR -> viewModel.userList.value?.values?.filter { !it.isAlive }
 

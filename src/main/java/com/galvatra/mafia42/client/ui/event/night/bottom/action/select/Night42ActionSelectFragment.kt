@@ -61,13 +61,13 @@ class Night42ActionSelectFragment :
         // The job's hash code picks which Night42 life state counts as a selectable target
         val userList = when (myJob.hashCode()) {
             2, 14 -> viewModel.userList.value?.values?.filter { meetUsers.contains(it.gameIndex) && it.night42LifeState == 1 }
-            23 -> viewModel.userList.value?.values?.filter { meetUsers.contains(it.gameIndex) && it.night42LifeState == 2 && it.gameIndex != viewModel.myIndex }
+            23 -> viewModel.userList.value?.values?.filter { meetUsers.contains(it.gameIndex) && it.night42LifeState == 2 && it.gameIndex != viewModel.getMyIndex() }
             18 -> viewModel.userList.value?.values?.filter { it.night42LifeState == 0 }
             else -> viewModel.userList.value?.values?.filter { meetUsers.contains(it.gameIndex) && it.night42LifeState == 2 }
         } ?: emptyList()
 
         // The bottom layout shows only for more than four targets; a null user map counts as zero.
-        binding.layoutBottom.setVisibleIf(condition = userList.size > 4)
+        binding.layoutBottom.setVisibleIf(userList.size > 4)
     }
 
 }
