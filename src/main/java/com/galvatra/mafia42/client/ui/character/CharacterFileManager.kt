@@ -6,6 +6,7 @@ import com.galvatra.mafia42.client.ui.character.data.DialogueData
 import com.galvatra.mafia42.client.ui.character.data.EventDialogType
 import com.galvatra.mafia42.client.ui.event.artmuseum.v2022.museum.ArtMuseumScript
 import com.galvatra.mafia42.client.ui.event.artmuseum.v2023.ArtMuseum2023Script
+import com.galvatra.mafia42.client.ui.event.artmuseum.v2025.ArtMuseum2025Script
 import com.galvatra.mafia42.client.ui.event.birth.v2020.data.EventScript
 import com.galvatra.mafia42.client.ui.event.birth.v2020.data.ScriptModel
 import com.galvatra.mafia42.client.ui.event.birth.v2021.script.Birth2021CoinScript
@@ -59,6 +60,7 @@ object CharacterFileManager {
             EventDialogType.NEWYEAR23_TUTORIAL -> NY2023Script.tutorial
             EventDialogType.DRAWING2023_TUTORIAL -> ArtMuseum2023Script.TUTORIAL_SCRIPT
             EventDialogType.NEWYEAR24_TUTORIAL -> NY2024Script.tutorial
+            EventDialogType.DRAWING2025_TUTORIAL -> ArtMuseum2025Script.TUTORIAL_SCRIPT
             else -> arrayListOf()
         }
     }
