@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
@@ -14,10 +15,19 @@ import androidx.databinding.ViewDataBinding;
 import com.galvatra.mafia42.client.R;
 
 /**
- * References to the three id-bearing views of R.layout.cell_chat_common_will. commonWillLayout is
- * that layout's root.
+ * References to the id-bearing views of R.layout.cell_chat_common_will. commonWillLayout is that
+ * layout's root; the mentalist button and its two images are the ones of cell_chat_base.
  */
 public abstract class CellChatCommonWillBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout btnMentalist;
+
+  @NonNull
+  public final ImageView btnMentalistIcon;
+
+  @NonNull
+  public final ImageView btnMentalistSelcted;
+
   @NonNull
   public final ConstraintLayout commonWillLayout;
 
@@ -32,9 +42,13 @@ public abstract class CellChatCommonWillBinding extends ViewDataBinding {
    * swapping them compiles and binds each field to the other view.
    */
   protected CellChatCommonWillBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout btnMentalist, ImageView btnMentalistIcon, ImageView btnMentalistSelcted,
       ConstraintLayout commonWillLayout, AppCompatTextView commonWillText,
       AppCompatTextView commonWillUserName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnMentalist = btnMentalist;
+    this.btnMentalistIcon = btnMentalistIcon;
+    this.btnMentalistSelcted = btnMentalistSelcted;
     this.commonWillLayout = commonWillLayout;
     this.commonWillText = commonWillText;
     this.commonWillUserName = commonWillUserName;

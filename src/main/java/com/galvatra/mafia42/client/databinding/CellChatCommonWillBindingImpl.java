@@ -12,22 +12,29 @@ public class CellChatCommonWillBindingImpl extends CellChatCommonWillBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Only the two text views get slots. The root takes slot 0, giving the array size 3.
+     * The two text views and the three mentalist views get slots. The root takes slot 0, giving
+     * the array size 6.
      */
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.common_will_user_name, 1);
         sViewsWithIds.put(R.id.common_will_text, 2);
+        sViewsWithIds.put(R.id.btn_mentalist, 3);
+        sViewsWithIds.put(R.id.btn_mentalist_icon, 4);
+        sViewsWithIds.put(R.id.btn_mentalist_selcted, 5);
     }
 
     public CellChatCommonWillBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CellChatCommonWillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The user name sits in slot 1 and the text in slot 2, so the indices read here follow the
         // slots, not the parameter order.
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
