@@ -23,7 +23,7 @@ public abstract class NewJobDialogBinding extends ViewDataBinding {
     @NonNull
     public final com.galvatra.mafia42.client.ui.customview.NewJobCardView jcvJobCard;
     @NonNull
-    public final com.galvatra.mafia42.client.ui.customview.NewJobCardView jobCard;
+    public final com.galvatra.mafia42.client.ui.customview.ClassicJobCardView jobCard;
     @NonNull
     public final com.airbnb.lottie.LottieAnimationView lottieGemAnimation;
 
@@ -32,7 +32,7 @@ public abstract class NewJobDialogBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout card
         , android.widget.ImageView ivGem
         , com.galvatra.mafia42.client.ui.customview.NewJobCardView jcvJobCard
-        , com.galvatra.mafia42.client.ui.customview.NewJobCardView jobCard
+        , com.galvatra.mafia42.client.ui.customview.ClassicJobCardView jobCard
         , com.airbnb.lottie.LottieAnimationView lottieGemAnimation
     ) {
         super(_bindingComponent, _root, _localFieldCount);

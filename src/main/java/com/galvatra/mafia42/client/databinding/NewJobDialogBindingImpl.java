@@ -37,7 +37,7 @@ public class NewJobDialogBindingImpl extends NewJobDialogBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (com.galvatra.mafia42.client.ui.customview.NewJobCardView) bindings[4]
-            , (com.galvatra.mafia42.client.ui.customview.NewJobCardView) bindings[5]
+            , (com.galvatra.mafia42.client.ui.customview.ClassicJobCardView) bindings[5]
             , (com.airbnb.lottie.LottieAnimationView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
