@@ -40,6 +40,11 @@ class WindowUtil private constructor() {
      */
     fun dpToPixel(dp: Double): Int = (dp * dpScale + 0.5).toInt()
 
+    /** The same conversion for the Int and Float sizes Kotlin callers pass. */
+    fun dpToPixel(dp: Int): Int = dpToPixel(dp.toDouble())
+
+    fun dpToPixel(dp: Float): Int = dpToPixel(dp.toDouble())
+
     @Suppress("DEPRECATION")
     private fun getScreenSize(): Point = Point().also { display!!.getSize(it) }
 
