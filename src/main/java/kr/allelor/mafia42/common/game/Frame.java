@@ -1,5 +1,6 @@
 package kr.allelor.mafia42.common.game;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -8,6 +9,7 @@ import java.util.Map;
 import kr.allelor.common.game.equipment.Equipment;
 import kr.allelor.common.game.equipment.EquipmentBuffData;
 import kr.allelor.common.language.LanguageConfig;
+import kr.allelor.common.network.data.EventLotteryData;
 import kr.allelor.common.util.CommonUtil;
 import kr.allelor.common.util.Convertable;
 import kr.allelor.common.util.Optional;
@@ -61,6 +63,18 @@ public enum Frame implements Convertable<Integer>, Equipment {
      */
     public static Frame toFrame(int frameItemCode, boolean orNull) {
         return orNull && !isFrame(frameItemCode) ? null : toFrame(frameItemCode);
+    }
+
+    /**
+     * One of each frame as an item, as ProfileFrame.toItems and NameTagEnum.toItems give theirs.
+     * FRAME_BASIC, which everyone has (item code -1), is no item.
+     */
+    public static List<EventLotteryData> toItems() {
+        List<EventLotteryData> items = new ArrayList<>();
+        for (Frame frame : Frame.values()) {
+            if (frame != FRAME_BASIC) items.add(new EventLotteryData(frame.getItemCode(), 1));
+        }
+        return items;
     }
 
     public static boolean isFrame(int frameItemCode) {
