@@ -71,7 +71,7 @@ class CollectionView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.ivCollection.visibility = View.VISIBLE
         binding.viewPixelLogo.visibility = View.INVISIBLE
     }
-    fun setCollectionImage(drawble: Drawable) {
+    fun setCollectionImage(drawble: Drawable?) {
         Glide.with(this)
             .load(drawble)
             .error(android.R.color.transparent)
