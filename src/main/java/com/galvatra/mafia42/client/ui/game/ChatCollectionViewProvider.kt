@@ -2,7 +2,7 @@ package com.galvatra.mafia42.client.ui.game
 
 import com.galvatra.mafia42.client.databinding.CellChatBaseBinding
 
-import net.allelor.mafia42.app_base.ui.view.CollectionView
+import com.galvatra.mafia42.client.ui.customview.CollectionView
 
 /**
  * Returns the binding's collectionChat view, reading the binding afresh on each call.

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.CommentCustomlistViewBinding
-import com.galvatra.mafia42.client.ui.customview.CollectionView
-import com.galvatra.mafia42.client.ui.customview.UserNameTagView
+import net.allelor.mafia42.app_base.ui.view.CollectionView
+import net.allelor.mafia42.app_base.ui.view.UserNameTagView
 import com.galvatra.mafia42.client.util.isMyNameTagChorus
 import com.galvatra.mafia42.client.util.requestSelectPlayer
 import com.galvatra.mafia42.core.data.LoginUserInfo
@@ -71,7 +71,7 @@ class CommentAdapter(private val listener: (CommentData) -> Unit) : ListAdapter<
             with(commentNickname) {
                 setData( curData )
                 tag = curData.userId
-                setMyNameTagChrous( isMyChrous )
+                isMyNameTagChrous = isMyChrous
             }
             // 아래붙는거
             collectionView.setCommentData( curData )

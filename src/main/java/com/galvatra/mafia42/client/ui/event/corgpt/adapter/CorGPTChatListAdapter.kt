@@ -729,7 +729,7 @@ class CorGPTChatListAdapter @JvmOverloads constructor(
             deathCauseLayoutNeon.visibility = View.GONE
             deathCauseLayoutObituary.visibility = View.GONE
             deathCauseLayout.visibility = View.GONE
-            val deathCauseCollectionView: CollectionView
+            val deathCauseCollectionView: net.allelor.mafia42.app_base.ui.view.CollectionView
             val deathCauseNameTextView: TextView
             val deathCauseTextView: TextView
 // 1. 타입에 따른 디자인
