@@ -261,6 +261,12 @@ fun <K> Fragment.fromArgument(clazz: Class<K>, id: String): Lazy<K> = lazy {
 }
 
 
+/**
+ * The form with the type as a type argument (fromArgument<Int>("item")).
+ */
+inline fun <reified K> Fragment.fromArgument(id: String): Lazy<K> = fromArgument(K::class.java, id)
+
+
 fun <K> Fragment.fromArgumentWithNull(data: Class<K>, id: String): Lazy<K?> {
     return try {
         fromArgument(data, id)
@@ -431,6 +437,8 @@ fun View.onThrottleClickListener(listener: (View?) -> Unit) {
     setOnClickListener(OnThrottleClickListener(listener))
 }
 
+fun onThrottleClickListener(view: View, listener: (View?) -> Unit) = view.onThrottleClickListener(listener)
+
 /**
  * The user is a GM only when logged-in data exists and its name tag equals NameTag code 8.
  */
@@ -570,8 +578,8 @@ fun valueAnimationOf(
  * Alpha ends at 0. With the default duration of 0 the view disappears at once, and endAction runs
  * after the animation ends.
  */
-fun disappear(view: View, duration: Long = 0L, interpolator: TimeInterpolator = LinearInterpolator(), endAction: () -> Unit = {}) {
-    view.animate()
+fun View.disappear(duration: Long = 0L, interpolator: TimeInterpolator = LinearInterpolator(), endAction: () -> Unit = {}) {
+    animate()
         .setDuration(duration)
         .setInterpolator(interpolator)
         .alphaBy(1f)
@@ -580,14 +588,23 @@ fun disappear(view: View, duration: Long = 0L, interpolator: TimeInterpolator = 
         .start()
 }
 
-fun appear(view: View, duration: Long, interpolator: TimeInterpolator = LinearInterpolator()) {
-    view.animate()
+fun View.appear(duration: Long, interpolator: TimeInterpolator = LinearInterpolator()) {
+    animate()
         .setDuration(duration)
         .setInterpolator(interpolator)
         .alphaBy(0f)
         .alpha(1f)
         .start()
 }
+
+// The receiver forms most screens call: view.disappear(300), view.appear(600).
+
+@JvmName("disappearView")
+fun View.disappear(duration: Long = 0L, interpolator: TimeInterpolator = LinearInterpolator(), endAction: () -> Unit = {}) =
+    disappear(this, duration, interpolator, endAction)
+
+@JvmName("appearView")
+fun View.appear(duration: Long, interpolator: TimeInterpolator = LinearInterpolator()) = appear(this, duration, interpolator)
 
 /**
  * Lower weight sorts first: mafia 1001–2007, citizen 3001–4018, cult 5001–5002. Unlisted jobs go
@@ -730,6 +747,9 @@ fun isAprilFoolsDay(): Boolean {
 
 fun Long.isMyNameTagChorus() =
     this == 1073741824L || this.toInt() == 131
+
+@JvmName("isMyNameTagChorusOf")
+fun isMyNameTagChorus(nameTag: Long) = nameTag.isMyNameTagChorus()
 
 fun isThanksGivingPackageItem(itemCode: Int): Boolean {
     return (itemCode in 775..777
