@@ -597,15 +597,6 @@ fun View.appear(duration: Long, interpolator: TimeInterpolator = LinearInterpola
         .start()
 }
 
-// The receiver forms most screens call: view.disappear(300), view.appear(600).
-
-@JvmName("disappearView")
-fun View.disappear(duration: Long = 0L, interpolator: TimeInterpolator = LinearInterpolator(), endAction: () -> Unit = {}) =
-    disappear(this, duration, interpolator, endAction)
-
-@JvmName("appearView")
-fun View.appear(duration: Long, interpolator: TimeInterpolator = LinearInterpolator()) = appear(this, duration, interpolator)
-
 /**
  * Lower weight sorts first: mafia 1001–2007, citizen 3001–4018, cult 5001–5002. Unlisted jobs go
  * after their own team's listed ones (3000, 5000, 6000), and a job in no team goes last.
