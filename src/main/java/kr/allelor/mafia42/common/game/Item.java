@@ -17,6 +17,7 @@ import kr.allelor.common.network.data.LoginData;
 import kr.allelor.mafia42.common.ad.AdEnum;
 import kr.allelor.mafia42.common.event.LotteryMaterial;
 import kr.allelor.mafia42.common.event.rabbit.v2023.Songpyeon2023;
+import kr.allelor.common.util.Convertable;
 import kr.allelor.mafia42.common.event.rabbit.v2025.Songpyeon2025;
 
 /**
@@ -26,7 +27,7 @@ import kr.allelor.mafia42.common.event.rabbit.v2025.Songpyeon2025;
  * none, from the prefix of its ItemCode constant. The client shows the localized name and
  * description from its string resources; the name here is the constant's name.
  */
-public class Item implements ItemCode {
+public class Item implements ItemCode, Convertable<Integer> {
 
     /**
      * Items of this category are event items.
@@ -276,6 +277,14 @@ public class Item implements ItemCode {
 
     @Override
     public int hashCode() {
+        return itemCode;
+    }
+
+    /**
+     * An item goes on the wire as its code.
+     */
+    @Override
+    public Integer convert() {
         return itemCode;
     }
 
