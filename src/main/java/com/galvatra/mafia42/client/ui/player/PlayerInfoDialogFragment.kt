@@ -45,7 +45,7 @@ import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
  * for couples and postcards read the logged-in user's inventory.
  */
 @AndroidEntryPoint
-class PlayerInfoDialogFragment : Hilt_PlayerInfoDialogFragment<PlayerInfoViewModel, DialogPlayerinfoBinding>(R.layout.dialog_playerinfo, PlayerInfoViewModel::class.java), BackgroundScope {
+open class PlayerInfoDialogFragment : Hilt_PlayerInfoDialogFragment<PlayerInfoViewModel, DialogPlayerinfoBinding>(R.layout.dialog_playerinfo, PlayerInfoViewModel::class.java), BackgroundScope {
 
     enum class PlayerInfoTabType {
         INFO,
