@@ -14,10 +14,34 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CellWitchPotRankingBinding extends ViewDataBinding {
 
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout clUser;
+    @NonNull
+    public final net.allelor.mafia42.app_base.ui.view.CollectionView collectionView;
+    @NonNull
+    public final android.widget.ImageView ivReward;
+    @NonNull
+    public final net.allelor.mafia42.app_base.ui.view.UserNameTagView nametagView;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvRanking;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvRp;
 
     protected CellWitchPotRankingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout clUser
+        , net.allelor.mafia42.app_base.ui.view.CollectionView collectionView
+        , android.widget.ImageView ivReward
+        , net.allelor.mafia42.app_base.ui.view.UserNameTagView nametagView
+        , androidx.appcompat.widget.AppCompatTextView tvRanking
+        , androidx.appcompat.widget.AppCompatTextView tvRp
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.clUser = clUser;
+        this.collectionView = collectionView;
+        this.ivReward = ivReward;
+        this.nametagView = nametagView;
+        this.tvRanking = tvRanking;
+        this.tvRp = tvRp;
     }
 
     @NonNull

@@ -16,17 +16,29 @@ public class CellWitchPotRankingBindingImpl extends CellWitchPotRankingBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.cl_user, 1);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.collection_view, 2);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_reward, 3);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.nametag_view, 4);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_ranking, 5);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_rp, 6);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public CellWitchPotRankingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private CellWitchPotRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (net.allelor.mafia42.app_base.ui.view.CollectionView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (net.allelor.mafia42.app_base.ui.view.UserNameTagView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,20 +17,20 @@ public abstract class DialogCard2021GameOverBinding extends ViewDataBinding {
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton btnConfirm;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView gameOverCell1;
+    public final com.galvatra.mafia42.client.ui.event.card2021.dialog.gameover.Card2021GameOverCell gameOverCell1;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView gameOverCell2;
+    public final com.galvatra.mafia42.client.ui.event.card2021.dialog.gameover.Card2021GameOverCell gameOverCell2;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView gameOverCell3;
+    public final com.galvatra.mafia42.client.ui.event.card2021.dialog.gameover.Card2021GameOverCell gameOverCell3;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView gameOverCell4;
+    public final com.galvatra.mafia42.client.ui.event.card2021.dialog.gameover.Card2021GameOverCell gameOverCell4;
 
     protected DialogCard2021GameOverBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.galvatra.mafia42.core.design.button.CommonYellowButton btnConfirm
-        , androidx.appcompat.widget.AppCompatTextView gameOverCell1
-        , androidx.appcompat.widget.AppCompatTextView gameOverCell2
-        , androidx.appcompat.widget.AppCompatTextView gameOverCell3
-        , androidx.appcompat.widget.AppCompatTextView gameOverCell4
+        , com.galvatra.mafia42.client.ui.event.card2021.dialog.gameover.Card2021GameOverCell gameOverCell1
+        , com.galvatra.mafia42.client.ui.event.card2021.dialog.gameover.Card2021GameOverCell gameOverCell2
+        , com.galvatra.mafia42.client.ui.event.card2021.dialog.gameover.Card2021GameOverCell gameOverCell3
+        , com.galvatra.mafia42.client.ui.event.card2021.dialog.gameover.Card2021GameOverCell gameOverCell4
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnConfirm = btnConfirm;

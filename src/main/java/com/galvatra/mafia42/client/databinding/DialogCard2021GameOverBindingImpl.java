@@ -33,10 +33,10 @@ public class DialogCard2021GameOverBindingImpl extends DialogCard2021GameOverBin
     private DialogCard2021GameOverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.galvatra.mafia42.core.design.button.CommonYellowButton) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (com.galvatra.mafia42.client.ui.event.card2021.dialog.gameover.Card2021GameOverCell) bindings[2]
+            , (com.galvatra.mafia42.client.ui.event.card2021.dialog.gameover.Card2021GameOverCell) bindings[3]
+            , (com.galvatra.mafia42.client.ui.event.card2021.dialog.gameover.Card2021GameOverCell) bindings[4]
+            , (com.galvatra.mafia42.client.ui.event.card2021.dialog.gameover.Card2021GameOverCell) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -17,7 +17,7 @@ public abstract class DialogCard2021SubmitBinding extends ViewDataBinding {
     @NonNull
     public final net.allelor.mafia42.app_base.ui.view.TintButton btnSubmit;
     @NonNull
-    public final com.galvatra.mafia42.client.ui.event.card2019.custom.CardGameCardView card;
+    public final com.galvatra.mafia42.client.ui.event.card2021.card.Card2021CardView card;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvCardDesc;
     @NonNull
@@ -29,7 +29,7 @@ public abstract class DialogCard2021SubmitBinding extends ViewDataBinding {
 
     protected DialogCard2021SubmitBinding(Object _bindingComponent, View _root, int _localFieldCount
         , net.allelor.mafia42.app_base.ui.view.TintButton btnSubmit
-        , com.galvatra.mafia42.client.ui.event.card2019.custom.CardGameCardView card
+        , com.galvatra.mafia42.client.ui.event.card2021.card.Card2021CardView card
         , androidx.appcompat.widget.AppCompatTextView tvCardDesc
         , androidx.appcompat.widget.AppCompatTextView tvJobName
         , androidx.appcompat.widget.AppCompatTextView tvJobPoint

@@ -34,7 +34,7 @@ public class DialogCard2021SubmitBindingImpl extends DialogCard2021SubmitBinding
     private DialogCard2021SubmitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[1]
-            , (com.galvatra.mafia42.client.ui.event.card2019.custom.CardGameCardView) bindings[2]
+            , (com.galvatra.mafia42.client.ui.event.card2021.card.Card2021CardView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

@@ -19,9 +19,9 @@ public abstract class ItemEnhancementEffectBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView effectDesc;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView effectIconBig;
+    public final androidx.appcompat.widget.AppCompatImageView effectIconBig;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView effectIconSmall;
+    public final androidx.appcompat.widget.AppCompatImageView effectIconSmall;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView effectName;
     @NonNull
@@ -30,8 +30,8 @@ public abstract class ItemEnhancementEffectBinding extends ViewDataBinding {
     protected ItemEnhancementEffectBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView effectCover
         , androidx.appcompat.widget.AppCompatTextView effectDesc
-        , androidx.appcompat.widget.AppCompatTextView effectIconBig
-        , androidx.appcompat.widget.AppCompatTextView effectIconSmall
+        , androidx.appcompat.widget.AppCompatImageView effectIconBig
+        , androidx.appcompat.widget.AppCompatImageView effectIconSmall
         , androidx.appcompat.widget.AppCompatTextView effectName
         , androidx.appcompat.widget.AppCompatImageView jobIcon
     ) {

@@ -14,10 +14,22 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ViewEnhancementCardBinding extends ViewDataBinding {
 
+    @NonNull
+    public final android.widget.ImageView bigIcon;
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout card;
+    @NonNull
+    public final android.widget.ImageView smallIcon;
 
     protected ViewEnhancementCardBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView bigIcon
+        , androidx.constraintlayout.widget.ConstraintLayout card
+        , android.widget.ImageView smallIcon
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.bigIcon = bigIcon;
+        this.card = card;
+        this.smallIcon = smallIcon;
     }
 
     @NonNull

@@ -1030,7 +1030,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
 
         when (response.responseCode) {
             30220 -> {
-                showExtraPoint(response.dataList)
+                showExtraPoint(response.dataList as List<CardGameObtainPointData>)
             }
             30221 -> {
                 @Suppress("UNCHECKED_CAST")
@@ -1405,7 +1405,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
                 /**
                  *  카드 base data
                  */
-                cardPlayData = response.dataList
+                cardPlayData = response.dataList as List<CardPlayData2019>
             }
 
             100392 -> { // 카드 1장 플레이, 마지막 카드 업데이트
@@ -1587,7 +1587,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
                     infoArray[i] = getPlayerInfoCell(i).cardPlayerInfoData
                 }
 
-                val mappingData = response.data as MapData
+                val mappingData = response.data as MapData<Int, Int>
                 var isMineGot = false
 
                 // 이펙트 매핑
@@ -1621,13 +1621,12 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
                         if (playerInfoData != null) {
                             val playerInfoCell = getPlayerInfoCell(toIndex)
 
-                            playerInfoCell.setCardPlayerInfoData(
-                                playerInfoData)
+                            playerInfoCell.cardPlayerInfoData = playerInfoData
 
                             if (tmp.isNotEmpty()) {
                                 try {
-                                    playerInfoCell.setEffectList(tmp[toIndex].buildUps)
-                                    setEnhancementCard(toIndex, playerInfoCell.getEffectList(), false)
+                                    playerInfoCell.effectList = tmp[toIndex].buildUps
+                                    setEnhancementCard(toIndex, playerInfoCell.effectList, false)
                                 } catch (e: Throwable) {
                                 }
                             }
@@ -1760,19 +1759,19 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
                     // Timer MAX 값
                     CardGameMaxTime.TOTAL.value.toInt(),
                     // Extra 시간 MAX 값
-                    binding.timer.extraMaxProgress,
+                    binding.timer.getExtraMaxProgress(),
                     // Extra 시간 시작값
-                    binding.timer.extraProgress,
+                    binding.timer.getExtraProgress(),
                     // Default 시간 MAX 값
-                    binding.timer.defaultMaxProgress,
+                    binding.timer.getDefaultMaxProgress(),
                     // Default 시간 시작값
-                    binding.timer.defaultProgress,
+                    binding.timer.getDefaultProgress(),
                     // Timer 현재 색
                     binding.timer.currentColor,
                     // Timer 종료 색
                     timerEndColor,
                     // 현재 게임 스테이지
-                    getStageCount(),
+                    stageCount,
                     // 카드 선택 요청
                     { selectedCardIndex ->
                         val cardIndex = selectedCardIndex.toInt()
@@ -1982,8 +1981,8 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
      */
     private fun addSystemChatMessage(message: String) {
         val data = MafiaGameChatData().apply {
-            setContext(message)
-            setChatType(2)
+            context = message
+            chatType = 2
         }
         addChatData(data)
     }
@@ -2042,7 +2041,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
     }
 
     fun addChatData(chatData: MafiaGameChatData) {
-        if (GameUtil.isUserChat(chatData.getChatType())) {
+        if (GameUtil.isUserChat(chatData.chatType)) {
             //채팅 창의 위치가 맨 아래가 아니라면
             if (binding.chatList.canScrollVertically(1)) {
                 //새 메시지 알림을 띄운다.

@@ -38,7 +38,7 @@ object CardGameUtil {
         return if (point >= 0) "+$point" else point.toString()
     }
 
-    internal fun getEnhancementInfo(context: Context, code: Long, jobCode: Int): Enhancement {
+    internal fun getEnhancementInfo(context: Context, buildUpCode: Int, jobCode: Int): Enhancement {
         Job.fromCode(jobCode)
         return Enhancement("", "", 0, 0, 0)
     }

@@ -17,6 +17,7 @@ import com.galvatra.mafia42.core.base.setFullScreenWithColoredBottom
 import com.galvatra.mafia42.core.data.LoginUserInfo
 import com.galvatra.mafia42.core.utils.setVisibleIf
 import kotlin.random.Random
+import kotlin.random.nextLong
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope

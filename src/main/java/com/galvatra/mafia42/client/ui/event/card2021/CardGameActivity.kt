@@ -50,6 +50,7 @@ import kr.allelor.common.network.data.UserChatData
 import kr.allelor.common.network.data.UserRoomDetailData
 import kr.allelor.common.network.data.UserRoomMemberData
 import kr.allelor.common.network.packet.Team42ResponsePacket
+import kr.allelor.mafia42.common.event.BasicEventEndData
 import kr.allelor.common.process.util.FixedIndexingList
 import kr.allelor.common.util.CommonUtil
 import kr.allelor.mafia42.common.event.card.v2020.Card2020Theme
@@ -76,7 +77,7 @@ class CardGameActivity : UIHandlingActivity(), View.OnClickListener, MafiaGameSt
 
 
     private lateinit var binding: ActivityCardGame2021Binding
-    private val viewModel: CardGameViewModel by viewModels()
+    internal val viewModel: CardGameViewModel by viewModels()
     private var resentBackPressTime = 0L
     private var cardGameWaitingDialog: CardGameWaitingDialog? = null
     private var prevSysTimeMillis: Long = 0
@@ -167,7 +168,7 @@ class CardGameActivity : UIHandlingActivity(), View.OnClickListener, MafiaGameSt
                 }
             }
         }
-        binding.emoticon.setListener(object : EmoticonListener {
+        binding.emoticon.listener = (object : EmoticonListener {
             override fun onClick(emoticon: Emoticon, emoticonIndex: Int) {
                 viewModel.setEmoticon(emoticon, emoticonIndex)
             }
@@ -185,7 +186,7 @@ class CardGameActivity : UIHandlingActivity(), View.OnClickListener, MafiaGameSt
         // waiting state
         viewModel.changeGameState(1)
 
-        binding.deck.setListener { card ->
+        binding.deck.listener = { card ->
             Card2021SubmitDialog.newInstance(
                 card,
                 isMyTurn() && (viewModel.currentSectionCode.value == 0
@@ -229,7 +230,7 @@ class CardGameActivity : UIHandlingActivity(), View.OnClickListener, MafiaGameSt
             }
         }
         viewModel.usableCardIndexes.observe(this) {
-            binding.deck.setUsableIndexes(it)
+            binding.deck.usableIndexes = it
         }
         viewModel.chatList.observe(this) { list ->
             var lastChat: MafiaGameChatData? = null
@@ -262,10 +263,10 @@ class CardGameActivity : UIHandlingActivity(), View.OnClickListener, MafiaGameSt
             // cell with null.
             repeat(4) { i ->
                 val userData = userList[i]
-                getPlayerInfoCell(i)?.setUserData(userData)
+                getPlayerInfoCell(i)?.userData = userData
             }
             stackList.forEach { v ->
-                v.setUserList(userList.values.toList())
+                v.userList = userList.values.toList()
             }
         }
 
@@ -276,13 +277,14 @@ class CardGameActivity : UIHandlingActivity(), View.OnClickListener, MafiaGameSt
 
         viewModel.cardDeckMap.observe(this) { data ->
             data ?: return@observe
-            binding.deck.setDeckMap(data)
+            binding.deck.deckMap = data
         }
 
         viewModel.currentTurn.observe(this) { data ->
+            data ?: return@observe
             if (data.state == 100) {
                 setUserHighlight(data.turnData.turnIndex)
-                binding.deck.setMyTurn(data.turnData.turnIndex == viewModel.myIndex)
+                binding.deck.isMyTurn = data.turnData.turnIndex == viewModel.myIndex
                 // The name is found by game index and falls back to an empty string if no member
                 // matches.
                 val userName = userList.values.firstOrNull { userData -> userData.gameIndex == data.turnData.turnIndex }?.userName ?: ""
@@ -290,7 +292,7 @@ class CardGameActivity : UIHandlingActivity(), View.OnClickListener, MafiaGameSt
             } else {
                 // Index -1 matches no cell, so every highlight is cleared.
                 setUserHighlight(-1)
-                binding.deck.setMyTurn(false)
+                binding.deck.isMyTurn = false
             }
         }
 
@@ -322,15 +324,15 @@ class CardGameActivity : UIHandlingActivity(), View.OnClickListener, MafiaGameSt
         }
 
         viewModel.selectedCard.observe(this) {
-            binding.deck.setSelectedCard(it)
+            binding.deck.selectedCard = it
             soundPlayer.playRandomCardPickEffectSound()
         }
 
         viewModel.currentSectionCode.observe(this) {
             stackList.forEachIndexed { i, v ->
-                v.setSelectedSection(i == (it - 1))
+                v.isSelectedSection = i == (it - 1)
             }
-            binding.deck.setSelectedStack(it)
+            binding.deck.selectedStack = it
         }
 
         viewModel.selectableSection.observe(this) { playDataList ->
@@ -589,7 +591,7 @@ class CardGameActivity : UIHandlingActivity(), View.OnClickListener, MafiaGameSt
                 val data = response.dataList
                 val user = userList.values.toList()
 
-                Card2021GameOverDialog.newInstance(user, data, viewModel.myIndex).show(supportFragmentManager, null)
+                Card2021GameOverDialog.newInstance(user, data as List<BasicEventEndData>, viewModel.myIndex).show(supportFragmentManager, null)
                 binding.newChatNotiView.visibility = View.INVISIBLE
                 viewModel.changeGameState(201)
                 binding.chatList.visibility = View.VISIBLE
@@ -618,7 +620,7 @@ class CardGameActivity : UIHandlingActivity(), View.OnClickListener, MafiaGameSt
             // deck info
             30186 -> {
                 val data = response.dataList as List<CardPlayData2021>
-                viewModel.setDeckMap(data)
+                viewModel.setDeckMapPlayData(data)
             }
 
             // stack info
@@ -670,7 +672,7 @@ class CardGameActivity : UIHandlingActivity(), View.OnClickListener, MafiaGameSt
                         stackView?.setCurrentCardData(cardData)
                         animateCard(cardData)
 
-                        getPlayerInfoCell(cardData.playerIndex)?.setLastSubmit(cardData)
+                        getPlayerInfoCell(cardData.playerIndex)?.lastSubmit = cardData
                         soundPlayer.playRandomCardSlideEffectSound()
 
                         // The job sound plays 500 ms after the slide sound. A sound code of 0

@@ -2,7 +2,7 @@ package com.galvatra.mafia42.client.ui.event.card2021
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import androidx.lifecycle.ViewModel
 
 import com.galvatra.mafia42.client.data.MafiaGameChatData
@@ -153,7 +153,7 @@ class CardGameViewModel : ViewModel() {
      * with index 3 gives "\n5\n3". Until an emoticon is first set this has no value, so sendChat
      * uses "".
      */
-    val selectedEmoji = Transformations.map(selectedEmoticon) {
+    val selectedEmoji = selectedEmoticon.map {
         val (emoticon, emoticonIndex) = it
         if (emoticonIndex == 0) {
             ""

@@ -164,7 +164,7 @@ class CardCellPlayerInfo : ConstraintLayout {
         } else if (point < data.totalPoint) {
             binding.txtTotalPoint.minus(point)
         } else {
-            binding.txtTotalPoint.value = point
+            binding.txtTotalPoint.setValue(point)
         }
 
         data.totalPoint = point
@@ -174,7 +174,7 @@ class CardCellPlayerInfo : ConstraintLayout {
         // On rejoin the displayed total is left unchanged, and data.totalPoint is not touched
         // either way.
         if (!rejoin) {
-            binding.txtTotalPoint.value = 0
+            binding.txtTotalPoint.setValue(0)
         }
     }
 

@@ -91,7 +91,7 @@ class CardDeckPage : ConstraintLayout, View.OnClickListener {
             .forEachIndexed { index, entry ->
                 var canUse = false
                 var point = 0
-                var buildUpData: List<CardGameBuildUpData?> = emptyList()
+                var buildUpData: List<CardGameBuildUpData> = emptyList()
                 var isJoker = false
 
                 // If several play entries share the card index, the last one wins. With no match
@@ -141,7 +141,7 @@ class CardDeckPage : ConstraintLayout, View.OnClickListener {
                 (card.tag as? Map.Entry<*, *>)?.let { entryCard ->
                     var canUse = false
                     var point = 0
-                    var buildUpData: List<CardGameBuildUpData?> = emptyList()
+                    var buildUpData: List<CardGameBuildUpData> = emptyList()
                     var isJoker = false
                     cardPlayDataList.forEach { data ->
                         if (data.cardIndex == (entryCard.value as CardData2019).cardIndex) {

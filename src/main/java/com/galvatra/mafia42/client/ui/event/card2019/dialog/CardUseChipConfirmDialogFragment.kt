@@ -47,9 +47,9 @@ class CardUseChipConfirmDialogFragment : BaseED<DialogCardUseChipConfirmBinding>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getBackground().onThrottleClickListener { dismiss() }
+        background.onThrottleClickListener { dismiss() }
         // An empty handler consumes taps on the popup, so they do not dismiss the dialog.
-        getPopup().onThrottleClickListener { }
+        popup.onThrottleClickListener { }
 
         binding.ivMaterial.setImageResource(materialItemCode.toItem())
         // The ticket row is hidden only for ticket code 2608.

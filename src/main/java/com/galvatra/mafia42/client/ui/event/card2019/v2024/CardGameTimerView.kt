@@ -65,7 +65,7 @@ class CardGameTimerView @JvmOverloads constructor(
             // The range is inclusive, so stageCount 2 marks indices 0..2 (three stages). A
             // stageCount of 14 or more throws, runCatching swallows it, and nothing is submitted.
             for (i in 0..stageCount)
-                list[i] = Stage(isEliminated = true)
+                list[i] = Stage(true)
             stageAdapter.setStageCount(stageCount)
             stageAdapter.submitList(list)
         }

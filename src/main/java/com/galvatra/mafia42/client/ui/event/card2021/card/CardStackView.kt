@@ -115,8 +115,8 @@ class CardStackView @JvmOverloads constructor(
         val targetY = positionPair.second.toFloat()
         // Each card lands up to 4 dp off centre and up to 16 degrees tilted. saveStack later
         // reuses the stored values.
-        val rndX = WindowUtil.getInstance().dpToPixel(CardGameUtil.getRandom(-HORIZONTAL_DELTA, HORIZONTAL_DELTA))
-        val rndY = WindowUtil.getInstance().dpToPixel(CardGameUtil.getRandom(-VERTICAL_DELTA, VERTICAL_DELTA))
+        val rndX = WindowUtil.getInstance().dpToPixel(CardGameUtil.getRandom(-HORIZONTAL_DELTA, HORIZONTAL_DELTA).toDouble())
+        val rndY = WindowUtil.getInstance().dpToPixel(CardGameUtil.getRandom(-VERTICAL_DELTA, VERTICAL_DELTA).toDouble())
         val rndAngle = CardGameUtil.getRandom(-ROTATION_ANGLE, ROTATION_ANGLE)
         val location = intArrayOf(0, 0)
         cardView.getLocationInWindow(location)

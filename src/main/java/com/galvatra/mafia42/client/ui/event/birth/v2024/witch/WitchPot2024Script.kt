@@ -27,7 +27,7 @@ object WitchPot2024Script {
             ko = "다음에 올게",
             en = "End conversation",
             ar = "نلتقي",
-            jp = "また来る"
+            ja = "また来る"
         ).text,
         actionType = ActionType.DISMISS
     )
@@ -65,7 +65,7 @@ object WitchPot2024Script {
                     ko = "성대한 파티장 바로 위에 이런 공간이 있을 줄이야...",
                     en = "I never expected a place like this over the party room…",
                     ar = "لم أتوقع أبدًا مكانًا كهذا فوق قاعة الاحتفالات…",
-                    jp = "盛大なパーティ会場の真上に、こんなところが隠れているとは…"
+                    ja = "盛大なパーティ会場の真上に、こんなところが隠れているとは…"
                 ).text
                 // User lines set no emotion and keep ScriptModel's default. They sit on the left,
                 // with jobName "citizen" and the nickname as speaker.
@@ -80,7 +80,7 @@ object WitchPot2024Script {
                     ko = "원래 화려한 파티일수록 꿍꿍이가 숨겨져 있는 법이지.",
                     en = "Well, the more fancy, the more secrets they have, isn’t it?",
                     ar = "أصلاً، كلما كانت الحفلة أكثر إسرافًا، كلما كانت أسرارها مخفية أكثر.",
-                    jp = "華やかであるほど、なにか裏があるものなの。"
+                    ja = "華やかであるほど、なにか裏があるものなの。"
                 ).text
                 it.speaker = witch
                 it.emotion = 3
@@ -109,7 +109,7 @@ object WitchPot2024Script {
                     ko = "음료수를 만들려면 이것저것 필요한데, 보시다시피 나는 가마솥 곁을 떠날 수가 없어서.",
                     en = "To make amazing drinks we need various ingredients. And yet, I have to stay beside this jar.",
                     ar = "أحتاج إلى الكثير من الأشياء لأعد مشروبًا، لكن كما ترى، لا أستطيع ترك المرجل.",
-                    jp = "でも、飲み物を作るためには、色んなものが必要になるんだけど、見てる通り、あたしはこのかまどから離れられなくて…"
+                    ja = "でも、飲み物を作るためには、色んなものが必要になるんだけど、見てる通り、あたしはこのかまどから離れられなくて…"
                 ).text
                 it.speaker = witch
                 it.emotion = 6
@@ -123,7 +123,7 @@ object WitchPot2024Script {
                     ko = "그러니 네가 나를 좀 도와줘야겠어!",
                     en = "So I need your help!",
                     ar = "لذلك... أنا بحاجة لمساعدتك!",
-                    jp = "だから、キミがちょっと手伝ってほしいの！"
+                    ja = "だから、キミがちょっと手伝ってほしいの！"
                 ).text
                 it.speaker = witch
                 it.emotion = 3
@@ -137,7 +137,7 @@ object WitchPot2024Script {
                     ko = "뭔가 위험한 일을 꾸미고 있는 느낌인데...",
                     en = "I can feel something danger…",
                     ar = "أشعر إنك تخطط لأمر خطير…",
-                    jp = "なんか、悪いことを企んでいるような感じがするんだけど..."
+                    ja = "なんか、悪いことを企んでいるような感じがするんだけど..."
                 ).text
                 it.speaker = userNickName
                 it.right = false
@@ -151,7 +151,7 @@ object WitchPot2024Script {
                     ko = "남은 생을 개구리로 살고 싶은 게 아니라면 협조하는 게 좋을 거야!",
                     en = "Oops, I recommend you to cooperate if you don’t want to spend the rest of your life as a frog!",
                     ar = "إلا إذا كنت تريد أن تعيش بقية حياتك كضفدع، فمن الأفضل أن تتعاون معي!",
-                    jp = "残りの人生をカエルのまま生きたくないなら、協力した方がいいよ！"
+                    ja = "残りの人生をカエルのまま生きたくないなら、協力した方がいいよ！"
                 ).text
                 it.speaker = witch
                 it.emotion = 3
@@ -165,7 +165,7 @@ object WitchPot2024Script {
                     ko = "그리고 걱정하지 마! 내가 설마 모두가 마시는 음료수에 위험한 짓을 하겠어?",
                     en = "And don’t worry! How can I do something bad to the drink that everyone will drink?!",
                     ar = "ولا تقلق! كيف أفعل شيئًا خطيراً في المشروبات الذي سيشربها الجميع؟",
-                    jp = "そんな心配しないで！まさか、あたしがみんなが飲む飲み物に悪いことするわけないじゃない？"
+                    ja = "そんな心配しないで！まさか、あたしがみんなが飲む飲み物に悪いことするわけないじゃない？"
                 ).text
                 it.speaker = witch
                 it.emotion = 6
@@ -179,7 +179,7 @@ object WitchPot2024Script {
                     ko = "난 그냥 재미있는 일에 관심이 있을 뿐이라니까!",
                     en = "I just want something interesting!",
                     ar = "أنا أحب الأشياء الممتعة فقط!",
-                    jp = "あたしはただ面白いことだけ興味があるんだから！"
+                    ja = "あたしはただ面白いことだけ興味があるんだから！"
                 ).text
                 it.speaker = witch
                 it.emotion = 6
@@ -193,7 +193,7 @@ object WitchPot2024Script {
                     ko = "흠, 알겠어. 내가 어떻게 도와주면 될까?",
                     en = "Okay, okay. What should I do?",
                     ar = "همم... تمام. كيف أساعدك؟",
-                    jp = "うーん...分かった。何を手伝えばいい？"
+                    ja = "うーん...分かった。何を手伝えばいい？"
                 ).text
                 it.speaker = userNickName
                 it.right = false
@@ -206,7 +206,7 @@ object WitchPot2024Script {
                     ko = "필요한 재료가 있으면 네게 말해줄게. 그걸 가져오면 돼! 간단하지?",
                     en = "I will tell you the ingredient. Bring me that ingredient! Simple, right?!",
                     ar = "سأخبرك بالمكونات التي أحتاجها. أحضر لي تلك المكونات! بسيط، أليس كذلك؟!",
-                    jp = "必要な素材があれば、キミに教えてあげるからそれを持ってきて！簡単でしょ？"
+                    ja = "必要な素材があれば、キミに教えてあげるからそれを持ってきて！簡単でしょ？"
                 ).text
                 it.speaker = witch
                 it.emotion = 3
@@ -223,7 +223,7 @@ object WitchPot2024Script {
                     ko = "재료가 없다면 다른 사람에게 대가를 내고 구매할 수도 있어. 대신 교환을 하려면 같은 방 안에 있어야 해!",
                     en = "If you don’t have the ingredient, you also can trade with other players. But remember, you must be in the same room with that player to trade!",
                     ar = "إذا لم يكن لديك المكونات، يمكنك شرائها من شخص آخر أيضاً. لكن عليك أن تكون في نفس الغرفة معه للتبادل!",
-                    jp = "素材がない場合は、他の人に代価を払って購入することもできるの。しかし、同じルーム内でしか引き換えられないのは注意だね！"
+                    ja = "素材がない場合は、他の人に代価を払って購入することもできるの。しかし、同じルーム内でしか引き換えられないのは注意だね！"
                 ).text
                 it.speaker = witch
                 it.emotion = 3
@@ -239,7 +239,7 @@ object WitchPot2024Script {
                     ko = "혹은 마녀 상점을 통해 재료를 구매할 수도 있어.",
                     en = "Or, you can buy the ingredients from Witch Shop.",
                     ar = "أو يمكنك شراء المكونات في متجر الساحرة أيضاً.",
-                    jp = "それが面倒なら、魔女ショップで素材を購入することもできるよ！"
+                    ja = "それが面倒なら、魔女ショップで素材を購入することもできるよ！"
                 ).text
                 it.speaker = witch
                 it.emotion = 3
@@ -255,7 +255,7 @@ object WitchPot2024Script {
                     ko = "모든 거래에는 기념주화만 사용할 수 있어! 우리의 계획이 새어나가면 안 되니까 말이야.",
                     en = "Every trade will be done with special coins! Because, you know, this must not be leaked to others.",
                     ar = "يمكنك استخدام العملات التذكارية فقط في جميع الصفقات! لأنني لا أريد أن تتسرب خططنا.",
-                    jp = "そして、全ての取引は、記念コインしか使えないの。あたしたちの計画が漏れたらいけないしね！"
+                    ja = "そして、全ての取引は、記念コインしか使えないの。あたしたちの計画が漏れたらいけないしね！"
                 ).text
                 it.speaker = witch
                 it.emotion = 3
@@ -271,7 +271,7 @@ object WitchPot2024Script {
                     ko = "기념주화는 네가 경험치를 모을 때마다 가방에 모일 거야. 알겠지?",
                     en = "Special coins will be given whenever you earn EXP. Okay?",
                     ar = "سيتم جمع العملات التذكارية في حقيبتك في كل مرة تجمع نقاط الخبرة. فهمت؟",
-                    jp = "記念コインはキミが経験値を集めるたびにカバンに集まるよ。分かった？"
+                    ja = "記念コインはキミが経験値を集めるたびにカバンに集まるよ。分かった？"
                 ).text
                 it.speaker = witch
                 it.emotion = 3
@@ -287,7 +287,7 @@ object WitchPot2024Script {
                     ko = "재료를 가져다주면 되는데, 재료가 모자랄 땐 교환이나 상점을 통해 구해오면 되는 거구나.",
                     en = "So, I have to bring ingredients to you. And if I don’t have the ingredients, I can trade or buy. Am I right?",
                     ar = "نعم. يجب أن أحضر المكونات إليك، ولكن إذا نفدت المكونات، يمكنني الحصول عليها من خلال الصفقة أو من متجر الساحرة. صحيح؟",
-                    jp = "素材を持って行ったらいいんだが、素材が足りない場合は取り引きするか、ショップで買えばいい、そうだろ？"
+                    ja = "素材を持って行ったらいいんだが、素材が足りない場合は取り引きするか、ショップで買えばいい、そうだろ？"
                 ).text
                 it.speaker = userNickName
                 it.right = false
@@ -300,7 +300,7 @@ object WitchPot2024Script {
                     ko = "맞아! 하나의 음료수를 만들기 위해선 네 차례에 걸쳐 재료를 넣어야 해.",
                     en = "Correct! To make one drink, you have to put ingredients four times.",
                     ar = "صحيح! لصنع مشروب واحد، عليك أن تضع المكونات أربع مرات.",
-                    jp = "そう！飲み物1個を作るためには、4回に分けて素材を入れなければならないの。"
+                    ja = "そう！飲み物1個を作るためには、4回に分けて素材を入れなければならないの。"
                 ).text
                 it.speaker = witch
                 it.emotion = 4
@@ -315,7 +315,7 @@ object WitchPot2024Script {
                     ko = "마지막에는 반드시 엘릭서를 넣어야 하고.",
                     en = "Don’t forget to use the Elixir at the end!",
                     ar = "ويجب عليك إضافة إكسير أيضاً في النهاية. بالتأكيد.",
-                    jp = "そして最後は必ずエリクサーを入れる。"
+                    ja = "そして最後は必ずエリクサーを入れる。"
                 ).text
                 it.speaker = witch
                 it.emotion = 3
@@ -330,7 +330,7 @@ object WitchPot2024Script {
                     ko = "그러면 모든 재료가 섞여 맛있는 음료수가 되겠지!",
                     en = "Then every ingredients will be mixed and will become a drink!",
                     ar = "ثم يتم خلط جميع المكونات ويكتمل المشروب اللذيذ!",
-                    jp = "そうすると、全ての素材が混ざって美味しい飲み物が完成するの！"
+                    ja = "そうすると、全ての素材が混ざって美味しい飲み物が完成するの！"
                 ).text
                 it.speaker = witch
                 it.emotion = 3
@@ -345,7 +345,7 @@ object WitchPot2024Script {
                     ko = "이걸 파티에 참석한 사람들에게 나눠 주면... 상상만 해도 재밌을 것 같지 않아?",
                     en = "So that people in the party will drink it… I can’t wait to see them drinking!",
                     ar = "إذا وزعت هذا المشروب على الناس في الحفلة...هههه....  أليس ممتعاً مجرد تخيل ذلك؟ هههه",
-                    jp = "これを、パーティに参加する人たちに振舞ったら…クスクス、想像するだけで面白くない？"
+                    ja = "これを、パーティに参加する人たちに振舞ったら…クスクス、想像するだけで面白くない？"
                 ).text
                 it.speaker = witch
                 it.emotion = 4
@@ -360,7 +360,7 @@ object WitchPot2024Script {
                     ko = "음료수를 만드는 과정에서 이것저것 아이템이 생겨나기도 하는데, 난 그건 관심 없으니까 네게 줄게.",
                     en = "While making a drink, some items may appear. I don’t have any interest on them, so you may take them.",
                     ar = "هم هم. أثناء صنع المشروبات، قد تظهر بعض العناصر. لكن ليس لدي أي اهتمام بها، لذلك سأعطيك إياها.",
-                    jp = "飲み物を作る時にあれこれアイテムが出てくるんだけど、あたしはそれ要らないからキミにあげる。"
+                    ja = "飲み物を作る時にあれこれアイテムが出てくるんだけど、あたしはそれ要らないからキミにあげる。"
                 ).text
                 it.speaker = witch
                 it.emotion = 3
@@ -375,7 +375,7 @@ object WitchPot2024Script {
                     ko = "좋은 재료가 들어갈수록 좋은 아이템이 나올지도?",
                     en = "Better ingredients may give better items, maybe?",
                     ar = "ربما كلما وضعت مكونات أفضل فيه، كلما كان العنصر أفضل؟",
-                    jp = "良い素材が入れば入るほど、良いアイテムが出てくるかもよ？"
+                    ja = "良い素材が入れば入るほど、良いアイテムが出てくるかもよ？"
                 ).text
                 it.speaker = witch
                 it.emotion = 3
@@ -391,7 +391,7 @@ object WitchPot2024Script {
                     ko = "좋아, 이참에 가지고 있는 재료를 처분하고 좋은 아이템을 얻어 보겠어!",
                     en = "All right. I'll clear the ingredients this time and try to get a good item!",
                     ar = "طيب. سأتخلص من المكونات القديمة لدي وأحصل على العناصر الجديدة والجيدة!",
-                    jp = "よし、この際に持っている素材も処分して、良いアイテム取ってやるぞ"
+                    ja = "よし、この際に持っている素材も処分して、良いアイテム取ってやるぞ"
                 ).text
                 it.speaker = userNickName
                 it.right = false
@@ -428,7 +428,7 @@ object WitchPot2024Script {
                     ko = "좋았어! 재료를 모아와 볼까?",
                     en = "Okay! Let me bring them to you!",
                     ar = "بالتأكيد! دعني أحضره لك فوراً!",
-                    jp = "よっしゃ！素材集めてみよっか！"
+                    ja = "よっしゃ！素材集めてみよっか！"
                 ).text
                 it.speaker = userNickName
                 it.right = false
@@ -450,7 +450,7 @@ object WitchPot2024Script {
                     ko = "재료를 가져왔어",
                     en = "Give ingredient",
                     ar = "أحضرت المكونات",
-                    jp = "素材持ってきた"
+                    ja = "素材持ってきた"
                 ).text,
                 actionType = ActionType.WRAP
             )
@@ -461,7 +461,7 @@ object WitchPot2024Script {
                     ko = "재료를 판매할래",
                     en = "Sell ingredients",
                     ar = "أريد بيع المكونات.",
-                    jp = "素材を販売する"
+                    ja = "素材を販売する"
                 ).text,
                 actionType = ActionType.WITCHPOT_SELL
             )
@@ -472,7 +472,7 @@ object WitchPot2024Script {
                     ko = "상점을 볼래",
                     en = "Witch Shop",
                     ar = "متجر الساحرة",
-                    jp = "ショップを見る"
+                    ja = "ショップを見る"
                 ).text,
                 actionType = ActionType.PURCHASE
             )
@@ -546,7 +546,7 @@ object WitchPot2024Script {
                     ko = "혹시 가지고 있는 재료 나한테 팔 생각 있어? 시세의 절반 정도 가격이라면 내가 살게!",
                     en = "Don’t you want to sell the ingredients you have right now? I will buy with half of current price rate!",
                     ar = "هل ترغب في بيع أي من المكونات التي لديك؟ إذا كان بنصف السعر سأشتريها!",
-                    jp = "持っている素材をあたしに売ることもできるよ。相場の半分くらいの値段だったら、あたしが買うから！"
+                    ja = "持っている素材をあたしに売ることもできるよ。相場の半分くらいの値段だったら、あたしが買うから！"
                 ).text,
                 right = true,
                 buttons = ENTRANCE_CHOICE_LIST
@@ -561,7 +561,7 @@ object WitchPot2024Script {
                     ko = "혹시 재료 팔 생각 없어? 상점 재고가 자꾸 쌓이고 있어서 많이는 못 살 것 같지만... 저렴하게 판다면 내가 살 수도?",
                     en = "Do you want to sell the ingredients? I cannot buy much though because the storage does not have enough space… I might buy with cheap price, maybe? ",
                     ar = "هل لديك أي خطط لبيع المكونات؟ لا أعتقد أنني سأتمكن من شراء الكثير لأن مخزون المتجر يتراكم باستمرار... ولكن إذا بيعت بسعر رخيص، فربما يمكنني شرائها؟",
-                    jp = "もし素材を売る気はない？ショップの在庫がいっぱいになってきて、そんなたくさんは買えないけど…安くしてくれるんだったらあたしが買うよ？"
+                    ja = "もし素材を売る気はない？ショップの在庫がいっぱいになってきて、そんなたくさんは買えないけど…安くしてくれるんだったらあたしが買うよ？"
                 ).text,
                 right = true,
                 buttons = ENTRANCE_CHOICE_LIST
@@ -583,7 +583,7 @@ object WitchPot2024Script {
                     ko = "조건에 맞는 물건이 없잖아!\n다른 사람한테 달라고 해봐!",
                     en = "You don’t have anything!\nGo and ask someone!",
                     ar = "ليس لديك العناصر التي تستوفي الشروط! حاول أن تطلب من شخص آخر أن يعطيها لك!",
-                    jp = "条件に合うものがないじゃん。\n他の人と引き換えてみるのはどう？"
+                    ja = "条件に合うものがないじゃん。\n他の人と引き換えてみるのはどう？"
                 ).text,
                 right = true,
                 actionType = ActionType.DISMISS
@@ -598,7 +598,7 @@ object WitchPot2024Script {
                     ko = "네가 가진 것 중엔 지금 넣을 만한 게 없어.\n마녀 상점은 확인해 본 거야?",
                     en = "I cannot use anything from what you’ve brought.\nHave you checked the Witch shop?",
                     ar = "ليس لديك شيء يستحق أن أضعه الآن. هل قمت بتحقق من متجر الساحرة؟",
-                    jp = "入れられるものがないよ。\n魔女ショップの在庫も確認してみて！"
+                    ja = "入れられるものがないよ。\n魔女ショップの在庫も確認してみて！"
                 ).text,
                 right = true,
                 actionType = ActionType.DISMISS
@@ -628,7 +628,7 @@ object WitchPot2024Script {
                             ko = "첫 재료로 어떤 걸 가져왔으려나? 기대해도 될까?",
                             en = "I wonder what will be the first ingredient you’ve brought. May I look forward to it?",
                             ar = "أتساءل ما هو العنصر الأول الذي أحضرته. ممكن أتطلع إلى ذلك؟",
-                            jp = "初素材はどんなものを集めてきたかな。期待してもいい？"
+                            ja = "初素材はどんなものを集めてきたかな。期待してもいい？"
                         ).text,
                         actionType = ActionType.WRAP,
                         emotion = 3
@@ -643,7 +643,7 @@ object WitchPot2024Script {
                             ko = "첫 번째 순서야! 과연 어떤 재료를 가져왔을까? 파티에 어울리는 재료려나?",
                             en = "Okay! Let’s begin!I cannot wait to see the ingredients you had bring! Is that related to our party?",
                             ar = "المكون الأول! ما نوع المكونات التي أحضرتها؟ هل هذا العنصر مناسب لحفلة؟",
-                            jp = "最初の順番だよ！初素材はどんなものを持ってきてくれたかな？パーティーに相応しい素材かな？"
+                            ja = "最初の順番だよ！初素材はどんなものを持ってきてくれたかな？パーティーに相応しい素材かな？"
                         ).text,
                         actionType = ActionType.WRAP,
                         emotion = 3
@@ -665,7 +665,7 @@ object WitchPot2024Script {
                             ko = "그거 알아? 넣은 재료에 따라 어떤 아이템이 부산물로 나올지는 달라진다네~",
                             en = "You know what? By the ingredient you give, different sub-items will be given~",
                             ar = "هل تعرف؟ اعتمادًا على المكونات المضافة، ستختلف العناصر التي سيتم إنتاجها كمنتجات ثانوية ~",
-                            jp = "入れる素材によって、出てくるアイテムが変わるってこと…知ってた？"
+                            ja = "入れる素材によって、出てくるアイテムが変わるってこと…知ってた？"
                         ).text,
                         actionType = ActionType.WRAP,
                         emotion = 3
@@ -680,7 +680,7 @@ object WitchPot2024Script {
                             ko = "좋은 재료를 넣으면 맛있는 음료수와 좋은 아이템이 만들어지겠지, 후후!",
                             en = "Great drink and rewards will be given with great ingredient! Haha!",
                             ar = "إذا أضفت مكونات جيدة، فسيتم صنع مشروبات لذيذة وعناصر جيدة، هيهي!",
-                            jp = "いい素材を入れれば、美味しい飲み物と良いアイテムが作られるはず。ふふっ"
+                            ja = "いい素材を入れれば、美味しい飲み物と良いアイテムが作られるはず。ふふっ"
                         ).text,
                         actionType = ActionType.WRAP,
                         emotion = 3
@@ -702,7 +702,7 @@ object WitchPot2024Script {
                             ko = "재료는 가져왔어? 어떤 재료인지 한 번 볼까?",
                             en = "Did you bring the ingredients? Let me see that!",
                             ar = "هل أحضرت المكونات؟ دعونا نلقي نظرة على ما هي المكونات.",
-                            jp = "素材は持ってきた？さて、どんな素材か見てみようか！"
+                            ja = "素材は持ってきた？さて、どんな素材か見てみようか！"
                         ).text,
                         actionType = ActionType.WRAP,
                         emotion = 3
@@ -717,7 +717,7 @@ object WitchPot2024Script {
                             ko = "구하기 어렵지는 않았어? 미안, 워낙 여러 가지 재료가 필요해서 말이지~",
                             en = "Isn’t it hard to get? Sorry, I need various ingredients~",
                             ar = "ألم يكن من الصعب الحصول عليه؟ آسفة، أنا بحاجة إلى العديد من المكونات المختلفة ~",
-                            jp = "素材集め、大変でしょ。ごめんね、結構色んな素材が必要だからね…へへっ"
+                            ja = "素材集め、大変でしょ。ごめんね、結構色んな素材が必要だからね…へへっ"
                         ).text,
                         actionType = ActionType.WRAP,
                         emotion = 3
@@ -740,7 +740,7 @@ object WitchPot2024Script {
                             ko = "드디어 마지막이야. 어떤 엘릭서를 가져왔을지 궁금한데?",
                             en = "Finally, the last one! What elixir did you bring?",
                             ar = "أخيرا، آخر واحد! أتساءل أي إكسير الذي أحضرته؟",
-                            jp = "やっと最後の番だね。どんなエリクサーを持ってきてくれたか楽しみ！"
+                            ja = "やっと最後の番だね。どんなエリクサーを持ってきてくれたか楽しみ！"
                         ).text,
                         actionType = ActionType.WRAP,
                         emotion = 3
@@ -755,7 +755,7 @@ object WitchPot2024Script {
                             ko = "엘릭서를 넣으면, 펑! 맛있는 주스가 만들어질 거야. 재밌을 것 같지 않아?",
                             en = "If we use elixir, it will be, boom! a delicious drink. That sounds great, isn’t that?",
                             ar = "إذا أضفنا إكسير... بوم! سيتم صنع عصيرًا لذيذًا. ألا تعتقد أنه سيكون ممتعا؟",
-                            jp = "エリクサーを入れるとね、ドーン！と美味しいジュースが作られるの。どう？面白そうでしょ？"
+                            ja = "エリクサーを入れるとね、ドーン！と美味しいジュースが作られるの。どう？面白そうでしょ？"
                         ).text,
                         actionType = ActionType.WRAP,
                         emotion = 0
@@ -843,7 +843,7 @@ object WitchPot2024Script {
                             ko = "음? ‘일단은’ 고마워. 재미있는 결과가 있기를 바라자고!",
                             en = "Ah? Thanks anyway. Let’s just hope for a great outcome!",
                             ar = "همم؟ 'على أي حال' شكرا، دعونا نأمل في الحصول على نتائج مثيرة للاهتمام!",
-                            jp = "えーと、あまり意味はないけど、とりあえず入れてみるね。"
+                            ja = "えーと、あまり意味はないけど、とりあえず入れてみるね。"
                         ).text
                         emotion = 6
                     }
@@ -854,7 +854,7 @@ object WitchPot2024Script {
                             ko = "이번엔 구하기 정말 어려웠나 본데? 흠... 그래도 모르는 거니까.",
                             en = "It seems it was very hard to get ingredient this time… Well, who knows?!",
                             ar = "يبدو أنه كان من الصعب جدًا الحصول على المكونات هذه المرة... حسنًا، دعونا نحاول!",
-                            jp = "今回難しかった？うむ、でも面白い結果が出るかもしれないから…"
+                            ja = "今回難しかった？うむ、でも面白い結果が出るかもしれないから…"
                         ).text
                         // Replaces the emotion 3 set by getWrapScript. The first variant of this
                         // key uses the same value.
@@ -874,7 +874,7 @@ object WitchPot2024Script {
                             ko = "조건은 얼추 맞는 듯한데? 좋았어, 이리 줘봐.",
                             en = "Okay! Just standard ingredient! Great, now give me.",
                             ar = "يبدو أنها مستوفية للشروط تقريبًا. يلا، أعطها لي.",
-                            jp = "とりあえず条件には合うから...ま、いいっか！"
+                            ja = "とりあえず条件には合うから...ま、いいっか！"
                         ).text
                         emotion = 0
                     }
@@ -885,7 +885,7 @@ object WitchPot2024Script {
                             ko = "나쁘진 않지만... 뭐! 어떻게든 되겠지.",
                             en = "Not bad… Okay, let’s go!",
                             ar = "انها ليست سيئة، لكن... تمام! دعنا نرى.",
-                            jp = "悪くはないけど...このくらい条件なら、ま、いいよ！"
+                            ja = "悪くはないけど...このくらい条件なら、ま、いいよ！"
                         ).text
                         emotion = 0
                     }
@@ -903,7 +903,7 @@ object WitchPot2024Script {
                             ko = "좋은 기운을 품고 있는 물건이네, 주스에 잘 어울리겠어!",
                             en = "This has great energy. The drink will make great synergy with this!",
                             ar = "يحتوي هذا العنصر على طاقة جيدة. سوف تتناسب بشكل جيد مع العصير!",
-                            jp = "良い気運が感じられるものを持ってきたね。ジュースに合いそう！"
+                            ja = "良い気運が感じられるものを持ってきたね。ジュースに合いそう！"
                         ).text
                         emotion = 3
                     }
@@ -914,7 +914,7 @@ object WitchPot2024Script {
                             ko = "후후, 좋아. 딱 내가 바라던 그런 느낌이야. 말이 잘 통하네, 너.",
                             en = "Huhu, great. This is exactly what I wanted. You are smart, aren’t you?",
                             ar = "هيهي، ممتاز. هذا بالضبط هو الشعور الذي كنت أتمناه. أنت تعرف ماذا أريد.",
-                            jp = "ふふっ、これがあたしが丁度欲しかった感じのものなの。あんた、気が利くじゃん。"
+                            ja = "ふふっ、これがあたしが丁度欲しかった感じのものなの。あんた、気が利くじゃん。"
                         ).text
                         emotion = 3
                     }
@@ -932,7 +932,7 @@ object WitchPot2024Script {
                             ko = "대단한데? 어디서 이런 물건을 구해온 거야?",
                             en = "Awesome! Where did you get this?",
                             ar = "... رائع! من أين حصلت على هذه الأشياء؟",
-                            jp = "凄い！こんなもの、どこで手に入れたの？"
+                            ja = "凄い！こんなもの、どこで手に入れたの？"
                         ).text
                         emotion = 4
                     }
@@ -943,7 +943,7 @@ object WitchPot2024Script {
                             ko = "너 보기보다 능력 있는 녀석이었구나? 엄청 재밌는 물건을 가져왔잖아?",
                             en = "You the best! Such an interesting ingredient you’ve brought!",
                             ar = "واو. لقد كنت أكثر قدرة مما تبدو عليه. لقد أحضرت شيئًا ممتعًا جداً!",
-                            jp = "あんた、意外と使える奴だったね。すっごく面白そうなもん持ってきたじゃん！"
+                            ja = "あんた、意外と使える奴だったね。すっごく面白そうなもん持ってきたじゃん！"
                         ).text
                         emotion = 4
                     }
@@ -961,7 +961,7 @@ object WitchPot2024Script {
                             ko = "그렇게 넣었다간 냄비가 넘쳐버릴 거야! 뭐 그건 그거 나름대로 재밌겠지만... 일단은 주스를 만드는 데에 집중하자고!",
                             en = "That will make a jar to overflow! Wait, that would be fun too… Anyway, let’s just focus on making drinks!",
                             ar = "هذا سيجعل القدر يفيض! ... سيكون ذلك ممتعاً أيضًا... همم! همم !على أي حال! دعونا نركز على صنع المشروبات!",
-                            jp = "そんなに入れたら鍋から溢れちゃうよ！まぁ、それもそれなりに面白そうだけど…まずはジュース作ることに集中しなきゃ！"
+                            ja = "そんなに入れたら鍋から溢れちゃうよ！まぁ、それもそれなりに面白そうだけど…まずはジュース作ることに集中しなきゃ！"
                         ).text
                         emotion = 3
                     }
@@ -1072,7 +1072,7 @@ object WitchPot2024Script {
                     ko = "이만큼 넣었으면 되겠지. 뭐, 다음 단계로 넘어가는 게 좋겠어.",
                     en = "I think this is enough. Then, let’s move on to the next step.",
                     ar = "أعتقد أن هذا يكفي. دعنا ننتقل إلى الخطوة التالية.",
-                    jp = "このくらい入れとけば何とかなるでしょ。次の段階に進んじゃおうか～"
+                    ja = "このくらい入れとけば何とかなるでしょ。次の段階に進んじゃおうか～"
                 ).text
                 emotion = 3
                 actionType = ActionType.NONE
@@ -1092,7 +1092,7 @@ object WitchPot2024Script {
                     ko = "음, 재미없어 보이긴 하는데... 아직은 몰라. 이러다 좋은 결과가 나올 수도 있는 거니까!",
                     en = "Um… that seems boring… but who knows? The result may beyond our expectation!",
                     ar = "أمم... هذا يبدو مملاً... لكن من يدري؟ قد تتجاوز النتيجة توقعاتنا!",
-                    jp = "うむ、面白くなさそうだけど…まだ分からないし、意外といい結果になるかもしれないからね！"
+                    ja = "うむ、面白くなさそうだけど…まだ分からないし、意外といい結果になるかもしれないからね！"
                 ).text
                 emotion = 6
             }
@@ -1103,7 +1103,7 @@ object WitchPot2024Script {
                     ko = "반응이 일어나긴 하는데, 이게 맞나? 반대 방향으로 좀 더 휘저어야 하나? 아무튼 계속 지켜볼게!",
                     en = "There is a reaction though, is it right? Should I have whipped the opposite way? I will check on this!",
                     ar = "يحدث رد فعل الان، لكن همم.. هل هذا صحيح؟ هل يجب أن أحرك أكثر في الاتجاه المعاكس؟ دعنا نواصل المشاهدة!",
-                    jp = "反応は起こってるんだけど、これ合ってるかな。逆方向でかき回した方がいいかな？とりあえず、もうちょっと見てみよう！"
+                    ja = "反応は起こってるんだけど、これ合ってるかな。逆方向でかき回した方がいいかな？とりあえず、もうちょっと見てみよう！"
                 ).text
                 emotion = 6
             }
@@ -1114,7 +1114,7 @@ object WitchPot2024Script {
                     ko = "좋아, 맛있는 음료수 만들기 대작전이 순조롭게 진행되고 있는걸? 좋은 재료와 솜씨 좋은 나 덕분이지!",
                     en = "Great, making delicious drinks project is on its right path! Well, all thanks to good ingredients and skillful ME!",
                     ar = "حسنًا، عملية صنع المشروبات اللذيذة تسير على ما يرام! كل ذلك بفضل المكونات الجيدة والصنعة الجيدة التي قمت بها!",
-                    jp = "よし、美味しい飲み物作り大作戦が上手くいってるぞ！これは良い素材とあたしの腕前のおかげ！"
+                    ja = "よし、美味しい飲み物作り大作戦が上手くいってるぞ！これは良い素材とあたしの腕前のおかげ！"
                 ).text
                 emotion = 0
             }
@@ -1125,7 +1125,7 @@ object WitchPot2024Script {
                     ko = "이대로라면 맛있는 음료수가 나올 게 분명해! 파티에 모인 사람들이 아주 좋아하겠는데?",
                     en = "Delicious drinks will probably be made! People in the party will love this!",
                     ar = "إذا استمرت الأمور على هذا النحو، سيكون هناك بالتأكيد مشروبات لذيذة! الناس في الحفلة سيحبونها حقًا!",
-                    jp = "このままだと美味しい飲み物が作られるぞ！パーティーに集まった人たちも喜んでくれるはず！"
+                    ja = "このままだと美味しい飲み物が作られるぞ！パーティーに集まった人たちも喜んでくれるはず！"
                 ).text
                 emotion = 3
             }
@@ -1136,7 +1136,7 @@ object WitchPot2024Script {
                     ko = "꺄! 색깔 봐! 냄새도 완전 향긋한데? 파티에 어울리는 환상적인 음료수가 만들어지겠어!",
                     en = "OMG! Look at that! Great smell too!   Fantastic drink will be made for party!",
                     ar = "رائع! إلقاء نظرة على هذه الألوان! رائحتها جيدة حقًا أيضًا! سيكون مشروبًا رائعًا مثاليًا للحفلة!",
-                    jp = "キャー！この色見て！香しい匂いもするし！パーティーに相応しい素晴らしい飲み物が作られそう！"
+                    ja = "キャー！この色見て！香しい匂いもするし！パーティーに相応しい素晴らしい飲み物が作られそう！"
                 ).text
                 emotion = 4
             }
@@ -1158,7 +1158,7 @@ object WitchPot2024Script {
             ko = "일반 엘릭서 구매",
             en = "Purchase Normal Elixir",
             ar = "شراء إكسير عادي",
-            jp = "一般エリクサー購入"
+            ja = "一般エリクサー購入"
         ).text,
         actionType = ActionType.WITCHPOT_WRAPPER_LV1
     )
@@ -1172,7 +1172,7 @@ object WitchPot2024Script {
             ko = "고급 엘릭서 구매",
             en = "Purchase Luxury Elixir",
             ar = "شراء إكسير فاخر",
-            jp = "高級エリクサー購入"
+            ja = "高級エリクサー購入"
         ).text,
         actionType = ActionType.WITCHPOT_WRAPPER_LV2
     )
@@ -1186,7 +1186,7 @@ object WitchPot2024Script {
             ko = "프리미엄 엘릭서 구매",
             en = "Purchase Premium Elixir",
             ar = "شراء إكسير فاخر",
-            jp = "プレミアムエリクサー購入"
+            ja = "プレミアムエリクサー購入"
         ).text,
         actionType = ActionType.WITCHPOT_WRAPPER_LV3
     )
@@ -1199,7 +1199,7 @@ object WitchPot2024Script {
             ko = "다음에 올게",
             en = "End conversation",
             ar = "نلتقي",
-            jp = "また来る"
+            ja = "また来る"
         ).text,
         actionType = ActionType.WITCHPOT_WRAP_DISMISS
     )
@@ -1230,7 +1230,7 @@ object WitchPot2024Script {
                         ko = "구매",
                         en = "Purchase",
                         ar = "شراء",
-                        jp = "購入"
+                        ja = "購入"
                     ).text,
                     actionType = ActionType.WRAP_REQUEST
                 )
@@ -1269,7 +1269,7 @@ object WitchPot2024Script {
                         ko = "구매",
                         en = "Purchase",
                         ar = "شراء",
-                        jp = "購入"
+                        ja = "購入"
                     ).text,
                     actionType = ActionType.WRAP_REQUEST
                 )
@@ -1292,7 +1292,7 @@ object WitchPot2024Script {
             ko = "돈이 부족해. 지갑을 확인해 보는 편이 좋겠는걸.",
             en = "You don’t have enough money. Check your wallet first!",
             ar = "ليس لديك ما يكفي من المال. من الأفضل أن تتحقق من محفظتك.",
-            jp = "お金が足りない。財布確認して！",
+            ja = "お金が足りない。財布確認して！",
         ).text,
         actionType = ActionType.WITCHPOT_WRAPPER_BUY_FAIL,
         emotion = 6
@@ -1324,7 +1324,7 @@ object WitchPot2024Script {
             ko = "다음에 올게",
             en = "End conversation",
             ar = "نلتقي",
-            jp = "また来る"
+            ja = "また来る"
         ).text,
         actionType = ActionType.WITCHPOT_SELL_DISMISS
     )
@@ -1342,7 +1342,7 @@ object WitchPot2024Script {
             ko = "어떤 물건을 팔 생각이야? 한 번 볼까?",
             en = "What do you want to sell? Let me see!",
             ar = "ماذا تريد بيعه؟ دعني أراه!",
-            jp = "なに売る気？ちょっと見せて！",
+            ja = "なに売る気？ちょっと見せて！",
         ).text
     )
 
@@ -1358,7 +1358,7 @@ object WitchPot2024Script {
             ko = "고마워, 재밌는 거래였어!",
             en = "Thanks! It was interesting trade!",
             ar = "شكرا، لقد كانت صفقة ممتعة!",
-            jp = "ありがとう！面白い取引だった！",
+            ja = "ありがとう！面白い取引だった！",
         ).text,
         actionType = ActionType.DISMISS
     )
@@ -1375,7 +1375,7 @@ object WitchPot2024Script {
             ko = "뭐야, 인벤토리에 판매할 수 있는 재료가 없는걸?",
             en = "What? You don’t have any ingredients that could be sold!",
             ar = "ماذا، لا توجد مكونات قابلة للبيع في مخزونك؟",
-            jp = "なんだ、インベントリに買える素材がないじゃん。",
+            ja = "なんだ、インベントリに買える素材がないじゃん。",
         ).text,
         actionType = ActionType.DISMISS
     )

@@ -35,7 +35,7 @@ class WitchPotRankingDialogFragment(
 ), BackgroundScope {
     override val popup: ViewGroup get() = binding.dialog
     override val background: ViewGroup get() = binding.background
-    override fun getViewModelOwner(): ViewModelStoreOwner = requireActivity()
+    override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
 
     private val eventType: EventType
         get() = viewModel.currentEventType
@@ -79,10 +79,9 @@ class WitchPotRankingDialogFragment(
      */
     private fun formatRemainTime(remainTime: Duration): String {
         val day = remainTime.inWholeDays
-        val hour = remainTime.hoursComponent
-        val min = remainTime.minutesComponent
-        val sec = remainTime.secondsComponent
-        val milliSec = remainTime.nanosecondsComponent
+        val (hour, min, sec, milliSec) = remainTime.toComponents { _, hours, minutes, seconds, nanoseconds ->
+            listOf(hours, minutes, seconds, nanoseconds)
+        }
         val context = requireContext()
 
         return when {

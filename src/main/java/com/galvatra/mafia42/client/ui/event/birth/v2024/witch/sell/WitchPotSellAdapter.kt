@@ -55,7 +55,7 @@ class WitchPotSellAdapter(
     override fun getItemCount() = itemList.size
 
     private fun getItemAmount(itemCode: Int) =
-        itemCode.toItem().let(::getWitchPotItemInventoryAmount)
+        itemCode.toItem().getWitchPotItemInventoryAmount()
 
     /**
      * Rebuilds the list from current inventory using the same positive-amount filter as the

@@ -37,7 +37,7 @@ class WitchPotSellDialogFragment @JvmOverloads constructor(
     /**
      * Read once at construction, so this stays fixed while the dialog is open.
      */
-    private val haveAmount: Int = getWitchPotItemInventoryAmount(item)
+    private val haveAmount: Int = item.getWitchPotItemInventoryAmount()
 
     private var minPrice: Double = 0.0
     private var totalPrice: Double = 0.0

@@ -46,7 +46,7 @@ class WitchPotTradeDialog(
     private var incorrectPriceToastStartTime = 0L
     private var incorrectPriceToastInterval = 2000L
 
-    private fun isBuyer() = tradeData?.buyerInfo?.user?.id == LoginUserInfo.getInstance().id
+    private fun isBuyer() = tradeData?.buyerInfo?.user?.id?.toLong() == LoginUserInfo.getInstance().id
 
     override val background: ViewGroup get() {
         return binding.background

@@ -23,11 +23,11 @@ class WitchPotTradeManager(val activity: UIHandlingActivity) {
                 // Otherwise we are the requester.
                 if (response.dataList.isNotEmpty()) {
                     acceptDialog = WitchPotTradeAcceptDialog(response.dataList[0] as SimpleUserData).apply {
-                        showAllowingStateLoss(activity.supportFragmentManager, "WitchPotTradeAcceptDialog")
+                        showAllowingStateLoss(this@WitchPotTradeManager.activity.supportFragmentManager, "WitchPotTradeAcceptDialog")
                     }
                 } else {
                     requestDialog = WitchPotTradeRequestDialog().apply {
-                        showAllowingStateLoss(activity.supportFragmentManager, "WitchPotTradeRequestDialog")
+                        showAllowingStateLoss(this@WitchPotTradeManager.activity.supportFragmentManager, "WitchPotTradeRequestDialog")
                     }
                 }
             }
@@ -48,14 +48,14 @@ class WitchPotTradeManager(val activity: UIHandlingActivity) {
 
                 // The request or accept dialog is replaced by the trade dialog.
                 tradeDialog = WitchPotTradeDialog(response.data as P2pTradeData).apply {
-                    showAllowingStateLoss(activity.supportFragmentManager, "WitchPotTradeDialog")
+                    showAllowingStateLoss(this@WitchPotTradeManager.activity.supportFragmentManager, "WitchPotTradeDialog")
                 }
             }
             100452 -> {
                 // Updates are dropped unless the trade dialog is showing.
                 if (tradeDialog?.isVisible != true) return
                 val tradeData = response.data as P2pTradeData
-                if (tradeData.isConfirmed) {
+                if (tradeData.isConfirmed()) {
                     tradeDialog?.dismissAllowingStateLoss()
                     tradeDialog = null
 
@@ -65,7 +65,7 @@ class WitchPotTradeManager(val activity: UIHandlingActivity) {
                     }
                 } else {
                     // An unconfirmed update just replaces the dialog's data.
-                    tradeDialog?.data = response.data as P2pTradeData
+                    tradeDialog?.setData(response.data as P2pTradeData)
                 }
             }
             100454 -> {

@@ -60,7 +60,7 @@ class WitchPotTradeSuccessDialog(private val tradeData: P2pTradeData? = null) :
 
             // Any user who is not the seller is treated as the buyer, so exactly one of the two
             // "get" rows is shown.
-            if (LoginUserInfo.getInstance().data.id == it.sellerInfo.user.id) {
+            if (LoginUserInfo.getInstance().data.id == it.sellerInfo.user.id.toLong()) {
                 binding.ivSellerGet.visibility = View.VISIBLE
                 binding.tvSellerGet.visibility = View.VISIBLE
             } else {
