@@ -18,6 +18,7 @@ import com.galvatra.mafia42.client.ui.shop.billing.InAppProductManager;
 import kr.allelor.mafia42.common.ad.AdEnum;
 import kr.allelor.mafia42.common.event.LotteryMaterial;
 import kr.allelor.mafia42.common.event.rabbit.v2023.Songpyeon2023;
+import kr.allelor.common.util.Convertable;
 import kr.allelor.mafia42.common.event.rabbit.v2025.Songpyeon2025;
 import kr.allelor.mafia42.common.network.data.GuildAgitData;
 
@@ -28,7 +29,7 @@ import kr.allelor.mafia42.common.network.data.GuildAgitData;
  * none, from the prefix of its ItemCode constant. The client shows the localized name and
  * description from its string resources; the name here is the constant's name.
  */
-public class Item implements ItemCode {
+public class Item implements ItemCode, Convertable<Integer> {
 
     /**
      * The inventory tabs (InventoryGridAdapter): what is worn, what is used up, what is kept or set,
@@ -381,6 +382,14 @@ public class Item implements ItemCode {
 
     @Override
     public int hashCode() {
+        return itemCode;
+    }
+
+    /**
+     * An item goes on the wire as its code.
+     */
+    @Override
+    public Integer convert() {
         return itemCode;
     }
 

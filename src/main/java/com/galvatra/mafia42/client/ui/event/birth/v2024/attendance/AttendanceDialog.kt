@@ -10,29 +10,44 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogAttendanceBinding
+import com.galvatra.mafia42.client.ui.game.dialog.RewardDialog
 import com.galvatra.mafia42.core.base.BaseED
 import com.galvatra.mafia42.core.design.dialog.BackgroundScope
 import com.galvatra.mafia42.core.design.dialog.fadeIn
 import com.galvatra.mafia42.core.network.HandleResult
 import com.galvatra.mafia42.core.network.requestPacketExtension
 
+import kr.allelor.common.network.data.EventLotteryData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.event.DailyEventData
 import kr.allelor.mafia42.common.event.EventType
 
 /**
- * The attendance check of the 2024 birthday event: the ten AttendanceReward days in a grid, the
- * time left until the event ends, and today's cell claiming its reward.
+ * The attendance event's ten-day reward grid. It asks for the player's attendance (421), shows the
+ * 100458 state in the grid, claims today's reward when its cell is tapped (422) and shows what the
+ * claim gave (31).
  */
 class AttendanceDialog : BaseED<DialogAttendanceBinding>(R.layout.dialog_attendance), BackgroundScope {
+
+    companion object {
+        private const val KEY_IS_RTL = "isRtl"
+
+        /**
+         * isRtl lays the grid out right to left (the Arabic server).
+         */
+        fun show(fragmentManager: FragmentManager, isRtl: Boolean) {
+            AttendanceDialog().apply {
+                arguments = bundleOf(KEY_IS_RTL to isRtl)
+            }.showAllowingStateLoss(fragmentManager, null)
+        }
+    }
+
     override val background: ViewGroup get() = binding.background
     override val popup: ViewGroup get() = binding.dialog
 
-    private val event = EventType.COMMON_ATTENDANCE_CHECK
-
-    // Only today's cell sends the claim; the others do nothing.
     private val adapter = AttendanceAdapter { isToday, _ ->
-        if (isToday) requestPacketExtension(422, listOf(event.code))
+        // Only today's unclaimed cell claims; the others are shown only.
+        if (isToday) requestPacketExtension(422)
     }
 
     override fun onStart() {
@@ -42,37 +57,28 @@ class AttendanceDialog : BaseED<DialogAttendanceBinding>(R.layout.dialog_attenda
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val isRtl = arguments?.getBoolean(KEY_IS_RTL) ?: false
 
-        val isLayoutRtl = arguments?.getBoolean(KEY_IS_LAYOUT_RTL) ?: false
         binding.background.setOnClickListener { dismiss() }
+        // Taps on the popup stay in it instead of closing the dialog.
+        binding.dialog.setOnClickListener { }
+
         binding.recycler.adapter = adapter
         binding.recycler.layoutManager = object : GridLayoutManager(requireContext(), 5) {
-            override fun isLayoutRTL(): Boolean = isLayoutRtl
+            override fun isLayoutRTL(): Boolean = isRtl
 
-            override fun canScrollVertically() = false
+            override fun canScrollVertically(): Boolean = false
         }
-        binding.timer.setRemainTime(event.remainTime)
+        binding.timer.setRemainTime(EventType.COMMON_ATTENDANCE_CHECK.remainTime)
 
-        requestPacketExtension(421, listOf(event.code))
+        requestPacketExtension(421)
     }
 
     override fun onHandleUI(packet: Team42ResponsePacket): HandleResult {
-        if (packet.responseCode == 100458) {
-            adapter.setTodayData(packet.data as DailyEventData)
+        when (packet.responseCode) {
+            100458 -> adapter.setTodayData(packet.data as DailyEventData)
+            31 -> RewardDialog(packet.dataList as List<EventLotteryData>).showAllowingStateLoss(parentFragmentManager, null)
         }
         return super.onHandleUI(packet)
-    }
-
-    companion object {
-        private const val KEY_IS_LAYOUT_RTL = "is_layout_rtl"
-
-        /**
-         * isLayoutRtl lays the cells out right to left, as the daily dialogs do on server 2.
-         */
-        fun show(fragmentManager: FragmentManager, isLayoutRtl: Boolean) {
-            AttendanceDialog().apply {
-                arguments = bundleOf(KEY_IS_LAYOUT_RTL to isLayoutRtl)
-            }.show(fragmentManager, null)
-        }
     }
 }
