@@ -14,10 +14,18 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CellDeckCardChipBinding extends ViewDataBinding {
 
+    @NonNull
+    public final android.widget.ImageView icon;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView text;
 
     protected CellDeckCardChipBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView icon
+        , androidx.appcompat.widget.AppCompatTextView text
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.text = text;
     }
 
     @NonNull

@@ -15,15 +15,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CellDeckCardJobBinding extends ViewDataBinding {
 
     @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
+    @NonNull
     public final android.widget.ImageView icon;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView text;
 
     protected CellDeckCardJobBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , android.widget.ImageView icon
         , androidx.appcompat.widget.AppCompatTextView text
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.background = background;
         this.icon = icon;
         this.text = text;
     }

@@ -18,12 +18,18 @@ public abstract class CellDeckListBinding extends ViewDataBinding {
     public final com.galvatra.mafia42.core.design.common.CommonBadgeView badge;
     @NonNull
     public final com.galvatra.mafia42.client.ui.customview.SimpleJobCardView item;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView tvEquipped;
+    @NonNull
+    public final android.view.View disabled;
 
-    protected CellDeckListBinding(Object _bindingComponent, View _root, int _localFieldCount
+    protected CellDeckListBinding(Object _bindingComponent, View _root, int _localFieldCount, android.view.View disabled, androidx.appcompat.widget.AppCompatTextView tvEquipped
         , com.galvatra.mafia42.core.design.common.CommonBadgeView badge
         , com.galvatra.mafia42.client.ui.customview.SimpleJobCardView item
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.disabled = disabled;
+        this.tvEquipped = tvEquipped;
         this.badge = badge;
         this.item = item;
     }

@@ -19,16 +19,20 @@ public class CellDeckListBindingImpl extends CellDeckListBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.badge, 1);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.item, 2);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_equipped, 3);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.disabled, 4);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public CellDeckListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private CellDeckListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (com.galvatra.mafia42.core.design.common.CommonBadgeView) bindings[1]
             , (com.galvatra.mafia42.client.ui.customview.SimpleJobCardView) bindings[2]
             );

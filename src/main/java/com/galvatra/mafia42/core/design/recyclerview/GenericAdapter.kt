@@ -19,6 +19,24 @@ open class GenericAdapter<State, Layout: ViewDataBinding> (
     private val onBind: (GenericAdapterContext<State, Layout>, Int) -> Unit = { _, _ -> }
 ) : ListAdapter<State, GenericAdapter<State, Layout>.GenericAdapterViewHolder>(diff) {
 
+    /**
+     * The form the deck filter dialog builds its grids with: the layout and the two callbacks,
+     * written against the context as receiver (holder, getItem), rows compared by equality.
+     */
+    constructor(
+        @LayoutRes layoutResId: Int,
+        onCreate: GenericAdapterContext<State, Layout>.() -> Unit,
+        onBind: GenericAdapterContext<State, Layout>.(position: Int) -> Unit,
+    ) : this(
+        layoutResId,
+        object : DiffUtil.ItemCallback<State & Any>() {
+            override fun areItemsTheSame(oldItem: State & Any, newItem: State & Any) = oldItem == newItem
+            override fun areContentsTheSame(oldItem: State & Any, newItem: State & Any) = oldItem == newItem
+        } as DiffUtil.ItemCallback<State>,
+        onCreate,
+        onBind,
+    )
+
     inner class GenericAdapterViewHolder(
         val binding: Layout,
     ): RecyclerView.ViewHolder(binding.root)

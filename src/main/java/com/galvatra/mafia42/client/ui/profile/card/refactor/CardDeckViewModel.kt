@@ -7,10 +7,12 @@ import com.galvatra.mafia42.core.data.LoginUserInfo
 import com.galvatra.mafia42.core.design.window.WindowUtil
 import com.galvatra.mafia42.core.network.requestPacketExtension
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -41,13 +43,12 @@ class CardDeckViewModel: ViewModel() {
 
     //전체 슬롯 정보
     private val _deckInfo = MutableStateFlow<List<UserDeckData>>(emptyList())
+    val deckInfo = _deckInfo.asStateFlow()
     /**
-     * Folding into a set collapses duplicate entries across slots.
+     * Every card of every slot as (card, slot, position), gathered by DeckSetCollector; the set
+     * collapses duplicate entries across slots.
      */
-    private val deckCardIdInfo =
-        _deckInfo.map { it.fold(mutableSetOf<MafiaDeckInfo>()) { acc, userDeckData ->
-            acc.also { it.addAll(userDeckData.toMafiaDeckInfo()) }
-        } }
+    private val deckCardIdInfo: Flow<Set<MafiaDeckInfo>> = flow { _deckInfo.collect(DeckSetCollector(this)) }
     private val _rawCards = MutableStateFlow<List<JobCardData>>(emptyList())
 
     private val _slotIndex = MutableStateFlow(0)
@@ -65,14 +66,17 @@ class CardDeckViewModel: ViewModel() {
 
     //소팅
     private val descending: Comparator<JobCardData> by lazy {
-        compareByDescending<JobCardData> { it.isBookMark }
-            .thenByDescending { it.cost }
-            .thenBy { it.job.ordinal }
+        // Tier high to low, then experience low to high, then job code high to low; bookmarked
+        // cards are pinned by visibleCards, not here.
+        CardDeckViewModelDescendingThenByDescending<JobCardData>(
+            CardDeckViewModelDescendingThenBy<JobCardData>(CardDeckViewModelDescendingCompareByDescending<JobCardData>())
+        )
     }
     private val ascending: Comparator<JobCardData> by lazy {
-        compareBy<JobCardData> { it.isBookMark }
-            .thenBy { it.cost }
-            .thenByDescending { it.job.ordinal }
+        // Tier low to high, then job code low to high, then experience high to low.
+        CardDeckViewModelAscendingThenByDescending<JobCardData>(
+            CardDeckViewModelAscendingThenBy<JobCardData>(CardDeckViewModelAscendingCompareBy<JobCardData>())
+        )
     }
     private val _sorting = MutableStateFlow(true to descending)
     val sorting = _sorting.asStateFlow()
@@ -112,7 +116,7 @@ class CardDeckViewModel: ViewModel() {
     }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
 
     val currentDeckName = combine(_deckInfo, _slotIndex) { list, index ->
-        list.getOrNull(index)?.name ?: ""
+        list.getOrNull(index)?.deckName ?: ""
     }.stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     //현재 버튼에 있는 덱
@@ -122,23 +126,31 @@ class CardDeckViewModel: ViewModel() {
 
     //덱 필터, 티어 필터, 내가 꼈는지 여부
     val filteredCards = combine(everyCards, slotIndex, deckFilterState, cardTierFilter) { cards, index, filter, tier ->
-        cards.filter {
-            // Only the keys of card.index are checked, so a card passes only if it sits in the
-            // current slot. This relies on everyCards having set index on every card.
-            filter.ids.contains(it.job.ordinal)
-                    && (tier.contains(it.tier) || tier.isEmpty())
-                    && (index in it.index!!)
-        }
+        // The cards not in the current slot that pass the job and tier filters (FilteredCards.kt).
+        com.galvatra.mafia42.client.ui.profile.card.refactor.filteredCards(cards, index, filter, tier)
     }
     //거기에 소팅까지 적용
     val visibleCards = combine(filteredCards, sorting, badges) { cards, sort, badges ->
-        cards.sortedWith(sort.second).map { it.copy(isNew = it.cardId in badges) }
+        // New (badged) cards first, then bookmarked ones, then the rest, each sorted (CardDeckVisibleCards.kt).
+        com.galvatra.mafia42.client.ui.profile.card.refactor.visibleCards(cards, sort, badges)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
+
+    /**
+     * True while a job or a tier filter is on.
+     */
+    val isFiltered = combine(deckFilterState, cardTierFilter) { filter, tiers ->
+        filter.jobs.any { it.isChecked } || tiers.isNotEmpty()
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /**
      * Reports 1 until decks arrive.
      */
     val slotCounts = _deckInfo.map { it.size }.stateIn(viewModelScope, SharingStarted.Eagerly, 1)
+
+    /**
+     * The current slot's deck with the number of decks, as the deck header takes them.
+     */
+    val headerCountPair = combine(currentDeck, slotCounts) { deck, count -> deck to count }
 
     val money = combine(_rubble, _luna) { r, l -> r to l }.stateIn(viewModelScope, SharingStarted.Eagerly, 0 to 0)
     val cardCount = combine(everyCards, _maxCardCount) { cards, max ->
@@ -146,32 +158,29 @@ class CardDeckViewModel: ViewModel() {
     }.stateIn(viewModelScope, SharingStarted.Eagerly, 12 to 100)
 
     /**
-     * Candidate materials share cost and tier with the target but have a different job, so the
-     * target itself is left out. With no target the cost comparison against null fails, so the
-     * list is empty.
+     * The cards that can go into the target (CardDeckViewModelEnhanceable): all but the target and
+     * the chosen materials, and only the same job and tier once the target is at max experience.
      */
     private val _enhanceable = combine(everyCards, enchantCard, _materialIds) { eCards, card, ids ->
-        eCards.filter {
-            it.job != card?.job
-                    && it.cost == card?.cost
-                    && it.tier == card?.tier
-                    && it.cardId !in ids
-        }
+        CardDeckViewModelEnhanceable()(eCards, card, ids)
     }
-    val enhanceable = combine(_enhanceable, deckFilterState, cardTierFilter, sorting, badges) { cards, ids, tiers, filters, badges ->
-        cards.filter { ids.ids.contains(it.job.ordinal) && (tiers.contains(it.tier) || tiers.isEmpty()) }.sortedWith(filters.second).map { it.copy(isNew = it.cardId in badges) }
+    /**
+     * The filtered cards with those that can go into the target first (EnhanceableCards.kt).
+     */
+    val enhanceable = combine(everyCards, _enhanceable, deckFilterState, cardTierFilter, sorting) { cards, enhanceableCards, filter, tiers, sort ->
+        enhanceableCards(cards, filter, tiers, sort, enhanceableCards.map { it.cardId }.toSet())
     }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
+    val enhanceableCards get() = enhanceable
 
     val both = combine(enchantCard, materialCards) { a, b -> a to b }.stateIn(viewModelScope, SharingStarted.Eagerly, null to listOf())
 
     private val _serverPrice = MutableStateFlow(0L)
     /**
-     * Server price minus calculateCost for the target's cost and its materials. It is 0 while no
-     * target is selected.
+     * The ruble price of the enchant (Price.kt): 0 with no target, the server's level-up price for
+     * a target at max experience, else the materials' experience prices.
      */
-    val price = combine(both, _serverPrice) { it, price ->
-        val card = it.first ?: return@combine 0L
-        price-calculateCost(card.cost, it.second, CardClass.USUAL.cost)
+    val price = combine(both, _serverPrice) { pair, serverPrice ->
+        com.galvatra.mafia42.client.ui.profile.card.refactor.price(pair, serverPrice)
     }.stateIn(viewModelScope, SharingStarted.Eagerly, 0L)
 
     fun changeDeckSlot(slotIndex: Int) {
@@ -281,7 +290,7 @@ class CardDeckViewModel: ViewModel() {
 
     fun changeSlotName(slotIndex: Int, deckName: String) {
         val new = _deckInfo.value.toMutableList().apply {
-            this[slotIndex] = this[slotIndex].copy(name = deckName)
+            this[slotIndex] = this[slotIndex].copy(deckName = deckName)
         }
         _deckInfo.value = new
     }
@@ -292,7 +301,7 @@ class CardDeckViewModel: ViewModel() {
     fun updateBookmark(cardId: Long, isBookmark: Boolean) {
         _rawCards.value.toMutableList().also { cards ->
             val i = cards.indexOfFirst { it.cardId == cardId }
-            val updated = cards[i].copy(isBookMark = isBookmark)
+            val updated = cards[i].copy(bookMark = isBookmark)
             cards.removeAt(i)
             forceUpdate(cards.plus(updated))
         }

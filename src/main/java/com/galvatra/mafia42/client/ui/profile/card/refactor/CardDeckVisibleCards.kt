@@ -2,7 +2,7 @@ package com.galvatra.mafia42.client.ui.profile.card.refactor
 
 import kr.allelor.mafia42.common.network.data.JobCardData
 
-private suspend fun visibleCards(
+internal suspend fun visibleCards(
     allCards: List<JobCardData>,
     sortAttr: Pair<Boolean, Comparator<JobCardData>>,
     processingCardIds: Set<Long>,

@@ -38,8 +38,8 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
 
     private var dialog: BuyJobCardDialogFragment? = null
 
-    private val adapter by lazy { EnchantCardAdapter(viewModel, this) }
-    private val chipAdapter by lazy { DeckCardChipAdapter(this) }
+    internal val adapter by lazy { EnchantCardAdapter(viewModel, this) }
+    internal val chipAdapter by lazy { DeckCardChipAdapter(this) }
 
     private fun getMaterialSlots(): ArrayList<ConstraintLayout> {
         return arrayListOf(
@@ -130,7 +130,7 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
         }
 
         // 티어 필터 버튼
-        bindTierFilterPopup(binding.buttonTier, viewModel)
+        binding.buttonTier.bindTierFilterPopup(viewModel)
 
         // 정렬 버튼
         binding.buttonSort.setOnClickListener {
@@ -179,7 +179,7 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
     }
 
     // 강화할 카드 설정
-    private fun updateTargetCard(card: JobCardData) {
+    internal fun updateTargetCard(card: JobCardData) {
         val maxExp = JobCardUtil.getMaxExperienceFromTier(card.tier)
         // A card counts as upgradable only when its experience exactly equals the tier maximum.
         val isUpgradable = card.experience == maxExp
@@ -202,7 +202,7 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
     }
 
     // 강화할 카드 삭제
-    private fun clearTargetCard() {
+    internal fun clearTargetCard() {
         binding.viewMaterialSlotDisabled.visibility = View.VISIBLE
         binding.tvExpText.text = ""
         binding.pbExpGuage.max = 9999
@@ -214,7 +214,7 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
     }
 
     // 머티리얼 업데이트
-    private fun updateMaterials(material: List<JobCardData>) {
+    internal fun updateMaterials(material: List<JobCardData>) {
         // Clear all six thumbnails first, because zip stops at the shorter list. With two
         // materials, slots 2 to 5 would otherwise keep stale cards. Materials beyond the sixth are
         // not shown.
@@ -245,13 +245,13 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
     }
 
     // 추가 가능한 카드 목록 업데이트
-    private fun updateEnhanceable(cards: List<JobCardData>) {
+    internal fun updateEnhanceable(cards: List<JobCardData>) {
         adapter.notifyList(cards) {
             binding.rvCard.scrollToPosition(0)
         }
     }
 
-    private fun updateBoth(target: JobCardData?, material: List<JobCardData>) {
+    internal fun updateBoth(target: JobCardData?, material: List<JobCardData>) {
         val sum = material.sumOf { JobCardUtil.getExpDeltaFromMaterialCard(it) }
         // The secondary bar previews experience after the enchant. For example, 40 XP plus 25 XP
         // from materials shows 65. With no target it starts from 0.
@@ -292,7 +292,7 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
         }
     }
 
-    private fun updatePriceColor(price: Long, rubble: Int) {
+    internal fun updatePriceColor(price: Long, rubble: Int) {
         binding.textPrice.setTextColor(
             if (rubble >= price) Color.WHITE
             else Color.RED
@@ -396,6 +396,8 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
                     viewModel.resetFilter()
                 }
             }
+
+            else -> {}
         }
     }
 

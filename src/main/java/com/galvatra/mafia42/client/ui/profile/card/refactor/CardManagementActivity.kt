@@ -23,6 +23,7 @@ import com.galvatra.mafia42.core.network.requestPacketExtension
 import kotlinx.coroutines.launch
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.network.data.JobCardData
+import kr.allelor.mafia42.common.network.data.UserDeckData
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData
 import kr.allelor.common.network.data.LongResponseData
 import kr.allelor.common.network.data.StringResponseData
@@ -81,7 +82,7 @@ class CardManagementActivity : UIHandlingActivity() {
             // Collection stops below STARTED and restarts on return, so updateTab runs again for
             // whatever the flow emits after each restart.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.selectedTab.collect { tab ->
+                viewModel.currentTab.collect { tab ->
                     updateTab(tab)
                 }
             }
@@ -133,9 +134,9 @@ class CardManagementActivity : UIHandlingActivity() {
         // Null responses and unlisted codes are ignored.
         if (response == null) return
         when (response.responseCode) {
-            100500 -> viewModel.notifyDecks(response.dataList)
+            100500 -> viewModel.notifyDecks(response.dataList as List<UserDeckData>)
             100501 -> viewModel.changeDeckSlot(response.toInt())
-            100308 -> viewModel.forceUpdate(response.dataList)
+            100308 -> viewModel.forceUpdate(response.dataList as List<JobCardData>)
             9 -> viewModel.notifyUser(response.data as Mafia42LoginData)
             100314 -> {
                 viewModel.notifyIsOpen(response.toInt().toBoolean())
@@ -146,7 +147,7 @@ class CardManagementActivity : UIHandlingActivity() {
                 Toast.makeText(this, getString(R.string.toastmessage_card_expandslot), Toast.LENGTH_SHORT).show()
             }
             100313 -> {
-                viewModel.addJobCards(response.dataList)
+                viewModel.addJobCards(response.dataList as List<JobCardData>)
                 requestPacketExtension(516, listOf(1))
             }
             // The empty check runs before mapping, and each element must be LongResponseData.

@@ -194,7 +194,7 @@ class DeckCardFilterDialog @JvmOverloads constructor(
                     // Each section filters the full job list separately, so a job matching no
                     // predicate is not shown and one matching several appears in each.
                     importantAdapter.submitList(it.jobs.filter {
-                        JobArrayProvider.isImportant(Job.fromCode(it.id.code))
+                        with(JobArrayProvider) { Job.fromCode(it.id.code).isImportant }
                     })
                     villainAdapter.submitList(it.jobs.filter {
                         Job.fromCode(it.id.code).isSubMafia

@@ -59,7 +59,7 @@ internal fun getJobFilterButtons(): PersistentMap<DeckFilterId.JobFilter, JobFil
             // Checks run in this order, so an important job is never filed as Villain or Citizen.
             // An unmatched job throws and aborts the whole list.
             val topic = when {
-                JobArrayProvider.isImportant(job) -> TeamTopic.Important
+                with(JobArrayProvider) { job.isImportant } -> TeamTopic.Important
                 job.isSubMafia() -> TeamTopic.Villain
                 job.isSpecialJob() -> TeamTopic.Citizen
                 else -> error("Not support topic: $memo")
@@ -89,8 +89,8 @@ internal fun getJobFilterButtons(): PersistentMap<DeckFilterId.JobFilter, JobFil
                     5, 19 -> 1000
                     else -> index
                 },
-                image = jobImage,
-                buttonImage = buttonImage
+                icon = jobImage,
+                background = buttonImage
             )
         }
         .groupBy { it.id.topic }
@@ -104,7 +104,7 @@ internal fun getJobFilterButtons(): PersistentMap<DeckFilterId.JobFilter, JobFil
                 (0 until size).map {
                     // The +100 puts placeholders after every real icon, the 1000 ones included;
                     // for example, a max of 1000 gives 1100, 1101 and so on.
-                    JobFilterIcon(id, order = maxOrder + it + 100, image = 0, buttonImage = 0)
+                    JobFilterIcon(id, order = maxOrder + it + 100, icon = 0, background = 0)
                 }
             )
         }

@@ -6,7 +6,7 @@ import kr.allelor.mafia42.common.network.data.UserDeckData
 class DeckCardListCollector<T>(private val collector: FlowCollector<List<Long>>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Card ids from every deck in deck order; repeats across decks are kept.
-        val selectedCards: List<Long> = (value as List<UserDeckData>).flatMap { it.cardSet.values }
+        val selectedCards: List<Long> = (value as List<UserDeckData>).flatMap { it.deck.values }
         collector.emit(selectedCards)
     }
 }

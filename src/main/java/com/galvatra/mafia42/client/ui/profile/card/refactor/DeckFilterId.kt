@@ -1,6 +1,6 @@
 package com.galvatra.mafia42.client.ui.profile.card.refactor
 
-internal sealed interface DeckFilterId {
+sealed interface DeckFilterId {
 
     data class JobFilter(
         val topic: TeamTopic,

@@ -10,11 +10,11 @@ import kotlinx.collections.immutable.mutate
  */
 data class DeckFilterState(
     // 팀 버튼 필터 데이터
-    val teamMap: PersistentMap<TeamFilter, TeamFilterIcon> = teamFilterButtons,
+    val teamMap: PersistentMap<TeamFilter, TeamFilterIcon> = getTeamFilterButtons(),
     // 직업 버튼 필터 데이터
-    val jobMap: PersistentMap<JobFilter, JobFilterIcon> = jobFilterButtons,
+    val jobMap: PersistentMap<JobFilter, JobFilterIcon> = getJobFilterButtons(),
     // 정렬 기준
-    val comparator: Comparator<JobFilterIcon> = jobFilterComparator
+    val comparator: Comparator<JobFilterIcon> = getJobFilterComparator()
 ) {
 
     /**

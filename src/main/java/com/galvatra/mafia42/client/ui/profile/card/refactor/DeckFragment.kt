@@ -54,7 +54,7 @@ class DeckFragment :
      */
     internal val headerAdapter by lazy {
         NewDeckHeaderAdapter(
-            callback = viewModel,
+            viewModel = viewModel,
             recyclerView = binding.recyclerview,
             listener = this,
             slotAdapter = slotAdapter,
@@ -65,7 +65,7 @@ class DeckFragment :
     internal val slotAdapter by lazy {
         DeckSlotAdapter(
             viewModel = viewModel,
-            listener = this,
+            eventListener = this,
         )
     }
 
@@ -76,14 +76,14 @@ class DeckFragment :
     internal val cardAdapter by lazy {
         DeckCardAdapter(
             viewModel = viewModel,
-            listener = this,
+            eventListener = this,
         )
     }
 
     internal val emptyAdapter by lazy {
         SingleLayoutAdapter<Boolean, ViewDeckCardEmptyBinding>(
-            layoutRes = R.layout.view_deck_card_empty,
-            onBinding = { position ->
+            layoutResId = R.layout.view_deck_card_empty,
+            onBind = { position ->
                 val isDeckFiltered = getItem(position)
                 holder.binding.emptyInfo.setText(
                     if (isDeckFiltered) {
@@ -185,13 +185,13 @@ class DeckFragment :
                 // Each flow is collected in its own coroutine so one collector never waits on
                 // another.
                 launch {
-                    viewModel.jobCardDeck.collect { deck ->
+                    viewModel.currentDeck.collect { deck ->
                         viewModel.updateHeaderState(headerAdapter) {
                             // Bumping version makes every deck emission a distinct header state,
                             // even when the deck content is equal.
                             it.copy(
                                 version = it.version + 1,
-                                cards = deck,
+                                currentDeck = deck,
                             )
                         }
 
@@ -202,7 +202,7 @@ class DeckFragment :
                 }
 
                 launch {
-                    viewModel.slotCount.collect { count ->
+                    viewModel.slotCounts.collect { count ->
                         slotAdapter.submitCount(count)
                         viewModel.updateHeaderState(headerAdapter) { it.copy(slotCount = count) }
                     }
@@ -215,7 +215,7 @@ class DeckFragment :
                         viewModel.updateHeaderState(headerAdapter) {
                             it.copy(
                                 currentDeck = currentDeck,
-                                maxDeck = maxDeck,
+                                slotCount = maxDeck,
                             )
                         }
                     }
@@ -232,13 +232,13 @@ class DeckFragment :
                 launch {
                     viewModel.isFiltered.collect { isFiltered ->
                         viewModel.updateHeaderState(headerAdapter) {
-                            it.copy(isFiltered = isFiltered)
+                            it.copy(isTierFilterSelected = isFiltered)
                         }
                     }
                 }
 
                 launch {
-                    viewModel.cardList.collect { cards ->
+                    viewModel.visibleCards.collect { cards ->
                         cardAdapter.submitChunking(cards)
                         // The empty view text depends on whether any job filter is checked
                         if (cards.isEmpty()) {
@@ -253,7 +253,7 @@ class DeckFragment :
                 launch {
                     viewModel.sorting.collect { (isSorting, _) ->
                         viewModel.updateHeaderState(headerAdapter) {
-                            it.copy(sorting = isSorting)
+                            it.copy(isDescending = isSorting)
                         }
                     }
                 }
@@ -261,7 +261,7 @@ class DeckFragment :
                 launch {
                     viewModel.currentDeckName.collect { title ->
                         viewModel.updateHeaderState(headerAdapter) {
-                            it.copy(selectedDeck = title)
+                            it.copy(deckName = title)
                         }
                     }
                 }
@@ -292,7 +292,7 @@ class DeckFragment :
                         // only after the chip list has been applied.
                         chipAdapter.submitList(list) {
                             viewModel.updateHeaderState(headerAdapter) {
-                                it.copy(isChipVisible = list.isNotEmpty())
+                                it.copy(isShowChips = list.isNotEmpty())
                             }
                         }
                     }
@@ -348,8 +348,8 @@ class DeckFragment :
 
             is DeckEvent.OpenFilter -> {
                 DeckCardFilterDialog(
-                    filterState = viewModel.deckFilterState.value,
-                    function = viewModel::setFilter,
+                    state = viewModel.deckFilterState.value,
+                    listener = viewModel::setFilter,
                 ).show(parentFragmentManager, null)
             }
 

@@ -70,7 +70,7 @@ class DeckHeaderAdapter(
         val binding: ViewDeckCardBinding
     ) : DeckHeaderViewHolder(binding.root) {
         override fun bind() {
-            binding.tvCardCount.text = viewModel.cardCount.value
+            binding.tvCardCount.text = viewModel.cardCount.value.let { (has, max) -> "$has/$max" }
         }
     }
 

@@ -11,8 +11,8 @@ class DeckSetCollector<T>(private val collector: FlowCollector<Set<MafiaDeckInfo
         val decarCardList = mutableListOf<MafiaDeckInfo>()
         (value as List<UserDeckData>).forEachIndexed { deckIndex, deck ->
             decarCardList.addAll(
-                deck.cardSet.map {
-                    // deckIndex is the deck's position in the list; it.key is the cardSet map key.
+                deck.deck.map {
+                    // deckIndex is the deck's position in the list; it.key is the position in the deck.
                     MafiaDeckInfo(it.value.toLong(), deckIndex, it.key)
                 }
             )
