@@ -5,12 +5,12 @@ import kr.allelor.mafia42.common.network.data.JobCardData
 
 class BothCollector(
     private val fragment: CardEnchantFragment
-) : FlowCollector<Pair<JobCardData, List<JobCardData>>> {
+) : FlowCollector<Pair<JobCardData?, List<JobCardData>>> {
 
     /**
      * The first element is the card to enchant; the second holds its materials.
      */
-    override suspend fun emit(value: Pair<JobCardData, List<JobCardData>>) {
+    override suspend fun emit(value: Pair<JobCardData?, List<JobCardData>>) {
         val (enchantCard, materialCards) = value
         fragment.updateBoth(enchantCard, materialCards)
     }

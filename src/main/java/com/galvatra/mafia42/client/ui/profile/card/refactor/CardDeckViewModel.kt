@@ -10,6 +10,7 @@ import com.galvatra.mafia42.core.network.requestPacketExtension
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flow
@@ -167,10 +168,10 @@ class CardDeckViewModel: ViewModel() {
     /**
      * The filtered cards with those that can go into the target first (EnhanceableCards.kt).
      */
-    val enhanceable = combine(everyCards, _enhanceable, deckFilterState, cardTierFilter, sorting) { cards, enhanceableCards, filter, tiers, sort ->
-        enhanceableCards(cards, filter, tiers, sort, enhanceableCards.map { it.cardId }.toSet())
+    val enhanceable: StateFlow<List<JobCardData>> = combine(everyCards, _enhanceable, deckFilterState, cardTierFilter, sorting) { cards, enhanceableList, filter, tiers, sort ->
+        com.galvatra.mafia42.client.ui.profile.card.refactor.enhanceableCards(cards, filter, tiers, sort, enhanceableList.map { it.cardId }.toSet())
     }.stateIn(viewModelScope, SharingStarted.Eagerly, listOf())
-    val enhanceableCards get() = enhanceable
+    val enhanceableCards: StateFlow<List<JobCardData>> get() = enhanceable
 
     val both = combine(enchantCard, materialCards) { a, b -> a to b }.stateIn(viewModelScope, SharingStarted.Eagerly, null to listOf())
 

@@ -11,16 +11,16 @@ class CardEnchantCollectAction(
      * never reach the second. All stop together when scope is cancelled.
      */
     fun run(scope: CoroutineScope) {
-        scope.launch { CardEnchantCollect1(fragment).run() }
-        scope.launch { CardEnchantCollect2(fragment).run() }
-        scope.launch { CardEnchantCollect3(fragment).run() }
-        scope.launch { CardEnchantCollect4(fragment).run() }
-        scope.launch { CardEnchantCollect5(fragment).run() }
+        scope.launch { fragment.collectEnchantCard() }
+        scope.launch { fragment.collectMaterials() }
+        scope.launch { fragment.collectEnhanceable() }
+        scope.launch { fragment.collectBoth() }
+        scope.launch { fragment.collectMoney() }
 
         scope.launch { PriceUpdateAction(fragment).run() }
         scope.launch { JobFilterUpdateAction(fragment).run() }
         scope.launch { CardCountUpdateAction(fragment).run() }
         scope.launch { SortingUpdateAction(fragment).run() }
-        scope.launch { CardEnchantCollect10(fragment).run() }
+        scope.launch { fragment.collectBadges() }
     }
 }
