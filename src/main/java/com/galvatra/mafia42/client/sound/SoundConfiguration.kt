@@ -33,6 +33,20 @@ class SoundConfiguration(context: Context) {
      * only while its key is absent.
      */
     private var currentStatus: Boolean? = null
+    /**
+     * The property form the Kotlin callers use; Java reads it through getCurrentBGMStatus() and
+     * setCurrentBGMStatus(value) as before.
+     */
+    var currentBGMStatus: Boolean? = null
+        get() = pref.getBoolean(CONFIG_SOUND_BGM, field ?: true)
+        set(value) {
+            field = value ?: true
+            pref.edit()
+                    .run {
+                        putBoolean(CONFIG_SOUND_BGM, field!!)
+                        apply()
+                    }
+        }
     private var currentVoiceStatus: Boolean? = null
     private var isVoiceKorean = true
     private var isBgmBasic: Boolean? = null
@@ -54,7 +68,7 @@ class SoundConfiguration(context: Context) {
                             true
                         }
                     })
-            setCurrentBGMStatus(
+            currentBGMStatus = (
                     when (pref.contains(CONFIG_SOUND_BGM)) {
                         true -> pref.getBoolean(CONFIG_SOUND_BGM, true)
                         false -> {
@@ -151,20 +165,6 @@ class SoundConfiguration(context: Context) {
                 }
     }
 
-    /**
-     * The property form the Kotlin callers use; Java reads it through getCurrentBGMStatus() and
-     * setCurrentBGMStatus(value) as before.
-     */
-    var currentBGMStatus: Boolean? = null
-        get() = pref.getBoolean(CONFIG_SOUND_BGM, field ?: true)
-        set(value) {
-            field = value ?: true
-            pref.edit()
-                    .run {
-                        putBoolean(CONFIG_SOUND_BGM, field!!)
-                        apply()
-                    }
-        }
 
     fun getCurrentVoiceStatus(): Boolean? =
             pref.getBoolean(CONFIG_SOUND_VOICE, currentVoiceStatus ?: true)
