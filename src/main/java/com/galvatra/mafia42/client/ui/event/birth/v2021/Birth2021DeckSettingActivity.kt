@@ -25,7 +25,7 @@ import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
 class Birth2021DeckSettingActivity : Hilt_Birth2021DeckSettingActivity(), Birth2021DeckSettingNavigator {
     private val viewModel by viewModels<Birth2021DeckSettingViewModel>()
     private lateinit var binding: ActivityBirth2021DeckSettingBinding
-    private val adapter by lazy { Birth2021DeckSettingAdapter(viewModel::onClickJobCard) }
+    private val adapter by lazy { Birth2021DeckSettingAdapter(viewModel::selectCard) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

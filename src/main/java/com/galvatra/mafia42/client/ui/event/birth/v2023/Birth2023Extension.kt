@@ -9,16 +9,16 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  * Keep these load options the same as in _birth2023_into so the later load can reuse this cached
  * image.
  */
-fun _birth2023_preload(context: Context, image: String) {
-    Glide.with(context)
+fun Context._birth2023_preload(image: String) {
+    Glide.with(this)
         .load(image)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .preload()
 }
 
-fun _birth2023_into(image: String, view: ImageView) {
+fun String._birth2023_into(view: ImageView) {
     Glide.with(view)
-        .load(image)
+        .load(this)
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(view)
 }

@@ -30,8 +30,8 @@ class IslandWrapDialogFragment : BaseED<DialogIslandWrapBinding>(R.layout.dialog
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getPopup().setOnClickListener {}
-        getBackground().setOnClickListener { this@IslandWrapDialogFragment.dismiss() }
+        popup.setOnClickListener {}
+        background.setOnClickListener { this@IslandWrapDialogFragment.dismiss() }
         val materialItem = when (packageItemCode) {
             1928, 1929, 1930, 1931 -> Item.fromCode(1919)
             else -> Item.fromCode(2128)

@@ -45,8 +45,8 @@ class Mansion2023WrapDialogFragment :
         super.onViewCreated(view, savedInstanceState)
 
         // The empty listener keeps taps inside the popup from reaching the dismissing background.
-        getPopup().setOnClickListener { }
-        getBackground().setOnClickListener { dismiss() }
+        popup.setOnClickListener { }
+        background.setOnClickListener { dismiss() }
 
         // 1928 to 1930 have their own header. Any other code shows the fourth image.
         binding.imgPopupTop.setImageResource(when (packageItemCode) {

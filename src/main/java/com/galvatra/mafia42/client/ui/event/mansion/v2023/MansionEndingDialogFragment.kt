@@ -57,7 +57,7 @@ class MansionEndingDialogFragment(
                 override fun onAnimationEnd(p0: Animation?) {
                     setContent()
                     binding.clContent.setOnClickListener {
-                        if (binding.tvContent.isFinish()) setContent() else binding.tvContent.setFullText()
+                        if (binding.tvContent.isFinish) setContent() else binding.tvContent.setFullText()
                     }
                     binding.ivNext.visibility = View.VISIBLE
                     animation.start()

@@ -152,7 +152,7 @@ class NYDeckSettingActivity : UIHandlingActivity(), CardDetailShowRequester {
             deckSettingFragment = supportFragmentManager.getFragment(savedInstanceState, BD_SETTING_FRAGMENT) as ChristmasDeckSettingFragment? ?: ChristmasDeckSettingFragment()
         }
 
-        deckSettingFragment.setDismissRequester(object : ChristmasFragmentDismissRequester() {
+        deckSettingFragment.dismissRequester = (object : ChristmasFragmentDismissRequester {
             override fun requestDismiss() {
                 // Dismissal goes through onBackPressed, which returns from the setting screen to
                 // the list.
@@ -229,7 +229,7 @@ class NYDeckSettingActivity : UIHandlingActivity(), CardDetailShowRequester {
     private fun showEquipFragment(cardData: JobCardData) {
         targetCardData = cardData
         replaceFragment(deckSettingFragment)
-        deckSettingFragment.setTargetCardData(cardData)
+        deckSettingFragment.targetCardData = cardData
     }
 
     private fun replaceFragment(fragment: Fragment) {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.CellNewYearGameRankBinding
 import com.galvatra.mafia42.client.databinding.CellNewYearGameTopRankBinding
-import com.galvatra.mafia42.client.ui.customview.UserNameTagView
+import net.allelor.mafia42.app_base.ui.view.UserNameTagView
 import com.galvatra.mafia42.client.ui.event.newyear.v2025.NY25RankingDrawer
 import com.galvatra.mafia42.client.util.onThrottleClickListener
 import com.galvatra.mafia42.core.network.requestPacketExtension

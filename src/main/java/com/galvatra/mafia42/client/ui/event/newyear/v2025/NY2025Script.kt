@@ -36,7 +36,7 @@ object NY2025Script {
                 en = "Ow… Where am I? I was walking on a mountain… And I feel dizzy… Am I dreaming or something?",
                 ar = "أوه... أين أنا؟ كنت بالتأكيد أسير في طريق جبلي... وأشعر بالدوار... هل أنا أحلم الآن؟",
                 ja = "うぅ…ここはどこ？確か、山道を歩いていたはずなのに、なんだか、もうろうとするし…もしかして今夢の中？",
-                zhHant = "唔…這裡是哪裡？明明剛剛還在山路上走著，意識有點模糊…難道現在是在做夢嗎？",
+                tw = "唔…這裡是哪裡？明明剛剛還在山路上走著，意識有點模糊…難道現在是在做夢嗎？",
             ).text
             // On every entry, right is false when the speaker is userNickName and true for every
             // other speaker. A new line should keep that pairing so the user stays on one side.
@@ -62,7 +62,7 @@ object NY2025Script {
                 en = "Thank god, someone is here! Excuse me! May I ask for a help?",
                 ar = "الحمد لله! هناك شخص هنا! مرحبًا، هل يمكنني أن أسألك عن الطريق؟",
                 ja = "よかった！誰かいる！あの…すみません。ちょっと、いいですか？今道に迷っていて...",
-                zhHant = "太好了！原來這裡有人！那個，可以請問一下路嗎？",
+                tw = "太好了！原來這裡有人！那個，可以請問一下路嗎？",
             ).text
             speaker = userNickName
             emotion = 0
@@ -82,7 +82,7 @@ object NY2025Script {
                 en = "(Trying to explain something with her hands)",
                 ar = "(تحاول شرح شيء ما بيديها)",
                 ja = "(あちこちを指差しながら、何かを伝えようとする)",
-                zhHant = "（到處揮手示意）",
+                tw = "（到處揮手示意）",
             ).text
             speaker = nurse
             emotion = 0
@@ -95,7 +95,7 @@ object NY2025Script {
                 en = "What is that…",
                 ar = "لا أفهم ماذا تعني…",
                 ja = "何の意味だろ？",
-                zhHant = "（不太明白是什麼意思…）",
+                tw = "（不太明白是什麼意思…）",
             ).text
             speaker = userNickName
             emotion = 0
@@ -117,7 +117,7 @@ object NY2025Script {
                 en = "I have to take an action since you disappointed my guest.",
                 ar = "لقد جعلت ضيفي يشعر بالارتباك. لا خيار أمامي سوى التدخل.",
                 ja = "あら、大事なお客様をガッカリさせるわけにはいかないわ。私が出ていくしかないわね。",
-                zhHant = "竟然讓我的客人悶悶不樂，看來我只能親自出馬了。",
+                tw = "竟然讓我的客人悶悶不樂，看來我只能親自出馬了。",
             ).text
             speaker = hypnotist
             emotion = 0
@@ -130,7 +130,7 @@ object NY2025Script {
                 en = "Yikes! A snake!",
                 ar = "آآه!!! إنه ثعبان!",
                 ja = "わ、ワァッ！ヘビだ！",
-                zhHant = "啊！是蛇！",
+                tw = "啊！是蛇！",
             ).text
             speaker = userNickName
             emotion = 0
@@ -143,7 +143,7 @@ object NY2025Script {
                 en = "Don’t be scared. She attacks only the people with evil minds.",
                 ar = "لا تخف كثيرًا. إذا لم يكن قلبك شريرًا، فلن أؤذيك أبدًا.",
                 ja = "そんなに怯えないで。君の心が清らかなら、私は何もしないわ。",
-                zhHant = "「別怕，如果你的心沒有惡念，它就不會傷害你。」",
+                tw = "「別怕，如果你的心沒有惡念，它就不會傷害你。」",
             ).text
             speaker = hypnotist
             emotion = 24
@@ -156,7 +156,7 @@ object NY2025Script {
                 en = "I enjoyed watching you chasing for a delusion. So, I will teach you the way to go out from here.",
                 ar = "رؤية حيرتك وترددك بسبب الأوهام جعلتني أستمتع كثيرًا. لذا سأخبرك بكيفية الخروج من هنا.",
                 ja = "幻に振り回されて、あたふたする君の姿を見ていたけれど…ふふ、なかなか面白かったわ。そのお礼に…ここから出る方法を教えてあげるわ。",
-                zhHant = "看你被幻覺引導得手忙腳亂的模樣，真是有趣。所以，我就告訴你離開這裡的方法吧",
+                tw = "看你被幻覺引導得手忙腳亂的模樣，真是有趣。所以，我就告訴你離開這裡的方法吧",
             ).text
             speaker = hypnotist
             emotion = 24
@@ -176,7 +176,7 @@ object NY2025Script {
                 en = "This is my field, full of delusions. Just walking around cannot help you.",
                 ar = "هذا المكان هو منطقتي. إنه مليء بالأوهام. إذا تجولت بلا هدف، ستظل في نفس المكان.",
                 ja = "ここは私の領域よ。虚像に満ちていて、ただ歩き回るだけでは出口にたどり着けないわ。",
-                zhHant = "這裡是我的領域，到處充滿了幻象。就算隨便亂跑，也只會在原地打轉罷了。",
+                tw = "這裡是我的領域，到處充滿了幻象。就算隨便亂跑，也只會在原地打轉罷了。",
             ).text
             speaker = hypnotist
             emotion = 0
@@ -189,7 +189,7 @@ object NY2025Script {
                 en = "Bring me the hidden Blue Jewel Scales by playing Yut Nori. You will be able to go out by my power in it.",
                 ar = "عليك جمع حراشف الجوهرة الزرقاء الخفية من خلال لعبة يوت نوري.  ستتمكن من الخروج باستخدام القوة المخزونة في هذه الحرشفة.",
                 ja = "ユンノリすごろくをやって、この世界に隠された蒼い宝石のうろこを集めなさい。それらに宿る私の力が、出口への道を開くのよ。",
-                zhHant = "透過韓國的傳統遊戲擲柶，收集隱藏在各處的藍色寶石鱗片憑藉其中蘊含的我的力量，你就能找到離開這裡的辦法。",
+                tw = "透過韓國的傳統遊戲擲柶，收集隱藏在各處的藍色寶石鱗片憑藉其中蘊含的我的力量，你就能找到離開這裡的辦法。",
             ).text
             speaker = hypnotist
             emotion = 0
@@ -202,7 +202,7 @@ object NY2025Script {
                 en = "Of course! How do we play Yut Nori?!",
                 ar = "أوه، سأجمعها كلها! لكن كيف ألعب يوت نوري؟",
                 ja = "わかった！いくらでも集めて来る！でも、その…ユンノリすごろくってどうやるんだ？",
-                zhHant = "好，我一定會把材料都收集回來！但是，擲柶遊戲要怎麼玩呢？",
+                tw = "好，我一定會把材料都收集回來！但是，擲柶遊戲要怎麼玩呢？",
             ).text
             speaker = userNickName
             emotion = 0
@@ -215,7 +215,7 @@ object NY2025Script {
                 en = "Yut Nori is the game played by moving your pieces according to the result of Yut-throwing.",
                 ar = "لعبة يوت نوري هي لعبة تحريك فيها الشخصية بناءً على نتيجة رمي العصي - اليوت.",
                 ja = "『ユンノリすごろく』とは、4本のサイコロを投げて、落ちたときの面の向きで駒を進めるゲームよ。",
-                zhHant = "擲柶遊戲是一種根據擲出的結果移動棋子的遊戲。",
+                tw = "擲柶遊戲是一種根據擲出的結果移動棋子的遊戲。",
             ).text
             speaker = hypnotist
             emotion = 0
@@ -232,7 +232,7 @@ object NY2025Script {
                 en = "Join the Yut Nori, which will be played 2 vs 2, and win. Each player will select two characters.",
                 ar = "انضم إلى جولة من لعبة يوت نوري التي تُلعب بنظام فريقين (2 ضد 2)، وحاول الفوز. يمكنك اختيار شخصيتين لكل لاعب.",
                 ja = "2:2のチームに分かれて戦う形式よ。各プレイヤーは2つの職業を選び、その駒で勝負に参戦するの。",
-                zhHant = "參加2對2的團隊擲柶遊戲並努力獲勝吧！每個人可以選擇2個角色。",
+                tw = "參加2對2的團隊擲柶遊戲並努力獲勝吧！每個人可以選擇2個角色。",
             ).text
             speaker = hypnotist
             emotion = 0
@@ -246,7 +246,7 @@ object NY2025Script {
                 en = "The team of the first player who bring back their both pieces to the starting point will win the game.",
                 ar = "الفريق الفائز هو الذي ينجح في جعل شخصيتين تدوران دورة كاملة حول لوحة اليوت وتعودان إلى نقطة البداية.",
                 ja = "2つの職業の駒を一周させ、最も早く到着地点に戻ったチームが勝利するわ。",
-                zhHant = "首先，讓兩個角色繞著擲柶棋盤走一圈並回到起點的一方就能獲勝。",
+                tw = "首先，讓兩個角色繞著擲柶棋盤走一圈並回到起點的一方就能獲勝。",
             ).text
             speaker = hypnotist
             emotion = 24
@@ -263,7 +263,7 @@ object NY2025Script {
                 en = "(Showing two fingers and one finger alternately)",
                 ar = "(إنها تظهر إصبعين وإصبعًا واحدًا بالتناوب)",
                 ja = "(指の2本と1本を交互に見せる。)",
-                zhHant = "（交替比出兩根手指和一根手指）",
+                tw = "（交替比出兩根手指和一根手指）",
             ).text
             speaker = nurse
             emotion = 0
@@ -277,7 +277,7 @@ object NY2025Script {
                 en = "What does she saying?",
                 ar = "ماذا يعني ذلك؟",
                 ja = "これは何の意味なんだ？",
-                zhHant = "這是什麼意思？",
+                tw = "這是什麼意思？",
             ).text
             speaker = userNickName
             emotion = 0
@@ -291,7 +291,7 @@ object NY2025Script {
                 en = "Only one player of the team have to fulfill the condition.",
                 ar = "يكفي أن يحقق أحد أعضاء الفريق هذا الشرط لتحقيق الفوز.",
                 ja = "チームの2人のうち、1人だけがこの条件を達成すればいい…そう伝えているのよ。",
-                zhHant = "她說只要隊員中一個人達成這個條件就可以獲勝。",
+                tw = "她說只要隊員中一個人達成這個條件就可以獲勝。",
             ).text
             speaker = hypnotist
             emotion = 24
@@ -313,7 +313,7 @@ object NY2025Script {
                 en = "You will get Blue Jewel Scales by winning the game.",
                 ar = "عند الفوز في يوت نوري، ستحصل على حراشف الجوهرة الزرقاء.",
                 ja = "『ユンノリすごろく』で勝利すれば、蒼い宝石のうろこがもらえるわ。",
-                zhHant = "在擲柶遊戲中獲勝的話，就可以獲得藍色寶石鱗片喔。",
+                tw = "在擲柶遊戲中獲勝的話，就可以獲得藍色寶石鱗片喔。",
             ).text
             speaker = hypnotist
             emotion = 0
@@ -330,7 +330,7 @@ object NY2025Script {
                 en = "Bring me Blue Jewel Scales wrapped by wrapper. Then I will give you something useful.",
                 ar = "اجمع حراشف الجوهرة الزرقاء في الحقيبة. وكلما جمعت الحراشف، سأعطيك شيئًا مفيدًا كمكافأة.",
                 ja = "その蒼い宝石のうろこを包みに集めて、私に渡してちょうだい。そのたびに、ご褒美を用意しておくわ。",
-                zhHant = "把藍色寶石鱗片收集到包裹裡，每次完成時我都會給你一些有用的獎勵。",
+                tw = "把藍色寶石鱗片收集到包裹裡，每次完成時我都會給你一些有用的獎勵。",
             ).text
             speaker = hypnotist
             emotion = 0
@@ -346,7 +346,7 @@ object NY2025Script {
                 en = "So… I have to bring Blue Jewel Scales wrapped by the wrapper by winning in Yut Nori game, right?",
                 ar = "إذن... عليّ الانضمام إلى لعبة يوت نوري، وجمع حراشف الجوهرة الزرقاء، ووضعها في الحقيبة، أليس كذلك؟",
                 ja = "つまり…『ユンノリすごろく』に参加して、蒼い宝石のうろこを集めて、それを包みに入れて持って来いってことだな？",
-                zhHant = "所以…是要參加擲柶遊戲獲得藍色寶石鱗片，然後收集到包裹裡對吧？",
+                tw = "所以…是要參加擲柶遊戲獲得藍色寶石鱗片，然後收集到包裹裡對吧？",
             ).text
             speaker = userNickName
             emotion = 0
@@ -361,7 +361,7 @@ object NY2025Script {
                 en = "That’s right. However, you need Lotus Coin to play Yut Nori. I will give you that through giftbox everyday.",
                 ar = "بالضبط. ولكن لا يمكنك الانضمام إلى يوت نوري دون عملة زهرة اللوتس. سأرسلها إلى صندوق الهدايا الخاص بك، لذا تأكد من التحقق يوميًا.",
                 ja = "そう。でも、蓮華小銭がないと『ユンノリすごろく』には参戦できないわ。ギフトBOXに送っておくから、毎日忘れずにチェックすることね。",
-                zhHant = "沒錯。不過，如果沒有蓮花錢幣的話，就無法參加擲柶遊戲。我會透過禮物箱發送，記得每天看看喔。",
+                tw = "沒錯。不過，如果沒有蓮花錢幣的話，就無法參加擲柶遊戲。我會透過禮物箱發送，記得每天看看喔。",
             ).text
             speaker = hypnotist
             emotion = 24
@@ -384,7 +384,7 @@ object NY2025Script {
                 en = "Huhu. She said you are nice person, so you will make it.",
                 ar = "هههه. قالت إنك شخص طيب، لذا ستمكن من الخروج بأمان.",
                 ja = "フフッ、君は善良な人だから、きっと無事に出られるわ。",
-                zhHant = "呵呵，她說你是個善良的人，所以一定能平安離開這裡。",
+                tw = "呵呵，她說你是個善良的人，所以一定能平安離開這裡。",
             ).text
             speaker = hypnotist
             emotion = 24
@@ -397,7 +397,7 @@ object NY2025Script {
                 en = "(Why doesn’t she just let me go out from this place…?)",
                 ar = "(ثم لماذا لا تسمح لي بالخروج من هنا...؟)",
                 ja = "（それなら、このまま出してくれてもいいのに…）",
-                zhHant = "（那乾脆直接讓我出去不行嗎…？）",
+                tw = "（那乾脆直接讓我出去不行嗎…？）",
             ).text
             speaker = userNickName
             emotion = 0
@@ -410,7 +410,7 @@ object NY2025Script {
                 en = "Hum? What did you say?",
                 ar = "همم، ماذا قلت للتو؟",
                 ja = "うふふ、今何か言った？",
-                zhHant = "嗯？剛剛你說什麼？",
+                tw = "嗯？剛剛你說什麼？",
             ).text
             speaker = hypnotist
             emotion = 24
@@ -423,7 +423,7 @@ object NY2025Script {
                 en = "G..good! Let me play Yut Nori now..!",
                 ar = "لا! لا شيء! سأذهب للعب يوت نوري الآن~",
                 ja = "よ…よし！早く『ユンノリすごろく』をしに行こう！",
-                zhHant = "好！我趕快去玩擲柶遊戲！",
+                tw = "好！我趕快去玩擲柶遊戲！",
             ).text
             speaker = userNickName
             emotion = 0

@@ -9,8 +9,6 @@ class NY25LobbyDrawer: EventLobbyDrawer() {
         // Zero when no login data is available, so the lobby never receives a null count.
         return loginData?.getInventoryItemAmount(2185) ?: 0
     }
-    override val switchToRankingImageId: Int
-        get() = 0
-    override val switchToLobbyImageId: Int
-        get() = 0
+    override fun getSwitchToRankingImageId(): Int = 0
+    override fun getSwitchToLobbyImageId(): Int = 0
 }

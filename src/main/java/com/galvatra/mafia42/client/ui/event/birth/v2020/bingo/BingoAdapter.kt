@@ -126,7 +126,7 @@ class BingoAdapter(
 	/**
 	 * The !! throws if jobCode has no entry in the item map.
 	 */
-	private fun getRewardItemImage(jobCode: Int): Int = VoiceItemImageManager.getItemMap()[jobCode]!!.toInt()
+	private fun getRewardItemImage(jobCode: Int): Int = VoiceItemImageManager.itemMap[jobCode]!!.toInt()
 
 	private fun getJobCode(position: Int) = BingoUtil.getJobCode(position)
 

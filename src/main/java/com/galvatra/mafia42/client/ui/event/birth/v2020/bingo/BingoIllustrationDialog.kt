@@ -31,9 +31,9 @@ class BingoIllustrationDialog(context: Context, private val rowCode: Int) :
         // Taps on the dimmed backdrop are passed to the text container, so they act the same as
         // tapping the text.
         darkness.setOnClickListener { typeWriter.callOnClick() }
-        typeWriter.setText(getDescription())
+        typeWriter.text = getDescription()
         // The dialog closes itself once the text sequence ends.
-        typeWriter.setEndListener { dismiss() }
+        typeWriter.endListener = { dismiss() }
         Handler().post { darkness.animate().setDuration(500).alpha(0.9f).start() }
         // Starts at 700 ms, after the 500 ms backdrop fade has finished.
         Handler().postDelayed({ typeWriter.startView() }, 700)

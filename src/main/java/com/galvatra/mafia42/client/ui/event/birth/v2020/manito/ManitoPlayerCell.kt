@@ -77,7 +77,7 @@ class ManitoPlayerCell @JvmOverloads constructor(context: Context, attrs: Attrib
                 // user.
                 collectionView.clear()
                 userNameTag.setUserName("")
-                userNameTag.setNameTagCode(0)
+                userNameTag.nameTagCode = 0
 
                 findContainer.visibility = View.GONE
                 notFindContainer.visibility = View.VISIBLE

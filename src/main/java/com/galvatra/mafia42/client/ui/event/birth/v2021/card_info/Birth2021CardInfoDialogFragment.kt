@@ -29,8 +29,8 @@ class Birth2021CardInfoDialogFragment :
     /**
      * Read from arguments. newInstance stores the card under this key in its toByteArray form.
      */
-    private val jobCard: JobCardData by fromArgument("jobCard")
-    private val isEquip: Boolean by fromArgument("isEquip")
+    private val jobCard: JobCardData by fromArgument(JobCardData::class.java, "jobCard")
+    private val isEquip: Boolean by fromArgument(Boolean::class.java, "isEquip")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

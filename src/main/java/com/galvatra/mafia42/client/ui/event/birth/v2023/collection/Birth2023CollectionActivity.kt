@@ -68,7 +68,7 @@ class Birth2023CollectionActivity : UIHandlingActivity() {
         // A null response is ignored, and only code 100496 updates the albums.
         when (response?.responseCode ?: return) {
             100496 -> {
-                viewModel.updateAlbums(response.dataList)
+                viewModel.updateAlbums(response.dataList as List<Birth2023AlbumData>)
             }
         }
     }

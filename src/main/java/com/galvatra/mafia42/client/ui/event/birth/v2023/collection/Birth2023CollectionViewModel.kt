@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlin.math.rint
+import kotlin.math.round
 import kr.allelor.mafia42.common.event.birth.v2023.Birth2023AlbumData
 
 class Birth2023CollectionViewModel: ViewModel() {
@@ -38,8 +38,8 @@ class Birth2023CollectionViewModel: ViewModel() {
         val count = data.filter { it.expandImage.isNotEmpty() }.size
         _maxCounts.value = max
         _counts.value = count
-        // The result has one decimal place. For example, 7 of 30 gives 233.33, which rint makes
+        // The result has one decimal place. For example, 7 of 30 gives 233.33, which round (half to even) makes
         // 233, and that becomes 23.3.
-        _percent.value = (rint(count * 1000.0F / max) / 10.0F)
+        _percent.value = (round(count * 1000.0F / max) / 10.0F)
     }
 }

@@ -22,7 +22,7 @@ class Birth2023MissionTabsAdapter(
         fun bind(mission: Birth2023MissionData, isSelected: Boolean) {
             mission.state == Birth2023MissionState.ENDING
             isSelected.toInt()
-            mission.time.isNight()
+            mission.time.isNight
             mission.state == Birth2023MissionState.COOLTIME
         }
     }

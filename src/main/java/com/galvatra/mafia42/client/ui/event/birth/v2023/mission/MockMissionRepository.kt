@@ -23,7 +23,7 @@ object MockMissionRepository {
                 mutableListOf(
                     Birth2023MissionData(
                         Birth2023Time.DAY1_NIGHT,
-                        Birth2023MissionState.UNDEFINED,
+                        Birth2023MissionState.NEW,
                         1,
                         0,
                         0,
@@ -32,7 +32,7 @@ object MockMissionRepository {
                     ),
                     Birth2023MissionData(
                         Birth2023Time.DAY1_DAY,
-                        Birth2023MissionState.UNDEFINED,
+                        Birth2023MissionState.NEW,
                         2,
                         0,
                         0,
@@ -41,7 +41,7 @@ object MockMissionRepository {
                     ),
                     Birth2023MissionData(
                         Birth2023Time.DAY2_NIGHT,
-                        Birth2023MissionState.UNDEFINED,
+                        Birth2023MissionState.NEW,
                         3,
                         0,
                         0,
@@ -50,7 +50,7 @@ object MockMissionRepository {
                     ),
                     Birth2023MissionData(
                         Birth2023Time.DAY2_DAY,
-                        Birth2023MissionState.UNDEFINED,
+                        Birth2023MissionState.NEW,
                         4,
                         0,
                         0,
@@ -59,7 +59,7 @@ object MockMissionRepository {
                     ),
                     Birth2023MissionData(
                         Birth2023Time.DAY3_NIGHT,
-                        Birth2023MissionState.UNDEFINED,
+                        Birth2023MissionState.NEW,
                         5,
                         0,
                         0,

@@ -255,7 +255,7 @@ class Birth2023ScriptDialog :
                             script = script.message,
                             flag = isPlayer,
                             birth2023ImageName = script.explainImageName,
-                            choiceVal = choiceData
+                            choiceVal = ArrayList(choiceData)
                         )
                     )
                 }
@@ -334,10 +334,10 @@ class Birth2023ScriptDialog :
                 if (currentScriptModel.effectFileName == "gameplay_sequence_night") {
                     val sequenceDialog = SequenceDialog(
                         context = requireContext(),
-                        sequenceResource = SequenceResource.Night(
-                            bigText = beforeTitle, smallText = afterTitle, skin = RoomSkin.NONE
+                        resource = SequenceResource.Night(
+                            title = beforeTitle, subTitle = afterTitle, roomSkin = RoomSkin.NONE
                         ),
-                        sfxDataModel = soundPlayer
+                        soundPlayer = soundPlayer
                     )
                     sequenceDialog.setOnDismissListener {
                         binding.characterView.isVisible = true
@@ -347,10 +347,10 @@ class Birth2023ScriptDialog :
                 } else {
                     val sequenceDialog = SequenceDialog(
                         context = requireContext(),
-                        sequenceResource = SequenceResource.DayTime(
-                            bigText = beforeTitle, smallText = afterTitle, skin = RoomSkin.NONE
+                        resource = SequenceResource.DayTime(
+                            title = beforeTitle, subTitle = afterTitle, roomSkin = RoomSkin.NONE
                         ),
-                        sfxDataModel = soundPlayer
+                        soundPlayer = soundPlayer
                     )
                     sequenceDialog.setOnDismissListener {
                         binding.characterView.isVisible = true

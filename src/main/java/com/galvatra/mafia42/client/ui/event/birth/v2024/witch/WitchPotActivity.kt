@@ -264,7 +264,7 @@ class WitchPotActivity : UIHandlingActivity() {
     }
 
     private fun confirmWrapper(choice: ChoiceModel, isLuna: Boolean) {
-        val item = Item.fromCode(choice.id)
+        val item = Item.fromCode(choice.itemCode)
         selectedWrapper = item
         val confirm = if (isLuna) WitchPot2024Script.WRAPPER_SELECT_LUNA_CONFIRM_SCRIPT else WitchPot2024Script.WRAPPER_SELECT_RUBLE_CONFIRM_SCRIPT
         val script = ScriptModel(

@@ -146,7 +146,7 @@ class ChristmasDeckSettingActivity : UIHandlingActivity(),
                     ?: ChristmasDeckSettingFragment()) as ChristmasDeckSettingFragment
         }
         // The listener is set on both new and restored instances.
-        deckSettingFragment.setDismissRequester(object : ChristmasFragmentDismissRequester {
+        deckSettingFragment.dismissRequester = (object : ChristmasFragmentDismissRequester {
             override fun requestDismiss() {
                 onBackPressed()
             }
@@ -276,7 +276,7 @@ class ChristmasDeckSettingActivity : UIHandlingActivity(),
         // 프래그먼트를 바꿔주고, 바꿈과 동시에 세팅을 바꿔준다.
         targetCardData = cardData
         replaceFragment(deckSettingFragment)
-        deckSettingFragment.setTargetCardData(cardData)
+        deckSettingFragment.targetCardData = cardData
     }
 
     // 프래그먼트를 바꿔주고 프래그먼트를 바꿔줌과 동시에 이벤트를 달아준다.
@@ -325,7 +325,7 @@ class ChristmasDeckSettingActivity : UIHandlingActivity(),
         private const val BD_LIST_FRAGMENT = "list_fragment"
     }
 
-    override fun requestShowCardDetail(card: JobCardData?) {
+    override fun requestShowCardDetail(card: JobCardData) {
         targetCardData = card
         showDetailDialog()
     }

@@ -28,11 +28,11 @@ class ChristmasStatAdapter(private val statData: SnowJobStatData) : RecyclerView
      */
     private val statNameViewWidth by lazy {
         WindowUtil.getInstance()
-            .dpToPixel(LanguageConfig.pickValue(45, 73, 61, 45, 45)).toInt()
+            .dpToPixel(LanguageConfig.pickValue(45, 73, 61, 45, 45).toDouble()).toInt()
     }
     private val statProgressViewWidth by lazy {
         WindowUtil.getInstance()
-            .dpToPixel(LanguageConfig.pickValue(80, 50, 64, 80, 80)).toInt()
+            .dpToPixel(LanguageConfig.pickValue(80, 50, 64, 80, 80).toDouble()).toInt()
     }
 
     /**

@@ -5,11 +5,9 @@ import kr.allelor.mafia42.common.network.data.Mafia42LoginData
 import net.allelor.mafia42.app_base.ui.event.EventLobbyDrawer
 
 class ChristmasLobbyDrawer : EventLobbyDrawer() {
-    override val switchToLobbyImageId: Int
-        get() = 0
+    override fun getSwitchToLobbyImageId(): Int = 0
 
-    override val switchToRankingImageId: Int
-        get() = 0
+    override fun getSwitchToRankingImageId(): Int = 0
 
     /**
      * Null login data counts as zero tickets. The count comes from inventory item 1131.

@@ -44,10 +44,10 @@ class Christmas2022WrapDialogFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        onThrottleClickListener(binding.background) { dismiss() }
+        binding.background.onThrottleClickListener { dismiss() }
         // This listener consumes taps inside the popup so they don't reach the background listener
         // and dismiss the dialog.
-        onThrottleClickListener(binding.dialog) { }
+        binding.dialog.onThrottleClickListener { }
         with(binding) {
             rvMaterial.adapter = Christmas2022MaterialAdapter(getInventoryAmount(materialItem))
             // Three columns over the adapter's six cells make two rows. Vertical scrolling is

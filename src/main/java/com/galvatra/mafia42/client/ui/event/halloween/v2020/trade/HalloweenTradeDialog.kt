@@ -38,7 +38,7 @@ class HalloweenTradeDialog(context: Context, var tradeData: P2pTradeData) :
      * The role is fixed for the dialog's lifetime. Only the current user's own count field stays
      * editable.
      */
-    private val isBuyer = LoginUserInfo.getInstance().id == tradeData.buyerInfo.user.id
+    private val isBuyer = LoginUserInfo.getInstance().id == tradeData.buyerInfo.user.id.toLong()
 
     private var isConfirmed = false
 

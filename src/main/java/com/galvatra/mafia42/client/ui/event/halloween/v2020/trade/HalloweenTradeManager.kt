@@ -59,7 +59,7 @@ class HalloweenTradeManager(val activity: UIHandlingActivity) {
                 if (tradeDialog?.isShowing == true) {
                     val data = response.data as P2pTradeData
                     // A confirmed trade swaps the trade dialog for the success dialog.
-                    if (data.isConfirmed) {
+                    if (data.isConfirmed()) {
                         tradeDialog?.dismiss()
                         tradeDialog = null
 

@@ -42,7 +42,7 @@ class HalloweenTradeSuccessDialog(context: Context, val tradeData: P2pTradeData)
 
         // The side the logged-in user took decides which nickname and which "get" marker appear.
         val loginId = LoginUserInfo.getInstance().data.id
-        if (loginId == tradeData.sellerInfo.user.id) { // target user is buyer
+        if (loginId == tradeData.sellerInfo.user.id.toLong()) { // target user is buyer
             binding.tvTradeSuccess.text = "${tradeData.buyerInfo.user.nickName}님과 거래를 완료했습니다."
             binding.ivSellerGet.visibility = View.VISIBLE
         } else {

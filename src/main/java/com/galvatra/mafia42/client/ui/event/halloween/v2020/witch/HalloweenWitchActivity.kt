@@ -26,6 +26,7 @@ import com.galvatra.mafia42.client.ui.event.halloween.v2020.witch.util.Halloween
 import com.galvatra.mafia42.core.network.MafiaCodeLogger
 import com.galvatra.mafia42.core.utils.getInventoryAmount
 
+import kr.allelor.common.network.data.EventLotteryData
 import kr.allelor.common.network.data.StringResponseData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.event.halloween.Halloween2020ItemType
@@ -106,7 +107,7 @@ class HalloweenWitchActivity : UIHandlingActivity(), HalloweenSelectBoxClickList
                 if (!isLastActionPut) return
                 // Offset from the first code in 1102..1105, so item 1104 gives 2.
                 val selected = (lastPutInItem.first - 1102)
-                scriptDialog.showReward(selected, response.dataList)
+                scriptDialog.showReward(selected, response.dataList as List<EventLotteryData>)
             }
             100448 -> {
                 // Before any status has been stored, this falls back to the new response's own
@@ -199,7 +200,7 @@ class HalloweenWitchActivity : UIHandlingActivity(), HalloweenSelectBoxClickList
             override fun onAnimationEnd(animator: Animator?) {
                 // data is set here because the inventory window is opened only after onClick has
                 // checked it; no pot sound plays on a full cauldron.
-                if (data!!.isMax().not()) soundPlayer.playEffectSound(soundPlayer.HALLOWEEN2020_POT1)
+                if (data!!.isMax.not()) soundPlayer.playEffectSound(soundPlayer.HALLOWEEN2020_POT1)
                 binding.viewItemPut.visibility = View.GONE
                 requestPacket(MafiaRequestPacket().apply {
                     requestCode = 405
@@ -219,7 +220,7 @@ class HalloweenWitchActivity : UIHandlingActivity(), HalloweenSelectBoxClickList
                 data ?: return
                 // On a full cauldron only codes 1102..1105 count; otherwise any item of the
                 // current category that is in the inventory.
-                val hasMaterial = if (data!!.isMax()) {
+                val hasMaterial = if (data!!.isMax) {
                     (1102..1105).firstOrNull {
                         getInventoryAmount(it) > 0
                     }

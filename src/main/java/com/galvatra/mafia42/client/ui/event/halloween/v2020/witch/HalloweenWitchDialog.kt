@@ -171,7 +171,7 @@ class HalloweenWitchDialog(
             if (script.choiceVal.isNotEmpty()) {
                 binding.choiceAnswerView.setAnswerDatas(script.choiceVal)
             }
-            binding.characterView.dialogueData = script
+            binding.characterView.setDialogueData(script)
         } else {
             dismiss()
         }

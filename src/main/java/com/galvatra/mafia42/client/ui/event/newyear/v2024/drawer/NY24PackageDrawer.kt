@@ -12,8 +12,7 @@ class NY24PackageDrawer : PackageDrawer() {
         return EventType.NEW_YEAR
     }
 
-    override val packageEndDate: String
-        get() = "2024-02-26 23:59:59"
+    override fun getPackageEndDate(): String = "2024-02-26 23:59:59"
 
     /**
      * Each entry pairs an item id with a US-dollar price. getProductLevel() indexes this array,

@@ -157,13 +157,13 @@ object Halloween2020Script {
         }
 
         val script1 = getDefaultScript().apply {
-            script = "벌써 %s 모아온 거야? "
+            this.script = "벌써 %s 모아온 거야? "
             choiceVal = CHOICE_LIST
             actionType = ActionType.MENU
         }
 
         val script2 = getDefaultScript().apply {
-            script = "%s 모으는 일은 잘 되어가고 있어? "
+            this.script = "%s 모으는 일은 잘 되어가고 있어? "
             choiceVal = CHOICE_LIST
             actionType = ActionType.MENU
         }
@@ -182,7 +182,7 @@ object Halloween2020Script {
         }
 
         val script2 = getDefaultScript().apply {
-            script = "넣을 수 있는 물건이 없어.\n마녀 상점 재고도 한 번 확인해봐. "
+            this.script = "넣을 수 있는 물건이 없어.\n마녀 상점 재고도 한 번 확인해봐. "
             emotion = 6
         }
 
@@ -225,7 +225,7 @@ object Halloween2020Script {
         }
 
         val script1 = getDefaultScript().apply {
-            script = "덕분에 많은 도움이 됐어. 약속대로 이건 너 줄게.\n가마솥을 비울 동안 %s 준비해줘. "
+            this.script = "덕분에 많은 도움이 됐어. 약속대로 이건 너 줄게.\n가마솥을 비울 동안 %s 준비해줘. "
             emotion = 4
             actionType = ActionType.BGM
         }
