@@ -28,16 +28,41 @@ public abstract class CellChatCommonWillBinding extends ViewDataBinding {
   public final AppCompatTextView commonWillUserName;
 
   /**
+   * The later layout's names: the same user name and text views, and the mentalist's pick button
+   * over the will (its frame, the selected mark and the icon).
+   */
+  @NonNull
+  public final AppCompatTextView tvCommonWillUserName;
+
+  @NonNull
+  public final AppCompatTextView tvCommonWill;
+
+  @NonNull
+  public final ConstraintLayout btnMentalist;
+
+  @NonNull
+  public final android.widget.ImageView btnMentalistSelcted;
+
+  @NonNull
+  public final android.widget.ImageView btnMentalistIcon;
+
+  /**
    * The parameter order is layout, text, user name. Both text views are AppCompatTextViews, so
    * swapping them compiles and binds each field to the other view.
    */
   protected CellChatCommonWillBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout commonWillLayout, AppCompatTextView commonWillText,
-      AppCompatTextView commonWillUserName) {
+      AppCompatTextView commonWillUserName, ConstraintLayout btnMentalist,
+      android.widget.ImageView btnMentalistSelcted, android.widget.ImageView btnMentalistIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonWillLayout = commonWillLayout;
     this.commonWillText = commonWillText;
     this.commonWillUserName = commonWillUserName;
+    this.tvCommonWill = commonWillText;
+    this.tvCommonWillUserName = commonWillUserName;
+    this.btnMentalist = btnMentalist;
+    this.btnMentalistSelcted = btnMentalistSelcted;
+    this.btnMentalistIcon = btnMentalistIcon;
   }
 
   /**

@@ -19,10 +19,13 @@ public class CellChatCommonWillBindingImpl extends CellChatCommonWillBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.common_will_user_name, 1);
         sViewsWithIds.put(R.id.common_will_text, 2);
+        sViewsWithIds.put(R.id.btn_mentalist, 3);
+        sViewsWithIds.put(R.id.btn_mentalist_selcted, 4);
+        sViewsWithIds.put(R.id.btn_mentalist_icon, 5);
     }
 
     public CellChatCommonWillBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private CellChatCommonWillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The user name sits in slot 1 and the text in slot 2, so the indices read here follow the
@@ -31,6 +34,9 @@ public class CellChatCommonWillBindingImpl extends CellChatCommonWillBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
             );
         // The root is the public commonWillLayout field. Its plain tag is cleared before
         // setRootTag stores this binding.
