@@ -15,15 +15,20 @@ object SkillEffectManager {
     /**
      * Only activate() sets this to true, and only restSkillEffectCache() turns it back off.
      */
-    var isActivated = false
-        private set
+    private var isActivated = false
+
+    /** The call form the grids use. */
+    fun isActivated(): Boolean = isActivated
+
     var currentSkillEffect: SkillEffect = SkillEffect.NONE
 
     /**
      * 스킬을 받는 유저들
      */
-    var optedUserList: List<Int> = listOf()
-        private set
+    private var optedUserList: List<Int> = listOf()
+
+    /** The call form the grids use. */
+    fun getOptedUserList(): List<Int> = optedUserList
 
     /**
      * Upper bound on optedUserList. Once it is full, addOptedUser replaces the second slot instead
