@@ -59,7 +59,7 @@ class FoodChainCustomKeyboard(
         isFocusable = false
         // A style of 0 turns off the show and dismiss animations.
         animationStyle = 0
-        isOverlapAnchor = true
+        overlapAnchor = true
         // This draws tab 0 before the adapter or the page callback exists. It runs with the
         // default skin, whose ids are all 0.
         drawSelectedTab(0)

@@ -401,7 +401,7 @@ class CorGPTChatListAdapter @JvmOverloads constructor(
             // The context holds one vote entry per line. Lines that are not integers are dropped,
             // so "3\n\n5" gives [3, 5]. If no line parses, the "nobody voted" message is shown
             // instead of the list.
-            val voteInfoList = data.context.split("\n").mapNotNull {
+            val voteInfoList = data.context.split("\n").mapNotNullTo(ArrayList()) {
                 it.toIntOrNull()
             }
             if (voteInfoList.isEmpty()) {
@@ -729,7 +729,7 @@ class CorGPTChatListAdapter @JvmOverloads constructor(
             deathCauseLayoutNeon.visibility = View.GONE
             deathCauseLayoutObituary.visibility = View.GONE
             deathCauseLayout.visibility = View.GONE
-            val deathCauseCollectionView: CollectionView
+            val deathCauseCollectionView: net.allelor.mafia42.app_base.ui.view.CollectionView
             val deathCauseNameTextView: TextView
             val deathCauseTextView: TextView
 // 1. 타입에 따른 디자인
@@ -926,7 +926,7 @@ class CorGPTChatListAdapter @JvmOverloads constructor(
                         // The school level is read from skin map key 100. A missing member or key
                         // shows level 0.
                         val lv = userData[data.speakerIndex]?.currentSkinMap?.get(100) ?: 0
-                        collectionView.setSchoolLevel(lv)
+                        collectionView.schoolLevel = lv
                     }
                 }
 
@@ -1206,7 +1206,7 @@ class CorGPTChatListAdapter @JvmOverloads constructor(
         isAnimated.clear()
     }
 
-    // The view stays INVISIBLE for 3000 ms. After that, appearSuspend runs to completion inside
+    // The view stays INVISIBLE for 3000 ms. After that, appearView runs to completion inside
     // runBlocking on the main looper. The code is added to isAppeared right away, so a rebind
     // during the delay does not schedule a second appear.
     private fun appear(view: View, code: Int) {
@@ -1216,15 +1216,15 @@ class CorGPTChatListAdapter @JvmOverloads constructor(
 
         Handler(Looper.getMainLooper()).postDelayed({
             runBlocking {
-                view.appearSuspend()
+                appearView(view)
             }
         }, 3000L)
     }
 
-    // runBlocking waits on the calling thread, here the bind call, until animateSuspend returns.
+    // runBlocking waits on the calling thread, here the bind call, until animateChat returns.
     private fun animate(view: View, code: Int) {
         runBlocking {
-            view.animateSuspend(this@CorGPTChatListAdapter, code)
+            animateChat(view, code)
         }
     }
 

@@ -188,8 +188,8 @@ class CorGPTGameOverAdapter(
                         val currentUserName = endData.userNameInfo[userIndex] ?: ""
                         // Service type is 1 for ranked games and 2 otherwise.
                         val serviceType = if(isRank) 1 else 2
-                        val dialog = ReportDialog(it.context, endData.gameId, reportUserId, currentUserName, it, serviceType)
-                        dialog.setNameTagSet { view ->
+                        val dialog = ReportDialog(it.context, endData.gameId, reportUserId.toLong(), currentUserName, it, serviceType)
+                        dialog.nameTagSet = { view ->
                             view.setData(currentUserData)
                         }
                         dialog.show()
@@ -204,7 +204,7 @@ class CorGPTGameOverAdapter(
                 userNameView.setUserName(context.getString(R.string.systemmessage_chat_playerwithindex, currentUserIndex.toString()))
                 userNameView.setTextColor(Color.parseColor("#ffffff"))
                 userNameView.setNameTag(0L,
-                    Color.parseColor("#00000000"),
+                    Color.parseColor("#00000000").toLong(),
                     SketchUser.DEFAULT_NAMETAG_BACKGROUND_COLOR
                 )
             }

@@ -193,7 +193,7 @@ class CorGPTJobGridAdapter(
             sticker?.let {
                 holder.binding.run {
                     ivLabel.setImageResource(it.resource)
-                    tvLabel.text = it.text
+                    tvLabel.setText(it.text)
                 }
             }
         } else if (holder is JobGridViewHolder.ViewHolder) {

@@ -1,5 +1,6 @@
 package com.galvatra.mafia42.client.ui.event.corgpt.adapter
 
+import android.animation.Animator
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.content.Context
@@ -15,7 +16,6 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
-import androidx.core.animation.doOnEnd
 import androidx.recyclerview.widget.RecyclerView
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
 import com.bumptech.glide.Glide
@@ -498,33 +498,26 @@ class CorGPTUserGridAdapter(
         // The cell shrinks to 94% over 100 ms, then grows back over another 100 ms, a 200 ms pulse
         // on both axes.
         private fun animateLabChangeBot() {
-            val animator = ValueAnimator.ofFloat(1.0f, 0.94f)
-
             // 축소가 끝나면 원래 크기로 복원
-            animator.doOnEnd {
-                val reverseAnimator = ValueAnimator.ofFloat(0.94f, 1.0f)
-                reverseAnimator.interpolator = AccelerateDecelerateInterpolator()
-                reverseAnimator.duration = 100
+            animateLabChangeBotCreateAnimator(1.0f, 0.94f, LabChangeBotAnimationEndListener(this))
+        }
 
-                reverseAnimator.addUpdateListener { updatedAnimator: ValueAnimator ->
-                    val animatedValue = updatedAnimator.animatedValue as Float
-
-                    binding.parentLayout.scaleX = animatedValue
-                    binding.parentLayout.scaleY = animatedValue
-                }
-
-                reverseAnimator.start()
-            }
-
+        /**
+         * Scales the cell from one size to another over 100 ms; the listener, if any, hears the
+         * end (the shrink's listener starts the grow back).
+         */
+        fun animateLabChangeBotCreateAnimator(from: Float, to: Float, listener: Animator.AnimatorListener?) {
+            val animator = ValueAnimator.ofFloat(from, to)
             animator.interpolator = AccelerateDecelerateInterpolator()
             animator.duration = 100
 
-            animator.addUpdateListener { updatedAnimator: ValueAnimator? ->
-                val animatedValue = updatedAnimator!!.animatedValue as Float
+            animator.addUpdateListener { updatedAnimator: ValueAnimator ->
+                val animatedValue = updatedAnimator.animatedValue as Float
 
                 binding.parentLayout.scaleX = animatedValue
                 binding.parentLayout.scaleY = animatedValue
             }
+            listener?.let { animator.addListener(it) }
 
             animator.start()
         }

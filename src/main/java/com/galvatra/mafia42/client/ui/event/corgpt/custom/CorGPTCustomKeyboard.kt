@@ -59,14 +59,14 @@ class CorGPTCustomKeyboard(
         FontApplier.apply(binding.root, getFontByLanguage())
 
         setContentView(binding.root)
-        width = WindowUtil.getInstance().getScreenWidth()
+        width = WindowUtil.getInstance().screenWidth
         // Height comes from the stored keyboard height so the popup covers the same area.
         height = SimplePrefConfig.getKeyboardHeight()
         // A non-focusable popup leaves input focus with the view behind it.
         isFocusable = false
         // 0 turns off the popup's show and hide animation.
         animationStyle = 0
-        isOverlapAnchor = true
+        overlapAnchor = true
 
         // Init Keyboard
         drawSelectedTab(0)

@@ -48,7 +48,7 @@ class CorGPTEmoticonView @JvmOverloads constructor(
      * list.
      */
     private val collection: RecentEmoticonCollection
-        get() = EmoticonConfig.getCollection()
+        get() = EmoticonConfig.collection
 
     private var pageCount: Int = 0
     private var emoticonPagerAdapter: EmoticonPagerAdapter
@@ -90,8 +90,8 @@ class CorGPTEmoticonView @JvmOverloads constructor(
             binding.vpEmoticon.adapter = emoticonPagerAdapter
 
             // The recent tab's size comes from the collection, not from the emoticon itself.
-            val emoticonAmount = if (selectedEmoticon == Emoticon.EMOTICON_RECENT) collection.size() else selectedEmoticon.emoticonAmount
-            binding.emptyEmoticon.setVisibleIf(selectedEmoticon == Emoticon.EMOTICON_RECENT && collection.size() == 0)
+            val emoticonAmount = if (selectedEmoticon == Emoticon.EMOTICON_RECENT) collection.size else selectedEmoticon.emoticonAmount
+            binding.emptyEmoticon.setVisibleIf(selectedEmoticon == Emoticon.EMOTICON_RECENT && collection.size == 0)
 
             // 8 emoticons per page; the indicator is only shown when there is more than one page
             if (emoticonAmount > 8) {
@@ -107,7 +107,7 @@ class CorGPTEmoticonView @JvmOverloads constructor(
             }
         }
         binding.gvEmoticonList.adapter = emoticonListAdapter
-        emoticonListAdapter.setSelectedPosition(EmoticonConfig.getEmoticonIndex())
+        emoticonListAdapter.selectedPosition = EmoticonConfig.getEmoticonIndex()
 
         setSkin()
     }

@@ -104,7 +104,7 @@ class CorGPTGameOverDialogFragment: BaseED<DialogGameoverNewCorGptBinding>(
     }
 
     private fun animate() {
-        fadeIn.valueAnimationOf()
+        valueAnimationOf(fadeIn)
     }
 
     companion object {

@@ -49,7 +49,7 @@ class CorGPTJobMemoDialog(private val mContext: Context) :
 
     var roomType: Int = 6
         set(value) {
-            gridAdapter?.setRoomType(value)
+            gridAdapter?.roomType = value
             field = value
         }
 
@@ -97,8 +97,8 @@ class CorGPTJobMemoDialog(private val mContext: Context) :
         }
 
         gridAdapter = CorGPTJobGridAdapter(
-            listener = onClickListener,
-            skinMap = curSkin,
+            mGridClickListener = onClickListener,
+            skin = curSkin,
             predictedJob = predictedJob,
             isRevealed = isRevealed,
             skinTheme = skinTheme,
@@ -169,7 +169,7 @@ class CorGPTJobMemoDialog(private val mContext: Context) :
 
     fun setWatcherPredictData(predictData: MapData<Int, Int>?) {
         // This does nothing until onCreate has created the adapter.
-        gridAdapter?.setWatcherPredictData(predictData)
+        predictData?.let { gridAdapter?.setWatcherPredictData(it) }
     }
 
     private val layoutManager: GridLayoutManager by lazy {

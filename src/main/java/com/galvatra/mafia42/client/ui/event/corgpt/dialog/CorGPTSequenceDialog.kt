@@ -400,7 +400,7 @@ class CorGPTSequenceDialog @JvmOverloads constructor(
     private fun startPlayAnimation(resource: CorGPTSequenceResource) {
         // At 100 ms per character, a 20-character title fills exactly the 2000 ms play phase.
         // Longer titles are still typing when the fade-out begins.
-        binding.tvAnimTitle.characterDelay = 100L
+        binding.tvAnimTitle.setCharacterDelay(100L)
         binding.tvAnimTitle.animateText(resource.getTitle(context))
     }
 

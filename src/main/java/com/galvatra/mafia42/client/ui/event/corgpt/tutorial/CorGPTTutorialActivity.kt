@@ -89,10 +89,10 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
     private val keyboardRule: MafiaKeyboardRule by lazy {
         MafiaKeyboardRule(
             context = this,
-            activityWindow = window,
-            footer = customFooter,
-            popup = popupWindow,
-            addPopup = PopupWindow()
+            window = window,
+            customFooter = customFooter,
+            customWindow = popupWindow,
+            emoticonWindow = PopupWindow()
         )
     }
 
@@ -164,7 +164,7 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
     private val webpLooper: GlideWebpLooper by lazy {
         GlideWebpLooper(
             imageView = binding.ivGameTime,
-            startResIds = listOf(
+            webpResIds = listOf(
                 R.drawable.corgpt2025_header_00_idle,
                 R.drawable.corgpt2025_header_01_neutral,
                 R.drawable.corgpt2025_header_02_distrust,
@@ -341,8 +341,8 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
             mutableMapOf(),
             UserGridAdapter.GRIDTYPE_PREDICT,
             {},
-            null,
-            null,
+            hashSetOf(),
+            emptyMap(),
             skilledRecord,
         )
 
@@ -359,8 +359,8 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
             mutableMapOf(),
             UserGridAdapter.GRIDTYPE_OPT,
             OptClickListener(),
-            null,
-            null,
+            hashSetOf(),
+            emptyMap(),
             skilledRecord,
         )
 
@@ -373,8 +373,8 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
             userList,
             false,
             false,
-            null,
-            null,
+            hashSetOf(),
+            { _, _ -> },
             { myIndex }
         )
 
@@ -418,7 +418,7 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
 
         val dialog = CorGPTSequenceDialog(
             context = this,
-            sequenceResource = CorGPTSequenceResource.AI(),
+            resource = CorGPTSequenceResource.AI(),
             soundPlayer = soundPlayer
         )
         dialog.setOnDismissListener {
@@ -472,7 +472,7 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
         delay(DELAY_LONG)
 
         MafiaGameChatData().apply {
-            setContext(
+            context = (
                 this@CorGPTTutorialActivity.getString(
                     R.string.event_corgpt_message_trial_execute,
                     getUserName(2)
@@ -491,7 +491,7 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
     }
 
     private fun makeJudgeChat(text: String, type: Int) = MafiaGameChatData().apply {
-        setContext(text)
+        context = text
         setChatType(type)
     }
 
@@ -521,7 +521,7 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
     }
 
     protected fun setKeyboard(footer: FooterType = FooterType.NONE) {
-        keyboardRule.setKeyboard(mContext = this, currentFocus = currentFocus, footer = footer)
+        keyboardRule.setKeyboard(context = this, currentFocus = currentFocus, footer = footer)
     }
 
     private fun addChatData(data: MafiaGameChatData) {
@@ -542,7 +542,7 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
 
     private fun sendSystemMessage(message: String) {
         val systemMessage = MafiaGameChatData().apply {
-            setContext(message)
+            context = message
             setChatType(2)
         }
         addChatData(systemMessage)
@@ -596,7 +596,7 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
     private fun exitRoom() {
         CommonSmallPopup(
             context = this,
-            insertData = PopupElements.SimpleStringData(
+            data = PopupElements.SimpleStringData(
                 this@CorGPTTutorialActivity.getString(R.string.event_corgpt_intro_exit),
                 PopupElements.DismissYellowButton(this@CorGPTTutorialActivity.getString(R.string.btn_confirm)) {
                     // Confirming stops all music and records the tutorial start status before
@@ -654,13 +654,13 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
         startNightEffect()
         val dialog = CorGPTSequenceDialog(
             context = this,
-            sequenceResource = CorGPTSequenceResource.Night(
+            resource = CorGPTSequenceResource.Night(
                 title = this.getString(
                     R.string.systemmessage_chat_nightcount,
                     dayCount.toString()
                 ),
                 subTitle = this.getString(R.string.anim_sub_night),
-                skin = RoomSkin.NONE
+                roomSkin = RoomSkin.NONE
             ),
             soundPlayer = soundPlayer
         )
@@ -732,7 +732,7 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
     private fun addPoliceInvestigateEffect(playerId: Int) {
         val chatData = MafiaGameChatData().apply {
             setChatType(30003)
-            setContext(getString(R.string.systemmessage_chat_ismafia, getUserName(playerId)))
+            context = getString(R.string.systemmessage_chat_ismafia, getUserName(playerId))
             // The effect shows skin 202 together with the player's own skin code.
             setEffectJobSkins(intArrayOf(202, getSkinItemCode()))
         }
@@ -750,7 +750,7 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
         deadSet.add(killTarget)
 
         MafiaGameChatData().apply {
-            setContext(getString(R.string.systemmessage_chat_killed, getUserName(killTarget)))
+            context = getString(R.string.systemmessage_chat_killed, getUserName(killTarget))
             setChatType(30001)
             addChatData(this)
         }
@@ -780,13 +780,13 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
     private fun showDaySequence() {
         val dialog = CorGPTSequenceDialog(
             context = this,
-            sequenceResource = CorGPTSequenceResource.DayTime(
+            resource = CorGPTSequenceResource.DayTime(
                 title = this.getString(
                     R.string.systemmessage_chat_daycount,
                     dayCount.toString()
                 ),
                 subTitle = this.getString(R.string.anim_sub_day),
-                skin = RoomSkin.NONE
+                roomSkin = RoomSkin.NONE
             ),
             soundPlayer = soundPlayer
         )
@@ -815,12 +815,12 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
         if (message.isEmpty()) return
 
         val chat = MafiaGameChatData().apply {
-            setContext(message)
-            setCollection(user.getUserCollection())
-            setCollection2(user.getUserCollection2())
-            setCollection3(user.getUserCollection3())
+            context = message
+            collection = user.getUserCollection()
+            collection2 = user.getUserCollection2()
+            collection3 = user.getUserCollection3()
             nicknameColor = user.nicknameColor
-            setSpeaker(user.getUserName())
+            speaker = user.getUserName()
             speakerIndex = gameIndex
             setChatType(chatType)
         }

@@ -61,7 +61,7 @@ class CorGPTTutorialDialog(
 
     override val background: ViewGroup get() = binding.background
     override val popup: ViewGroup get() = binding.dialog
-    override fun getViewModelOwner(): FragmentActivity = requireActivity()
+    override val viewModelOwner: FragmentActivity get() = requireActivity()
 
     private var playJob: Job? = null
     private val soundPlayer by lazy { SoundPlayer.getInstance(requireContext()) }
