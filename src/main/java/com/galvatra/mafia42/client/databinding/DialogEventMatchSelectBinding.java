@@ -30,18 +30,27 @@ public abstract class DialogEventMatchSelectBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout dialog;
 
+  @NonNull
+  public final android.widget.TextView tvDuoRp;
+
+  @NonNull
+  public final android.widget.TextView tvSoloRp;
+
   /**
    * The parameter order must match the casts in DialogEventMatchSelectBindingImpl. The two buttons
    * share a type, so swapping them compiles silently.
    */
   protected DialogEventMatchSelectBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout background, TintImageButton buttonDuoMatch,
-      TintImageButton buttonRandomMatch, ConstraintLayout dialog) {
+      TintImageButton buttonRandomMatch, ConstraintLayout dialog, android.widget.TextView tvDuoRp,
+      android.widget.TextView tvSoloRp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
     this.buttonDuoMatch = buttonDuoMatch;
     this.buttonRandomMatch = buttonRandomMatch;
     this.dialog = dialog;
+    this.tvDuoRp = tvDuoRp;
+    this.tvSoloRp = tvSoloRp;
   }
 
   @NonNull

@@ -26,11 +26,13 @@ public class DialogEventMatchSelectBindingImpl extends DialogEventMatchSelectBin
         sViewsWithIds.put(R.id.dialog, 1);
         sViewsWithIds.put(R.id.button_random_match, 2);
         sViewsWithIds.put(R.id.button_duo_match, 3);
+        sViewsWithIds.put(R.id.tv_solo_rp, 4);
+        sViewsWithIds.put(R.id.tv_duo_rp, 5);
     }
 
     public DialogEventMatchSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 4 is the root plus the 3 id slots.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // 6 is the root plus the 5 id slots.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DialogEventMatchSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // buttonDuoMatch is slot 3 and buttonRandomMatch is slot 2. The constructor takes them in
@@ -40,6 +42,8 @@ public class DialogEventMatchSelectBindingImpl extends DialogEventMatchSelectBin
             , (com.galvatra.mafia42.client.ui.customview.TintImageButton) bindings[3]
             , (com.galvatra.mafia42.client.ui.customview.TintImageButton) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             );
         // Clears the root's tag so that setRootTag can store this binding on it for later bind()
         // lookups.

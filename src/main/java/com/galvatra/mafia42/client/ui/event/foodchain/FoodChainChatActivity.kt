@@ -68,6 +68,7 @@ import com.galvatra.mafia42.client.util.image.RoomSkinImageManager
 import com.galvatra.mafia42.client.util.keyboard.KeyboardUtil
 import com.galvatra.mafia42.client.util.onThrottleClickListener
 import com.galvatra.mafia42.client.util.toInt
+import com.galvatra.mafia42.client.util.toLong
 import com.galvatra.mafia42.client.voice.JumbleServiceConnectListener
 import com.galvatra.mafia42.client.voice.MafiaJumbleObserver
 import com.galvatra.mafia42.core.base.popup.CommonSmallData
@@ -135,7 +136,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
     protected var isProcessKilled: Boolean = false
     protected var currentJobCard: JobCardData? = null
     protected var optStatus: Int = 0
-    private var skipMode: Boolean = false
+    protected open var skipMode: Boolean = false
 
     // assemble
 
@@ -331,7 +332,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
      */
     protected var voicePlayer: GameVoicePlayer? = null
         get() {
-            return if (getSkipMode()) null else field
+            return if (skipMode) null else field
         }
 
     private val dayTimeStates = listOf(1, 100, 103)
@@ -377,7 +378,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
     }
 
     protected fun showDiedEffect(vararg index: Int) {
-        if (getSkipMode() || !index.contains(myIndex)) return
+        if (skipMode || !index.contains(myIndex)) return
         val effect = FoodChainGameEffectToast()
         effect.showAllowingStateLoss(
             supportFragmentManager,
@@ -523,13 +524,11 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
         return FoodChainChatListAdapter(
             context = this,
             gameCaster = this,
-            chatArray = chatArray,
-            predictArray = { predictArray },
-            userList = { userList },
-            skipMode = false,
-            jobSelectClickListener = { userIndex: Int, job: Job? -> setPredict(userIndex, job, true) },
+            mChatList = chatArray,
+            mPredictArray = { predictArray },
+            userData = { userList },
             myIndex = { myIndex },
-            whisperingTarget = { viewModel.targetIndexForWhispering?.let { index -> userList[index] } }
+            whisperTargetData = { viewModel.targetIndexForWhispering?.let { index -> userList[index] } }
         ).apply {
             dayCount = dayCount
         }
@@ -537,7 +536,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
 
     protected fun initBasicView() {
         popupWindow.updateSkin(RoomSkin.fromCode(0))
-        chatListAdapter?.setRoomSkin(RoomSkin.fromCode(0))
+        chatListAdapter?.roomSkin = RoomSkin.fromCode(0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -634,8 +633,8 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
         GlideUtil.drawImageFullSizeWithNoCache(
             gameBackground,
             R.drawable.roomskin_none_background,
-            windowUtil.getRealScreenWidth(),
-            windowUtil.getRealScreenHeight(),
+            windowUtil.realScreenWidth,
+            windowUtil.realScreenHeight,
         )
 
         isGameInitFinish = true
@@ -795,7 +794,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
     }
 
     protected fun setBackground(gameState: Int) {
-        if (getSkipMode()) return
+        if (skipMode) return
     }
 
     /**
@@ -837,7 +836,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
     }
 
     protected fun setKeyboard(footer: FooterType = FooterType.NONE) {
-        if (getSkipMode()) {
+        if (skipMode) {
             return
         }
         keyboardRule.setKeyboard(this, binding.gameChatEditText, footer)
@@ -1271,7 +1270,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
 
                 optedUserMap.clear()
 
-                if (response.getDataList<Team42ResponseData>().size == 2) {
+                if ((response.dataList as List<Team42ResponseData>).size == 2) {
                     val opter = response.toInt(1)
                     val opted = predictArray[opter]
                     optedUserMap[opter] = opted
@@ -1341,7 +1340,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
                 if (!isDestroyed) {
                     val dialog = FoodChainJobCardDialog.normal(gameStartData.jobCard, true)
 
-                    if (!getSkipMode()) animator.post(AnimationType.FoodChainJobCardType(dialog) {
+                    if (!skipMode) animator.post(AnimationType.FoodChainJobCardType(dialog) {
                         it.showAllowingStateLoss(supportFragmentManager)
                     })
                 }
@@ -1435,6 +1434,9 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
             30205 -> {
                 showDynamicMessage(response.data as DynamicMessageData)
             }
+
+            // The server pauses the chat for a while.
+            100522 -> viewModel.pauseChat(response.toLong())
 
             30214 -> {
                 val userGameIndex = response.toInt()
@@ -1752,7 +1754,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
         chatListAdapter?.isAppeared?.add(chatData.hashCode())
         // In skip mode a chat is marked animated as it is added, so it shows without its
         // animation.
-        if (getSkipMode()) chatListAdapter?.isAnimated?.add(chatData.hashCode())
+        if (skipMode) chatListAdapter?.isAnimated?.add(chatData.hashCode())
         chatListAdapter?.notifyItemChanged(chatArray.size - 1)
         if (!binding.rvChat.canScrollVertically(1)) {
             binding.rvChat.scrollToPosition(chatArray.size - 1)
@@ -1786,7 +1788,6 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
         return -1
     }
 
-    protected open fun getSkipMode(): Boolean = skipMode
 
 
     override fun handleMessage(msg: Message) {
@@ -1847,7 +1848,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
      * once the activity is finishing.
      */
     private fun postSequence(resource: FoodChainSequenceResource) {
-        if (getSkipMode()) return
+        if (skipMode) return
         val sequenceDialog = FoodChainSequenceDialog(this, resource, soundPlayer)
         sequenceDialog.setOnShowListener { setFiltersStarted(resource) }
         sequenceDialog.setOnDismissListener {
@@ -1869,7 +1870,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
                         soundPlayer.startVoteBGM()
                     }
 
-                    FoodChainSequenceResource.FinalArgument -> Unit
+                    is FoodChainSequenceResource.FinalArgument -> Unit
                 }
                 setFiltersEnded(resource)
             }
@@ -1898,7 +1899,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
      */
     private fun showDynamicMessage(data: DynamicMessageData) {
         showDynamicMessageImpl(data)?.let { (chat, task) ->
-            if (getSkipMode()) {
+            if (skipMode) {
                 addChatData(chat)
                 task.invoke(chat)
             } else postChatData(chat, task)
@@ -2043,7 +2044,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
     }
 
     private fun stopAllBgm() {
-        if (getSkipMode()) return
+        if (skipMode) return
         soundPlayer.stopAllBGM()
     }
 
@@ -2062,19 +2063,19 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
     }
 
     private fun playVoice(resCode: Int, targetJob: Job? = null, isTargetMe: Boolean = false) {
-        if (!getSkipMode()) voicePlayer?.playVoice(resCode, targetJob, isTargetMe)
+        if (!skipMode) voicePlayer?.playVoice(resCode, targetJob, isTargetMe)
     }
 
     private fun playOpt(gameState: Int) {
-        if (!getSkipMode()) voicePlayer?.playOpt(gameState)
+        if (!skipMode) voicePlayer?.playOpt(gameState)
     }
 
     private fun playVoice(message: DynamicMessage, userId: Int = -1, exception: Job? = null) {
-        if (!getSkipMode()) voicePlayer?.playVoice(message, userId, exception)
+        if (!skipMode) voicePlayer?.playVoice(message, userId, exception)
     }
 
     private fun playEffectSound(soundCode: Int) {
-        if (getSkipMode()) return
+        if (skipMode) return
         soundPlayer.playEffectSound(soundCode)
     }
 
@@ -2083,7 +2084,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
     }
 
     private fun showJobRevealDialog(job: Job, skinCode: Int) {
-        if (getSkipMode()) return
+        if (skipMode) return
         JobRevealDialog.newInstance(this, job, skinCode).show()
 
     }
@@ -2095,9 +2096,9 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
                 roomType == 36 || roomType == 38
     }
 
-    protected fun isRecordMode(): Boolean = false
+    protected val isRecordMode: Boolean get() = false
 
-    protected fun isTestMode(): Boolean = false
+    protected val isTestMode: Boolean get() = false
 
     override fun setBannerView() {
     }
@@ -2154,7 +2155,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
     }
 
     protected fun toast(message: String, duration: Int = 0) {
-        if (getSkipMode()) return
+        if (skipMode) return
         Toast.makeText(this, message, duration).show()
     }
 
@@ -2167,7 +2168,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
      * latest.
      */
     protected fun cancelableToast(message: String, duration: Int = 0) {
-        if (getSkipMode()) return
+        if (skipMode) return
         currentToast?.cancel()
         val toast = Toast.makeText(this, message, duration)
         currentToast = toast
@@ -2182,7 +2183,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
 
     // 남은 시간 동안 입력창을 비활성화했다가 다시 풀어줍니다
     private suspend fun pauseKeyboard(remainTime: Long) {
-        if (getSkipMode()) return
+        if (skipMode) return
 
         // The system animator duration scale divides every animation length here. At a scale of 2,
         // the 400 ms fade becomes 200 ms, while the coroutine delays stay unscaled.
@@ -2281,6 +2282,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
             )
         )
         EmoticonConfig.insert(this, emoticonData)
+        viewModel.notifyEmoticonUsed()
         binding.gameChatEditText.setText("")
         setEmoticon(EmoticonData.EmptyEmoticon)
     }

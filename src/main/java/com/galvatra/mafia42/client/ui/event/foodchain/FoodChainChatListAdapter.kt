@@ -569,7 +569,7 @@ class FoodChainChatListAdapter @JvmOverloads constructor(
         private val nobodyVoted by lazy { binding.nobodyVoteMessage }
 
         override fun bindData(data: MafiaGameChatData) {
-            val voteIndexList = mutableListOf<Int>().apply {
+            val voteIndexList = arrayListOf<Int>().apply {
                 // Each line of context is one vote index, and non-numeric lines are dropped. For
                 // example, "3\n7\nx" gives [3, 7]; an empty result shows the nobody-voted message.
                 data.context.split("\n").forEach { key ->

@@ -6,6 +6,9 @@ import android.view.View
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import com.galvatra.mafia42.client.R
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kr.allelor.common.network.data.UserRoomMemberData
 import kr.allelor.common.process.util.FixedIndexingList
 import kr.allelor.common.util.CommonUtil
@@ -109,6 +112,23 @@ class FoodChainChatViewModel(application: Application) : AndroidViewModel(applic
         get() = _roomNumber
     val willSkillButtonVisible: MutableLiveData<Int>
         get() = _willSkillButtonVisible
+
+    private val _chatPauseTime = MutableSharedFlow<Long>(extraBufferCapacity = 1)
+    private val _emoticonFlow = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+
+    /** How long the chat stays locked, each time the server pauses it (100522). */
+    val chatPauseTime: SharedFlow<Long> = _chatPauseTime.asSharedFlow()
+
+    /** Fires after an emoticon was sent, so the recent-emoticon page can refresh. */
+    val emoticonFlow: SharedFlow<Unit> = _emoticonFlow.asSharedFlow()
+
+    fun pauseChat(remainTime: Long) {
+        _chatPauseTime.tryEmit(remainTime)
+    }
+
+    fun notifyEmoticonUsed() {
+        _emoticonFlow.tryEmit(Unit)
+    }
 
     /**
      * Everything starts hidden so nothing shows before the first count or state update.

@@ -194,14 +194,14 @@ class FoodChainLaboratoryActivity : FoodChainLaboratoryCore() {
 
     override fun requestOtherTouch(position: Int, nickname: String) {
         memo = JobMemoDialog(this).apply {
-            setOnClickListener(JobDialogClickListener(position))
-            setPredictedJob(predictArray[position] ?: -1)
+            onClickListener = JobDialogClickListener(position)
+            predictedJob = predictArray[position] ?: -1
             userList[0]?.let { setRoomMemberData(it) }
-            setNormal(true)
-            setFromSketch(false)
-            setNight(false)
-            setRoomType(35)
-            setMemoTitle(R.string.lab_choose_job_memo)
+            isNormal = true
+            fromSketch = false
+            isNight = false
+            roomType = 35
+            memoTitle = R.string.lab_choose_job_memo
             show()
         }
     }

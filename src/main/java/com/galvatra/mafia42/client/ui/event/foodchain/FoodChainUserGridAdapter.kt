@@ -50,7 +50,7 @@ class FoodChainUserGridAdapter(
     private val context: Context,
     private val gameCaster: GameCaster,
     private var userList: () -> FixedIndexingList<UserRoomMemberData>,
-    private var predictArray: () -> FixedIndexingList<Int?>,
+    private var predictArray: () -> FixedIndexingList<Int>,
     private val optedUserMap: Map<Int, Int> = mutableMapOf(),
     private val gridType: Int,
     private val userClickListener: UserClickListener,
@@ -299,7 +299,7 @@ class FoodChainUserGridAdapter(
         this.notifyDataSetChanged()
     }
 
-    fun setPredictArray(predictMap: () -> FixedIndexingList<Int?>) {
+    fun setPredictArray(predictMap: () -> FixedIndexingList<Int>) {
         predictArray = predictMap
         this.notifyDataSetChanged()
     }

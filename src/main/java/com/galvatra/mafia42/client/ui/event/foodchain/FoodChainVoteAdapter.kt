@@ -26,7 +26,7 @@ import kr.allelor.mafia42.common.game.Job
 class FoodChainVoteAdapter(
     private val allData: () -> ArrayList<Int>,
     private val userData: () -> FixedIndexingList<UserRoomMemberData>,
-    private val mPredictArray: () -> FixedIndexingList<Int?>? = { null },
+    private val mPredictArray: () -> FixedIndexingList<Int>? = { null },
     alreadySet: Boolean,
     private val soundPlayer: SoundPlayer,
     private val parentRecyclerView: RecyclerView?,

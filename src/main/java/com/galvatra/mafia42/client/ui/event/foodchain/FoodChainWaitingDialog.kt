@@ -18,7 +18,7 @@ class FoodChainWaitingDialog @JvmOverloads constructor(
     private val enter: () -> Unit = {}
 ) : BaseED<DialogFoodChainWaitingBinding>(R.layout.dialog_food_chain_waiting), BackgroundScope {
 
-    override val background: ViewGroup get() = binding.root
+    override val background: ViewGroup get() = binding.root as ViewGroup
     override val popup: ViewGroup get() = binding.dialog
 
     private var timer: CountDownTimer? = null
