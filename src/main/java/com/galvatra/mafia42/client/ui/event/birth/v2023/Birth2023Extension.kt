@@ -22,3 +22,10 @@ fun String._birth2023_into(view: ImageView) {
         .diskCacheStrategy(DiskCacheStrategy.ALL)
         .into(view)
 }
+
+/** The plain forms the ending and mission screens call. */
+@JvmName("birth2023PreloadOf")
+fun _birth2023_preload(context: Context, image: String) = context._birth2023_preload(image)
+
+@JvmName("birth2023IntoOf")
+fun _birth2023_into(image: String, view: ImageView) = image._birth2023_into(view)

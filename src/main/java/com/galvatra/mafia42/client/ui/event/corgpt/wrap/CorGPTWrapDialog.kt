@@ -53,7 +53,7 @@ class CorGPTWrapDialog : BaseED<DialogCorgptWrapBinding>(R.layout.dialog_corgpt_
             }
         )
         ItemImageManager.setItemImage(binding.imgPopupTopItem, packageItemCode.toItem())
-        binding.popupTitle.text = getItemName(Item.fromCode(packageItemCode), requireContext())
+        binding.popupTitle.text = getItemName(requireContext(), Item.fromCode(packageItemCode))
         ItemImageManager.setItemImage(binding.ivMaterial, materialItem)
         // Shows the current amount against the 20 needed, e.g. "7/20".
         binding.tvMaterial.text = "${getInventoryAmount(materialItem)}/20"
