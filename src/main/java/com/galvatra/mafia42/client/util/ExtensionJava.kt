@@ -261,6 +261,12 @@ fun <K> Fragment.fromArgument(clazz: Class<K>, id: String): Lazy<K> = lazy {
 }
 
 
+/**
+ * The form with the type as a type argument (fromArgument<Int>("item")).
+ */
+inline fun <reified K> Fragment.fromArgument(id: String): Lazy<K> = fromArgument(K::class.java, id)
+
+
 fun <K> Fragment.fromArgumentWithNull(data: Class<K>, id: String): Lazy<K?> {
     return try {
         fromArgument(data, id)
@@ -430,6 +436,8 @@ fun List<UserRoomMemberData>.isFemale(index: Int): Boolean {
 fun View.onThrottleClickListener(listener: (View?) -> Unit) {
     setOnClickListener(OnThrottleClickListener(listener))
 }
+
+fun onThrottleClickListener(view: View, listener: (View?) -> Unit) = view.onThrottleClickListener(listener)
 
 /**
  * The user is a GM only when logged-in data exists and its name tag equals NameTag code 8.
@@ -730,6 +738,9 @@ fun isAprilFoolsDay(): Boolean {
 
 fun Long.isMyNameTagChorus() =
     this == 1073741824L || this.toInt() == 131
+
+@JvmName("isMyNameTagChorusOf")
+fun isMyNameTagChorus(nameTag: Long) = nameTag.isMyNameTagChorus()
 
 fun isThanksGivingPackageItem(itemCode: Int): Boolean {
     return (itemCode in 775..777

@@ -19,6 +19,7 @@ import kr.allelor.mafia42.common.event.LotteryMaterial;
 import kr.allelor.mafia42.common.event.rabbit.v2023.Songpyeon2023;
 import kr.allelor.common.util.Convertable;
 import kr.allelor.mafia42.common.event.rabbit.v2025.Songpyeon2025;
+import kr.allelor.mafia42.common.network.data.GuildAgitData;
 
 /**
  * An item, identified by its code. There is one Item per constant of ItemCode, made when the class
@@ -78,6 +79,21 @@ public class Item implements ItemCode, Convertable<Integer> {
             if (item != null) list.add(item);
         }
         return list;
+    }
+
+    /**
+     * How many of the item the player holds: the plain key and every "code.additional" key
+     * together (item 552 is held as "552.<end time>"). No login data gives 0.
+     */
+    public static int getItemCountFromItemCode(LoginData loginData, int itemCode) {
+        int count = 0;
+        if (loginData == null || loginData.getInventory() == null) return count;
+        for (Map.Entry<String, Integer> entry : loginData.getInventory().entrySet()) {
+            if (entry.getValue() != null && entry.getKey().split("\\.")[0].equals(String.valueOf(itemCode))) {
+                count += entry.getValue();
+            }
+        }
+        return count;
     }
 
     private final int itemCode;
@@ -186,6 +202,18 @@ public class Item implements ItemCode, Convertable<Integer> {
     }
 
     /**
+     * The nickname color a color item gives, or -2 when the item gives none.
+     */
+    public int getItemColor() {
+        ColorItem colorItem = ColorItem.fromItemCode(itemCode);
+        return colorItem == null ? -2 : colorItem.getColorType().getColorCode();
+    }
+
+    public boolean isNickColorChangeableItem() {
+        return getItemColor() != -2;
+    }
+
+    /**
      * The death cause (DeathCauseUtil) whose item this is, or DEATH_CAUSE_NONE.
      */
     public int getDeathCauseType() {
@@ -228,6 +256,18 @@ public class Item implements ItemCode, Convertable<Integer> {
      */
     public GuildBuilding toGuildBuilding() {
         return GuildBuilding.fromCode(itemCode);
+    }
+
+    /**
+     * The count of this item the guild's agit holds, as the agit grid shows it. The agit data keeps
+     * a stock only of the buff check (guildBuffCheck); every other agit item is used when it is
+     * bought, so the agit holds none of it.
+     */
+    public String getCountFromGuildAgitData(GuildAgitData agitData) {
+        if (itemCode == ITEM_GUILD_BUFF_CHECK) {
+            return String.valueOf(agitData.getGuildBuffCheck());
+        }
+        return "0";
     }
 
     /**

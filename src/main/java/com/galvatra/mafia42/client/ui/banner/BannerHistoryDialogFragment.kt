@@ -202,7 +202,7 @@ class BannerHistoryDialogFragment :
             100247 -> {
                 // This response carries the code of the used item as its int payload.
                 val itemCode = response.toInt()
-                val itemName = getItemName(Item.fromCode(itemCode), requireContext())
+                val itemName = getItemName(requireContext(), Item.fromCode(itemCode))
 
                 Toast.makeText(
                     context,
@@ -292,8 +292,8 @@ class BannerHistoryDialogFragment :
         requestPacketExtension(19)
     }
 
-    override fun getBackground(): ViewGroup = binding.background
-    override fun getPopup(): ViewGroup = binding.dialog
+    override val background: ViewGroup get() = binding.background
+    override val popup: ViewGroup get() = binding.dialog
 
     companion object {
         /**

@@ -15,9 +15,9 @@ import kr.allelor.mafia42.common.event.EventType;
 import net.allelor.mafia42.app_base.util.ExtensionKt;
 
 /**
- * Base of the package drawers. Written with Java accessors because its subclasses and callers
- * reach it in both forms: getProductLevel() and productLevel, isKoreaServer() and isKoreaServer,
- * and resource arrays overridden as Array<Int> or Array<Int?>.
+ * Base of the package drawers. Its subclasses override the getters (getProductData(),
+ * getShopTitles()...) and call getProductLevel() and isKoreaServer(), while the screens read the
+ * same values as properties (drawer.productLevel, drawer.shopTitles), as a Java class allows.
  */
 public class PackageDrawer {
 
@@ -43,14 +43,12 @@ public class PackageDrawer {
      * gives 2, and owning all gives the array size.
      */
     public int getProductLevel() {
-        Pair<Integer, Float>[] products = getProductData();
-        int lastOwned = -1;
-        for (int i = 0; i < products.length; i++) {
-            if (InventoryAmountUtilsKt.getInventoryAmount(products[i].getFirst()) > 0) {
-                lastOwned = i;
-            }
+        Pair<Integer, Float>[] productData = getProductData();
+        int level = 0;
+        for (int i = 0; i < productData.length; i++) {
+            if (InventoryAmountUtilsKt.getInventoryAmount(productData[i].getFirst()) > 0) level = i + 1;
         }
-        return lastOwned + 1;
+        return level;
     }
 
     public int getSideBtnResId() {
@@ -110,10 +108,7 @@ public class PackageDrawer {
         // Korean prices print as whole won, so 10000.0f becomes "10000원". Others print as "US
         // 9.99$".
         float price = getProductData()[getProductLevel()].getSecond();
-        if (isKoreaServer) {
-            return (int) price + "원";
-        }
-        return "US " + price + "$";
+        return isKoreaServer ? (int) price + "원" : "US " + price + "$";
     }
 
     public EventType eventType() {
