@@ -17,10 +17,30 @@ public abstract class ActivityGachaTestBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.VideoView vvGacha;
 
+    @NonNull
+    public final android.widget.Button btn1;
+
+    @NonNull
+    public final android.widget.Button btn2;
+
+    @NonNull
+    public final android.widget.Button btn3;
+
+    @NonNull
+    public final android.widget.Button btn4;
+
     protected ActivityGachaTestBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.VideoView vvGacha
+        , android.widget.Button btn1
+        , android.widget.Button btn2
+        , android.widget.Button btn3
+        , android.widget.Button btn4
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.btn1 = btn1;
+        this.btn2 = btn2;
+        this.btn3 = btn3;
+        this.btn4 = btn4;
         this.vvGacha = vvGacha;
     }
 

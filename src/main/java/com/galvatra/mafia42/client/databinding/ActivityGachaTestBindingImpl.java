@@ -18,17 +18,25 @@ public class ActivityGachaTestBindingImpl extends ActivityGachaTestBinding {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.vv_gacha, 1);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.btn_1, 2);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.btn_2, 3);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.btn_3, 4);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.btn_4, 5);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ActivityGachaTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityGachaTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.VideoView) bindings[1]
+            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
+            , (android.widget.Button) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

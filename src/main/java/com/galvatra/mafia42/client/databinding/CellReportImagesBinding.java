@@ -14,10 +14,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CellReportImagesBinding extends ViewDataBinding {
 
+    @NonNull
+    public final android.widget.ImageView ivImage;
 
     protected CellReportImagesBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView ivImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.ivImage = ivImage;
     }
 
     @NonNull

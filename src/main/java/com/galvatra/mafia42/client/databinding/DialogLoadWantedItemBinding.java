@@ -29,7 +29,10 @@ public abstract class DialogLoadWantedItemBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout switchLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView wanted;
+    public final androidx.appcompat.widget.AppCompatEditText wanted;
+
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout apply;
 
     protected DialogLoadWantedItemBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout background
@@ -39,9 +42,11 @@ public abstract class DialogLoadWantedItemBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView searchItemCode
         , androidx.appcompat.widget.AppCompatTextView searchItemName
         , androidx.constraintlayout.widget.ConstraintLayout switchLayout
-        , androidx.appcompat.widget.AppCompatTextView wanted
+        , androidx.appcompat.widget.AppCompatEditText wanted
+        , androidx.constraintlayout.widget.ConstraintLayout apply
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.apply = apply;
         this.background = background;
         this.clear = clear;
         this.popup = popup;

@@ -25,13 +25,14 @@ public class DialogLoadWantedItemBindingImpl extends DialogLoadWantedItemBinding
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.search_item_name, 6);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.switch_layout, 7);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.wanted, 8);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.apply, 9);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogLoadWantedItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogLoadWantedItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -42,7 +43,8 @@ public class DialogLoadWantedItemBindingImpl extends DialogLoadWantedItemBinding
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

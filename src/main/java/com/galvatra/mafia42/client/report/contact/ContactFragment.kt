@@ -23,6 +23,7 @@ import com.galvatra.mafia42.core.network.requestPacketExtension
 import com.galvatra.mafia42.core.utils.setVisibleIf
 import kotlinx.coroutines.launch
 import kr.allelor.common.network.packet.Team42ResponsePacket
+import kr.allelor.mafia42.common.report.HomepageReportData
 
 class ContactFragment : BaseFragment<ContactViewModel, FragmentContactBinding>(
     R.layout.fragment_contact,
@@ -72,15 +73,15 @@ class ContactFragment : BaseFragment<ContactViewModel, FragmentContactBinding>(
     private fun observe() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.faqCategories.collect { list ->
-                    categoryAdapter.submitList(list)
+                viewModel.faq.collect { faq ->
+                    categoryAdapter.submitList(faq.groups)
                 }
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.currentState.collect { state ->
+                viewModel.state.collect { state ->
                     setState(state)
                 }
             }
@@ -88,7 +89,7 @@ class ContactFragment : BaseFragment<ContactViewModel, FragmentContactBinding>(
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.searchResults.collect { list ->
+                viewModel.searchResult.collect { list ->
                     binding.clSearchNothing.setVisibleIf(list.isEmpty())
                     binding.rvSearch.setVisibleIf(list.isNotEmpty())
 
@@ -128,7 +129,7 @@ class ContactFragment : BaseFragment<ContactViewModel, FragmentContactBinding>(
             }
 
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.isOrderLatest.collect { isOrderLatest ->
+                viewModel.isLatest.collect { isOrderLatest ->
                     binding.tvLatest.setTextColor(color(isOrderLatest))
                     binding.ivLatest.setImageResource(icon(isOrderLatest))
 
@@ -298,11 +299,11 @@ class ContactFragment : BaseFragment<ContactViewModel, FragmentContactBinding>(
         // total item count.
         when (response.responseCode) {
             100507 -> {
-                viewModel.submitList(response.getDataList())
+                viewModel.submitList(response.dataList as List<HomepageReportData>)
             }
 
             100508 -> {
-                viewModel.appendList(response.getDataList())
+                viewModel.appendList(response.dataList as List<HomepageReportData>)
             }
 
             100509 -> {

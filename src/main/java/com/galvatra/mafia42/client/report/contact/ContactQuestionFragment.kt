@@ -39,14 +39,14 @@ class ContactQuestionFragment :
         with(selectedQuestionModel) {
             with(binding) {
                 tvCategory.text = category.category
-                tvQuestion.text = question.question
+                tvQuestion.text = selectedQuestionModel.question.question
                 tvHeader.text = category.category
 
                 btnBack.apply {
                     setOnClickListener {
                         // Selecting the category before navigating lets the list screen open on
                         // it.
-                        viewModel.selectCategory(selectedQuestionModel.category.categoryId)
+                        this@ContactQuestionFragment.viewModel.selectCategory(selectedQuestionModel.category.categoryId)
 
                         findNavController().navigate(R.id.action_contactQuestionFragment_to_contactQuestionsListFragment)
                     }

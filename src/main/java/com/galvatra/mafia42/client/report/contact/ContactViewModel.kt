@@ -5,8 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.galvatra.mafia42.core.network.requestPacketExtension
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -122,6 +124,12 @@ class ContactViewModel : ViewModel() {
     fun setState(state: ContactFragmentState) {
         _state.value = state
     }
+
+    /**
+     * One-off navigations the contact screen collects; nothing in the view model emits them yet.
+     */
+    private val _events = MutableSharedFlow<ContactEvent>()
+    val events = _events.asSharedFlow()
 
     // Up to five questions matching any space-separated keyword, best matches first
     private fun searchQuestion(keywordFlow: StateFlow<String>) = keywordFlow.map { keyword ->

@@ -209,11 +209,11 @@ class WritingContactFragment :
             // Confirming a new main category goes through the warning dialog. It then resets the
             // subcategory to that category's default and replaces the message with its template.
             ChangeContactCategoryDialog(
-                categories =
+                availableList =
                     viewModel.contact.value.let { contact ->
                         categories.map { it.toMafiaContactCategory() }
                     },
-                selectedCategoryId = viewModel.contact.value.mainCategory,
+                selected = viewModel.contact.value.mainCategory,
                 isMain = true,
             ) { category ->
                 showWarningDialog {
@@ -225,14 +225,14 @@ class WritingContactFragment :
             // Only subcategories of the current main category are offered. If the main code is not
             // in the list, the dialog gets an empty list.
             ChangeContactCategoryDialog(
-                categories =
+                availableList =
                     categories
                         .find {
                             it.code == viewModel.contact.value.mainCategory
                         }?.subCategories?.map {
                             it.toMafiaContactCategory()
                         } ?: emptyList(),
-                selectedCategoryId = viewModel.contact.value.subCategory,
+                selected = viewModel.contact.value.subCategory,
                 isMain = false,
             ) { subCategory ->
                 showWarningDialog {
@@ -340,10 +340,10 @@ class WritingContactFragment :
         // is not offered again.
         if (recentContact.isNotEmpty()) {
             RecentContactDialog(
-                onLoadClick = {
+                confirm = {
                     loadRecent(recentContact)
                 },
-                onCancelClick = {
+                cancel = {
                     SimplePrefConfig.saveContact(requireContext(), "")
                 },
             ).show(parentFragmentManager, null)
@@ -353,7 +353,7 @@ class WritingContactFragment :
     private fun loadRecent(recent: String) {
         binding.apply {
             etReportDetail.setText(recent)
-            viewModel.editMessage(recent)
+            this@WritingContactFragment.viewModel.editMessage(recent)
         }
         // The draft is cleared once restored, so it is offered only once.
         SimplePrefConfig.saveContact(requireContext(), "")
@@ -367,7 +367,7 @@ class WritingContactFragment :
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.contact
                     .map { it.files }
-                    .collect { imageAdapter.submitList(it) }
+                    .collect { imageAdapter.notifyDataSetChanged() }
             }
         }
         lifecycleScope.launch {

@@ -52,7 +52,7 @@ class BannerHistoryDialogFragment :
 
     private var curItem: Item? = null
 
-    private lateinit var dataList: List<AdData>
+    private lateinit var dataList: MutableList<AdData>
     private var listAdapter: BannerHistoryListAdapter? = null
     private val adapter: BannerHistoryItemAdapter = BannerHistoryItemAdapter(this)
 
@@ -181,7 +181,7 @@ class BannerHistoryDialogFragment :
             when (buyDialogFlag) {
                 true -> {
                     val dialog = BuyMegaphoneDialogFragment()
-                    dialog.setRequester(this)
+                    dialog.requester = this
                     dialog.show(parentFragmentManager, null)
                 }
                 false -> buyItemWithParam(megaphoneMessage)
@@ -215,10 +215,10 @@ class BannerHistoryDialogFragment :
                 updateItemGrid(itemCode)
             }
             100249 -> {
-                updateList(response.getDataList())
+                updateList(response.dataList as List<AdData>)
             }
             100570 -> {
-                val refreshData = response.getData<EmojiRefreshData>()
+                val refreshData = response.data as EmojiRefreshData?
                 // Follows new emoji to the bottom only when the list was already at the bottom, so
                 // a reader of older entries isn't moved. runCatching swallows scroll failures,
                 // such as count 0 giving position -1.
@@ -240,7 +240,7 @@ class BannerHistoryDialogFragment :
 
     private fun updateList(adDataList: List<AdData>) {
         dataList = adDataList.toMutableList()
-        listAdapter?.setDataList(adDataList.toMutableList())
+        listAdapter?.dataList = adDataList.toMutableList()
     }
 
     private fun updateItemGrid(itemCode: Int) {

@@ -38,7 +38,7 @@ class BannerHistoryListAdapter(
         set(value) {
             field = value
             val emptyCount = Mafia42Application.noticeChatCount
-            if (Mafia42Application.noticeChatCount <= 10 && SimplePrefConfig.isKoreaServer) {
+            if (Mafia42Application.noticeChatCount <= 10 && SimplePrefConfig.isKoreaServer()) {
                 val data = AdData()
                 // An adIndex of -1 marks this row as the system row, and bind turns off long-press
                 // and emoji for it.
@@ -129,16 +129,16 @@ class BannerHistoryListAdapter(
             val userList = LoginUserInfo.getInstance().userData
             // Stays false when no logged-in user data is available.
             val isMine = userList?.id?.let {
-                curData.userId == it
+                curData.userId.toLong() == it
             } ?: false
             itemView.setBackgroundResource(backgroundRes)
 
             val emojiLongPressEnabled = curData.adIndex != -1L
             val longClickListener = EmojiLongClickListener(
-                adData = curData,
-                isMine = { _: UserChatData -> isMine },
-                emojisMine = curData.emojis.filter { row -> row.hasMine },
-                chatType = EmojiChatType.AD,
+                megaphoneChat = curData,
+                isMyChat = { _: UserChatData? -> isMine },
+                myReactions = curData.emojis.filter { row -> row.hasMine },
+                emojiChatType = EmojiChatType.AD,
             )
             if (emojiLongPressEnabled) {
                 itemView.setOnLongClickListener(longClickListener)
@@ -150,20 +150,19 @@ class BannerHistoryListAdapter(
             emojiSection.removeAllViews()
             emojiDivider.isVisible = false
             if (shouldShowEmoji) {
-                addEmojiReactions(
-                    emojiContainer = emojiSection,
-                    emojis = curData.emojis,
-                    type = EmojiChatType.AD,
+                emojiSection.addEmojiReactions(
+                    data = curData.emojis,
+                    emojiChatType = EmojiChatType.AD,
                     position = EmojiPosition.LEFT,
-                    onEmojiClick = { emojiIndex, isAdding ->
+                    onItemClicked = { emojiIndex, isAdding ->
                         toggleEmojiReaction(
-                            isAdding = isAdding,
-                            type = EmojiChatType.AD,
+                            isMine = isAdding,
+                            emojiChatType = EmojiChatType.AD,
                             chatId = curData.adIndex,
-                            emojiIndex = emojiIndex,
+                            emojiCode = emojiIndex,
                         )
                     },
-                    onDetailClick = {
+                    onItemLongClicked = {
                         emojiHistoryListener(EmojiChatType.AD, curData.adIndex, curData.emojis)
                     }
                 )

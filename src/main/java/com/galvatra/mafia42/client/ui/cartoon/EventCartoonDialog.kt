@@ -73,19 +73,19 @@ class EventCartoonDialog : BaseVD<EventCartoonViewModel, DialogEventCartoonBindi
                             // Only balloon images sit under a region folder. Background and
                             // cartoon images are shared across regions.
                             val fileName = "$folderString$region/$baseName${sceneIndex + 1}_balloon_$sceneCount"
-                            val uri = requireContext().createAssetUriBoth(fileName)
+                            val uri = requireContext().getAssetUriBoth(fileName)
                             add((EventCartoonRecipe.Balloon(uri)))
                         }
                         in scene.bgIndex -> {
                             // For example, scene 2 cut 5 resolves to
                             // "thanksgiving2025/thanksgiving2025_tutorial_cartoon_scene2_bg_05".
                             val fileName = "$folderString$baseName${sceneIndex + 1}_bg_$sceneCount"
-                            val uri = requireContext().createAssetUriBoth(fileName)
+                            val uri = requireContext().getAssetUriBoth(fileName)
                             add((EventCartoonRecipe.Bg(uri)))
                         }
                         else -> {
                             val fileName = "$folderString$baseName${sceneIndex + 1}_$sceneCount"
-                            val uri = requireContext().createAssetUriBoth(fileName)
+                            val uri = requireContext().getAssetUriBoth(fileName)
                             add((EventCartoonRecipe.Cartoon(uri)))
                         }
                     }

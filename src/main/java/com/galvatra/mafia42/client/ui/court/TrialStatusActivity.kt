@@ -18,6 +18,8 @@ import com.galvatra.mafia42.core.data.LoginUserInfo
 
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
+import kr.allelor.mafia42.common.network.data.TrialData
+import kr.allelor.mafia42.common.network.data.TrialListData
 
 /**
  * Shows the player's trial stats and history, and requests court entry.
@@ -86,7 +88,7 @@ class TrialStatusActivity : UIHandlingActivity() {
             // Trial history received
             100197 -> {
                 // A new adapter replaces the old one on each history response.
-                adapter = TrialHistoryAdapter(response.dataList)
+                adapter = TrialHistoryAdapter(response.dataList as List<TrialListData?>?)
                 trialHistoryList.adapter = adapter
                 unlockUI()
             }
@@ -95,7 +97,7 @@ class TrialStatusActivity : UIHandlingActivity() {
                 val intent = Intent(this, CourtActivity::class.java)
                 intent.putExtra(
                     TRIAL_DATA_KEY,
-                    response.responseDataList[0]
+                    response.responseDataList[0] as TrialData
                 )
                 startActivity(intent)
             }

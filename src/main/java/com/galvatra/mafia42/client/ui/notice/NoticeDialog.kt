@@ -86,7 +86,7 @@ class NoticeDialog @JvmOverloads constructor(
 				// still open.
 				if (it.link.isNotEmpty()) {
 					binding.noticeImage.setOnClickListener { _ ->
-						when (GMUtil.isDeveloperAccount()) {
+						when (GMUtil.isDeveloperAccount) {
 							true -> {
 								dismiss()
 							}

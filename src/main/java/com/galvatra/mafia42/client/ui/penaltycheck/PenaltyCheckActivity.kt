@@ -26,7 +26,7 @@ class PenaltyCheckActivity : UIHandlingActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityPenaltyCheckBinding.inflate(layoutInflater)
         setFullScreenWithColoredBottom(this, binding.root)
-        applyNavigationBarHeightBottomPadding(binding.root)
+        binding.root.applyNavigationBarHeightBottomPadding()
         setContentView(binding.root)
 
         // A missing "user_id" extra yields -1. In that case request 255 is sent with no argument;

@@ -62,7 +62,7 @@ class RegisterGodfatherDialog : BaseED<DialogRegisterGodfatherBinding>(R.layout.
         }
     }
 
-    override fun onHandleUI(response: Team42ResponsePacket): HandleResult? {
+    override fun onHandleUI(response: Team42ResponsePacket): HandleResult {
         when (response.responseCode) {
             100432 -> {
                 // The next dialog is shown before dismiss, while parentFragmentManager is still

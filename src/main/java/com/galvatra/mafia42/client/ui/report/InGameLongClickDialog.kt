@@ -138,7 +138,7 @@ class InGameLongClickDialog(context: Context, private val _parameter: InGameLong
         parameter.chat?.let { chat ->
             parameter.user?.let { user ->
                 val dialog = ReportDialog.reportChat(context, user.userId, chat.chatType, chat.context, chat.speaker)
-                dialog.setNameTagSet { v -> v.setData(parameter.user) }
+                dialog.nameTagSet = { v -> v.setData(parameter.user) }
                 dialog.show()
             }
         }

@@ -121,8 +121,8 @@ class SettingDialogFragment : BaseED<FragmentSettingBinding>(R.layout.fragment_s
 			button.setOnClickListener(this::onClickTabButton)
 		}
 
-		(tabButtons[gameTabButton] as SettingBaseGameFragment).setDismissRequester(dismissRequester)
-		(tabButtons[accountTabButton] as SettingBaseAccountFragment).setOnLogoutListener(logoutListener)
+		(tabButtons[gameTabButton] as SettingBaseGameFragment).dismissRequester = dismissRequester
+		(tabButtons[accountTabButton] as SettingBaseAccountFragment).onLogoutListener = logoutListener
 
 		// The tab fragments are given mapData, so without it no tab is opened and the dialog
 		// closes. The casts above need the game fragment and both account fragments to extend the

@@ -74,7 +74,7 @@ class CommonSmallPopupTest : UIHandlingActivity() {
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT,
         )
-        textView.textSize = WindowUtil.getInstance().dpToPixel(11.0)
+        textView.textSize = WindowUtil.getInstance().dpToPixel(11.0).toFloat()
         textView.text = message
         textView.setOnClickListener {
             binding.log.removeView(textView)

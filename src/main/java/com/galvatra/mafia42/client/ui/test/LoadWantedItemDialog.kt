@@ -144,10 +144,10 @@ class LoadWantedItemDialog(private val listener: (WantedItems) -> Unit) : BaseED
             CommonSmallPopup(
                 requireContext(),
                 CommonSmallData.InsertData(
-                    body = listOf(
+                    contents = listOf(
                         CommonSmallData.StringContent("변경사항을 저장하시겠습니까?")
                     ),
-                    left = PopupElements.DismissYellowButton("저장") {
+                    button1 = PopupElements.DismissYellowButton("저장") {
                         lifecycleScope.launch {
                             save()
                             // Closes only after save has finished, so the stored state is written
@@ -155,7 +155,7 @@ class LoadWantedItemDialog(private val listener: (WantedItems) -> Unit) : BaseED
                             super.dismiss()
                         }
                     },
-                    right = PopupElements.DismissYellowButton("저장 안함") {
+                    button2 = PopupElements.DismissYellowButton("저장 안함") {
                         super.dismiss()
                     },
                     header = CommonSmallData.StringHeader("주의")

@@ -171,7 +171,7 @@ class ObtainItemDialog :
                                     state.invalid.map { CommonSmallData.StringContent(it) },
                                     PopupElements.DismissYellowButton(getString(R.string.btn_confirm)),
                                     header = CommonSmallData.StringHeader("유효하지 않은 아이템"),
-                                    property = CommonSmallData.PopupProperty(WRAP_CONTENT, WRAP_CONTENT),
+                                    popup = CommonSmallData.PopupProperty(WRAP_CONTENT, WRAP_CONTENT),
                                 ),
                             ).show()
                         }
@@ -183,10 +183,10 @@ class ObtainItemDialog :
 
     private fun requestAllSkins() {
         JobMemoDialog(requireContext()).apply {
-            setOnClickListener(RequestSkinClickListener())
-            normal = true
+            onClickListener = RequestSkinClickListener()
+            isNormal = true
             fromSketch = false
-            night = false
+            isNight = false
             roomType = 35
             memoTitle = R.string.lab_choose_job_memo
         }.show()
@@ -247,14 +247,14 @@ class ObtainItemDialog :
                                 "${itemList.size}개의 아이템을\n지급 받겠습니까?",
                             ),
                         ),
-                    positiveBtn =
+                    button1 =
                         PopupElements.DismissYellowButton("지급 받기") {
                             // Sends one request per listed item, amount 1 each. The item's
                             // hashCode is what is sent as its code, matching the code shown in the
                             // grid.
                             itemList.forEach { sendItemRequest(it.hashCode(), 1, true) }
                         },
-                    negativeBtn = PopupElements.DismissYellowButton("취소"),
+                    button2 = PopupElements.DismissYellowButton("취소"),
                     header = CommonSmallData.StringHeader("아이템 지급"),
                 ),
         ).show()
@@ -358,8 +358,8 @@ class ObtainItemDialog :
                     val infoDialog =
                         ItemInfoDialog(
                             EventLotteryData(
-                                itemCode = info.hashCode(),
-                                amount = 1,
+                                info.hashCode(),
+                                1,
                             ),
                         )
                     infoDialog.show(childFragmentManager, "ItemInfoDialog")

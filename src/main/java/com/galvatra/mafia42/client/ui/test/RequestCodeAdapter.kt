@@ -31,7 +31,7 @@ internal class RequestCodeAdapter(private val onItemClickListener: OnItemClickLi
         holder.bind(item)
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onClick(state: RequestTestViewModel.RequestCodeState, params: String)
     }
 

@@ -30,7 +30,7 @@ class RequestTestDialog :
 
     private val adapter = RequestCodeAdapter { (code), param ->
         val params = param.split(",").map { it.trim() }
-        code.requestPacketExtension(params)
+        requestPacketExtension(code, params)
     }
 
     private val viewModel: RequestTestViewModel by viewModels()

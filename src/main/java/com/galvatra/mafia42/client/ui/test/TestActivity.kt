@@ -24,6 +24,7 @@ import com.galvatra.mafia42.core.network.postPacketExtension
 import com.galvatra.mafia42.core.network.requestPacketExtension
 import kotlinx.coroutines.launch
 import kr.allelor.common.network.packet.Team42ResponsePacket
+import kr.allelor.mafia42.common.network.data.CompetitionParticipantData
 
 /**
  * The base class supplies buyWithGoogle, buyWithOneStore, unlockUI and the server-response
@@ -126,7 +127,7 @@ class TestActivity : InAppBillingActivity() {
 
         when (response.responseCode) {
             20155 -> {
-                LeaguePredictDialog.newInstance(response.dataList)
+                LeaguePredictDialog.newInstance(response.dataList as List<CompetitionParticipantData>)
                     .show(supportFragmentManager, null)
             }
             // Both purchase outcomes unlock the UI before showing the result.

@@ -160,7 +160,7 @@ class JobPageFragment :
             false
         )
 
-        binding.tvGameMode.setVisibleIf(currentJob.isClassic())
+        binding.tvGameMode.setVisibleIf(currentJob.isClassic)
         binding.jobClearBg.drawJobClear(currentJob, 202, false)
         binding.jobthumbImage.setImageResource(
             JobImageManager.getInstance()
@@ -273,7 +273,7 @@ class JobPageFragment :
             binding.jobSkill1.setImageResource(
                 JobCardImageManager.getInstance().getNewSkillImage(jobSkill)
             )
-            binding.jobSkillInfo1.text = jobSkill.getSkillDescription()
+            binding.jobSkillInfo1.text = jobSkill.skillDescription
 
             visibleSpecial1Ability()
         }

@@ -7,6 +7,7 @@ import com.galvatra.mafia42.client.ui.info.patch.adapter.PatchNoteListAdapter
 import com.galvatra.mafia42.core.base.setFullScreenWithColoredBottom
 import com.galvatra.mafia42.core.network.requestPacketExtension
 import kr.allelor.common.network.packet.Team42ResponsePacket
+import kr.allelor.mafia42.common.patch_note.PatchNoteData
 
 class PatchNoteActivity : UIHandlingActivity() {
     private lateinit var binding: ActivityPatchNoteBinding
@@ -31,7 +32,7 @@ class PatchNoteActivity : UIHandlingActivity() {
             when(responseCode) {
                 // Patch note list response
                 30255 -> {
-                    val dataList = response.dataList
+                    val dataList = response.dataList as List<PatchNoteData>?
                     // A 30255 response with no data list throws here instead of showing an empty
                     // list. The fragment manager goes to the adapter together with the list.
                     binding.rvPatchNote.adapter = PatchNoteListAdapter(dataList!!, supportFragmentManager)

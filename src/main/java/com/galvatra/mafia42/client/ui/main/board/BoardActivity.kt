@@ -33,8 +33,8 @@ class BoardActivity : UIHandlingActivity() {
         viewModel = ViewModelProvider(this)[BoardReadViewModel::class.java]
         // The extra must be present; a missing "article" makes this cast throw before any view is
         // built. The article is stored before binding so the layout reads filled data.
-        viewModel.setArticleData(intent.getSerializableExtra("article") as ArticleDetailData)
-        viewModel.setNotice(intent.getBooleanExtra("isNotice", false))
+        viewModel.articleData = intent.getSerializableExtra("article") as ArticleDetailData
+        viewModel.isNotice = intent.getBooleanExtra("isNotice", false)
         binding = ActivityArticleReadBinding.inflate(layoutInflater)
         setFullScreenWithColoredBottom(this, binding.root)
 
@@ -60,7 +60,7 @@ class BoardActivity : UIHandlingActivity() {
         binding.boardArticleCollection.setArticleDetailData(viewModel.articleData)
         binding.articleWriterNickname.setData(viewModel.articleData)
         // Without user data this falls back to false.
-        binding.articleWriterNickname.setMyNameTagChrous(LoginUserInfo.getInstance().userData?.let { it.curNameTag.isMyNameTagChorus() } ?: false)
+        binding.articleWriterNickname.isMyNameTagChrous = LoginUserInfo.getInstance().userData?.let { it.curNameTag.isMyNameTagChorus() } ?: false
 
         // Shown only on the Korea server and only when the article isn't the user's own.
         binding.buttonFinalArgumentReport.setVisibleIf(SimplePrefConfig.isKoreaServer() && viewModel.articleData.userId != LoginUserInfo.getInstance().id)
@@ -99,9 +99,9 @@ class BoardActivity : UIHandlingActivity() {
                     unlockUI()
                     viewModel.articleData.commentList.addAll(dataList as Collection<CommentData>)
                     commentAdapter.submitList(ArrayList(viewModel.articleData.commentList))
-                    viewModel.setAppending(false)
+                    viewModel.isAppending = false
                     // An empty page marks the comment list as finished.
-                    viewModel.setCommentIsEnd(responseDataList.isEmpty())
+                    viewModel.commentIsEnd = responseDataList.isEmpty()
                 }
                 // Unlike the append above, this code replaces the whole comment list.
                 100146 -> {
@@ -109,8 +109,8 @@ class BoardActivity : UIHandlingActivity() {
                     viewModel.articleData.commentList.clear()
                     viewModel.articleData.commentList.addAll(dataList as Collection<CommentData>)
                     commentAdapter.submitList(ArrayList(viewModel.articleData.commentList))
-                    viewModel.setAppending(false)
-                    viewModel.setCommentIsEnd(responseDataList.isEmpty())
+                    viewModel.isAppending = false
+                    viewModel.commentIsEnd = responseDataList.isEmpty()
                 }
                 100148 -> {
                     // The flag tells updateCount which of two counts the returned value sets;

@@ -106,11 +106,11 @@ class BoardFragment : BaseFragment<EmptyViewModel, FragmentFinalArgumentBinding>
                 // isFinalArgumentListExpandable.
                 if (currentTabId == R.id.button_latest) {
                     requestPacketExtension(
-                        packet = MafiaRequestPacket(80, context)
+                        requestPacket = MafiaRequestPacket(80, context)
                     )
                 } else if (currentTabId == R.id.button_storage) {
                     requestPacketExtension(
-                        packet = MafiaRequestPacket(147, context)
+                        requestPacket = MafiaRequestPacket(147, context)
                     )
                 }
             }
@@ -131,7 +131,7 @@ class BoardFragment : BaseFragment<EmptyViewModel, FragmentFinalArgumentBinding>
 
         selectTab(tabButtons[0])
         requestPacketExtension(
-            packet = MafiaRequestPacket(75)
+            requestPacket = MafiaRequestPacket(75)
         )
     }
 
@@ -142,7 +142,7 @@ class BoardFragment : BaseFragment<EmptyViewModel, FragmentFinalArgumentBinding>
     fun switchBoard() {
         if (articleList.isEmpty()) {
             requestPacketExtension(
-                packet = MafiaRequestPacket(75)
+                requestPacket = MafiaRequestPacket(75)
             )
         }
     }
@@ -168,7 +168,7 @@ class BoardFragment : BaseFragment<EmptyViewModel, FragmentFinalArgumentBinding>
             // page stops all further paging.
             100151, 100212 -> {
                 isListViewAppending = false
-                addBoard(response.dataList)
+                addBoard(response.dataList as List<ArticleData>)
 
                 // 마지막 페이지면 검색 불가 하도록 설정
                 if (response.responseDataList.isEmpty()) {
@@ -185,7 +185,7 @@ class BoardFragment : BaseFragment<EmptyViewModel, FragmentFinalArgumentBinding>
                 articleList.clear()
                 adapter.notifyDataSetChanged()
 
-                addBoard(response.dataList)
+                addBoard(response.dataList as List<ArticleData>)
                 if (binding.clEmpty.visibility == View.VISIBLE) {
                     binding.clEmpty.visibility = View.GONE
                 }
@@ -198,7 +198,7 @@ class BoardFragment : BaseFragment<EmptyViewModel, FragmentFinalArgumentBinding>
                 articleList.clear()
                 adapter.notifyDataSetChanged()
 
-                addBoard(response.dataList)
+                addBoard(response.dataList as List<ArticleData>)
                 binding.clEmpty.setVisibleIf(adapter.itemCount == 1)
                 unLockUi()
             }

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.CommentCustomlistViewBinding
-import com.galvatra.mafia42.client.ui.customview.CollectionView
-import com.galvatra.mafia42.client.ui.customview.UserNameTagView
 import com.galvatra.mafia42.client.util.isMyNameTagChorus
 import com.galvatra.mafia42.client.util.requestSelectPlayer
 import com.galvatra.mafia42.core.data.LoginUserInfo
 
 import kr.allelor.common.network.data.CommentData
 import kr.allelor.common.util.CommonUtil
+import net.allelor.mafia42.app_base.ui.view.CollectionView
+import net.allelor.mafia42.app_base.ui.view.UserNameTagView
 
 class CommentAdapter(private val listener: (CommentData) -> Unit) : ListAdapter<CommentData, CommentAdapter.ViewHolder>(CommentDataDiffUtil()) {
 
@@ -61,7 +61,7 @@ class CommentAdapter(private val listener: (CommentData) -> Unit) : ListAdapter<
                 if ( RecyclerView.NO_POSITION == adapterPosition ) return@setOnClickListener
                 // The tag is the user id set in bind, and the cast requires it to be a Long.
                 it.tag.let { userId ->
-                    (userId as Long).requestSelectPlayer()
+                    requestSelectPlayer(userId as Long)
                 }
             }
         }
@@ -71,7 +71,7 @@ class CommentAdapter(private val listener: (CommentData) -> Unit) : ListAdapter<
             with(commentNickname) {
                 setData( curData )
                 tag = curData.userId
-                setMyNameTagChrous( isMyChrous )
+                isMyNameTagChrous = isMyChrous
             }
             // 아래붙는거
             collectionView.setCommentData( curData )

@@ -101,7 +101,7 @@ class NewBoardAdapter(private val articleList: List<ArticleData>,
             binding.root.setOnClickListener( clickListener )
             nicknameView.setOnClickListener {
                 it.tag.let { userId ->
-                    (userId as Long).requestSelectPlayer()
+                    requestSelectPlayer(userId as Long)
                 }
             }
         }

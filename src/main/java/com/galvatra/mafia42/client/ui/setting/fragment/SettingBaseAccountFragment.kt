@@ -149,10 +149,10 @@ abstract class SettingBaseAccountFragment(layoutId: Int) : Fragment(layoutId), C
     private fun saveLocal(key: String, isChecked: Boolean) {
         when (key) {
             SoundConfiguration.CONFIG_SOUND_EFFECT -> {
-                soundConfig.currentStatus = isChecked
+                soundConfig.setCurrentStatus(isChecked)
             }
             SoundConfiguration.CONFIG_SOUND_BGM -> {
-                soundConfig.currentBGMStatus = isChecked
+                soundConfig.setCurrentBGMStatus(isChecked)
             }
         }
     }

@@ -107,10 +107,10 @@ abstract class SettingBaseGameFragment(layoutId: Int) : Fragment(layoutId), Comp
     private fun saveLocal(key: String, isChecked: Boolean) {
         when (key) {
             SoundConfiguration.CONFIG_SOUND_EFFECT -> {
-                soundConfig.currentStatus = isChecked
+                soundConfig.setCurrentStatus(isChecked)
             }
             SoundConfiguration.CONFIG_SOUND_BGM -> {
-                soundConfig.currentBGMStatus = isChecked
+                soundConfig.setCurrentBGMStatus(isChecked)
             }
             "key_tooltips_enable" -> {
                 SimplePrefConfig.setTooltipsEnable(activity, isChecked)

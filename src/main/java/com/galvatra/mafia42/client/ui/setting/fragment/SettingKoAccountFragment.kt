@@ -49,7 +49,7 @@ class SettingKoAccountFragment : SettingBaseAccountFragment(R.layout.fragment_se
 
         // Any loginType other than 2 or 3, including unknown values, falls back to the Google
         // icon.
-        val iconResId = when(SimplePrefConfig.loginType){
+        val iconResId = when(SimplePrefConfig.getLoginType()){
             2 -> R.drawable.account_set_facebook_icon
             3 -> R.drawable.account_set_line_icon
             else -> R.drawable.account_set_google_icon

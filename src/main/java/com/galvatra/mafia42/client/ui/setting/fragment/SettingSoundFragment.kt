@@ -38,20 +38,20 @@ class SettingSoundFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
         soundConfiguration = SoundConfiguration(requireContext())
 
         // 효과 사운드
-        binding.effectSoundSwitch.isChecked = soundConfiguration.currentStatus ?: true
+        binding.effectSoundSwitch.isChecked = soundConfiguration.getCurrentStatus() ?: true
 
         // 배경 사운드
-        binding.bgmSoundSwitch.isChecked = soundConfiguration.currentBGMStatus ?: true
+        binding.bgmSoundSwitch.isChecked = soundConfiguration.getCurrentBGMStatus() ?: true
 
         // 음성 사운드
-        binding.voiceSoundSwitch.isChecked = soundConfiguration.currentVoiceStatus ?: true
+        binding.voiceSoundSwitch.isChecked = soundConfiguration.getCurrentVoiceStatus() ?: true
 
         // 효과 사운드 seek bar
         binding.seekEffect.isEnabled = binding.effectSoundSwitch.isChecked
 
         // The stored progress is set before the listener is attached, so restoring it never writes
         // a volume back.
-        binding.seekEffect.progress = soundConfiguration.effectSoundVolume
+        binding.seekEffect.progress = soundConfiguration.getEffectSoundVolume()
         binding.seekEffect.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Only drags by the user are saved, so setting progress from code never overwrites
@@ -74,15 +74,15 @@ class SettingSoundFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
             binding.viewBgmOff.visibility = View.GONE
             // When isBgmBasic is null, the first track is checked and the second unchecked, the
             // same as when it is true.
-            binding.checkBgm1.isChecked = soundConfiguration.isBgmBasic ?: true
-            binding.checkBgm2.isChecked = !(soundConfiguration.isBgmBasic ?: false)
+            binding.checkBgm1.isChecked = soundConfiguration.isBgmBasic() ?: true
+            binding.checkBgm2.isChecked = !(soundConfiguration.isBgmBasic() ?: false)
 
         } else {
             binding.viewBgmOff.visibility = View.VISIBLE
         }
 
         binding.seekBgm.isEnabled = binding.bgmSoundSwitch.isChecked
-        binding.seekBgm.progress = soundConfiguration.bgmSoundVolume
+        binding.seekBgm.progress = soundConfiguration.getBgmSoundVolume()
         binding.seekBgm.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
@@ -101,14 +101,14 @@ class SettingSoundFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
         // 음성 사운드 seek bar
         if (binding.voiceSoundSwitch.isChecked) {
             binding.viewVoiceOff.visibility = View.GONE
-            binding.checkVoiceKorea.isChecked = soundConfiguration.isVoiceKorean
-            binding.checkVoiceJapan.isChecked = soundConfiguration.isVoiceKorean.not()
+            binding.checkVoiceKorea.isChecked = soundConfiguration.isVoiceKorean()
+            binding.checkVoiceJapan.isChecked = soundConfiguration.isVoiceKorean().not()
         } else {
             binding.viewVoiceOff.visibility = View.VISIBLE
         }
 
         binding.seekVoice.isEnabled = binding.voiceSoundSwitch.isChecked
-        binding.seekVoice.progress = soundConfiguration.voiceSoundVolume
+        binding.seekVoice.progress = soundConfiguration.getVoiceSoundVolume()
         binding.seekVoice.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (fromUser) {
@@ -161,19 +161,19 @@ class SettingSoundFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
     private fun saveLocal(key: String, isChecked: Boolean) {
         when (key) {
             SoundConfiguration.CONFIG_SOUND_EFFECT -> {
-                soundConfiguration.currentStatus = isChecked
+                soundConfiguration.setCurrentStatus(isChecked)
             }
             SoundConfiguration.CONFIG_SOUND_VOICE -> {
-                soundConfiguration.currentVoiceStatus = isChecked
+                soundConfiguration.setCurrentVoiceStatus(isChecked)
             }
             SoundConfiguration.CONFIG_SOUND_BGM -> {
-                soundConfiguration.currentBGMStatus = isChecked
+                soundConfiguration.setCurrentBGMStatus(isChecked)
             }
             SoundConfiguration.CONFIG_SOUND_BGM_BASIC -> {
-                soundConfiguration.isBgmBasic = isChecked
+                soundConfiguration.setBgmBasic(isChecked)
             }
             SoundConfiguration.CONFIG_SOUND_VOICE_IS_KOREA -> {
-                soundConfiguration.isVoiceKorean = isChecked
+                soundConfiguration.setVoiceKorean(isChecked)
                 // The voice manager is refreshed right after the language is stored so later voice
                 // playback uses the new language.
                 VoiceSoundManager.getInstance(requireContext()).refresh(requireContext())
@@ -187,13 +187,13 @@ class SettingSoundFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
     private fun saveVolume(key: String, volume: Int) {
         when (key) {
             SoundConfiguration.CONFIG_SOUND_EFFECT_VOLUME -> {
-                soundConfiguration.effectSoundVolume = volume
+                soundConfiguration.setEffectSoundVolume(volume)
             }
             SoundConfiguration.CONFIG_SOUND_BGM_VOLUME -> {
-                soundConfiguration.bgmSoundVolume = volume
+                soundConfiguration.setBgmSoundVolume(volume)
             }
             SoundConfiguration.CONFIG_SOUND_VOICE_VOLUME -> {
-                soundConfiguration.voiceSoundVolume = volume
+                soundConfiguration.setVoiceSoundVolume(volume)
             }
         }
     }

@@ -55,7 +55,7 @@ class PatchNoteListAdapter(
         holder.binding.tvDate.text = formatDate
         // The listener is replaced on each bind so it captures this row's data and patchList.
         holder.binding.root.onThrottleClickListener {
-            PatchNoteDialogFragment(patchNoteData = data, patchDataList = patchList).show(
+            PatchNoteDialogFragment(patchNoteData = data, dataList = patchList).show(
                 fragmentManager,
                 null
             )

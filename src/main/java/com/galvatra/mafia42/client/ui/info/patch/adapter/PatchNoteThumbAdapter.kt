@@ -74,7 +74,7 @@ class PatchNoteThumbAdapter(
             JobPageWebChromeClient(windowManager = activity.windowManager)
         // The video loads only when the button is tapped, never on bind.
         holder.binding.ivPlay.onThrottleClickListener {
-            it.visibility = View.GONE
+            it?.visibility = View.GONE
             holder.binding.webview.visibility = View.VISIBLE
             holder.binding.webview.loadUrl(url)
         }
