@@ -99,7 +99,7 @@ class NewGachaListFragment :
             activity?.finish()
         }
 
-        skillAdapter.setSkillListener {
+        skillAdapter.skillListener = {
             finalTouchTime = System.currentTimeMillis()
             binding.tvSkillDescription.text = it.getSkillDescriptionBy(viewModel.currentJobCard.value?.job?.hashCode())
             binding.tvSkillDescription.visibility = View.VISIBLE
@@ -212,10 +212,10 @@ class NewGachaListFragment :
         viewModel.currentJobCard.observe(viewLifecycleOwner) {
             binding.tvSkillDescription.visibility = View.GONE
 
-            skillAdapter.setCurrentSkillList(it.skillMap)
+            skillAdapter.currentSkillList = it.skillMap
             binding.tvJob.text = it.job.toString()
             binding.tvTeam.text = it.job.teamTypeString
-            binding.ivJobClear.drawJobClear(it.job, isGacha = true)
+            binding.ivJobClear.drawJobClear(it.job, isPlay = true)
 
             // Tier is 1-based and indexes these six-entry lists, so it must be 1..6 or this
             // throws. Example: tier 4 uses index 3, giving gatcha_tier_bg_2_t4 and overlay

@@ -9,14 +9,14 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.CommentCustomlistViewBinding
+import net.allelor.mafia42.app_base.ui.view.CollectionView
+import net.allelor.mafia42.app_base.ui.view.UserNameTagView
 import com.galvatra.mafia42.client.util.isMyNameTagChorus
 import com.galvatra.mafia42.client.util.requestSelectPlayer
 import com.galvatra.mafia42.core.data.LoginUserInfo
 
 import kr.allelor.common.network.data.CommentData
 import kr.allelor.common.util.CommonUtil
-import net.allelor.mafia42.app_base.ui.view.CollectionView
-import net.allelor.mafia42.app_base.ui.view.UserNameTagView
 
 class CommentAdapter(private val listener: (CommentData) -> Unit) : ListAdapter<CommentData, CommentAdapter.ViewHolder>(CommentDataDiffUtil()) {
 
