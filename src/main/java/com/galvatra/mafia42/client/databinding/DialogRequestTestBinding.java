@@ -38,13 +38,52 @@ public abstract class DialogRequestTestBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recycler;
 
+  @NonNull
+  public final android.widget.Button buttonItems;
+
+  @NonNull
+  public final android.widget.Button buttonPackage;
+
+  @NonNull
+  public final android.widget.Button buttonQuest;
+
+  @NonNull
+  public final android.widget.Button buttonSend;
+
+  @NonNull
+  public final android.widget.ImageView close;
+
+  @NonNull
+  public final android.view.View handle;
+
+  @NonNull
+  public final android.widget.TextView log;
+
+  @NonNull
+  public final android.widget.ImageView open;
+
+  @NonNull
+  public final android.widget.TextView paramPreview;
+
+  @NonNull
+  public final android.widget.EditText params;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvInfo;
+
+  @NonNull
+  public final android.widget.ScrollView scroll;
+
+  @NonNull
+  public final android.widget.TextView tvCode;
+
   /**
    * Arguments follow the field order, which is alphabetical, not the order of views in the layout.
    * A subclass must pass each view in its matching slot.
    */
   protected DialogRequestTestBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout background, ConstraintLayout dialog, View divider, EditText etSearch,
-      ScrollView manual, RecyclerView recycler) {
+      ScrollView manual, RecyclerView recycler, android.widget.Button buttonItems, android.widget.Button buttonPackage, android.widget.Button buttonQuest, android.widget.Button buttonSend, android.widget.ImageView close, android.view.View handle, android.widget.TextView log, android.widget.ImageView open, android.widget.TextView paramPreview, android.widget.EditText params, androidx.recyclerview.widget.RecyclerView rvInfo, android.widget.ScrollView scroll, android.widget.TextView tvCode) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
     this.dialog = dialog;
@@ -52,6 +91,19 @@ public abstract class DialogRequestTestBinding extends ViewDataBinding {
     this.etSearch = etSearch;
     this.manual = manual;
     this.recycler = recycler;
+    this.buttonItems = buttonItems;
+    this.buttonPackage = buttonPackage;
+    this.buttonQuest = buttonQuest;
+    this.buttonSend = buttonSend;
+    this.close = close;
+    this.handle = handle;
+    this.log = log;
+    this.open = open;
+    this.paramPreview = paramPreview;
+    this.params = params;
+    this.rvInfo = rvInfo;
+    this.scroll = scroll;
+    this.tvCode = tvCode;
   }
 
   @NonNull

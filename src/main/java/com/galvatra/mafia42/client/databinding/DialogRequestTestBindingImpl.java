@@ -28,12 +28,25 @@ public class DialogRequestTestBindingImpl extends DialogRequestTestBinding  {
         sViewsWithIds.put(R.id.recycler, 3);
         sViewsWithIds.put(R.id.divider, 4);
         sViewsWithIds.put(R.id.manual, 5);
+        sViewsWithIds.put(R.id.button_items, 6);
+        sViewsWithIds.put(R.id.button_package, 7);
+        sViewsWithIds.put(R.id.button_quest, 8);
+        sViewsWithIds.put(R.id.button_send, 9);
+        sViewsWithIds.put(R.id.close, 10);
+        sViewsWithIds.put(R.id.handle, 11);
+        sViewsWithIds.put(R.id.log, 12);
+        sViewsWithIds.put(R.id.open, 13);
+        sViewsWithIds.put(R.id.param_preview, 14);
+        sViewsWithIds.put(R.id.params, 15);
+        sViewsWithIds.put(R.id.rv_info, 16);
+        sViewsWithIds.put(R.id.scroll, 17);
+        sViewsWithIds.put(R.id.tv_code, 18);
     }
 
     public DialogRequestTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The value 6 is the root slot plus the five ids above. Adding an id without raising this
+        // The value 19 is the root slot plus the ids above. Adding an id without raising this
         // count puts its slot out of range.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private DialogRequestTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 0, so nothing observable is watched. This is why onFieldChange
@@ -45,6 +58,19 @@ public class DialogRequestTestBindingImpl extends DialogRequestTestBinding  {
             , (android.widget.EditText) bindings[2]
             , (android.widget.ScrollView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.Button) bindings[6]
+            , (android.widget.Button) bindings[7]
+            , (android.widget.Button) bindings[8]
+            , (android.widget.Button) bindings[9]
+            , (android.widget.ImageView) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.EditText) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (android.widget.ScrollView) bindings[17]
+            , (android.widget.TextView) bindings[18]
             );
         // The root tag is cleared here, and setRootTag then ties this binding to root.
         this.background.setTag(null);

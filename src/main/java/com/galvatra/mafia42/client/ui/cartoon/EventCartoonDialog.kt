@@ -27,7 +27,7 @@ import com.galvatra.mafia42.client.ui.event.chuseok.v2024.tutorial.NewEventPageT
 import com.galvatra.mafia42.client.util.onThrottleClickListener
 import com.galvatra.mafia42.client.util.extension.applyNavigationBarHeightBottomPadding
 import com.galvatra.mafia42.core.base.BaseVD
-import com.galvatra.mafia42.core.utils.createAssetUriBoth
+import com.galvatra.mafia42.core.utils.getAssetUriBoth
 import java.util.Locale
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.delay

@@ -755,7 +755,7 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
                 if (loverData == null) {
                     val lovData = FriendData().apply {
                         this.userName = data.nickName
-                        this.id = data.id
+                        this.id = data.id.toLong()
                         this.curCollection = data.curCollection
                         this.curCollection2 = data.curCollection2
                         this.curCollection3 = data.curCollection3

@@ -229,7 +229,7 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
                 // (1,90), (2,10) becomes (1,90), (2,10), (2,50).
                 val dataList = (response.dataList as List<JobCardData>).filter {
                     it.tier < 4
-                }.sortedWith(compareBy(JobCardData::tier, JobCardData::experience)).toMutableList()
+                }.sortedWith(compareBy<JobCardData>({ it.tier }, { it.experience })).toMutableList()
 
                 val tradeDuelCardDialogFragment = GuildTradeDuelCardDialogFragment.newInstance(ArrayList(dataList))
                 tradeDuelCardDialogFragment.show(parentFragmentManager, null)

@@ -472,7 +472,7 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
 
         // If the ruble amount is missing or not a number it counts as 0, so any non-zero price is
         // refused.
-        if (enchantViewModel.getPrice().value!! > (deckViewModel.rubleAmount.value?.toIntOrNull() ?: 0)) {
+        if (enchantViewModel.getPrice().value!! > (deckViewModel.getRubleAmount().value?.toIntOrNull() ?: 0)) {
             Toast.makeText(
                 context,
                 R.string.dialogmessage_card_lackofmonoey,

@@ -152,7 +152,7 @@ abstract class SettingBaseAccountFragment(layoutId: Int) : Fragment(layoutId), C
                 soundConfig.setCurrentStatus(isChecked)
             }
             SoundConfiguration.CONFIG_SOUND_BGM -> {
-                soundConfig.setCurrentBGMStatus(isChecked)
+                soundConfig.currentBGMStatus = isChecked
             }
         }
     }

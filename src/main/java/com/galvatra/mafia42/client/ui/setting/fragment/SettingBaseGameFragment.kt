@@ -110,7 +110,7 @@ abstract class SettingBaseGameFragment(layoutId: Int) : Fragment(layoutId), Comp
                 soundConfig.setCurrentStatus(isChecked)
             }
             SoundConfiguration.CONFIG_SOUND_BGM -> {
-                soundConfig.setCurrentBGMStatus(isChecked)
+                soundConfig.currentBGMStatus = isChecked
             }
             "key_tooltips_enable" -> {
                 SimplePrefConfig.setTooltipsEnable(activity, isChecked)

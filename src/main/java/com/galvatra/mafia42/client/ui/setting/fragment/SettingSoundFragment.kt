@@ -41,7 +41,7 @@ class SettingSoundFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
         binding.effectSoundSwitch.isChecked = soundConfiguration.getCurrentStatus() ?: true
 
         // 배경 사운드
-        binding.bgmSoundSwitch.isChecked = soundConfiguration.getCurrentBGMStatus() ?: true
+        binding.bgmSoundSwitch.isChecked = soundConfiguration.currentBGMStatus ?: true
 
         // 음성 사운드
         binding.voiceSoundSwitch.isChecked = soundConfiguration.getCurrentVoiceStatus() ?: true
@@ -167,7 +167,7 @@ class SettingSoundFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
                 soundConfiguration.setCurrentVoiceStatus(isChecked)
             }
             SoundConfiguration.CONFIG_SOUND_BGM -> {
-                soundConfiguration.setCurrentBGMStatus(isChecked)
+                soundConfiguration.currentBGMStatus = isChecked
             }
             SoundConfiguration.CONFIG_SOUND_BGM_BASIC -> {
                 soundConfiguration.setBgmBasic(isChecked)

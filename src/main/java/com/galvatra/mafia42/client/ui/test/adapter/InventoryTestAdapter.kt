@@ -31,7 +31,7 @@ import kr.allelor.mafia42.common.game.Mafia42NameTagUtil
 import kr.allelor.mafia42.common.game.ProfileFrame
 import kr.allelor.mafia42.common.game.Skin
 import kr.allelor.mafia42.common.game.VoiceItem
-import kr.allelor.mafia42.common.game.getArtMuseumEveryServerItems
+import kr.allelor.mafia42.common.game.ArtMuseumEveryServerItems
 
 import net.allelor.mafia42.app_base.util.toItem
 
@@ -170,7 +170,7 @@ class InventoryTestAdapter(private val context: Context, private val listener: O
                 val nameTagImage = Mafia42NameTagUtil.getNameTag(LoginUserInfo.getInstance().data, nameTag)
                 val imageId = NameTagImageManager.getItemImageId(nameTagImage)
                 drawImageAsset(context, itemImage, getAssetUriBoth(context, imageId))
-            } else if (code in getArtMuseumEveryServerItems()) {
+            } else if (code in ArtMuseumEveryServerItems) {
                 if (hasAdditional) {
                     val it = ArtMuseumItem.of(code, (currentInventoryItem as ItemWithAdditional).additional)
                     ItemImageManager.setItemImage(itemImage, Item.fromCode(it.itemCode))
@@ -220,7 +220,7 @@ class InventoryTestAdapter(private val context: Context, private val listener: O
                 // continue stops them from falling through to the code-only check below.
                 if (code.size != 1) {
                     val citem = ItemWithAdditional(code[0].toInt(), code[1])
-                    if (code[0].toInt() == 150 || code[0].toInt() in getArtMuseumEveryServerItems()) {
+                    if (code[0].toInt() == 150 || code[0].toInt() in ArtMuseumEveryServerItems) {
                         if (currentInventoryItem == citem && (currentInventoryItem as ItemWithAdditional).additional == code[1]) {
                             newReward.visibility = View.VISIBLE
                         }
@@ -270,7 +270,7 @@ class InventoryTestAdapter(private val context: Context, private val listener: O
             }
             // A name tag counts as equipped if curNameTag holds either its name-tag code or the
             // raw item code.
-            item.isNameTagItem() -> return pd.curNameTag == item.toNameTag().code || pd.curNameTag == item.hashCode()
+            item.isNameTagItem() -> return pd.curNameTag == item.toNameTag().code || pd.curNameTag == item.hashCode().toLong()
             item.isFrame() -> return pd.frame == item.toFrame()
             ProfileFrame.isProfileFrame(code) -> {
                 pd.profileFrame.let { pf ->

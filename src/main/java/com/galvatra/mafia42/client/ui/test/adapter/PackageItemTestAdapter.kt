@@ -59,12 +59,12 @@ class PackageItemTestAdapter(private val listener: OnItemClickListener) :
             // state. name() is called again in onFailure.
             runCatching {
                 ItemImageManager.setItemImage(binding.item, item.itemCode.toItem())
-                binding.code.text = item.name()
+                binding.code.text = item.name
                 binding.code.setTextColor(Color.BLACK)
                 binding.root.tag = false
             }.onFailure {
                 binding.item.setImageResource(R.drawable.icon_block)
-                binding.code.text = item.name()
+                binding.code.text = item.name
                 binding.code.setTextColor(Color.RED)
                 binding.root.tag = true
             }

@@ -42,8 +42,8 @@ class RequestTestDialog :
     private var isCompact = false
 
     private val adapter: RequestCodeAdapter = RequestCodeAdapter(
-        valueToName = ::format,
-        onClick = ::select
+        formatter = ::format,
+        select = ::select
     )
 
     /**
@@ -365,6 +365,7 @@ class RequestTestDialog :
             when (it) {
                 is LevelUpPackageDrawer -> it.packages
                 is OncePackageDrawer -> listOf(it)
+                else -> emptyList()
             }
         }
 
