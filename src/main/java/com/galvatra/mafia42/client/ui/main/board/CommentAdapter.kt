@@ -61,7 +61,7 @@ class CommentAdapter(private val listener: (CommentData) -> Unit) : ListAdapter<
                 if ( RecyclerView.NO_POSITION == adapterPosition ) return@setOnClickListener
                 // The tag is the user id set in bind, and the cast requires it to be a Long.
                 it.tag.let { userId ->
-                    (userId as Long).requestSelectPlayer()
+                    requestSelectPlayer(userId as Long)
                 }
             }
         }
