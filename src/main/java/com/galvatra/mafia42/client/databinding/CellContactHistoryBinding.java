@@ -15,8 +15,6 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CellContactHistoryBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.webkit.WebView item;
-    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvDate;
     @NonNull
     public final android.widget.TextView tvQuestion;
@@ -24,13 +22,11 @@ public abstract class CellContactHistoryBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvStatus;
 
     protected CellContactHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.webkit.WebView item
         , androidx.appcompat.widget.AppCompatTextView tvDate
         , android.widget.TextView tvQuestion
         , androidx.appcompat.widget.AppCompatTextView tvStatus
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.item = item;
         this.tvDate = tvDate;
         this.tvQuestion = tvQuestion;
         this.tvStatus = tvStatus;

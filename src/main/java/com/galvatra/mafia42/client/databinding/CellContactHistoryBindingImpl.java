@@ -17,24 +17,22 @@ public class CellContactHistoryBindingImpl extends CellContactHistoryBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.item, 1);
-        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_date, 2);
-        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_question, 3);
-        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_status, 4);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_date, 1);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_question, 2);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_status, 3);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public CellContactHistoryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CellContactHistoryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.webkit.WebView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

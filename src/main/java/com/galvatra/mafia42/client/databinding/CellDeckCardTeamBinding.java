@@ -16,16 +16,12 @@ public abstract class CellDeckCardTeamBinding extends ViewDataBinding {
 
     @NonNull
     public final android.widget.ImageView icon;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView text;
 
     protected CellDeckCardTeamBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView icon
-        , androidx.appcompat.widget.AppCompatTextView text
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
-        this.text = text;
     }
 
     @NonNull

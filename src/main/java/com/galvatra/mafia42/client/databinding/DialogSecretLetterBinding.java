@@ -26,10 +26,6 @@ public abstract class DialogSecretLetterBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView contentCount;
     @NonNull
     public final android.widget.FrameLayout dialog;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView text;
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView view;
 
     protected DialogSecretLetterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout background
@@ -38,8 +34,6 @@ public abstract class DialogSecretLetterBinding extends ViewDataBinding {
         , android.widget.TextView content
         , androidx.appcompat.widget.AppCompatTextView contentCount
         , android.widget.FrameLayout dialog
-        , androidx.appcompat.widget.AppCompatTextView text
-        , androidx.appcompat.widget.AppCompatTextView view
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
@@ -48,8 +42,6 @@ public abstract class DialogSecretLetterBinding extends ViewDataBinding {
         this.content = content;
         this.contentCount = contentCount;
         this.dialog = dialog;
-        this.text = text;
-        this.view = view;
     }
 
     @NonNull

@@ -15,16 +15,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SheetChatFunctionBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View btnFriendRequest;
+    public final net.allelor.mafia42.app_base.ui.view.TintButton btnFriendRequest;
     @NonNull
-    public final android.view.View btnMail;
+    public final net.allelor.mafia42.app_base.ui.view.TintButton btnMail;
     @NonNull
-    public final android.view.View btnQuest;
+    public final net.allelor.mafia42.app_base.ui.view.TintButton btnQuest;
 
     protected SheetChatFunctionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View btnFriendRequest
-        , android.view.View btnMail
-        , android.view.View btnQuest
+        , net.allelor.mafia42.app_base.ui.view.TintButton btnFriendRequest
+        , net.allelor.mafia42.app_base.ui.view.TintButton btnMail
+        , net.allelor.mafia42.app_base.ui.view.TintButton btnQuest
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnFriendRequest = btnFriendRequest;

@@ -30,9 +30,9 @@ public class SheetChatFunctionBindingImpl extends SheetChatFunctionBinding {
     }
     private SheetChatFunctionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.view.View) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.view.View) bindings[3]
+            , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[1]
+            , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[2]
+            , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
