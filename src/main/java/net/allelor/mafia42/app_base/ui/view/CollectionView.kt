@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.Point
 import android.graphics.drawable.AnimationDrawable
 import android.graphics.drawable.Drawable
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -73,6 +74,14 @@ class CollectionView @JvmOverloads constructor(context: Context, attrs: Attribut
     fun setCollectionImage(drawble: Drawable) {
         Glide.with(this)
             .load(drawble)
+            .error(android.R.color.transparent)
+            .into(binding.ivCollection)
+        binding.ivCollection.visibility = View.VISIBLE
+        binding.viewPixelLogo.visibility = View.INVISIBLE
+    }
+    fun setCollectionImage(uri: Uri) {
+        Glide.with(this)
+            .load(uri)
             .error(android.R.color.transparent)
             .into(binding.ivCollection)
         binding.ivCollection.visibility = View.VISIBLE
