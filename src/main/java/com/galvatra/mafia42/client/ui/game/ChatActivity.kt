@@ -545,7 +545,33 @@ open class ChatActivity :
     override fun onConnect() {
         // jobPredictAdapter must be assigned before the voice service connects, or the non-null
         // assertion throws NullPointerException.
-        observer = object : MafiaJumbleObserver(this.getService(), userList, jobPredictAdapter!!) {}
+        observer = object : MafiaJumbleObserver(this.getService(), userList, jobPredictAdapter!!) {
+            override fun onConnected() {
+                voiceMicSetButton.isChecked = false
+                // Dead players always move to the dead channel, whatever the state.
+                if (deadSet.contains(myIndex)) {
+                    moveDeadChannel()
+                    return
+                }
+                // State values not listed connect without moving channels.
+                when (gameStateManager.value) {
+                    102 -> when {
+                        myJob.hashCode() == 6 -> moveDeadChannel()
+                        isNightVoiceChatAble() -> moveNightChannel(myJob.hashCode(), isContact)
+                        else -> {
+                            moveDayTimeChannel()
+                            // The mic toggle is disabled here as well, unlike in state 103.
+                            voiceMicSetButton.isEnabled = false
+                        }
+                    }
+                    105, 104 -> {
+                        moveDayTimeChannel()
+                        voiceMicSetButton.isEnabled = false
+                    }
+                    103 -> moveDayTimeChannel()
+                }
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -4858,11 +4884,20 @@ open class ChatActivity :
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            // This runs after every edit, including edits that leave the box empty.
+            // This runs after every edit, including edits that leave the box empty. A match takes
+            // the job's box colours before the handler runs; a miss restores the state's box.
             override fun afterTextChanged(s: Editable?) {
                 val text = s.toString()
-                if (condition.condition(text)) condition.onConditionCorrect(text)
-                else condition.onConditionWrong()
+                if (condition.condition(text)) {
+                    changeInputBox(
+                        inputBoxBackgroundManager.getJobInputBoxBackgroundColor(),
+                        inputBoxBackgroundManager.jobTextColor
+                    )
+                    condition.onConditionCorrect(text)
+                } else {
+                    setInputBoxBackground(gameStateManager.value)
+                    condition.onConditionWrong()
+                }
             }
         }
 

@@ -173,7 +173,7 @@ class GameOverAdapterNew(
 
         if (userData != null) {
             holder.userNameView.setData(userData)
-            holder.userNameView.setMyNameTagChrous(isMyChrous)
+            holder.userNameView.isMyNameTagChrous = isMyChrous
         } else {
             // Without member data the row shows a generic player label built from the game index.
             holder.userNameView.setUserName(
@@ -185,7 +185,7 @@ class GameOverAdapterNew(
             holder.userNameView.setTextColor(Color.parseColor("#ffffff"))
             holder.userNameView.setNameTag(
                 0L,
-                Color.parseColor("#00000000"),
+                Color.parseColor("#00000000").toLong(),
                 SketchUser.DEFAULT_NAMETAG_BACKGROUND_COLOR
             )
         }

@@ -11,10 +11,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.view.animation.Animation
+import android.widget.ImageView
 import androidx.databinding.DataBindingUtil
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.JobRevealDialogBinding
-import com.galvatra.mafia42.client.ui.customview.JobClearView
+import com.galvatra.mafia42.client.util.drawJobClear
 import com.galvatra.mafia42.client.util.image.JobImageManager
 import com.galvatra.mafia42.core.design.window.WindowUtil
 import kr.allelor.mafia42.common.game.Job
@@ -40,7 +41,7 @@ class JobRevealDialog(context: Context): Dialog(context), Animation.AnimationLis
      * These lazy views are first read in onStart, after onCreate has set binding. Reading them
      * earlier would hit an uninitialized lateinit.
      */
-    private val characterView: JobClearView by lazy { binding.jobRevealImage }
+    private val characterView: ImageView by lazy { binding.jobRevealImage }
     private val auraView by lazy { binding.revealBackground }
 
     override fun onCreate(savedInstanceState: Bundle?) {

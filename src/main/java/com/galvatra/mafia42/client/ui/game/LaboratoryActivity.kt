@@ -272,11 +272,11 @@ class LaboratoryActivity : LaboratoryCore() {
         requestPause()
         val data = response.data as LabYesOrNoInfoData
         data.yesOrNoData.forEach {
-            it.name = it.index.getUserName()
+            it.name = getUserName(it.index)
             it.icon = everyJob[it.index].getJobIcon()
-            it.dead = deadSet.contains(it.index)
+            it.isDead = deadSet.contains(it.index)
         }
-        yesno = LabYesNoDialog(data.yesOrNoData, everyJob[data.victimIndex].getJobIcon(), data.victimIndex.getUserName()).also {
+        yesno = LabYesNoDialog(data.yesOrNoData, everyJob[data.victimIndex].getJobIcon(), getUserName(data.victimIndex)).also {
             it.show(supportFragmentManager, null)
         }
     }
@@ -357,14 +357,14 @@ class LaboratoryActivity : LaboratoryCore() {
         jobPredictAdapter?.animate(index, GridEffectType.GRID_EFFECT_LAB_CHANGE_BOT)
         // Cancels the previous toast so fast bot changes replace it instead of queueing.
         viewToast?.cancel()
-        viewToast = Toast.makeText(this, getString(R.string.lab_change_bot, index.getUserName()), Toast.LENGTH_SHORT).also {
+        viewToast = Toast.makeText(this, getString(R.string.lab_change_bot, getUserName(index)), Toast.LENGTH_SHORT).also {
             it.show()
         }
     }
 
     private fun changeViewer(index: Int) {
         binding.ivViewer.setImageResource(everyJob[index].getJobIcon())
-        binding.tvViewer.text = getString(R.string.lab_player_selected, index.getUserName())
+        binding.tvViewer.text = getString(R.string.lab_player_selected, getUserName(index))
     }
 
     private fun addIntroduceSystemMessage() {

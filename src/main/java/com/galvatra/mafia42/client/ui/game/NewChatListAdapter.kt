@@ -83,7 +83,7 @@ import net.allelor.mafia42.app_base.util.visibleIf
 import net.allelor.mafia42.app_base.util.OomManager
 
 class NewChatListAdapter @JvmOverloads constructor(
-    private val context: Context,
+    internal val context: Context,
     private val gameCaster: GameCaster? = null,
     private val mChatList: List<MafiaGameChatData>,
     private var mPredictArray: FixedIndexingList<Int>? = null,
@@ -465,8 +465,8 @@ class NewChatListAdapter @JvmOverloads constructor(
     inner class CommonWillChatViewHolder(binding: CellChatCommonWillBinding) :
         MafiaGameChatViewHolder(binding.root) {
 
-        private val commonWillUser: AppCompatTextView by lazy { binding.tvCommonWillUserName }
-        private val commonWillText: AppCompatTextView by lazy { binding.tvCommonWill }
+        private val commonWillUser: AppCompatTextView by lazy { binding.commonWillUserName }
+        private val commonWillText: AppCompatTextView by lazy { binding.commonWillText }
         private val btnMentalist: ConstraintLayout by lazy { binding.btnMentalist }
         private val btnMentalistSelected: ImageView by lazy { binding.btnMentalistSelcted }
         private val btnMentalistIcon: ImageView by lazy { binding.btnMentalistIcon }
@@ -609,7 +609,7 @@ class NewChatListAdapter @JvmOverloads constructor(
                         // shows level 0.
                         val schoolLevel =
                             userData[chatData.speakerIndex]?.currentSkinMap?.get(100) ?: 0
-                        collectionView.setSchoolLevel(schoolLevel)
+                        collectionView.schoolLevel = schoolLevel
                     }
                 }
 
@@ -995,17 +995,17 @@ class NewChatListAdapter @JvmOverloads constructor(
         private val deathCauseLayout: View by lazy { binding.layoutDeathcauseGeneral }
         private val deathCauseBackground: ImageView by lazy { binding.deathCauseBackground }
         private val deathCauseRoomThumbBox: View by lazy { binding.deathCauseRoomThumb }
-        private val deathCauseCollection: CollectionView by lazy { binding.deathCauseCollection }
+        private val deathCauseCollection: net.allelor.mafia42.app_base.ui.view.CollectionView by lazy { binding.deathCauseCollection }
         private val deathCauseUserName: TextView by lazy { binding.textDeathCauseTarget }
         private val deathCause: TextView by lazy { binding.textDeathCauseCause }
 
         private val deathCauseLayoutNeon: View by lazy { binding.layoutDeathcauseNeon }
-        private val deathCauseCollectionNeon: CollectionView by lazy { binding.deathCauseCollectionNeon }
+        private val deathCauseCollectionNeon: net.allelor.mafia42.app_base.ui.view.CollectionView by lazy { binding.deathCauseCollectionNeon }
         private val deathCauseUserNameNeon: TextView by lazy { binding.textDeathCauseTargetNeon }
         private val deathCauseNeon: TextView by lazy { binding.textDeathCauseCauseNeon }
 
         private val deathCauseLayoutObituary: View by lazy { binding.layoutDeathcauseObituary }
-        private val deathCauseCollectionObituary: CollectionView by lazy { binding.deathCauseCollectionObituary }
+        private val deathCauseCollectionObituary: net.allelor.mafia42.app_base.ui.view.CollectionView by lazy { binding.deathCauseCollectionObituary }
         private val deathCauseUserNameObituary: TextView by lazy { binding.textDeathCauseTargetObituary }
         private val deathCauseObituary: TextView by lazy { binding.textDeathCauseCauseObituary }
 
@@ -1024,7 +1024,7 @@ class NewChatListAdapter @JvmOverloads constructor(
             deathCauseLayoutObituary.visibility = View.GONE
             deathCauseLayout.visibility = View.GONE
 
-            val collectionView: CollectionView
+            val collectionView: net.allelor.mafia42.app_base.ui.view.CollectionView
             val deathCauseUserName: TextView
             val deathCause: TextView
 

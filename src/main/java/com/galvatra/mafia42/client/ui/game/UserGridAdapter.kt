@@ -241,7 +241,7 @@ class UserGridAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         // Four cells fill 91% of the screen width. On a 1080 px screen: width 245, height 281, and
         // 63.7 px left for the name below the 74% image area.
-        val width = (windowUtil.getScreenWidth() * 0.91f / 4).toInt()
+        val width = (windowUtil.screenWidth * 0.91f / 4).toInt()
         val cellSize = width.toFloat()
 
         return CellGameUserStatusBinding.inflate(

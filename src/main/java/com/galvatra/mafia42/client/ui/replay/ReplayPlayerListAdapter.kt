@@ -77,7 +77,7 @@ class ReplayPlayerListAdapter(
                         member.userName,
                         it,
                         if (playData.isRankGame) 1 else 2)
-                    dialog.setNameTagSet { v -> v.setData(member) }
+                    dialog.nameTagSet = { v -> v.setData(member) }
                     dialog.show()
                 } else {
                     ReportInfoDialog(itemView.context).show()

@@ -27,7 +27,11 @@ class GamePenaltyDialog(
         Handler().post {
             TimeUpdater(
                 penaltyEndTime - System.currentTimeMillis(),
-                TimeUpdater.OnChangeTimeListener { remainTime -> penaltyText.text = remainTime },
+                object : TimeUpdater.OnChangeTimeListener {
+                    override fun onTimeChange(remainTimeSec: Int) {
+                        penaltyText.text = remainTimeSec.toString()
+                    }
+                },
             ).startTimeUpdater(System.currentTimeMillis())
         }
     }

@@ -65,7 +65,7 @@ class MegaphoneDialog : BaseED<DialogMegaphoneBinding>(R.layout.dialog_megaphone
     }
 
     private fun bind() {
-        setExtraInsetChangeAction(binding.root) { v, insets ->
+        setExtraInsetChangeAction(binding.root, null) { v, insets ->
             val imeBottom = insets.getInsets(WindowInsetsCompat.Type.ime()).bottom
             // Bottom padding follows the keyboard height and falls back to 0 when the keyboard is
             // hidden.

@@ -76,7 +76,7 @@ class NewGameJobCardDialog(
         with(binding.jobCard) {
             setVisibleIf(data is JobCardDialogData.ClassicJobCard)
             if (data !is JobCardDialogData.ClassicJobCard) return
-            bind(data.job, data.skin, showJobName = false, abilityEffectVisibility = false)
+            bind(data.job, data.skin, isSmall = false, isNotHave = false)
         }
     }
 
@@ -99,13 +99,9 @@ class NewGameJobCardDialog(
             setVisibleIf(data is JobCardDialogData.NormalJobCard)
             if (data !is JobCardDialogData.NormalJobCard) return
             bind(
-                jobCard = data.card,
-                checkMap = LoginUserInfo.getInstance().userData?.currentSkinMap ?: emptyMap(),
-                option =
-                JobCardViewOption(
-                    showAbilityDescription = true,
-                    showAbilityDescriptionOnTouch = true,
-                ),
+                card = data.card,
+                skinMap = LoginUserInfo.getInstance().userData?.currentSkinMap ?: emptyMap(),
+                option = JobCardViewOption(),
             )
         }
     }
@@ -117,13 +113,9 @@ class NewGameJobCardDialog(
         with(binding.jcvJobCard) {
             setVisibleIf(true)
             bindCorGPT(
-                jobCard = data.card,
-                checkMap = LoginUserInfo.getInstance().userData?.currentSkinMap ?: emptyMap(),
-                option =
-                JobCardViewOption(
-                    showAbilityDescription = true,
-                    showAbilityDescriptionOnTouch = true,
-                ),
+                card = data.card,
+                skinMap = LoginUserInfo.getInstance().userData?.currentSkinMap ?: emptyMap(),
+                option = JobCardViewOption(),
             )
         }
     }

@@ -16,7 +16,7 @@ import androidx.core.view.WindowInsetsCompat
 
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogNewReportBinding
-import com.galvatra.mafia42.client.ui.customview.UserNameTagView
+import net.allelor.mafia42.app_base.ui.view.UserNameTagView
 import com.galvatra.mafia42.core.base.setExtraInsetChangeAction
 import com.galvatra.mafia42.core.network.AndroidProcessGateway
 import com.galvatra.mafia42.core.utils.getAssetBitmap

@@ -15,15 +15,15 @@ object SkillEffectManager {
     /**
      * Only activate() sets this to true, and only restSkillEffectCache() turns it back off.
      */
-    var isActivated = false
-        private set
+    private var isActivated = false
+    fun isActivated() = isActivated
     var currentSkillEffect: SkillEffect = SkillEffect.NONE
 
     /**
      * 스킬을 받는 유저들
      */
-    var optedUserList: List<Int> = listOf()
-        private set
+    private var optedUserList: List<Int> = listOf()
+    fun getOptedUserList() = optedUserList
 
     /**
      * Upper bound on optedUserList. Once it is full, addOptedUser replaces the second slot instead
@@ -93,7 +93,7 @@ object SkillEffectManager {
     /**
      * Evaluated on each read, so it follows later changes to currentSkillEffect.
      */
-    val isDebut get() = currentSkillEffect == SkillEffect.MADAM_DEBUT
+    fun isDebut() = currentSkillEffect == SkillEffect.MADAM_DEBUT
 
     /**
      * 스킬이 보유한 버튼 이미지가 있는지 확인
@@ -177,7 +177,7 @@ object SkillEffectManager {
             // call.
             SkillEffect.MADAM_DEBUT -> {
                 listOf(
-                    if (SimplePrefConfig.isKoreaServer) R.drawable.gameplay_container_skill_mafia_vote_default
+                    if (SimplePrefConfig.isKoreaServer()) R.drawable.gameplay_container_skill_mafia_vote_default
                     else R.drawable.gameplay_container_skill_mafia_vote_default_global,
                     R.drawable.gameplay_container_overlay_mafia,
 

@@ -22,7 +22,7 @@ import kr.allelor.common.process.util.FixedIndexingList
 import kr.allelor.mafia42.common.game.Job
 
 class VoteAdapter(
-    private val allData: ArrayList<Int>,
+    private val allData: List<Int>,
     private val userData: FixedIndexingList<UserRoomMemberData>,
     private var mPredictArray: FixedIndexingList<Int>? = null,
     alreadySet: Boolean,

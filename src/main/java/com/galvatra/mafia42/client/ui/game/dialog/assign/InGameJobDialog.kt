@@ -179,17 +179,17 @@ class InGameJobDialog(context: Context) : Dialog(context, R.style.Theme_Dialog) 
         // 팀별 직업들
         val mafiaJobs = jobAppearances.filter {
             it.isMafiaTeam
-        }.sortedBy { it.code }
+        }.sortedBy { it.hashCode() }
 
 
         val civilJobs = jobAppearances.filter {
             it.isCivilTeam
-        }.sortedBy { it.code }
+        }.sortedBy { it.hashCode() }
 
 
         val cultJobs = jobAppearances.filter {
             it.isCultTeam
-        }.sortedBy { it.code }
+        }.sortedBy { it.hashCode() }
 
         // Job에 따른 카운트
         val mafiaCount = jobs?.jobCounts?.get(0) ?: 0
@@ -204,10 +204,10 @@ class InGameJobDialog(context: Context) : Dialog(context, R.style.Theme_Dialog) 
         // 마피아팀 초기화
         if (mafiaJobs.isNotEmpty()) {
             mafiaAdapter = AssignAdapter(
-                jobs = mafiaJobs,
-                highlight = myJob,
+                dataList = mafiaJobs,
+                myJob = myJob,
                 isAlways = isAlways,
-                isShowMine = showMyJob,
+                showMyJob = showMyJob,
                 clickable = clickable
             ) { jobDialogInitAndShow(it) }
 
@@ -226,10 +226,10 @@ class InGameJobDialog(context: Context) : Dialog(context, R.style.Theme_Dialog) 
         if (civilJobs.isNotEmpty()) {
             civilAdapter =
                 AssignAdapter(
-                    jobs = civilJobs,
-                    highlight = myJob,
+                    dataList = civilJobs,
+                    myJob = myJob,
                     isAlways = isAlways,
-                    isShowMine = showMyJob,
+                    showMyJob = showMyJob,
                     clickable = clickable
                 ) { jobDialogInitAndShow(it) }
             binding.rvCivilTeam.layoutManager = layoutManager
@@ -246,10 +246,10 @@ class InGameJobDialog(context: Context) : Dialog(context, R.style.Theme_Dialog) 
         // 교주 팀 초기화
         if (cultJobs.isNotEmpty()) {
             cultAdapter = AssignAdapter(
-                jobs = cultJobs,
-                highlight = myJob,
+                dataList = cultJobs,
+                myJob = myJob,
                 isAlways = isAlways,
-                isShowMine = showMyJob,
+                showMyJob = showMyJob,
                 clickable = clickable
             ) { jobDialogInitAndShow(it) }
             binding.rvCultTeam.layoutManager = layoutManager

@@ -199,17 +199,17 @@ class GameOverAdapter(private val context: Context, private val endData: GameEnd
 
                 if (currentUserData != null) {
                     userNameView.setData(currentUserData)
-                    userNameView.setMyNameTagChrous(isMyChrous)
+                    userNameView.isMyNameTagChrous = isMyChrous
 
                     // The listener is attached only when member data exists. Report kind is 1 for
                     // ranked games and 2 otherwise; a missing id is sent as 0 and a missing name
                     // as an empty string.
                     btnReport.setOnClickListener { view ->
                         if (ServerPreference.isKoreaServer()) {
-                            val dialog = ReportDialog(view.context, endData.gameId, endData.userIdInfo[view.tag as Int] as Int?
-                                    ?: 0, endData.userNameInfo[view.tag as Int] as String?
+                            val dialog = ReportDialog(view.context, endData.gameId, (endData.userIdInfo[view.tag as Int] as Int?
+                                    ?: 0).toLong(), endData.userNameInfo[view.tag as Int] as String?
                                     ?: "", view, if (isRank) 1 else 2)
-                            dialog.setNameTagSet {
+                            dialog.nameTagSet = {
                                 it.setData(currentUserData)
                             }
                             dialog.show()
@@ -222,7 +222,7 @@ class GameOverAdapter(private val context: Context, private val endData: GameEnd
                     // white text and a transparent name tag.
                     userNameView.setUserName(context.getString(R.string.systemmessage_chat_playerwithindex, currentUserIndex.toString()))
                     userNameView.setTextColor(Color.parseColor("#ffffff"))
-                    userNameView.setNameTag(0L, Color.parseColor("#00000000"), SketchUser.DEFAULT_NAMETAG_BACKGROUND_COLOR)
+                    userNameView.setNameTag(0L, Color.parseColor("#00000000").toLong(), SketchUser.DEFAULT_NAMETAG_BACKGROUND_COLOR)
                 }
         }
     }

@@ -70,7 +70,7 @@ class WatcherListAdapter(private val watcherList: List<FriendData>) :
             )
         }
         holder.friendName.setData(d)
-        holder.friendName.setMyNameTagChrous(isMyChrous)
+        holder.friendName.isMyNameTagChrous = isMyChrous
         // The click handler in ViewHolder reads this tag.
         holder.friendName.tag = d.id
     }
