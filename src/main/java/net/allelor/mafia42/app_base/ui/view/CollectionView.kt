@@ -11,6 +11,8 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
+import com.galvatra.mafia42.core.utils.drawImageAsset
+import com.galvatra.mafia42.core.utils.getAssetUriBoth
 import kr.allelor.common.network.data.ArticleData
 import kr.allelor.common.network.data.ArticleDetailData
 import kr.allelor.common.network.data.CommentData
@@ -71,7 +73,7 @@ class CollectionView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.ivCollection.visibility = View.VISIBLE
         binding.viewPixelLogo.visibility = View.INVISIBLE
     }
-    fun setCollectionImage(drawble: Drawable) {
+    fun setCollectionImage(drawble: Drawable?) {
         Glide.with(this)
             .load(drawble)
             .error(android.R.color.transparent)
@@ -79,6 +81,9 @@ class CollectionView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.ivCollection.visibility = View.VISIBLE
         binding.viewPixelLogo.visibility = View.INVISIBLE
     }
+    /**
+     * An asset image, as the rank rows hand it on (getAssetUriBoth of the collection image id).
+     */
     fun setCollectionImage(uri: Uri) {
         Glide.with(this)
             .load(uri)
@@ -102,6 +107,12 @@ class CollectionView @JvmOverloads constructor(context: Context, attrs: Attribut
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+    /**
+     * A frame given by its asset id (FrameImageManager of the resource module).
+     */
+    fun setFrameBackground(assetId: String) {
+        context.drawImageAsset(binding.ivFrame, context.getAssetUriBoth(assetId))
     }
     fun setGemBackground(resid: Int) {
         binding.ivGem.visibility = View.VISIBLE
