@@ -27,6 +27,8 @@ public abstract class DialogSecretLetterBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.FrameLayout dialog;
     @NonNull
+    public final androidx.appcompat.widget.AppCompatTextView nickname;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView text;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView view;
@@ -38,6 +40,7 @@ public abstract class DialogSecretLetterBinding extends ViewDataBinding {
         , android.widget.TextView content
         , androidx.appcompat.widget.AppCompatTextView contentCount
         , android.widget.FrameLayout dialog
+        , androidx.appcompat.widget.AppCompatTextView nickname
         , androidx.appcompat.widget.AppCompatTextView text
         , androidx.appcompat.widget.AppCompatTextView view
     ) {
@@ -48,6 +51,7 @@ public abstract class DialogSecretLetterBinding extends ViewDataBinding {
         this.content = content;
         this.contentCount = contentCount;
         this.dialog = dialog;
+        this.nickname = nickname;
         this.text = text;
         this.view = view;
     }

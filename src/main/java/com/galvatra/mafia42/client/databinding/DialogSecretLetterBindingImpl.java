@@ -25,13 +25,14 @@ public class DialogSecretLetterBindingImpl extends DialogSecretLetterBinding {
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.dialog, 6);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.text, 7);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.view, 8);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.nickname, 9);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogSecretLetterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private DialogSecretLetterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class DialogSecretLetterBindingImpl extends DialogSecretLetterBinding {
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
             );
