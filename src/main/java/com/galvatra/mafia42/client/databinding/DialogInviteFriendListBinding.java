@@ -15,15 +15,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogInviteFriendListBinding extends ViewDataBinding {
 
     @NonNull
+    public final android.widget.ImageView emoticon;
+    @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout layoutGameInviteNoList;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView listGameInvite;
 
     protected DialogInviteFriendListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView emoticon
         , androidx.constraintlayout.widget.ConstraintLayout layoutGameInviteNoList
         , androidx.recyclerview.widget.RecyclerView listGameInvite
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.emoticon = emoticon;
         this.layoutGameInviteNoList = layoutGameInviteNoList;
         this.listGameInvite = listGameInvite;
     }

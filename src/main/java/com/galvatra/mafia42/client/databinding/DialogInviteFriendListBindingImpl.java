@@ -19,16 +19,18 @@ public class DialogInviteFriendListBindingImpl extends DialogInviteFriendListBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.layout_game_invite_no_list, 1);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.list_game_invite, 2);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.emoticon, 3);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogInviteFriendListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DialogInviteFriendListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
