@@ -29,6 +29,8 @@ public abstract class NewCustomKeyboardBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivMemoBottom;
     @NonNull
+    public final android.widget.ImageView ivMemoIcon;
+    @NonNull
     public final android.widget.ImageView ivMemoTop;
     @NonNull
     public final android.widget.ImageView ivSkillBottom;
@@ -43,6 +45,8 @@ public abstract class NewCustomKeyboardBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatImageView skillBackground2;
     @NonNull
+    public final android.widget.TextView tvMemoDescription;
+    @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSkillDescription;
 
     protected NewCustomKeyboardBinding(Object _bindingComponent, View _root, int _localFieldCount
@@ -53,6 +57,7 @@ public abstract class NewCustomKeyboardBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout clSkillContent
         , androidx.appcompat.widget.AppCompatImageView ivDefault
         , android.widget.ImageView ivMemoBottom
+        , android.widget.ImageView ivMemoIcon
         , android.widget.ImageView ivMemoTop
         , android.widget.ImageView ivSkillBottom
         , android.widget.ImageView ivSkillIcon
@@ -60,6 +65,7 @@ public abstract class NewCustomKeyboardBinding extends ViewDataBinding {
         , androidx.viewpager2.widget.ViewPager2 keyboardPager
         , androidx.appcompat.widget.AppCompatImageView skillBackground1
         , androidx.appcompat.widget.AppCompatImageView skillBackground2
+        , android.widget.TextView tvMemoDescription
         , androidx.appcompat.widget.AppCompatTextView tvSkillDescription
     ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -70,6 +76,7 @@ public abstract class NewCustomKeyboardBinding extends ViewDataBinding {
         this.clSkillContent = clSkillContent;
         this.ivDefault = ivDefault;
         this.ivMemoBottom = ivMemoBottom;
+        this.ivMemoIcon = ivMemoIcon;
         this.ivMemoTop = ivMemoTop;
         this.ivSkillBottom = ivSkillBottom;
         this.ivSkillIcon = ivSkillIcon;
@@ -77,6 +84,7 @@ public abstract class NewCustomKeyboardBinding extends ViewDataBinding {
         this.keyboardPager = keyboardPager;
         this.skillBackground1 = skillBackground1;
         this.skillBackground2 = skillBackground2;
+        this.tvMemoDescription = tvMemoDescription;
         this.tvSkillDescription = tvSkillDescription;
     }
 

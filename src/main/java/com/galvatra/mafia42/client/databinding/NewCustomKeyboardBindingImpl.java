@@ -32,13 +32,15 @@ public class NewCustomKeyboardBindingImpl extends NewCustomKeyboardBinding {
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.skill_background1, 13);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.skill_background2, 14);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_skill_description, 15);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.iv_memo_icon, 16);
+        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.tv_memo_description, 17);
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public NewCustomKeyboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private NewCustomKeyboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,6 +51,7 @@ public class NewCustomKeyboardBindingImpl extends NewCustomKeyboardBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[10]
@@ -56,6 +59,7 @@ public class NewCustomKeyboardBindingImpl extends NewCustomKeyboardBinding {
             , (androidx.viewpager2.widget.ViewPager2) bindings[12]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
+            , (android.widget.TextView) bindings[17]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
