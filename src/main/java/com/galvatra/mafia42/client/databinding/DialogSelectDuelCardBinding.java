@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -38,13 +39,16 @@ public abstract class DialogSelectDuelCardBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvCards;
 
+  @NonNull
+  public final EditText search;
+
   /**
    * Views come in field order, not layout order. A subclass passing them in another order would
    * assign views to the wrong fields or fail a cast.
    */
   protected DialogSelectDuelCardBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout background, CommonYellowButton btnConfirm, Guideline headerBottom,
-      Guideline headerTop, ConstraintLayout popup, RecyclerView rvCards) {
+      Guideline headerTop, ConstraintLayout popup, RecyclerView rvCards, EditText search) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
     this.btnConfirm = btnConfirm;
@@ -52,6 +56,7 @@ public abstract class DialogSelectDuelCardBinding extends ViewDataBinding {
     this.headerTop = headerTop;
     this.popup = popup;
     this.rvCards = rvCards;
+    this.search = search;
   }
 
   /**

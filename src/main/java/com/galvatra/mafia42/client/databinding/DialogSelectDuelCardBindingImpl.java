@@ -26,11 +26,12 @@ public class DialogSelectDuelCardBindingImpl extends DialogSelectDuelCardBinding
     sViewsWithIds.put(R.id.header_bottom, 3);
     sViewsWithIds.put(R.id.rv_cards, 4);
     sViewsWithIds.put(R.id.btn_confirm, 5);
+    sViewsWithIds.put(R.id.search, 6);
   }
 
   public DialogSelectDuelCardBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private DialogSelectDuelCardBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -44,6 +45,7 @@ public class DialogSelectDuelCardBindingImpl extends DialogSelectDuelCardBinding
         , (androidx.constraintlayout.widget.Guideline) bindings[2]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+        , (android.widget.EditText) bindings[6]
     );
     this.background.setTag(null);
     setRootTag(root);
