@@ -77,6 +77,13 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
   public static final Job THIEF = fromCode(USER_JOB_THIEF);
   public static final Job MAGICIAN = fromCode(USER_JOB_MAGICIAN);
   public static final Job CABAL = fromCode(USER_JOB_CABAL);
+  /**
+   * The beast and black mafia that AssignAdapter gives their own reveal background beside CABAL.
+   * This job table holds no job by these names, so, like fromCode of a code outside the table,
+   * they are null and equal no job.
+   */
+  public static final Job BEASTMAFIA = null;
+  public static final Job BLACKMAFIA = null;
 
   /**
    * Keyed by job code, in ascending code order.
