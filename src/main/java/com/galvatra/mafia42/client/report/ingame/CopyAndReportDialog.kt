@@ -20,8 +20,8 @@ class CopyAndReportDialog @JvmOverloads constructor(
     private val text: String = "",
     private val listener: () -> Unit = {}
 ) : BaseED<DialogCopyAndReportBinding>(R.layout.dialog_copy_and_report), BackgroundScope {
-    override fun getBackground(): ConstraintLayout = binding.background
-    override fun getPopup(): ConstraintLayout = binding.popup
+    override val background: ConstraintLayout get() = binding.background
+    override val popup: ConstraintLayout get() = binding.popup
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

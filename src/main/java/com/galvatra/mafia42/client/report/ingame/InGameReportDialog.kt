@@ -116,7 +116,7 @@ class InGameReportDialog : BaseVD<InGameReportViewModel, DialogInGameReportBindi
         }
 
         // Items are taken from the model once, when the view is created.
-        adapter.setItems(inGameReportModel.items)
+        adapter.items = inGameReportModel.items
 
         // 문의주제 탭 텍스트 갱신
         lifecycleScope.launch {
@@ -175,7 +175,7 @@ class InGameReportDialog : BaseVD<InGameReportViewModel, DialogInGameReportBindi
         ): InGameReportDialog = InGameReportDialog().apply {
             inGameReportModel = InGameReportModel.GuildInfo(
                 guildId = guildId,
-                gruilName = name,
+                name = name,
                 nickname = nickname,
                 introduce = introduce,
             )
@@ -236,8 +236,8 @@ class InGameReportDialog : BaseVD<InGameReportViewModel, DialogInGameReportBindi
         ): InGameReportDialog = InGameReportDialog().apply {
             inGameReportModel = InGameReportModel.Comment(
                 commentId = commentId,
-                nickname = name,
-                message = comment,
+                name = name,
+                comment = comment,
             )
         }
 
@@ -348,7 +348,7 @@ class InGameReportDialog : BaseVD<InGameReportViewModel, DialogInGameReportBindi
         ) = InGameReportDialog().apply {
             inGameReportModel = InGameReportModel.SchoolLogoChangedChat(
                 chatId = chatId,
-                message = message,
+                nickName = message,
             )
         }
     }

@@ -18,6 +18,7 @@ import com.galvatra.mafia42.core.utils.setVisibleIf
 import com.galvatra.mafia42.core.utils.toDebugFlow
 import kotlinx.coroutines.launch
 import kr.allelor.common.network.packet.Team42ResponsePacket
+import kr.allelor.mafia42.common.network.data.JobCardData
 
 /**
  * Select Duel Card Dialog
@@ -35,9 +36,9 @@ class SelectDuelCardDialog(
         )
     }
 
-    override fun getBackground(): ConstraintLayout = binding.background
+    override val background: ConstraintLayout get() = binding.background
 
-    override fun getPopup(): ConstraintLayout = binding.popup
+    override val popup: ConstraintLayout get() = binding.popup
 
     /**
      * Initialize View
@@ -114,7 +115,7 @@ class SelectDuelCardDialog(
         when (response.responseCode) {
             100308 -> {
                 // Sorted before storing, so the displayed order does not depend on server order.
-                viewModel.cards.value = response.dataList.sorted()
+                viewModel.cards.value = (response.dataList as List<JobCardData>).sorted()
             }
         }
         return super.onHandleUI(response)

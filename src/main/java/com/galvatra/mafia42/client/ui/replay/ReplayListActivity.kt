@@ -31,6 +31,7 @@ import com.galvatra.mafia42.core.utils.setVisibleIf
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.game.Job
 import kr.allelor.mafia42.common.network.data.GamePlayData
+import kr.allelor.common.network.data.Team42ResponseData
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
 import kr.allelor.mafia42.common.util.MafiaGameUtil
 import net.allelor.mafia42.app_base.util.visibleIf
@@ -373,7 +374,7 @@ class ReplayListActivity : UIHandlingActivity() {
     private fun getPlayerCount(gameID: Long): Int {
         var playerList: MafiaReplayDatabase = MafiaReplaySQLiteDatabase(this)
         playerList.open()
-        return playerList.getPlayerList(gameID).size
+        return playerList.getPlayerList(gameID).size()
     }
 
     // 탭 버튼 클릭 처리
@@ -456,7 +457,7 @@ class ReplayListActivity : UIHandlingActivity() {
                 val dataList = response.dataList
 
                 // 새 데이터로 리스트 다시 만들기
-                replayListAdapter?.setDataList(dataList)
+                replayListAdapter?.setDataList(dataList as MutableList<GamePlayData>)
 
                 // 빈값 처리
                 binding.clEmpty.setVisibleIf(dataList.isEmpty())
@@ -478,7 +479,7 @@ class ReplayListActivity : UIHandlingActivity() {
                     val dataList = response.dataList
 
                     // 새 데이터 추가
-                    replayListAdapter?.addDataList(dataList)
+                    replayListAdapter?.addDataList(dataList as List<GamePlayData>)
                 }
                 // Cleared after every load-more response, even an empty one, so scrolling can ask
                 // again.
@@ -502,10 +503,10 @@ class ReplayListActivity : UIHandlingActivity() {
                 unlockUI()
 
                 // 리스트 추가
-                playerListAdapter?.setDataList(response.dataList)
+                playerListAdapter?.dataList = response.dataList as List<Team42ResponseData>
 
                 // PlayData 추가
-                playerListAdapter?.setGamePlayData(selectedGameData)
+                playerListAdapter?.gamePlayData = selectedGameData
                 // 갱신
                 playerListAdapter?.notifyDataSetChanged()
             }

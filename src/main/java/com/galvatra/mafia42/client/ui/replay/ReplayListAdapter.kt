@@ -229,7 +229,7 @@ class ReplayListAdapter(private val context: Context, private var dataList: Muta
         notifyDataSetChanged()
     }
 
-    interface ReplayItemClickListener {
+    fun interface ReplayItemClickListener {
         fun onReplayItemClick(position: Int)
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import kr.allelor.common.network.data.EventLotteryData
 import kr.allelor.mafia42.common.game.Item
 import kr.allelor.mafia42.common.game.ItemWithAdditional
-import kr.allelor.mafia42.common.game.artMuseumEveryServerItems
+import kr.allelor.mafia42.common.game.ArtMuseumEveryServerItems
 
 /**
  * Holds the caller's list directly; insert and setItems change it in place, and neither calls a
@@ -73,7 +73,7 @@ class RewardAdapter(private val rewardItems: MutableList<EventLotteryData>) : Re
             tvCount.text = item.itemAmount.toString()
             // Artwork items are named from code plus grade and get a level badge; any grade other
             // than 1, 2 or 3 shows the level 4 badge.
-            if (item.itemCode in artMuseumEveryServerItems) {
+            if (item.itemCode in ArtMuseumEveryServerItems) {
                 
                 val artMuseumItem = ArtMuseumItem.of(item.itemCode, item.lotteryGrade.toString())
                 this.itemName.text = artMuseumItem.name
@@ -94,7 +94,7 @@ class RewardAdapter(private val rewardItems: MutableList<EventLotteryData>) : Re
                     itemType!!.getItemName(itemView.context),
                     item.additional
                 )
-            } else if (item.itemCode.isThanksGivingPackageItem()) {
+            } else if (isThanksGivingPackageItem(item.itemCode)) {
                 val itemWithAdditional = ItemWithAdditional(item.itemCode, item.additional)
                 // Package items show riceCakeItem in place of the regular item image.
                 this.ivItem.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.galvatra.mafia42.client.ui.game.dialog
 
+import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.os.Bundle
 import android.view.View
@@ -18,12 +19,14 @@ import com.galvatra.mafia42.client.databinding.DialogRewardBinding
 import com.galvatra.mafia42.client.sound.SoundPlayer
 import com.galvatra.mafia42.client.ui.game.voice.AnimationImageManager
 import com.galvatra.mafia42.client.util.sequence
+import com.galvatra.mafia42.client.util.ValueAnimationHandler
 import com.galvatra.mafia42.client.util.valueAnimationOf
 import com.galvatra.mafia42.core.base.BaseED
 import com.galvatra.mafia42.core.data.LoginUserInfo
 import com.galvatra.mafia42.core.design.window.WindowUtil
 import com.galvatra.mafia42.core.network.HandleResult
 import com.galvatra.mafia42.core.network.requestPacketExtension
+import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -34,6 +37,7 @@ import kr.allelor.common.network.data.LongResponseData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
 import net.allelor.mafia42.app_base.util.isRoomSkin
+import kotlin.coroutines.resume
 import kotlin.math.min
 
 class RewardDialog(
@@ -91,7 +95,7 @@ class RewardDialog(
         // opens.
         runCatching {
             rewardItems.forEach { item ->
-                if (item.itemCode.isRoomSkin()) {
+                if (item.itemCode.isRoomSkin) {
                     MafiaRequestPacket().apply {
                         requestCode = 242
                         context = RoomSkin.fromCode(item.itemCode).code.toString()
@@ -243,5 +247,28 @@ class RewardDialog(
         val interpolator = DecelerateInterpolator()
 
         valueAnimationOf(AnimateBackgroundHandler(view, cont, width, interpolator))
+    }
+}
+
+/**
+ * Opens the reward background from the left edge to the screen width, then resumes the waiting
+ * coroutine so the next background can be set.
+ */
+private class AnimateBackgroundHandler(
+    private val view: ImageView,
+    private val cont: CancellableContinuation<Unit>,
+    width: Int,
+    interpolator: TimeInterpolator,
+) : ValueAnimationHandler(0, width, 300L, interpolator) {
+    override fun attach() {
+        view.layoutParams = view.layoutParams.apply { this.width = 0 }
+    }
+
+    override fun update(expect: Int) {
+        view.layoutParams = view.layoutParams.apply { width = expect }
+    }
+
+    override fun next() {
+        if (cont.isActive) cont.resume(Unit)
     }
 }

@@ -170,7 +170,7 @@ class CustomKeyboard(
         height = SimplePrefConfig.getKeyboardHeight()
         isFocusable = false
         animationStyle = 0
-        isOverlapAnchor = true
+        overlapAnchor = true
 
         // Draws the tab-0 look up front, since the callback only fires on later page selections.
         drawSelectedTab(0)

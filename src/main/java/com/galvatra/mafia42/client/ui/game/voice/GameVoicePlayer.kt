@@ -226,7 +226,7 @@ class GameVoicePlayer(
                 if (voicePlayer is BeastmanVoicePlayer) {
                     // Contact is recorded before the clip plays, and only when our own player is
                     // BeastmanVoicePlayer.
-                    voicePlayer.setContact(true)
+                    voicePlayer.isContact = true
                     voicePlayer.playContacted(isTargetMe)
                 }
             }
@@ -281,7 +281,7 @@ class GameVoicePlayer(
                 voiceSoundManager.playVoiceSound(
                     JobVoiceFile(
                         myJob.hashCode(),
-                        situationCode = Situation.SILENT_NIGHT,
+                        situation = Situation.SILENT_NIGHT,
                         gender = gender
                     )
                 )

@@ -31,12 +31,12 @@ class VoiceSoundManager private constructor(context: Context) {
         // and volume apply without rebuilding it. A missing status value counts as on.
         fun getInstance(context: Context): VoiceSoundManager {
             val sc = SoundConfiguration(context)
-            status = sc.currentStatus ?: true
+            status = sc.getCurrentStatus() ?: true
             bgmStatus = sc.currentBGMStatus ?: true
-            voiceStatus = sc.currentVoiceStatus ?: true
-            isVoiceKorean = sc.isVoiceKorean
+            voiceStatus = sc.getCurrentVoiceStatus() ?: true
+            isVoiceKorean = sc.isVoiceKorean()
             // The setting is a percentage, e.g. 50 becomes 0.5 for SoundPool.
-            voiceVolume = sc.voiceSoundVolume / 100.0f
+            voiceVolume = sc.getVoiceSoundVolume() / 100.0f
             var returnInstance = if (instance == null) VoiceSoundManager(context) else instance
             instance = returnInstance
             return returnInstance!!

@@ -81,7 +81,7 @@ class NewGameOverDialogFragment : BaseED<DialogGameoverNewBinding>(R.layout.dial
                     "userList" to Gson().toJson(arrayListOf<UserRoomMemberData>().apply {
                         // Copied element by element into a plain ArrayList so Gson serializes it
                         // as an ordinary JSON array.
-                        for (i in 0 until list.size) add(list[i])
+                        for (i in 0 until list.size()) add(list[i])
                     }),
                     "userGuildList" to CommonUtil.listToByteArray(userGuildList)
                 )

@@ -87,7 +87,7 @@ class HitmanDialogAdapter(
                 // On a type mismatch the holder keeps whatever it showed before.
                 val item = items[position] as? MemoTypes.Sticker ?: return
                 holder.binding.ivLabel.setImageResource(item.resource)
-                holder.binding.tvLabel.text = item.text
+                holder.binding.tvLabel.setText(item.text)
             }
 
             is MemoViewHolder.DividerViewHolder, is MemoViewHolder.VoidViewHolder -> Unit
@@ -99,7 +99,7 @@ class HitmanDialogAdapter(
                     // job's colour. If the item has no job, the old colour stays.
                     holder.binding.jobNameText.setTextColor(getJobTextColor(job.hashCode()))
                 }
-                bind(holder, items[position], skin)
+                holder.bind(items[position], skin)
             }
         }
     }

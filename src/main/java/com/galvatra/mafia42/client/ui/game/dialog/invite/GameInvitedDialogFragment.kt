@@ -36,9 +36,8 @@ class GameInvitedDialogFragment : BaseED<DialogGameInvitedBinding>(R.layout.dial
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         invitorData = fromArgument(
-            target = this,
-            clazz = InvitorData::class.java,
-            argument = "inviterData"
+            InvitorData::class.java,
+            "inviterData"
         ).value
         binding.buttonGameInvitedDialogRefuse.setOnClickListener {
             dismiss()

@@ -135,7 +135,7 @@ class JobGridAdapter(
                 val type = jobPosition[position] as? MemoTypes.Sticker
                 if (type != null) {
                     holder.binding.ivLabel.setImageResource(type.resource)
-                    holder.binding.tvLabel.text = type.text
+                    holder.binding.tvLabel.setText(type.text)
                 }
             }
 

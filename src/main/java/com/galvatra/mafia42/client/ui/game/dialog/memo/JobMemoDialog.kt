@@ -42,7 +42,7 @@ class JobMemoDialog(private val mContext: Context) : Dialog(mContext, R.style.Th
     @StringRes
     var memoTitle = R.string.dialogtitle_job_memo_dialog
     var isNormal: Boolean = false
-    var isKorean: Boolean = SimplePrefConfig.isKoreaServer
+    var isKorean: Boolean = SimplePrefConfig.isKoreaServer()
     var skinTheme: Int = 0
     fun setRoomMemberData(roomMemberData: UserRoomMemberData) {
         // Reads predictedJob, so set predictedJob before calling this.
@@ -236,7 +236,7 @@ class JobMemoDialog(private val mContext: Context) : Dialog(mContext, R.style.Th
     /**
      * Does nothing before onCreate or in sketch mode, since gridAdapter is then null.
      */
-    fun setWatcherPredictData(predictData: MapData<Int, Int>?) {
+    fun setWatcherPredictData(predictData: MapData<Int, Int>) {
         gridAdapter?.setWatcherPredictData(predictData)
     }
 

@@ -122,7 +122,7 @@ class MVPVotingDialog @JvmOverloads constructor(
     }
 
     private fun animate() {
-        fadeIn.valueAnimationOf()
+        valueAnimationOf(fadeIn)
     }
 
     //region Animations

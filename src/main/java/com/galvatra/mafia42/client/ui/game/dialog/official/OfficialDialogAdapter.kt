@@ -68,7 +68,7 @@ class OfficialDialogAdapter(
                 items[position].let {
                     (it as? MemoTypes.Sticker)?.let {
                         holder.binding.ivLabel.setImageResource(it.resource)
-                        holder.binding.tvLabel.text = it.text
+                        holder.binding.tvLabel.setText(it.text)
                     }
                 }
             }
@@ -84,8 +84,7 @@ class OfficialDialogAdapter(
                     )
                 }
 
-                bind(
-                    holder,
+                holder.bind(
                     items[position],
                     skin
                 )
