@@ -295,14 +295,7 @@ open class ChatActivity :
     private var stolenJob: Job? = null
     private var userListAdapter: UserNameTagAdapter? = null
     protected var userOptAdapter: UserGridAdapter? = null
-    // Voice playback is unavailable while skip mode is on.
     protected var voicePlayer: GameVoicePlayer? = null
-        get() = if (skipMode) null else field
-        /**
-         * The getter still returns null in skip mode even when a player is stored, so callers must
-         * handle null either way.
-         */
-        private set
     private var voteDialog: GameVoteDialog? = null // 투표용 다이얼로그
     private var voteTarget = 0
     private var winnerDialog: WinnerDialog? = null
@@ -359,7 +352,7 @@ open class ChatActivity :
     private val vigilanteSet: MutableSet<Int> = mutableSetOf()
     private val ignoreSet: MutableSet<String> = mutableSetOf()
 
-    protected var myJob = Job.fromCode(0)
+    protected var myJob = Job.fromCode(JobCode.USER_JOB_NONE)
 
     /**
      * Each lookup runs once, on first access, and its result is cached. First access must
@@ -382,10 +375,10 @@ open class ChatActivity :
      */
     private val chatArray: ArrayList<MafiaGameChatData> = ArrayList() // 채팅 로그
 
-    protected lateinit var userList: FixedIndexingList<UserRoomMemberData>
+    protected var userList: FixedIndexingList<UserRoomMemberData> = FixedIndexingList(8)
 
     // 직업 예상용 변수들
-    protected lateinit var predictArray: FixedIndexingList<Int>
+    protected var predictArray: FixedIndexingList<Int> = FixedIndexingList(8)
 
     /**
      * Each entry holds a pair of doubles.
