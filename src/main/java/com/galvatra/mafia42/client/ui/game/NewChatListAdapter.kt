@@ -83,7 +83,7 @@ import net.allelor.mafia42.app_base.util.visibleIf
 import net.allelor.mafia42.app_base.util.OomManager
 
 class NewChatListAdapter @JvmOverloads constructor(
-    private val context: Context,
+    internal val context: Context,
     private val gameCaster: GameCaster? = null,
     private val mChatList: List<MafiaGameChatData>,
     private var mPredictArray: FixedIndexingList<Int>? = null,
@@ -465,8 +465,8 @@ class NewChatListAdapter @JvmOverloads constructor(
     inner class CommonWillChatViewHolder(binding: CellChatCommonWillBinding) :
         MafiaGameChatViewHolder(binding.root) {
 
-        private val commonWillUser: AppCompatTextView by lazy { binding.tvCommonWillUserName }
-        private val commonWillText: AppCompatTextView by lazy { binding.tvCommonWill }
+        private val commonWillUser: AppCompatTextView by lazy { binding.commonWillUserName }
+        private val commonWillText: AppCompatTextView by lazy { binding.commonWillText }
         private val btnMentalist: ConstraintLayout by lazy { binding.btnMentalist }
         private val btnMentalistSelected: ImageView by lazy { binding.btnMentalistSelcted }
         private val btnMentalistIcon: ImageView by lazy { binding.btnMentalistIcon }
@@ -609,7 +609,7 @@ class NewChatListAdapter @JvmOverloads constructor(
                         // shows level 0.
                         val schoolLevel =
                             userData[chatData.speakerIndex]?.currentSkinMap?.get(100) ?: 0
-                        collectionView.setSchoolLevel(schoolLevel)
+                        collectionView.schoolLevel = schoolLevel
                     }
                 }
 

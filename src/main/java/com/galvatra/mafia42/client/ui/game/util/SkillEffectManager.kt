@@ -16,19 +16,14 @@ object SkillEffectManager {
      * Only activate() sets this to true, and only restSkillEffectCache() turns it back off.
      */
     private var isActivated = false
-
-    /** The call form the grids use. */
-    fun isActivated(): Boolean = isActivated
-
+    fun isActivated() = isActivated
     var currentSkillEffect: SkillEffect = SkillEffect.NONE
 
     /**
      * 스킬을 받는 유저들
      */
     private var optedUserList: List<Int> = listOf()
-
-    /** The call form the grids use. */
-    fun getOptedUserList(): List<Int> = optedUserList
+    fun getOptedUserList() = optedUserList
 
     /**
      * Upper bound on optedUserList. Once it is full, addOptedUser replaces the second slot instead
@@ -182,7 +177,7 @@ object SkillEffectManager {
             // call.
             SkillEffect.MADAM_DEBUT -> {
                 listOf(
-                    if (SimplePrefConfig.isKoreaServer) R.drawable.gameplay_container_skill_mafia_vote_default
+                    if (SimplePrefConfig.isKoreaServer()) R.drawable.gameplay_container_skill_mafia_vote_default
                     else R.drawable.gameplay_container_skill_mafia_vote_default_global,
                     R.drawable.gameplay_container_overlay_mafia,
 
