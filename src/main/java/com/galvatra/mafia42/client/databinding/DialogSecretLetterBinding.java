@@ -26,15 +26,12 @@ public abstract class DialogSecretLetterBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView contentCount;
     @NonNull
     public final android.widget.FrameLayout dialog;
-<<<<<<< HEAD
-=======
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView nickname;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView text;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView view;
->>>>>>> s-game
 
     protected DialogSecretLetterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout background
@@ -43,12 +40,9 @@ public abstract class DialogSecretLetterBinding extends ViewDataBinding {
         , android.widget.TextView content
         , androidx.appcompat.widget.AppCompatTextView contentCount
         , android.widget.FrameLayout dialog
-<<<<<<< HEAD
-=======
         , androidx.appcompat.widget.AppCompatTextView nickname
         , androidx.appcompat.widget.AppCompatTextView text
         , androidx.appcompat.widget.AppCompatTextView view
->>>>>>> s-game
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;
@@ -57,12 +51,9 @@ public abstract class DialogSecretLetterBinding extends ViewDataBinding {
         this.content = content;
         this.contentCount = contentCount;
         this.dialog = dialog;
-<<<<<<< HEAD
-=======
         this.nickname = nickname;
         this.text = text;
         this.view = view;
->>>>>>> s-game
     }
 
     @NonNull

@@ -23,23 +23,16 @@ public class DialogSecretLetterBindingImpl extends DialogSecretLetterBinding {
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.content, 4);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.content_count, 5);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.dialog, 6);
-<<<<<<< HEAD
-=======
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.text, 7);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.view, 8);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.nickname, 9);
->>>>>>> s-game
     }
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public DialogSecretLetterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-<<<<<<< HEAD
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
-=======
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
->>>>>>> s-game
     }
     private DialogSecretLetterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,12 +42,9 @@ public class DialogSecretLetterBindingImpl extends DialogSecretLetterBinding {
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (android.widget.FrameLayout) bindings[6]
-<<<<<<< HEAD
-=======
             , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]
->>>>>>> s-game
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
