@@ -54,7 +54,7 @@ class SoundConfiguration(context: Context) {
                             true
                         }
                     })
-            setCurrentBGMStatus(
+            currentBGMStatus = (
                     when (pref.contains(CONFIG_SOUND_BGM)) {
                         true -> pref.getBoolean(CONFIG_SOUND_BGM, true)
                         false -> {

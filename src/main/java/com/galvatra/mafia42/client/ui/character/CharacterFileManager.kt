@@ -48,12 +48,12 @@ object CharacterFileManager {
             EventDialogType.RANK_TUTORIAL -> RankTutorialScript.HELLO
             EventDialogType.THANKSGIVING20_CHANGE -> RabbitChangeScript.BASIC_SCRIPT
             EventDialogType.BIRTH2021_COIN_TUTORIAL -> Birth2021CoinScript.tutorial
-            EventDialogType.BIRTH2021_COIN -> listOf(Birth2021CoinScript._0)
+            EventDialogType.BIRTH2021_COIN -> listOf(Birth2021CoinScript.getRandomMenuScript())
             EventDialogType.BIRTH2021_TUTORIAL -> Birth2021TutorialScript.tutorial
-            EventDialogType.THANKSGIVING21_TUTORIAL -> ThanksGiving2021Script.tutorial
+            EventDialogType.THANKSGIVING21_TUTORIAL -> ThanksGiving2021Script.getTutorial()
             EventDialogType.THANKSGIVING22_TUTORIAL -> ThanksGiving2022Script.tutorial
             EventDialogType.SNOW_2021 -> Christmas2021Script.tutorial
-            EventDialogType.NEWYEAR22_TUTORIAL -> NY2022Script.tutorial
+            EventDialogType.NEWYEAR22_TUTORIAL -> NY2022Script.getTutorial()
             EventDialogType.DRAWING2022_TUTORIAL -> ArtMuseumScript.TUTORIAL_SCRIPT
             EventDialogType.REAL_ESTATE_2022_TUTORIAL -> RealEstate2022Script.tutorial
             EventDialogType.SNOW_2022 -> Christmas2022Script.tutorial
