@@ -38,6 +38,15 @@ public abstract class CellChatCommonWillBinding extends ViewDataBinding {
   public final AppCompatTextView commonWillUserName;
 
   /**
+   * The later layout's names of the same user name and text views, which both chat lists read.
+   */
+  @NonNull
+  public final AppCompatTextView tvCommonWillUserName;
+
+  @NonNull
+  public final AppCompatTextView tvCommonWill;
+
+  /**
    * The parameter order is layout, text, user name. Both text views are AppCompatTextViews, so
    * swapping them compiles and binds each field to the other view.
    */
@@ -52,6 +61,8 @@ public abstract class CellChatCommonWillBinding extends ViewDataBinding {
     this.commonWillLayout = commonWillLayout;
     this.commonWillText = commonWillText;
     this.commonWillUserName = commonWillUserName;
+    this.tvCommonWillUserName = commonWillUserName;
+    this.tvCommonWill = commonWillText;
   }
 
   /**

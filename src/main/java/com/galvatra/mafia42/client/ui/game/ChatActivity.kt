@@ -295,14 +295,7 @@ open class ChatActivity :
     private var stolenJob: Job? = null
     private var userListAdapter: UserNameTagAdapter? = null
     protected var userOptAdapter: UserGridAdapter? = null
-    // Voice playback is unavailable while skip mode is on.
     protected var voicePlayer: GameVoicePlayer? = null
-        get() = if (skipMode) null else field
-        /**
-         * The getter still returns null in skip mode even when a player is stored, so callers must
-         * handle null either way.
-         */
-        private set
     private var voteDialog: GameVoteDialog? = null // 투표용 다이얼로그
     private var voteTarget = 0
     private var winnerDialog: WinnerDialog? = null
@@ -359,7 +352,7 @@ open class ChatActivity :
     private val vigilanteSet: MutableSet<Int> = mutableSetOf()
     private val ignoreSet: MutableSet<String> = mutableSetOf()
 
-    protected var myJob = Job.fromCode(0)
+    protected var myJob = Job.fromCode(JobCode.USER_JOB_NONE)
 
     /**
      * Each lookup runs once, on first access, and its result is cached. First access must
@@ -382,10 +375,10 @@ open class ChatActivity :
      */
     private val chatArray: ArrayList<MafiaGameChatData> = ArrayList() // 채팅 로그
 
-    protected lateinit var userList: FixedIndexingList<UserRoomMemberData>
+    protected var userList: FixedIndexingList<UserRoomMemberData> = FixedIndexingList(8)
 
     // 직업 예상용 변수들
-    protected lateinit var predictArray: FixedIndexingList<Int>
+    protected var predictArray: FixedIndexingList<Int> = FixedIndexingList(8)
 
     /**
      * Each entry holds a pair of doubles.
@@ -545,7 +538,33 @@ open class ChatActivity :
     override fun onConnect() {
         // jobPredictAdapter must be assigned before the voice service connects, or the non-null
         // assertion throws NullPointerException.
-        observer = object : MafiaJumbleObserver(this.getService(), userList, jobPredictAdapter!!) {}
+        observer = object : MafiaJumbleObserver(this.getService(), userList, jobPredictAdapter!!) {
+            override fun onConnected() {
+                voiceMicSetButton.isChecked = false
+                // Dead players always move to the dead channel, whatever the state.
+                if (deadSet.contains(myIndex)) {
+                    moveDeadChannel()
+                    return
+                }
+                // State values not listed connect without moving channels.
+                when (gameStateManager.value) {
+                    102 -> when {
+                        myJob.hashCode() == 6 -> moveDeadChannel()
+                        isNightVoiceChatAble() -> moveNightChannel(myJob.hashCode(), isContact)
+                        else -> {
+                            moveDayTimeChannel()
+                            // The mic toggle is disabled here as well, unlike in state 103.
+                            voiceMicSetButton.isEnabled = false
+                        }
+                    }
+                    105, 104 -> {
+                        moveDayTimeChannel()
+                        voiceMicSetButton.isEnabled = false
+                    }
+                    103 -> moveDayTimeChannel()
+                }
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -4858,11 +4877,20 @@ open class ChatActivity :
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-            // This runs after every edit, including edits that leave the box empty.
+            // This runs after every edit, including edits that leave the box empty. A match takes
+            // the job's box colours before the handler runs; a miss restores the state's box.
             override fun afterTextChanged(s: Editable?) {
                 val text = s.toString()
-                if (condition.condition(text)) condition.onConditionCorrect(text)
-                else condition.onConditionWrong()
+                if (condition.condition(text)) {
+                    changeInputBox(
+                        inputBoxBackgroundManager.getJobInputBoxBackgroundColor(),
+                        inputBoxBackgroundManager.jobTextColor
+                    )
+                    condition.onConditionCorrect(text)
+                } else {
+                    setInputBoxBackground(gameStateManager.value)
+                    condition.onConditionWrong()
+                }
             }
         }
 
