@@ -437,6 +437,7 @@ fun View.onThrottleClickListener(listener: (View?) -> Unit) {
     setOnClickListener(OnThrottleClickListener(listener))
 }
 
+@JvmName("onThrottleClickListenerOf")
 fun onThrottleClickListener(view: View, listener: (View?) -> Unit) = view.onThrottleClickListener(listener)
 
 /**

@@ -153,6 +153,7 @@ fun getItemName(
 /**
  * The argument order most screens call it with.
  */
+@JvmName("itemNameOf")
 fun getItemName(item: Item, context: Context): String = getItemName(context, item)
 
 /**
@@ -177,6 +178,7 @@ fun getItemDescription(
 /**
  * The argument order most screens call it with.
  */
+@JvmName("itemDescriptionOf")
 fun getItemDescription(item: Item, context: Context): String = getItemDescription(context, item)
 
 fun MafiaCollection.getCollectionName(

@@ -75,8 +75,8 @@ class EquippedCardListAdapter : RecyclerView.Adapter<EquippedCardListAdapter.Vie
             {
                 // For an empty slot, myDeck[pos] is null, so the dialog gets a null card.
                 NewJobCardInfoDialogFragment.newInstance(skinMap).apply {
-                    dialogType = 0
-                    cardData = myDeck[pos]
+                    setDialogType(0)
+                    setCardData(myDeck[pos])
                     show(this@EquippedCardListAdapter.fragmentManager, null)
                 }
             }

@@ -61,8 +61,8 @@ class PlayerInfoEquippedCardListAdapter(
                 // change.
                 if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     val dialog = NewJobCardInfoDialogFragment.newInstance(skinMap)
-                    dialog.dialogType = 1
-                    dialog.cardData = data
+                    dialog.setDialogType(1)
+                    dialog.setCardData(data)
                     dialog.show(fragmentManager, null)
                 }
             }

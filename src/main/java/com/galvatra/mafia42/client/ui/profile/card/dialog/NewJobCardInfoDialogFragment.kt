@@ -81,8 +81,8 @@ class NewJobCardInfoDialogFragment : Hilt_NewJobCardInfoDialogFragment<DialogJob
     lateinit var viewModel: JobCardInfoViewModel
 
     var skinMap: Map<Job, Int> = mapOf()
-    var cardData: JobCardData? = null
-    var dialogType: Int = 0 //INFO(0), INFO_MINE(1), ENCHANT_TARGET(2), ENCHANT_MATERIAL(3)
+    private var cardData: JobCardData? = null
+    private var dialogType: Int = 0 //INFO(0), INFO_MINE(1), ENCHANT_TARGET(2), ENCHANT_MATERIAL(3)
     private var isShowBookmark: Boolean = false
     private var isBookmarked: Boolean = false
 
