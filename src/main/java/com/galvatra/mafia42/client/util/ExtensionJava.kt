@@ -753,10 +753,6 @@ fun isThanksGivingPackageItem(itemCode: Int): Boolean {
             || itemCode in 2631..2634)
 }
 
-/** The receiver form the inventory, reward and test grids call: itemCode.isThanksGivingPackageItem(). */
-@JvmName("isThanksGivingPackageItemCode")
-fun Int.isThanksGivingPackageItem() = isThanksGivingPackageItem(this)
-
 /**
  * 인벤토리 아이템 목록에 "코드.부가정보" 형식의 아이템 중 미확인 아이템이 아닌 것을 더해 반환
  */
