@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CellBirth2021RankingBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView characterIcon1;
+    public final android.widget.ImageView characterIcon1;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView characterIcon2;
+    public final android.widget.ImageView characterIcon2;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView characterIcon3;
+    public final android.widget.ImageView characterIcon3;
     @NonNull
     public final android.widget.ImageView imgRankNum;
     @NonNull
@@ -38,9 +38,9 @@ public abstract class CellBirth2021RankingBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView txtRankNum;
 
     protected CellBirth2021RankingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView characterIcon1
-        , androidx.appcompat.widget.AppCompatTextView characterIcon2
-        , androidx.appcompat.widget.AppCompatTextView characterIcon3
+        , android.widget.ImageView characterIcon1
+        , android.widget.ImageView characterIcon2
+        , android.widget.ImageView characterIcon3
         , android.widget.ImageView imgRankNum
         , android.view.View rank
         , net.allelor.mafia42.app_base.ui.view.CollectionView rankCollection

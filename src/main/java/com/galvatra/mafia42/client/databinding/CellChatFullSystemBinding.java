@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CellChatFullSystemBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.LinearLayout background;
+    public final android.widget.RadioGroup background;
     @NonNull
-    public final android.widget.TextView text;
+    public final androidx.appcompat.widget.AppCompatTextView text;
 
     protected CellChatFullSystemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout background
-        , android.widget.TextView text
+        , android.widget.RadioGroup background
+        , androidx.appcompat.widget.AppCompatTextView text
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;

@@ -15,16 +15,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CellChatHackerGuideBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView message;
+    public final com.airbnb.lottie.LottieAnimationView message;
     @NonNull
-    public final android.view.View viewHackerGuideBackground;
+    public final android.widget.ImageView viewHackerGuideBackground;
     @NonNull
-    public final android.view.View viewHackerGuideCursor;
+    public final androidx.appcompat.widget.AppCompatTextView viewHackerGuideCursor;
 
     protected CellChatHackerGuideBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView message
-        , android.view.View viewHackerGuideBackground
-        , android.view.View viewHackerGuideCursor
+        , com.airbnb.lottie.LottieAnimationView message
+        , android.widget.ImageView viewHackerGuideBackground
+        , androidx.appcompat.widget.AppCompatTextView viewHackerGuideCursor
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.message = message;

@@ -23,7 +23,7 @@ public abstract class CellChatSecretLetterBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFrom;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView tvMessage;
+    public final com.airbnb.lottie.LottieAnimationView tvMessage;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTo;
 
@@ -32,7 +32,7 @@ public abstract class CellChatSecretLetterBinding extends ViewDataBinding {
         , android.widget.ImageView btnMentalistIcon
         , android.widget.ImageView btnMentalistSelcted
         , androidx.appcompat.widget.AppCompatTextView tvFrom
-        , androidx.appcompat.widget.AppCompatImageView tvMessage
+        , com.airbnb.lottie.LottieAnimationView tvMessage
         , androidx.appcompat.widget.AppCompatTextView tvTo
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -37,7 +37,7 @@ public class CellChatSecretLetterBindingImpl extends CellChatSecretLetterBinding
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

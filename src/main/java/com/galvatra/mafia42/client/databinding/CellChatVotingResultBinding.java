@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CellChatVotingResultBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.TextView nobodyVoteMessage;
+    public final androidx.appcompat.widget.AppCompatTextView nobodyVoteMessage;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView voteListView;
 
     protected CellChatVotingResultBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView nobodyVoteMessage
+        , androidx.appcompat.widget.AppCompatTextView nobodyVoteMessage
         , androidx.recyclerview.widget.RecyclerView voteListView
     ) {
         super(_bindingComponent, _root, _localFieldCount);

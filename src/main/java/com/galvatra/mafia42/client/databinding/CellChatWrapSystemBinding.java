@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CellChatWrapSystemBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.LinearLayout background;
+    public final android.widget.RadioGroup background;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clUserTitle;
     @NonNull
@@ -38,7 +38,7 @@ public abstract class CellChatWrapSystemBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView viewUserTitleAr;
 
     protected CellChatWrapSystemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.LinearLayout background
+        , android.widget.RadioGroup background
         , androidx.constraintlayout.widget.ConstraintLayout clUserTitle
         , androidx.constraintlayout.widget.ConstraintLayout clUserTitleAr
         , androidx.constraintlayout.utils.widget.ImageFilterView image

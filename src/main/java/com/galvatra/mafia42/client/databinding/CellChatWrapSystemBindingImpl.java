@@ -38,7 +38,7 @@ public class CellChatWrapSystemBindingImpl extends CellChatWrapSystemBinding {
     }
     private CellChatWrapSystemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.RadioGroup) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[4]

@@ -27,9 +27,9 @@ public abstract class CellGuildMemberInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivOnline;
     @NonNull
-    public final android.widget.TextView tvLastLogin;
+    public final androidx.appcompat.widget.AppCompatTextView tvLastLogin;
     @NonNull
-    public final android.widget.TextView tvLevel;
+    public final androidx.appcompat.widget.AppCompatTextView tvLevel;
 
     protected CellGuildMemberInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clBackground
@@ -38,8 +38,8 @@ public abstract class CellGuildMemberInfoBinding extends ViewDataBinding {
         , android.widget.ImageView ivAdminIcon
         , android.widget.ImageView ivControl
         , android.widget.ImageView ivOnline
-        , android.widget.TextView tvLastLogin
-        , android.widget.TextView tvLevel
+        , androidx.appcompat.widget.AppCompatTextView tvLastLogin
+        , androidx.appcompat.widget.AppCompatTextView tvLevel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clBackground = clBackground;

@@ -31,7 +31,7 @@ public abstract class CellSelectDuelCardBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivSkill6;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView skillLayout2;
+    public final androidx.constraintlayout.widget.ConstraintLayout skillLayout2;
 
     protected CellSelectDuelCardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.galvatra.mafia42.client.ui.customview.CardThumbnailView card
@@ -42,7 +42,7 @@ public abstract class CellSelectDuelCardBinding extends ViewDataBinding {
         , android.widget.ImageView ivSkill4
         , android.widget.ImageView ivSkill5
         , android.widget.ImageView ivSkill6
-        , androidx.appcompat.widget.AppCompatTextView skillLayout2
+        , androidx.constraintlayout.widget.ConstraintLayout skillLayout2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;

@@ -44,7 +44,7 @@ public class CellSelectDuelCardBindingImpl extends CellSelectDuelCardBinding {
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -27,7 +27,7 @@ public abstract class DialogBirth2021WrapBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPackageName;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView viewTitleBackground;
+    public final android.widget.ImageView viewTitleBackground;
 
     protected DialogBirth2021WrapBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.galvatra.mafia42.core.design.button.CommonYellowButton btnWrap
@@ -36,7 +36,7 @@ public abstract class DialogBirth2021WrapBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView rvMaterial
         , androidx.appcompat.widget.AppCompatTextView tvMaterialCount
         , androidx.appcompat.widget.AppCompatTextView tvPackageName
-        , androidx.appcompat.widget.AppCompatTextView viewTitleBackground
+        , android.widget.ImageView viewTitleBackground
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnWrap = btnWrap;

@@ -31,7 +31,7 @@ public abstract class DialogBirth2021WrapRewardBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPackageName;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView viewTitleBackground;
+    public final android.widget.ImageView viewTitleBackground;
 
     protected DialogBirth2021WrapRewardBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.galvatra.mafia42.core.design.button.CommonYellowButton btnConfirm
@@ -42,7 +42,7 @@ public abstract class DialogBirth2021WrapRewardBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView tvItemName
         , androidx.appcompat.widget.AppCompatTextView tvMaterialCount
         , androidx.appcompat.widget.AppCompatTextView tvPackageName
-        , androidx.appcompat.widget.AppCompatTextView viewTitleBackground
+        , android.widget.ImageView viewTitleBackground
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnConfirm = btnConfirm;

@@ -17,23 +17,23 @@ public abstract class DialogBirth2023IllustrationBinding extends ViewDataBinding
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout btnClose;
+    public final com.galvatra.mafia42.core.design.button.CommonYellowButton btnClose;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout btnReward;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivIllustration;
     @NonNull
-    public final android.widget.TextView tvMission;
+    public final androidx.appcompat.widget.AppCompatTextView tvMission;
 
     protected DialogBirth2023IllustrationBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout background
-        , androidx.constraintlayout.widget.ConstraintLayout btnClose
+        , com.galvatra.mafia42.core.design.button.CommonYellowButton btnClose
         , androidx.constraintlayout.widget.ConstraintLayout btnReward
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivIllustration
-        , android.widget.TextView tvMission
+        , androidx.appcompat.widget.AppCompatTextView tvMission
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogBirth2023MissionBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout btnCollection;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class DialogBirth2023MissionBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clCooltime;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivCollectionBadge;
     @NonNull
@@ -46,11 +46,11 @@ public abstract class DialogBirth2023MissionBinding extends ViewDataBinding {
     protected com.galvatra.mafia42.client.ui.event.birth.v2023.mission.Birth2023MissionViewModel mViewModel;
 
     protected DialogBirth2023MissionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , androidx.constraintlayout.widget.ConstraintLayout btnCollection
         , androidx.constraintlayout.widget.ConstraintLayout btnReturn
         , androidx.constraintlayout.widget.ConstraintLayout clCooltime
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivCollectionBadge
         , android.widget.ImageView ivMoveEnd
         , android.widget.ImageView ivMoveStart

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogBuildingUpgradeBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivCurrentBuildingGrade;
     @NonNull
@@ -44,10 +44,10 @@ public abstract class DialogBuildingUpgradeBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvNextBuildingName;
 
     protected DialogBuildingUpgradeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel
         , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivCurrentBuildingGrade
         , android.widget.ImageView ivCurrentBuildingImage
         , android.widget.ImageView ivNextBuildingGrade

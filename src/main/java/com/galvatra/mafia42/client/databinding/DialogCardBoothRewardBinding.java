@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogCardBoothRewardBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivItem;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvDes;
 
     protected DialogCardBoothRewardBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivItem
         , androidx.appcompat.widget.AppCompatTextView tvDes
     ) {

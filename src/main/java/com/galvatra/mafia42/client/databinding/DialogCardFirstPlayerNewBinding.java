@@ -15,15 +15,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogCardFirstPlayerNewBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvFirstPlayer;
 
     protected DialogCardFirstPlayerNewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.appcompat.widget.AppCompatTextView tvFirstPlayer
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogCardGameEnhancementBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final android.widget.Button btnHide;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView message;
     @NonNull
@@ -28,9 +28,9 @@ public abstract class DialogCardGameEnhancementBinding extends ViewDataBinding {
     public final com.galvatra.mafia42.client.ui.event.card2019.v2024.CardGameTimerView timer;
 
     protected DialogCardGameEnhancementBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , android.widget.Button btnHide
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.appcompat.widget.AppCompatTextView message
         , androidx.recyclerview.widget.RecyclerView recycler
         , com.galvatra.mafia42.client.ui.event.card2019.v2024.CardGameTimerView timer

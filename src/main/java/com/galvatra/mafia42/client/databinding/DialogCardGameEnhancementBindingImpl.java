@@ -33,9 +33,9 @@ public class DialogCardGameEnhancementBindingImpl extends DialogCardGameEnhancem
     }
     private DialogCardGameEnhancementBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.Button) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (com.galvatra.mafia42.client.ui.event.card2019.v2024.CardGameTimerView) bindings[6]

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogCardGameOverBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final android.widget.Button btnOk;
     @NonNull
@@ -27,16 +27,16 @@ public abstract class DialogCardGameOverBinding extends ViewDataBinding {
     @NonNull
     public final com.galvatra.mafia42.client.ui.event.card2019.custom.CardGameOverCell cellResult4;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
 
     protected DialogCardGameOverBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , android.widget.Button btnOk
         , com.galvatra.mafia42.client.ui.event.card2019.custom.CardGameOverCell cellResult1
         , com.galvatra.mafia42.client.ui.event.card2019.custom.CardGameOverCell cellResult2
         , com.galvatra.mafia42.client.ui.event.card2019.custom.CardGameOverCell cellResult3
         , com.galvatra.mafia42.client.ui.event.card2019.custom.CardGameOverCell cellResult4
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;

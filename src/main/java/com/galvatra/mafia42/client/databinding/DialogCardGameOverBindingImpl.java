@@ -34,13 +34,13 @@ public class DialogCardGameOverBindingImpl extends DialogCardGameOverBinding {
     }
     private DialogCardGameOverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.Button) bindings[2]
             , (com.galvatra.mafia42.client.ui.event.card2019.custom.CardGameOverCell) bindings[3]
             , (com.galvatra.mafia42.client.ui.event.card2019.custom.CardGameOverCell) bindings[4]
             , (com.galvatra.mafia42.client.ui.event.card2019.custom.CardGameOverCell) bindings[5]
             , (com.galvatra.mafia42.client.ui.event.card2019.custom.CardGameOverCell) bindings[6]
-            , (android.widget.FrameLayout) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

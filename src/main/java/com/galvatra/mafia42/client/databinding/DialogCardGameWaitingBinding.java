@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogCardGameWaitingBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView userCount1;
     @NonNull
@@ -30,8 +30,8 @@ public abstract class DialogCardGameWaitingBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView userCountText;
 
     protected DialogCardGameWaitingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView userCount1
         , android.widget.ImageView userCount2
         , android.widget.ImageView userCount3

@@ -15,21 +15,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogCardJobConfirmBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton btnCancel;
     @NonNull
     public final android.widget.Button btnOk;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView txtDescription;
 
     protected DialogCardJobConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton btnCancel
         , android.widget.Button btnOk
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.appcompat.widget.AppCompatTextView txtDescription
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -15,15 +15,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogCardJobSelectBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView jobSelectGrid;
 
     protected DialogCardJobSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.recyclerview.widget.RecyclerView jobSelectGrid
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogCardPackBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clCardLv1;
     @NonNull
@@ -27,16 +27,16 @@ public abstract class DialogCardPackBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clInfo;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
 
     protected DialogCardPackBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , androidx.constraintlayout.widget.ConstraintLayout clCardLv1
         , androidx.constraintlayout.widget.ConstraintLayout clCardLv3
         , androidx.constraintlayout.widget.ConstraintLayout clCardPackLv1
         , androidx.constraintlayout.widget.ConstraintLayout clCardPackLv3
         , androidx.constraintlayout.widget.ConstraintLayout clInfo
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;

@@ -15,33 +15,33 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogCardSkillInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
-    public final android.widget.ImageView imageSkill;
+    public final androidx.appcompat.widget.AppCompatImageView imageSkill;
     @NonNull
     public final android.widget.ImageView imageSkill2;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView skill2Frame;
+    public final androidx.constraintlayout.widget.ConstraintLayout skill2Frame;
     @NonNull
-    public final android.widget.TextView textContents;
+    public final androidx.appcompat.widget.AppCompatTextView textContents;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textContents2;
     @NonNull
-    public final android.widget.TextView textTitle;
+    public final androidx.appcompat.widget.AppCompatTextView textTitle;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textTitle2;
 
     protected DialogCardSkillInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
-        , android.widget.FrameLayout dialog
-        , android.widget.ImageView imageSkill
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
+        , androidx.appcompat.widget.AppCompatImageView imageSkill
         , android.widget.ImageView imageSkill2
-        , androidx.appcompat.widget.AppCompatTextView skill2Frame
-        , android.widget.TextView textContents
+        , androidx.constraintlayout.widget.ConstraintLayout skill2Frame
+        , androidx.appcompat.widget.AppCompatTextView textContents
         , androidx.appcompat.widget.AppCompatTextView textContents2
-        , android.widget.TextView textTitle
+        , androidx.appcompat.widget.AppCompatTextView textTitle
         , androidx.appcompat.widget.AppCompatTextView textTitle2
     ) {
         super(_bindingComponent, _root, _localFieldCount);

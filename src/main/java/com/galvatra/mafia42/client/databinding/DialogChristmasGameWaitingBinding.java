@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogChristmasGameWaitingBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton btnCancel;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivMyCharacter;
     @NonNull
@@ -28,9 +28,9 @@ public abstract class DialogChristmasGameWaitingBinding extends ViewDataBinding 
     public final com.galvatra.mafia42.client.ui.customview.UserNameTagView myNametag;
 
     protected DialogChristmasGameWaitingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton btnCancel
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivMyCharacter
         , android.widget.ImageView ivWaitingIcon
         , com.galvatra.mafia42.client.ui.customview.UserNameTagView myNametag

@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogCorgptTutorialBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clBubble;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivArrowLeft;
     @NonNull
@@ -34,10 +34,10 @@ public abstract class DialogCorgptTutorialBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView viewSkip;
 
     protected DialogCorgptTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel
         , androidx.constraintlayout.widget.ConstraintLayout clBubble
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivArrowLeft
         , android.widget.ImageView ivArrowRight
         , android.widget.ImageView ivTutorial

@@ -36,9 +36,9 @@ public class DialogCorgptWrapBindingImpl extends DialogCorgptWrapBinding {
     }
     private DialogCorgptWrapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.galvatra.mafia42.core.design.button.CommonYellowButton) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (com.galvatra.mafia42.client.ui.customview.TintImageButton) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogCoupleNoticeBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvAsk;
     @NonNull
@@ -28,8 +28,8 @@ public abstract class DialogCoupleNoticeBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvReceiveEmpty;
 
     protected DialogCoupleNoticeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.recyclerview.widget.RecyclerView rvAsk
         , androidx.recyclerview.widget.RecyclerView rvReceive
         , androidx.appcompat.widget.AppCompatTextView tvAskEmpty

@@ -25,7 +25,7 @@ public abstract class DialogCourtVoteBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView imgCourtVoteDialogIsdisagree;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView viewVoteBackground;
+    public final android.widget.ImageView viewVoteBackground;
 
     protected DialogCourtVoteBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout background
@@ -33,7 +33,7 @@ public abstract class DialogCourtVoteBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatEditText editCourtVoteDialog
         , android.widget.ImageView imgCourtVoteDialogIsagree
         , android.widget.ImageView imgCourtVoteDialogIsdisagree
-        , androidx.appcompat.widget.AppCompatTextView viewVoteBackground
+        , android.widget.ImageView viewVoteBackground
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;

@@ -38,7 +38,7 @@ public class DialogCourtVoteBindingImpl extends DialogCourtVoteBinding {
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (android.widget.ImageView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,9 +16,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogDailyBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView disabled;
     @NonNull
@@ -32,8 +32,8 @@ public abstract class DialogDailyBinding extends ViewDataBinding {
     protected com.galvatra.mafia42.client.ui.event.daily.DailyViewModel mViewModel;
 
     protected DialogDailyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView disabled
         , android.widget.ImageView ivFinalReward
         , androidx.recyclerview.widget.RecyclerView rvRewardList

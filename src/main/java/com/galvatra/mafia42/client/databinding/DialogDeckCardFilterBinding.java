@@ -15,20 +15,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogDeckCardFilterBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton confirm;
     @NonNull
-    public final android.widget.FrameLayout popup;
+    public final androidx.constraintlayout.widget.ConstraintLayout popup;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView reset;
 
     protected DialogDeckCardFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton confirm
-        , android.widget.FrameLayout popup
+        , androidx.constraintlayout.widget.ConstraintLayout popup
         , androidx.recyclerview.widget.RecyclerView recyclerView
         , androidx.appcompat.widget.AppCompatTextView reset
     ) {

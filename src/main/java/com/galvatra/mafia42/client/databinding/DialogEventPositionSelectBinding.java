@@ -15,19 +15,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogEventPositionSelectBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clSelectPig;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clSelectRabbit;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
 
     protected DialogEventPositionSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , androidx.constraintlayout.widget.ConstraintLayout clSelectPig
         , androidx.constraintlayout.widget.ConstraintLayout clSelectRabbit
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogEventRandomMatchPositionSelectBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clSelectPig;
     @NonNull
@@ -23,14 +23,14 @@ public abstract class DialogEventRandomMatchPositionSelectBinding extends ViewDa
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clSelectRandom;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
 
     protected DialogEventRandomMatchPositionSelectBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , androidx.constraintlayout.widget.ConstraintLayout clSelectPig
         , androidx.constraintlayout.widget.ConstraintLayout clSelectRabbit
         , androidx.constraintlayout.widget.ConstraintLayout clSelectRandom
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;

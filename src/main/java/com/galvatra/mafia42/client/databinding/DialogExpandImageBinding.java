@@ -15,16 +15,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogExpandImageBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final androidx.constraintlayout.utils.widget.ImageFilterView image;
     @NonNull
-    public final android.widget.FrameLayout popup;
+    public final androidx.constraintlayout.widget.ConstraintLayout popup;
 
     protected DialogExpandImageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , androidx.constraintlayout.utils.widget.ImageFilterView image
-        , android.widget.FrameLayout popup
+        , androidx.constraintlayout.widget.ConstraintLayout popup
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;

@@ -30,9 +30,9 @@ public class DialogExpandImageBindingImpl extends DialogExpandImageBinding {
     }
     private DialogExpandImageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,20 +15,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogFoodChainResultBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final net.allelor.mafia42.app_base.ui.view.TintButton btnClose;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView itemCount;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView time;
 
     protected DialogFoodChainResultBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , net.allelor.mafia42.app_base.ui.view.TintButton btnClose
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.appcompat.widget.AppCompatTextView itemCount
         , androidx.appcompat.widget.AppCompatTextView time
     ) {

@@ -17,11 +17,11 @@ public abstract class DialogFoodChainWaitingBinding extends ViewDataBinding {
     @NonNull
     public final net.allelor.mafia42.app_base.ui.view.TintButton btnExit;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
 
     protected DialogFoodChainWaitingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , net.allelor.mafia42.app_base.ui.view.TintButton btnExit
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnExit = btnExit;

@@ -30,7 +30,7 @@ public class DialogFoodChainWaitingBindingImpl extends DialogFoodChainWaitingBin
     private DialogFoodChainWaitingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

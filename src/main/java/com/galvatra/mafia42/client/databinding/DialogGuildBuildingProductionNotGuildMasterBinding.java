@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogGuildBuildingProductionNotGuildMasterBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivBuilding;
     @NonNull
@@ -28,8 +28,8 @@ public abstract class DialogGuildBuildingProductionNotGuildMasterBinding extends
     public final androidx.appcompat.widget.AppCompatTextView tvBuildingName;
 
     protected DialogGuildBuildingProductionNotGuildMasterBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivBuilding
         , android.widget.ImageView ivBuildingGrade
         , androidx.appcompat.widget.AppCompatTextView tvBuildingExplain

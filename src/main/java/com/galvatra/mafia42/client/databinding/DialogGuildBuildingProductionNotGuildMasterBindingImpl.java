@@ -33,8 +33,8 @@ public class DialogGuildBuildingProductionNotGuildMasterBindingImpl extends Dial
     }
     private DialogGuildBuildingProductionNotGuildMasterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

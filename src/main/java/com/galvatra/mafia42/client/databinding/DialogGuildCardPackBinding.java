@@ -15,16 +15,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogGuildCardPackBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView cardLv1Layout;
+    public final androidx.constraintlayout.widget.ConstraintLayout cardLv1Layout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView cardLv3Layout;
+    public final androidx.constraintlayout.widget.ConstraintLayout cardLv3Layout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView cardPackLv3Layout;
+    public final androidx.constraintlayout.widget.ConstraintLayout cardPackLv3Layout;
 
     protected DialogGuildCardPackBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView cardLv1Layout
-        , androidx.appcompat.widget.AppCompatTextView cardLv3Layout
-        , androidx.appcompat.widget.AppCompatTextView cardPackLv3Layout
+        , androidx.constraintlayout.widget.ConstraintLayout cardLv1Layout
+        , androidx.constraintlayout.widget.ConstraintLayout cardLv3Layout
+        , androidx.constraintlayout.widget.ConstraintLayout cardPackLv3Layout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardLv1Layout = cardLv1Layout;

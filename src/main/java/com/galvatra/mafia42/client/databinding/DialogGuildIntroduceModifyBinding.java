@@ -15,18 +15,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogGuildIntroduceModifyBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView modifyGuildIntroduceCancelButton;
+    public final android.widget.Button modifyGuildIntroduceCancelButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView modifyGuildIntroduceConfirmButton;
+    public final android.widget.Button modifyGuildIntroduceConfirmButton;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView modifyGuildIntroduceEdit;
+    public final androidx.appcompat.widget.AppCompatEditText modifyGuildIntroduceEdit;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvItemName;
 
     protected DialogGuildIntroduceModifyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView modifyGuildIntroduceCancelButton
-        , androidx.appcompat.widget.AppCompatTextView modifyGuildIntroduceConfirmButton
-        , androidx.appcompat.widget.AppCompatTextView modifyGuildIntroduceEdit
+        , android.widget.Button modifyGuildIntroduceCancelButton
+        , android.widget.Button modifyGuildIntroduceConfirmButton
+        , androidx.appcompat.widget.AppCompatEditText modifyGuildIntroduceEdit
         , androidx.appcompat.widget.AppCompatTextView tvItemName
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogGuildMemberManageBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class DialogGuildMemberManageBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clManage2;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvManage1;
     @NonNull
@@ -36,11 +36,11 @@ public abstract class DialogGuildMemberManageBinding extends ViewDataBinding {
     public final com.galvatra.mafia42.client.ui.customview.UserNameTagView viewNametag;
 
     protected DialogGuildMemberManageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel
         , androidx.constraintlayout.widget.ConstraintLayout clManage1
         , androidx.constraintlayout.widget.ConstraintLayout clManage2
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.appcompat.widget.AppCompatTextView tvManage1
         , androidx.appcompat.widget.AppCompatTextView tvManage2
         , androidx.appcompat.widget.AppCompatTextView tvManage3

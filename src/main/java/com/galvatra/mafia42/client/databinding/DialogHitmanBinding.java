@@ -15,15 +15,15 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogHitmanBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerview;
 
     protected DialogHitmanBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.recyclerview.widget.RecyclerView recyclerview
     ) {
         super(_bindingComponent, _root, _localFieldCount);

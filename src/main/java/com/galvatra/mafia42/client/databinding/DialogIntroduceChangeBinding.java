@@ -15,23 +15,23 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogIntroduceChangeBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText etIntroduce;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
     protected DialogIntroduceChangeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel
         , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.appcompat.widget.AppCompatEditText etIntroduce
         , androidx.appcompat.widget.AppCompatTextView tvTitle
     ) {

@@ -33,10 +33,10 @@ public class DialogIntroduceChangeBindingImpl extends DialogIntroduceChangeBindi
     }
     private DialogIntroduceChangeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.galvatra.mafia42.core.design.button.CommonYellowButton) bindings[2]
             , (com.galvatra.mafia42.core.design.button.CommonYellowButton) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );

@@ -15,19 +15,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogIslandGalleryBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final android.widget.ImageView buttonBack;
     @NonNull
     public final android.widget.ImageView buttonNext;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
 
     protected DialogIslandGalleryBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , android.widget.ImageView buttonBack
         , android.widget.ImageView buttonNext
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;

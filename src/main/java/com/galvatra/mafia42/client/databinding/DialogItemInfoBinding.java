@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogItemInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView itemDesc;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView itemName;
 
     protected DialogItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.appcompat.widget.AppCompatTextView itemDesc
         , androidx.appcompat.widget.AppCompatTextView itemName
     ) {

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogMansionCharacterInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivStatGraph;
     @NonNull
@@ -26,8 +26,8 @@ public abstract class DialogMansionCharacterInfoBinding extends ViewDataBinding 
     public final androidx.appcompat.widget.AppCompatTextView tvJobName;
 
     protected DialogMansionCharacterInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivStatGraph
         , android.widget.ImageView ivTier
         , androidx.appcompat.widget.AppCompatTextView tvJobName

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogMansionGameOverBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final net.allelor.mafia42.app_base.ui.view.TintButton buttonDismiss;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivMaterial;
     @NonNull
@@ -40,9 +40,9 @@ public abstract class DialogMansionGameOverBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvSurvivor;
 
     protected DialogMansionGameOverBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , net.allelor.mafia42.app_base.ui.view.TintButton buttonDismiss
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivMaterial
         , androidx.appcompat.widget.AppCompatTextView tvDamage
         , androidx.appcompat.widget.AppCompatTextView tvEndTime

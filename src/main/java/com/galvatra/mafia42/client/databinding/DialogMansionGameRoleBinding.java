@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogMansionGameRoleBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
 
     protected DialogMansionGameRoleBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;

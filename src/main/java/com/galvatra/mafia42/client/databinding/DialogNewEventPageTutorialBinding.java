@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogNewEventPageTutorialBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final net.allelor.mafia42.app_base.ui.view.TintButton buttonDismiss;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final com.rd.PageIndicatorView indicatorView;
     @NonNull
@@ -30,9 +30,9 @@ public abstract class DialogNewEventPageTutorialBinding extends ViewDataBinding 
     public final androidx.viewpager2.widget.ViewPager2 vpTutorial;
 
     protected DialogNewEventPageTutorialBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , net.allelor.mafia42.app_base.ui.view.TintButton buttonDismiss
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , com.rd.PageIndicatorView indicatorView
         , android.widget.ImageView ivNext
         , android.widget.ImageView ivPrev

@@ -43,7 +43,7 @@ public abstract class DialogObtainItemBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView obtainItemCode;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView obtainLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout obtainLayout;
     @NonNull
     public final android.widget.EditText search;
 
@@ -62,7 +62,7 @@ public abstract class DialogObtainItemBinding extends ViewDataBinding {
         , androidx.recyclerview.widget.RecyclerView itemList
         , androidx.appcompat.widget.AppCompatTextView obtainItemAmount
         , androidx.appcompat.widget.AppCompatTextView obtainItemCode
-        , androidx.appcompat.widget.AppCompatTextView obtainLayout
+        , androidx.constraintlayout.widget.ConstraintLayout obtainLayout
         , android.widget.EditText search
     ) {
         super(_bindingComponent, _root, _localFieldCount);

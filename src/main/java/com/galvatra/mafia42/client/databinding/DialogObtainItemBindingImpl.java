@@ -57,7 +57,7 @@ public class DialogObtainItemBindingImpl extends DialogObtainItemBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[12]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[15]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
             , (android.widget.EditText) bindings[16]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -15,19 +15,19 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogQuestRefreshBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final android.widget.Button btnDailyQuestRefreshCancel;
     @NonNull
     public final android.widget.Button btnDailyQuestRefreshConfirm;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
 
     protected DialogQuestRefreshBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , android.widget.Button btnDailyQuestRefreshCancel
         , android.widget.Button btnDailyQuestRefreshConfirm
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;

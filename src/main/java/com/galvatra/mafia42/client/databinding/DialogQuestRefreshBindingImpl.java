@@ -31,10 +31,10 @@ public class DialogQuestRefreshBindingImpl extends DialogQuestRefreshBinding {
     }
     private DialogQuestRefreshBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (android.widget.FrameLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogRabbit2023Binding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.client.ui.character.CharacterSpineCenterView characterView;
     @NonNull
@@ -24,7 +24,7 @@ public abstract class DialogRabbit2023Binding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clSelectTeam;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivTeam1;
     @NonNull
@@ -36,11 +36,11 @@ public abstract class DialogRabbit2023Binding extends ViewDataBinding {
     protected com.galvatra.mafia42.client.ui.main.MainViewModel mViewModel;
 
     protected DialogRabbit2023Binding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.client.ui.character.CharacterSpineCenterView characterView
         , com.galvatra.mafia42.client.ui.character.ChoiceAnswerView choiceAnswerView
         , androidx.constraintlayout.widget.ConstraintLayout clSelectTeam
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivTeam1
         , android.widget.ImageView ivTeam2
         , android.widget.ImageView ivTeam3

@@ -35,11 +35,11 @@ public class DialogRabbit2023BindingImpl extends DialogRabbit2023Binding {
     }
     private DialogRabbit2023BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.galvatra.mafia42.client.ui.character.CharacterSpineCenterView) bindings[2]
             , (com.galvatra.mafia42.client.ui.character.ChoiceAnswerView) bindings[3]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (android.widget.FrameLayout) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]

@@ -30,9 +30,9 @@ public class DialogSchoolLeagueInfoBindingImpl extends DialogSchoolLeagueInfoBin
     }
     private DialogSchoolLeagueInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.galvatra.mafia42.core.design.button.CommonYellowButton) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

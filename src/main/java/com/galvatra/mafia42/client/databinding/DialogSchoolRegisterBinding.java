@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogSchoolRegisterBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton confirmButton;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView homepageButton;
+    public final android.widget.Button homepageButton;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvDesc1;
     @NonNull
@@ -30,10 +30,10 @@ public abstract class DialogSchoolRegisterBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvTitle;
 
     protected DialogSchoolRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton confirmButton
-        , android.widget.FrameLayout dialog
-        , androidx.appcompat.widget.AppCompatTextView homepageButton
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
+        , android.widget.Button homepageButton
         , androidx.appcompat.widget.AppCompatTextView tvDesc1
         , androidx.appcompat.widget.AppCompatTextView tvDesc5
         , androidx.appcompat.widget.AppCompatTextView tvTitle

@@ -15,18 +15,18 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogSchoolSupportBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final net.allelor.mafia42.app_base.ui.view.TintButton btnClose;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recycler;
 
     protected DialogSchoolSupportBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , net.allelor.mafia42.app_base.ui.view.TintButton btnClose
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.recyclerview.widget.RecyclerView recycler
     ) {
         super(_bindingComponent, _root, _localFieldCount);

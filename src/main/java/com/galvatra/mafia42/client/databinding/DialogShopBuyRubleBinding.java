@@ -31,21 +31,21 @@ public abstract class DialogShopBuyRubleBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textDialogLunaThanksGiving;
     @NonNull
-    public final android.widget.TextView textShopBuyLunaItemName;
+    public final androidx.appcompat.widget.AppCompatTextView textShopBuyLunaItemName;
     @NonNull
-    public final android.widget.TextView textShopBuyLunaMyLuna;
+    public final androidx.appcompat.widget.AppCompatTextView textShopBuyLunaMyLuna;
     @NonNull
-    public final android.widget.TextView textShopBuyLunaMyRuble;
+    public final androidx.appcompat.widget.AppCompatTextView textShopBuyLunaMyRuble;
     @NonNull
-    public final android.widget.TextView textShopBuyLunaOriginValue;
+    public final androidx.appcompat.widget.AppCompatTextView textShopBuyLunaOriginValue;
     @NonNull
-    public final android.widget.TextView textShopBuyLunaPercent;
+    public final androidx.appcompat.widget.AppCompatTextView textShopBuyLunaPercent;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textShopBuyLunaPercentThanksGiving;
     @NonNull
-    public final android.widget.TextView textShopBuyLunaPrice;
+    public final androidx.appcompat.widget.AppCompatTextView textShopBuyLunaPrice;
     @NonNull
-    public final android.widget.TextView textShopBuyLunaRealValue;
+    public final androidx.appcompat.widget.AppCompatTextView textShopBuyLunaRealValue;
 
     protected DialogShopBuyRubleBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.Button buttonDialogBuyLunaBuy
@@ -56,14 +56,14 @@ public abstract class DialogShopBuyRubleBinding extends ViewDataBinding {
         , android.widget.ImageView imgShopBuyLunaSelected
         , android.widget.ImageView imgShopBuyLunaThanksGiving
         , androidx.appcompat.widget.AppCompatTextView textDialogLunaThanksGiving
-        , android.widget.TextView textShopBuyLunaItemName
-        , android.widget.TextView textShopBuyLunaMyLuna
-        , android.widget.TextView textShopBuyLunaMyRuble
-        , android.widget.TextView textShopBuyLunaOriginValue
-        , android.widget.TextView textShopBuyLunaPercent
+        , androidx.appcompat.widget.AppCompatTextView textShopBuyLunaItemName
+        , androidx.appcompat.widget.AppCompatTextView textShopBuyLunaMyLuna
+        , androidx.appcompat.widget.AppCompatTextView textShopBuyLunaMyRuble
+        , androidx.appcompat.widget.AppCompatTextView textShopBuyLunaOriginValue
+        , androidx.appcompat.widget.AppCompatTextView textShopBuyLunaPercent
         , androidx.appcompat.widget.AppCompatTextView textShopBuyLunaPercentThanksGiving
-        , android.widget.TextView textShopBuyLunaPrice
-        , android.widget.TextView textShopBuyLunaRealValue
+        , androidx.appcompat.widget.AppCompatTextView textShopBuyLunaPrice
+        , androidx.appcompat.widget.AppCompatTextView textShopBuyLunaRealValue
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.buttonDialogBuyLunaBuy = buttonDialogBuyLunaBuy;

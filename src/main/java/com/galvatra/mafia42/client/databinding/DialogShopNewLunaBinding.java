@@ -15,22 +15,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogShopNewLunaBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.view.View view1420luna;
+    public final androidx.appcompat.widget.AppCompatTextView view1420luna;
     @NonNull
-    public final android.view.View view142luna;
+    public final androidx.appcompat.widget.AppCompatTextView view142luna;
     @NonNull
-    public final android.view.View view420luna;
+    public final androidx.appcompat.widget.AppCompatTextView view420luna;
     @NonNull
-    public final android.view.View view4242luna;
+    public final androidx.appcompat.widget.AppCompatTextView view4242luna;
     @NonNull
-    public final android.view.View view42luna;
+    public final androidx.appcompat.widget.AppCompatTextView view42luna;
 
     protected DialogShopNewLunaBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.view.View view1420luna
-        , android.view.View view142luna
-        , android.view.View view420luna
-        , android.view.View view4242luna
-        , android.view.View view42luna
+        , androidx.appcompat.widget.AppCompatTextView view1420luna
+        , androidx.appcompat.widget.AppCompatTextView view142luna
+        , androidx.appcompat.widget.AppCompatTextView view420luna
+        , androidx.appcompat.widget.AppCompatTextView view4242luna
+        , androidx.appcompat.widget.AppCompatTextView view42luna
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.view1420luna = view1420luna;

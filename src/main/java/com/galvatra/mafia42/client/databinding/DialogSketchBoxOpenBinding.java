@@ -17,13 +17,13 @@ public abstract class DialogSketchBoxOpenBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout button;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView itemImage;
+    public final android.widget.ImageView itemImage;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView itemNotice;
 
     protected DialogSketchBoxOpenBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout button
-        , androidx.appcompat.widget.AppCompatTextView itemImage
+        , android.widget.ImageView itemImage
         , androidx.appcompat.widget.AppCompatTextView itemNotice
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -31,7 +31,7 @@ public class DialogSketchBoxOpenBindingImpl extends DialogSketchBoxOpenBinding {
     private DialogSketchBoxOpenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogSwim2023WrapBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton btnWrap;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView imgPopupTop;
     @NonNull
@@ -32,9 +32,9 @@ public abstract class DialogSwim2023WrapBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvMaterialCount;
 
     protected DialogSwim2023WrapBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton btnWrap
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView imgPopupTop
         , android.widget.ImageView imgPopupTopItem
         , androidx.appcompat.widget.AppCompatTextView popupTitle

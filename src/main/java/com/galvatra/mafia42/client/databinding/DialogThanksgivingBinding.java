@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogThanksgivingBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.client.ui.character.CharacterSpineCenterView characterView;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class DialogThanksgivingBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clSelectTeam;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivTeam1;
     @NonNull
@@ -32,11 +32,11 @@ public abstract class DialogThanksgivingBinding extends ViewDataBinding {
     public final android.widget.ImageView ivTeam3;
 
     protected DialogThanksgivingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.client.ui.character.CharacterSpineCenterView characterView
         , com.galvatra.mafia42.client.ui.character.ChoiceAnswerView choiceAnswerView
         , androidx.constraintlayout.widget.ConstraintLayout clSelectTeam
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivTeam1
         , android.widget.ImageView ivTeam2
         , android.widget.ImageView ivTeam3

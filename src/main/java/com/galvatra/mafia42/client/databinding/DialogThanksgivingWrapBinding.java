@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogThanksgivingWrapBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton btnWrap;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivPopupTop;
     @NonNull
@@ -38,9 +38,9 @@ public abstract class DialogThanksgivingWrapBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView viewRiceCake4;
 
     protected DialogThanksgivingWrapBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton btnWrap
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivPopupTop
         , android.widget.ImageView ivWrapper
         , androidx.appcompat.widget.AppCompatTextView popupTitle

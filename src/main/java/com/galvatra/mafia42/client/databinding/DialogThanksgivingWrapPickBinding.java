@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogThanksgivingWrapPickBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final android.widget.Button btnSelect;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivEffectIcon;
     @NonNull
@@ -30,9 +30,9 @@ public abstract class DialogThanksgivingWrapPickBinding extends ViewDataBinding 
     public final androidx.appcompat.widget.AppCompatTextView tvName;
 
     protected DialogThanksgivingWrapPickBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , android.widget.Button btnSelect
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivEffectIcon
         , androidx.recyclerview.widget.RecyclerView rvRiceCake
         , androidx.appcompat.widget.AppCompatTextView tvDesc

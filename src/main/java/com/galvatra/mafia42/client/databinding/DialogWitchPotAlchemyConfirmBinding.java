@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogWitchPotAlchemyConfirmBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final android.widget.Button buttonAdd;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.appcompat.widget.AppCompatEditText etAmount;
     @NonNull
@@ -30,10 +30,10 @@ public abstract class DialogWitchPotAlchemyConfirmBinding extends ViewDataBindin
     public final androidx.appcompat.widget.AppCompatTextView tvItemName;
 
     protected DialogWitchPotAlchemyConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , android.widget.Button buttonAdd
         , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.appcompat.widget.AppCompatEditText etAmount
         , androidx.appcompat.widget.AppCompatTextView tvAmount
         , androidx.appcompat.widget.AppCompatTextView tvItemName

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogWitchPotRankingBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.client.ui.customview.CollectionView collectionView;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivReward;
     @NonNull
@@ -34,9 +34,9 @@ public abstract class DialogWitchPotRankingBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvRp;
 
     protected DialogWitchPotRankingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.client.ui.customview.CollectionView collectionView
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivReward
         , com.galvatra.mafia42.client.ui.customview.UserNameTagView nametagView
         , androidx.recyclerview.widget.RecyclerView rvRanking

@@ -36,9 +36,9 @@ public class DialogWitchPotRankingBindingImpl extends DialogWitchPotRankingBindi
     }
     private DialogWitchPotRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (com.galvatra.mafia42.client.ui.customview.CollectionView) bindings[2]
-            , (android.widget.FrameLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (com.galvatra.mafia42.client.ui.customview.UserNameTagView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]

@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogWitchPotTradeRequestBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton btnCancel;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivWaitingCircle1;
     @NonNull
@@ -28,9 +28,9 @@ public abstract class DialogWitchPotTradeRequestBinding extends ViewDataBinding 
     public final android.widget.ImageView ivWaitingCircle3;
 
     protected DialogWitchPotTradeRequestBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton btnCancel
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivWaitingCircle1
         , android.widget.ImageView ivWaitingCircle2
         , android.widget.ImageView ivWaitingCircle3

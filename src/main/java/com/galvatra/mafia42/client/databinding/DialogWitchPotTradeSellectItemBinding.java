@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogWitchPotTradeSellectItemBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton btnAccept;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton btnCancel;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvItemList;
     @NonNull
@@ -32,10 +32,10 @@ public abstract class DialogWitchPotTradeSellectItemBinding extends ViewDataBind
     public final androidx.appcompat.widget.AppCompatTextView tvSelectedItemName;
 
     protected DialogWitchPotTradeSellectItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton btnAccept
         , com.galvatra.mafia42.core.design.button.CommonYellowButton btnCancel
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.recyclerview.widget.RecyclerView rvItemList
         , androidx.appcompat.widget.AppCompatTextView tvQuote
         , androidx.appcompat.widget.AppCompatTextView tvSelectedItemAmount

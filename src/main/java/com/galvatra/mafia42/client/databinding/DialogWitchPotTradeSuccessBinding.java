@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogWitchPotTradeSuccessBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton btnAccept;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivBuyerGet;
     @NonNull
@@ -36,9 +36,9 @@ public abstract class DialogWitchPotTradeSuccessBinding extends ViewDataBinding 
     public final androidx.appcompat.widget.AppCompatTextView tvSellerGet;
 
     protected DialogWitchPotTradeSuccessBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton btnAccept
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivBuyerGet
         , android.widget.ImageView ivSellerGet
         , androidx.appcompat.widget.AppCompatTextView tvBuyerGet

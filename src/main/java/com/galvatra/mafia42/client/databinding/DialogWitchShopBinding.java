@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogWitchShopBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final android.widget.Button buttonReset;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvItem;
     @NonNull
@@ -32,9 +32,9 @@ public abstract class DialogWitchShopBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvTime;
 
     protected DialogWitchShopBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , android.widget.Button buttonReset
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.recyclerview.widget.RecyclerView rvItem
         , androidx.appcompat.widget.AppCompatTextView tvCoinAmount
         , androidx.appcompat.widget.AppCompatTextView tvLunaAmount

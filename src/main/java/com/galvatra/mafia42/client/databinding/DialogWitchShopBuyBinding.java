@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogWitchShopBuyBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonBuy;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvAmount;
     @NonNull
@@ -30,10 +30,10 @@ public abstract class DialogWitchShopBuyBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvItemPrice;
 
     protected DialogWitchShopBuyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonBuy
         , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.appcompat.widget.AppCompatTextView tvAmount
         , androidx.appcompat.widget.AppCompatTextView tvItemName
         , androidx.appcompat.widget.AppCompatTextView tvItemPrice

@@ -15,21 +15,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogWitchShopResetConfirmBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvPrice;
 
     protected DialogWitchShopResetConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonCancel
         , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonConfirm
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , androidx.appcompat.widget.AppCompatTextView tvPrice
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentGameinfoDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView infoImage;
+    public final android.widget.ImageView infoImage;
 
     protected FragmentGameinfoDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView infoImage
+        , android.widget.ImageView infoImage
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.infoImage = infoImage;

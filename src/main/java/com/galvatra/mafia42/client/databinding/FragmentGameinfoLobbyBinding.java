@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentGameinfoLobbyBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView infoLobbyImage;
+    public final android.widget.ImageView infoLobbyImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView infoLobbyImage2;
+    public final android.widget.ImageView infoLobbyImage2;
 
     protected FragmentGameinfoLobbyBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView infoLobbyImage
-        , androidx.appcompat.widget.AppCompatTextView infoLobbyImage2
+        , android.widget.ImageView infoLobbyImage
+        , android.widget.ImageView infoLobbyImage2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.infoLobbyImage = infoLobbyImage;

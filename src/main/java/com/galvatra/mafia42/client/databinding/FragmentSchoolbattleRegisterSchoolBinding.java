@@ -23,7 +23,7 @@ public abstract class FragmentSchoolbattleRegisterSchoolBinding extends ViewData
     @NonNull
     public final net.allelor.mafia42.app_base.ui.view.TintButton ivBack;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView refreshIcon;
+    public final android.widget.ImageView refreshIcon;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvSchoolList;
     @NonNull
@@ -44,7 +44,7 @@ public abstract class FragmentSchoolbattleRegisterSchoolBinding extends ViewData
         , androidx.constraintlayout.widget.ConstraintLayout clHelp
         , androidx.appcompat.widget.AppCompatEditText etSearchField
         , net.allelor.mafia42.app_base.ui.view.TintButton ivBack
-        , androidx.appcompat.widget.AppCompatTextView refreshIcon
+        , android.widget.ImageView refreshIcon
         , androidx.recyclerview.widget.RecyclerView rvSchoolList
         , com.galvatra.mafia42.core.design.common.OutlineTextView tvContact
         , androidx.appcompat.widget.AppCompatTextView tvEmpty

@@ -43,7 +43,7 @@ public class FragmentSchoolbattleRegisterSchoolBindingImpl extends FragmentSchoo
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (android.widget.ImageView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (com.galvatra.mafia42.core.design.common.OutlineTextView) bindings[7]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[8]

@@ -15,22 +15,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentSettingBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
-    public final android.widget.FrameLayout settingAccountButton;
+    public final android.widget.ScrollView settingAccountButton;
     @NonNull
-    public final android.widget.FrameLayout settingGameButton;
+    public final android.widget.ScrollView settingGameButton;
     @NonNull
-    public final android.widget.FrameLayout settingVoiceButton;
+    public final android.widget.ScrollView settingVoiceButton;
 
     protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
-        , android.widget.FrameLayout dialog
-        , android.widget.FrameLayout settingAccountButton
-        , android.widget.FrameLayout settingGameButton
-        , android.widget.FrameLayout settingVoiceButton
+        , androidx.constraintlayout.widget.ConstraintLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
+        , android.widget.ScrollView settingAccountButton
+        , android.widget.ScrollView settingGameButton
+        , android.widget.ScrollView settingVoiceButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemEmojiListBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView emoji;
+    public final com.airbnb.lottie.LottieAnimationView emoji;
 
     protected ItemEmojiListBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView emoji
+        , com.airbnb.lottie.LottieAnimationView emoji
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emoji = emoji;

@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemGachaSkillBoxNewBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivSkillBox;
+    public final com.airbnb.lottie.LottieAnimationView ivSkillBox;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvSkill;
 
     protected ItemGachaSkillBoxNewBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView ivSkillBox
+        , com.airbnb.lottie.LottieAnimationView ivSkillBox
         , androidx.appcompat.widget.AppCompatTextView tvSkill
     ) {
         super(_bindingComponent, _root, _localFieldCount);

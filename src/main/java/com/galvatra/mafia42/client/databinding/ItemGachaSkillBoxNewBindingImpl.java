@@ -29,7 +29,7 @@ public class ItemGachaSkillBoxNewBindingImpl extends ItemGachaSkillBoxNewBinding
     }
     private ItemGachaSkillBoxNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

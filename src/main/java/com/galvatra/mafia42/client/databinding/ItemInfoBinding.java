@@ -21,13 +21,13 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView obtainItemCode;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView obtainLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout obtainLayout;
 
     protected ItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatTextView code
         , android.widget.ImageView item
         , androidx.appcompat.widget.AppCompatTextView obtainItemCode
-        , androidx.appcompat.widget.AppCompatTextView obtainLayout
+        , androidx.constraintlayout.widget.ConstraintLayout obtainLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.code = code;

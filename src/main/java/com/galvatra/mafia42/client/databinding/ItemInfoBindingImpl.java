@@ -34,7 +34,7 @@ public class ItemInfoBindingImpl extends ItemInfoBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

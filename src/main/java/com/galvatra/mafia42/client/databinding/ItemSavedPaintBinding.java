@@ -15,17 +15,17 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ItemSavedPaintBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView image;
+    public final androidx.constraintlayout.utils.widget.ImageFilterView image;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView ivNew;
+    public final com.airbnb.lottie.LottieAnimationView ivNew;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout selectionView;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvNew;
 
     protected ItemSavedPaintBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView image
-        , androidx.appcompat.widget.AppCompatImageView ivNew
+        , androidx.constraintlayout.utils.widget.ImageFilterView image
+        , com.airbnb.lottie.LottieAnimationView ivNew
         , androidx.constraintlayout.widget.ConstraintLayout selectionView
         , androidx.appcompat.widget.AppCompatTextView tvNew
     ) {

@@ -31,8 +31,8 @@ public class ItemSavedPaintBindingImpl extends ItemSavedPaintBinding {
     }
     private ItemSavedPaintBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.constraintlayout.utils.widget.ImageFilterView) bindings[1]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );

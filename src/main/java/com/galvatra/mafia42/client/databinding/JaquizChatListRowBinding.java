@@ -15,13 +15,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class JaquizChatListRowBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView chatContentFrame;
+    public final androidx.constraintlayout.widget.ConstraintLayout chatContentFrame;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout chatFrame;
     @NonNull
     public final android.widget.ImageView chatImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView chatImageFrame;
+    public final androidx.constraintlayout.widget.ConstraintLayout chatImageFrame;
     @NonNull
     public final android.widget.FrameLayout chatImageLayout;
     @NonNull
@@ -32,10 +32,10 @@ public abstract class JaquizChatListRowBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView emoticonChat;
 
     protected JaquizChatListRowBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView chatContentFrame
+        , androidx.constraintlayout.widget.ConstraintLayout chatContentFrame
         , androidx.constraintlayout.widget.ConstraintLayout chatFrame
         , android.widget.ImageView chatImage
-        , androidx.appcompat.widget.AppCompatTextView chatImageFrame
+        , androidx.constraintlayout.widget.ConstraintLayout chatImageFrame
         , android.widget.FrameLayout chatImageLayout
         , androidx.appcompat.widget.AppCompatTextView chatString
         , androidx.appcompat.widget.AppCompatTextView chatUser

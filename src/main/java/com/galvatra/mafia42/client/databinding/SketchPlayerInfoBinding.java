@@ -25,7 +25,7 @@ public abstract class SketchPlayerInfoBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView ivVoiceIcon;
     @NonNull
-    public final android.view.View layoutSelector;
+    public final androidx.constraintlayout.widget.ConstraintLayout layoutSelector;
     @NonNull
     public final android.widget.ImageView playerDeadImg;
     @NonNull
@@ -37,7 +37,7 @@ public abstract class SketchPlayerInfoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView tvName;
     @NonNull
-    public final android.view.View viewBackPanel;
+    public final androidx.constraintlayout.widget.ConstraintLayout viewBackPanel;
 
     protected SketchPlayerInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clUserContainer
@@ -45,13 +45,13 @@ public abstract class SketchPlayerInfoBinding extends ViewDataBinding {
         , android.widget.ImageView ivFrame
         , android.widget.ImageView ivGem
         , android.widget.ImageView ivVoiceIcon
-        , android.view.View layoutSelector
+        , androidx.constraintlayout.widget.ConstraintLayout layoutSelector
         , android.widget.ImageView playerDeadImg
         , android.widget.ImageView playerImage
         , android.widget.LinearLayout playerInfoUserNameLayout
         , android.widget.ImageView playerVoteImg
         , androidx.appcompat.widget.AppCompatTextView tvName
-        , android.view.View viewBackPanel
+        , androidx.constraintlayout.widget.ConstraintLayout viewBackPanel
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.clUserContainer = clUserContainer;

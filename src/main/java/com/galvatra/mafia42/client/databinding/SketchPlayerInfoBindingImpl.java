@@ -44,13 +44,13 @@ public class SketchPlayerInfoBindingImpl extends SketchPlayerInfoBinding {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[5]
-            , (android.view.View) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.LinearLayout) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[11]
-            , (android.view.View) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -15,10 +15,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ToastGameEffectBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView deadEffectLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout deadEffectLayout;
 
     protected ToastGameEffectBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView deadEffectLayout
+        , androidx.constraintlayout.widget.ConstraintLayout deadEffectLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.deadEffectLayout = deadEffectLayout;

@@ -17,9 +17,9 @@ public abstract class ViewAssignJobBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clImage;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView jobCellBg;
+    public final android.widget.ImageView jobCellBg;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView jobCellImage;
+    public final android.widget.ImageView jobCellImage;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView jobCellNotify;
     @NonNull
@@ -27,8 +27,8 @@ public abstract class ViewAssignJobBinding extends ViewDataBinding {
 
     protected ViewAssignJobBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clImage
-        , androidx.appcompat.widget.AppCompatTextView jobCellBg
-        , androidx.appcompat.widget.AppCompatTextView jobCellImage
+        , android.widget.ImageView jobCellBg
+        , android.widget.ImageView jobCellImage
         , androidx.appcompat.widget.AppCompatTextView jobCellNotify
         , androidx.appcompat.widget.AppCompatTextView tvJobName
     ) {

@@ -15,9 +15,9 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ViewCardGameCardBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView effectIcon1;
+    public final android.widget.ImageView effectIcon1;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView effectIcon2;
+    public final android.widget.ImageView effectIcon2;
     @NonNull
     public final com.galvatra.mafia42.client.ui.customview.JobClearView imgJobCell;
     @NonNull
@@ -32,8 +32,8 @@ public abstract class ViewCardGameCardBinding extends ViewDataBinding {
     public final android.view.View viewUnusable;
 
     protected ViewCardGameCardBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView effectIcon1
-        , androidx.appcompat.widget.AppCompatTextView effectIcon2
+        , android.widget.ImageView effectIcon1
+        , android.widget.ImageView effectIcon2
         , com.galvatra.mafia42.client.ui.customview.JobClearView imgJobCell
         , android.widget.ImageView jobBackground
         , androidx.appcompat.widget.AppCompatTextView txtPoint

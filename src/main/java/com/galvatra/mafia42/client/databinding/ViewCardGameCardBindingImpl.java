@@ -35,8 +35,8 @@ public class ViewCardGameCardBindingImpl extends ViewCardGameCardBinding {
     }
     private ViewCardGameCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
             , (com.galvatra.mafia42.client.ui.customview.JobClearView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]

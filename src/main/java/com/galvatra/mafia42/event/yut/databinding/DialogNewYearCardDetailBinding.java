@@ -15,11 +15,11 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogNewYearCardDetailBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.FrameLayout background;
+    public final androidx.constraintlayout.widget.ConstraintLayout background;
     @NonNull
     public final com.galvatra.mafia42.core.design.button.CommonYellowButton buttonEquip;
     @NonNull
-    public final android.widget.FrameLayout dialog;
+    public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
     public final android.widget.ImageView ivCharacter;
     @NonNull
@@ -30,9 +30,9 @@ public abstract class DialogNewYearCardDetailBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatTextView tvJobName;
 
     protected DialogNewYearCardDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.FrameLayout background
+        , androidx.constraintlayout.widget.ConstraintLayout background
         , com.galvatra.mafia42.core.design.button.CommonYellowButton buttonEquip
-        , android.widget.FrameLayout dialog
+        , androidx.constraintlayout.widget.ConstraintLayout dialog
         , android.widget.ImageView ivCharacter
         , android.widget.ImageView ivTier
         , androidx.appcompat.widget.AppCompatTextView tvJobDesc

@@ -17,11 +17,11 @@ public abstract class CellNormalShopPackageBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clEndDate;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgBackground;
+    public final com.airbnb.lottie.LottieAnimationView imgBackground;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgPackageItems;
+    public final com.airbnb.lottie.LottieAnimationView imgPackageItems;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgPackageName;
+    public final com.airbnb.lottie.LottieAnimationView imgPackageName;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView textPrice;
     @NonNull
@@ -29,9 +29,9 @@ public abstract class CellNormalShopPackageBinding extends ViewDataBinding {
 
     protected CellNormalShopPackageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clEndDate
-        , androidx.appcompat.widget.AppCompatImageView imgBackground
-        , androidx.appcompat.widget.AppCompatImageView imgPackageItems
-        , androidx.appcompat.widget.AppCompatImageView imgPackageName
+        , com.airbnb.lottie.LottieAnimationView imgBackground
+        , com.airbnb.lottie.LottieAnimationView imgPackageItems
+        , com.airbnb.lottie.LottieAnimationView imgPackageName
         , androidx.appcompat.widget.AppCompatTextView textPrice
         , androidx.appcompat.widget.AppCompatTextView textRemainTime
     ) {

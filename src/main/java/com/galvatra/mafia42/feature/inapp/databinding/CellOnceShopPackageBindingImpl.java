@@ -34,9 +34,9 @@ public class CellOnceShopPackageBindingImpl extends CellOnceShopPackageBinding {
     private CellOnceShopPackageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[2]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[3]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             );

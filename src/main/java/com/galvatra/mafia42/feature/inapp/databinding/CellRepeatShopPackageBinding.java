@@ -17,11 +17,11 @@ public abstract class CellRepeatShopPackageBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout clEndDate;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgBackground;
+    public final com.airbnb.lottie.LottieAnimationView imgBackground;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgPackageItems;
+    public final com.airbnb.lottie.LottieAnimationView imgPackageItems;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView imgPackageName;
+    public final com.airbnb.lottie.LottieAnimationView imgPackageName;
     @NonNull
     public final android.widget.ImageView ivRemainIcon;
     @NonNull
@@ -31,9 +31,9 @@ public abstract class CellRepeatShopPackageBinding extends ViewDataBinding {
 
     protected CellRepeatShopPackageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout clEndDate
-        , androidx.appcompat.widget.AppCompatImageView imgBackground
-        , androidx.appcompat.widget.AppCompatImageView imgPackageItems
-        , androidx.appcompat.widget.AppCompatImageView imgPackageName
+        , com.airbnb.lottie.LottieAnimationView imgBackground
+        , com.airbnb.lottie.LottieAnimationView imgPackageItems
+        , com.airbnb.lottie.LottieAnimationView imgPackageName
         , android.widget.ImageView ivRemainIcon
         , androidx.appcompat.widget.AppCompatTextView textPrice
         , androidx.appcompat.widget.AppCompatTextView textRemainTime

@@ -35,9 +35,9 @@ public class CellRepeatShopPackageBindingImpl extends CellRepeatShopPackageBindi
     private CellRepeatShopPackageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[2]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[3]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
