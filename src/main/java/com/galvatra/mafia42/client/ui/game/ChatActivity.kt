@@ -320,13 +320,6 @@ open class ChatActivity :
     protected val fixPredictSet: MutableSet<Int> = HashSet()
     private var trickTargetInex = -1
     private var guildRoomMemberData: ArrayList<GuildRoomMemberData> = arrayListOf()
-    /**
-     * Seat of the first player in the room from the watcher's own guild (the 30150 list), -1 if
-     * none.
-     */
-    private val guildMemberIndex: Int
-        get() = guildRoomMemberData.firstOrNull { it.guildId == guildId }?.gameIndex ?: -1
-
     private val rankGameHandler : GameHandler = GameHandler(this)
     /**
      * The "!!" throws if the handler passes a null result code. Otherwise the code is returned to
@@ -3387,7 +3380,7 @@ open class ChatActivity :
                         // A watcher takes guildMemberIndex as its seat. This runs after the
                         // recorded predictions are restored and before the job lookup, so the job,
                         // mic and predictions follow that seat.
-                        myIndex = guildMemberIndex
+                        myIndex = getGuildMemberIndex()
                     }
 
                     // Room type 19 hides job 9 from players whose jobType is not 2, unless the
