@@ -16,10 +16,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.exoplayer2.ui.PlayerView;
 import com.rd.PageIndicatorView;
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.ui.customview.GameChatEditText;

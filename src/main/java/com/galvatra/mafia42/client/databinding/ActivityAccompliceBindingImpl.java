@@ -138,7 +138,7 @@ public class ActivityAccompliceBindingImpl extends ActivityAccompliceBinding imp
             , (android.widget.LinearLayout) bindings[27]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.LinearLayout) bindings[21]
-            , (com.google.android.exoplayer2.ui.PlayerView) bindings[35]
+            , (androidx.media3.ui.PlayerView) bindings[35]
             , (android.widget.ProgressBar) bindings[1]
             , (com.rd.PageIndicatorView) bindings[28]
             , (android.widget.TextView) bindings[4]
