@@ -39,6 +39,13 @@ internal fun LimitedItemData.getItemImageResource() =
     }
 
 /**
+ * The Java callers' entry: ImageExtension.INSTANCE.getItemImageResource(data).
+ */
+object ImageExtension {
+    fun getItemImageResource(data: EventLotteryData): Int = data.getItemImageResource()
+}
+
+/**
  * 금액에 따라 루나 아이템 이미지를 반환합니다.
  */
 internal fun Int.toLunaImageResource(): Int {
