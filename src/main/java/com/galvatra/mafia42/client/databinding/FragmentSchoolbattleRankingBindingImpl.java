@@ -20,35 +20,35 @@ public class FragmentSchoolbattleRankingBindingImpl extends FragmentSchoolbattle
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is reserved for the
         // root, so slots run from 1 to 29.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.btn_school_rank, 1);
-        sViewsWithIds.put(R.id.btn_individual_rank, 2);
-        sViewsWithIds.put(R.id.view_banner, 3);
-        sViewsWithIds.put(R.id.tv_grade, 4);
-        sViewsWithIds.put(R.id.cl_my_school_ranking, 5);
-        sViewsWithIds.put(R.id.school_ranking, 6);
-        sViewsWithIds.put(R.id.division, 7);
-        sViewsWithIds.put(R.id.pixel_school_logo, 8);
-        sViewsWithIds.put(R.id.school_name, 9);
-        sViewsWithIds.put(R.id.school_rp, 10);
-        sViewsWithIds.put(R.id.school_reward, 11);
-        sViewsWithIds.put(R.id.list_school_ranking, 12);
-        sViewsWithIds.put(R.id.iv_grade, 13);
-        sViewsWithIds.put(R.id.cl_individual_ranking, 14);
-        sViewsWithIds.put(R.id.view_background, 15);
-        sViewsWithIds.put(R.id.txt_ranking, 16);
-        sViewsWithIds.put(R.id.division2, 17);
-        sViewsWithIds.put(R.id.user_collection, 18);
-        sViewsWithIds.put(R.id.user_name_tag, 19);
-        sViewsWithIds.put(R.id.pixel_school_logo2, 20);
-        sViewsWithIds.put(R.id.txt_school_name, 21);
-        sViewsWithIds.put(R.id.txt_rank_point, 22);
-        sViewsWithIds.put(R.id.layout_school_open, 23);
-        sViewsWithIds.put(R.id.division3, 24);
-        sViewsWithIds.put(R.id.view_school_open_yn, 25);
-        sViewsWithIds.put(R.id.view_switch_bg, 26);
-        sViewsWithIds.put(R.id.view_weight, 27);
-        sViewsWithIds.put(R.id.view_switch, 28);
-        sViewsWithIds.put(R.id.list_individual_ranking, 29);
+        sViewsWithIds.put(R.id.arab_team_flag, 1);
+        sViewsWithIds.put(R.id.arab_team_flag_individual, 2);
+        sViewsWithIds.put(R.id.btn_individual_rank, 3);
+        sViewsWithIds.put(R.id.btn_school_rank, 4);
+        sViewsWithIds.put(R.id.cl_individual_ranking, 5);
+        sViewsWithIds.put(R.id.cl_my_school_ranking, 6);
+        sViewsWithIds.put(R.id.cl_school_open, 7);
+        sViewsWithIds.put(R.id.collection_view, 8);
+        sViewsWithIds.put(R.id.iv_banner, 9);
+        sViewsWithIds.put(R.id.iv_grade, 10);
+        sViewsWithIds.put(R.id.iv_school_reward, 11);
+        sViewsWithIds.put(R.id.nametag_view, 12);
+        sViewsWithIds.put(R.id.pixel_school_logo, 13);
+        sViewsWithIds.put(R.id.pixel_school_logo2, 14);
+        sViewsWithIds.put(R.id.rv_individual_ranking, 15);
+        sViewsWithIds.put(R.id.rv_school_ranking, 16);
+        sViewsWithIds.put(R.id.school_name, 17);
+        sViewsWithIds.put(R.id.tv_grade, 18);
+        sViewsWithIds.put(R.id.tv_ranking, 19);
+        sViewsWithIds.put(R.id.tv_rp, 20);
+        sViewsWithIds.put(R.id.tv_school_name, 21);
+        sViewsWithIds.put(R.id.tv_school_open, 22);
+        sViewsWithIds.put(R.id.tv_school_ranking, 23);
+        sViewsWithIds.put(R.id.tv_school_rp, 24);
+        sViewsWithIds.put(R.id.view_background, 25);
+        sViewsWithIds.put(R.id.view_banner_background, 26);
+        sViewsWithIds.put(R.id.view_switch, 27);
+        sViewsWithIds.put(R.id.view_switch_bg, 28);
+        sViewsWithIds.put(R.id.view_weight, 29);
     }
     // views
     @NonNull
@@ -60,39 +60,38 @@ public class FragmentSchoolbattleRankingBindingImpl extends FragmentSchoolbattle
         this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
     }
     private FragmentSchoolbattleRankingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Arguments follow the superclass constructor's parameter order, not slot order. For
-        // example, slot 2 is passed before slot 1. The leading 0 is the number of observed local
-        // fields.
+        // Arguments follow the superclass constructor's parameter order, which is also the slot
+        // order here. The leading 0 is the number of observed local fields.
         super(bindingComponent, root, 0
-            , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[2]
-            , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[3]
+            , (net.allelor.mafia42.app_base.ui.view.TintButton) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (android.view.View) bindings[7]
-            , (android.view.View) bindings[17]
-            , (android.view.View) bindings[24]
-            , (android.widget.ImageView) bindings[13]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[29]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[12]
-            , (com.galvatra.mafia42.client.ui.event.schoolbattle.pixeleditor.PixelArtViewer) bindings[8]
-            , (com.galvatra.mafia42.client.ui.event.schoolbattle.pixeleditor.PixelArtViewer) bindings[20]
-            , (com.galvatra.mafia42.client.ui.event.schoolbattle.game.SchoolNameTagView) bindings[9]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (com.galvatra.mafia42.client.ui.customview.CollectionView) bindings[8]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[11]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[16]
+            , (com.galvatra.mafia42.client.ui.customview.UserNameTagView) bindings[12]
+            , (com.galvatra.mafia42.client.ui.event.schoolbattle.pixeleditor.PixelArtViewer) bindings[13]
+            , (com.galvatra.mafia42.client.ui.event.schoolbattle.pixeleditor.PixelArtViewer) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[15]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
+            , (com.galvatra.mafia42.client.ui.event.schoolbattle.game.SchoolNameTagView) bindings[17]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[18]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[19]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[21]
-            , (net.allelor.mafia42.app_base.ui.view.CollectionView) bindings[18]
-            , (net.allelor.mafia42.app_base.ui.view.UserNameTagView) bindings[19]
-            , (android.view.View) bindings[15]
-            , (android.view.View) bindings[3]
-            , (android.widget.TextView) bindings[25]
-            , (android.view.View) bindings[28]
-            , (android.widget.LinearLayout) bindings[26]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
+            , (android.view.View) bindings[25]
+            , (android.view.View) bindings[26]
             , (android.view.View) bindings[27]
+            , (android.widget.LinearLayout) bindings[28]
+            , (android.view.View) bindings[29]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The root's layout tag is cleared, and setRootTag then ties the root to this binding so

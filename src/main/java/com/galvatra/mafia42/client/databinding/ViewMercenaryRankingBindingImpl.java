@@ -49,9 +49,9 @@ public class ViewMercenaryRankingBindingImpl extends ViewMercenaryRankingBinding
             DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         super(
-                bindingComponent, root, 0, (com.galvatra.mafia42.client.ui.customview.CollectionView)
+                bindingComponent, root, 0, (net.allelor.mafia42.app_base.ui.view.CollectionView)
                         bindings[2], (android.widget.ImageView) bindings[5],
-                (android.widget.LinearLayout) bindings[0], (com.galvatra.mafia42.client.ui.customview.UserNameTagView)
+                (android.widget.LinearLayout) bindings[0], (net.allelor.mafia42.app_base.ui.view.UserNameTagView)
                 bindings[3], (android.widget.TextView) bindings[1], (android.widget.TextView)
                 bindings[4]
         );

@@ -63,10 +63,10 @@ public class RabbitChatListAdapter extends BaseAdapter implements JobCode {
     private JobImageManager jobImage = JobImageManager.getInstance();
     
     /**
-     * Keyed by illustration index plus job skins for layered effects. Bitmap lists are kept for
+     * Keyed by illustration index plus job skins for layered effects. Bitmaps are kept for
      * the adapter's life until clearIllustrationCache() is called.
      */
-    private Map<String, List<Bitmap>> illustrationCacheMap = null;
+    private Map<String, Bitmap> illustrationCacheMap = null;
 	Context context;
 
 	
@@ -101,7 +101,7 @@ public class RabbitChatListAdapter extends BaseAdapter implements JobCode {
         this.context = context;
         this.inflater = LayoutInflater.from(context);
 
-        illustrationCacheMap = new HashMap<String, List<Bitmap>>();
+        illustrationCacheMap = new HashMap<String, Bitmap>();
     }
 	
 	@Override
@@ -297,11 +297,12 @@ public class RabbitChatListAdapter extends BaseAdapter implements JobCode {
         		}
             }
             
-        	// The first row with a key renders the bitmaps and stores them. Later rows with the
-        	// same key reuse that list instead of rendering again.
+        	// The first row with a key renders the bitmap and stores it. Later rows with the
+        	// same key reuse that bitmap instead of rendering again.
         	if (illustrationCacheMap.get(illustrationCacheKey) == null) {
         		try {
-        			holder.illustrationImageView.setIllustration(PlayEffect.fromCode(illustrationIndex), chatData.getEffectJobSkins());
+        			holder.illustrationImageView.setIllustration(PlayEffect.fromCode(illustrationIndex), chatData.getEffectJobSkins(),
+        					chatData.getAdditionalJob(), chatData.getAdditionalJobList());
         		} catch(OutOfMemoryError e) {
         			OomManager.recordOom(context);
         			throw e;

@@ -41,8 +41,8 @@ import android.widget.Toast;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.data.MafiaGameChatData;
-import com.galvatra.mafia42.client.emoticon.EmoticonListAdapter;
-import com.galvatra.mafia42.client.emoticon.EmoticonPagerAdapter;
+import com.galvatra.mafia42.client.emoticon.grid.EmoticonListAdapter;
+import com.galvatra.mafia42.client.emoticon.grid.EmoticonPagerAdapter;
 import com.galvatra.mafia42.client.preference.SimplePrefConfig;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.process.LoginUserInfo;
@@ -388,7 +388,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 		// 배경음을 틀어준다.
 		if (gameState == 100)
 		{
-			soundPlayer.startRabbitGameBGM();
+			soundPlayer.startRabbitGameBGM(this);
 		}
 
 	}
@@ -1341,7 +1341,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 
 				case MESSAGE_TIME_DELAY:
 					if (optPage != null)
-						optPage.setBtnVisiblity(View.VISIBLE);
+						optPage.setBtnVisibility(View.VISIBLE);
 					break;
 				default:
 					break;
@@ -1851,7 +1851,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 				plusButton.setVisibility(View.VISIBLE);
 				chatArray.clear();
 				soundPlayer.playEffectSound(soundPlayer.SOUNDCODE_GAMESTART);
-				soundPlayer.startRabbitGameBGM();
+				soundPlayer.startRabbitGameBGM(this);
 				removeInviteGrid();
 				break;
 			default:
@@ -2083,7 +2083,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 		 */
 		@Override
 		public Object instantiateItem(ViewGroup pager, int position) {
-			LinearLayout page;
+			ViewGroup page;
 
 			if(position == PAGE_INDEX_USER) {
 				page = new KeyboardPage(mContext, userOptAdapter,

@@ -62,7 +62,7 @@ public class SchoolRankingAdapter extends RecyclerView.Adapter<RecyclerView.View
             header.ranking.setText(String.valueOf(myData.getRanking()) + "위");
             header.name.setText(myData.getName());
             header.rp.setText(myData.getRankPoint() + "점");
-            header.grade.setImageResource(getGradeImageResource(myData.getGrade()));
+            header.grade.setImageResource(getGradeImageResource(myData.getRankingGrade()));
         } else {
             // Offset of 2 skips the banner and header rows. For example, position 2 reads index 0.
             SchoolData schoolData = schoolDataList.get(position - 2);

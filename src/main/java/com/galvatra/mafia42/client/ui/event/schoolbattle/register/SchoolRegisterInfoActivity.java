@@ -15,6 +15,7 @@ import android.provider.Settings;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -41,6 +42,7 @@ import com.galvatra.mafia42.client.ui.UIHandlingActivity;
 import com.galvatra.mafia42.client.ui.event.schoolbattle.data.SchoolData;
 import com.galvatra.mafia42.client.ui.event.schoolbattle.util.SchoolInfoDataManager;
 import com.galvatra.mafia42.client.ui.event.schoolbattle.util.UnivSchoolDataManager;
+import com.galvatra.mafia42.client.ui.event.schoolbattle.v2023.SchoolRegisterInfoDialogFragment;
 
 import java.util.ArrayList;
 
@@ -285,8 +287,9 @@ public class SchoolRegisterInfoActivity extends UIHandlingActivity implements Vi
                 startActivityForResult(confirmBoxIntent, REQ_SCHOOL_REGISTRATION);
             }
         } else {
-            SchoolRegisterInfoDialog schoolRegisterInfoDialog = new SchoolRegisterInfoDialog(this);
-            schoolRegisterInfoDialog.show();
+            // The info dialog words its help by the grade it reads from the register view model.
+            new ViewModelProvider(this).get(SchoolRegisterViewModel.class).setCurrentGrade(currentGrade);
+            new SchoolRegisterInfoDialogFragment().show(getSupportFragmentManager(), null);
         }
 
     }

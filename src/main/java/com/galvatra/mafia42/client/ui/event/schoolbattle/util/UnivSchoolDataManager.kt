@@ -57,6 +57,7 @@ internal class UnivSchoolDataManager {
                 return field
             }
 
+        @JvmStatic
         fun getInstance() : UnivSchoolDataManager {
             return _instance!!
         }
