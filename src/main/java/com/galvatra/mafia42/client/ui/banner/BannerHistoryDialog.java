@@ -17,6 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.ui.OnItemClickListener;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.process.LoginUserInfo;
 
@@ -31,7 +32,7 @@ import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket;
 /**
  * 배너 내용 입력 다이얼로그.
  */
-public class BannerHistoryDialog extends Dialog implements BannerHistoryItemAdapter.OnItemClickListener {
+public class BannerHistoryDialog extends Dialog implements OnItemClickListener {
 
     @BindView(R.id.text_banner_history_dialog_channel)
     TextView channelTextView;
@@ -110,7 +111,7 @@ public class BannerHistoryDialog extends Dialog implements BannerHistoryItemAdap
             channelTextView.setText(String.format(getContext().getString(R.string.channelname_channel), String.valueOf(NetworkConfiguration.getChannelId())));
 
         // 그리드 뷰 아이템 어댑터
-        adapter = new BannerHistoryItemAdapter(getContext(), this);
+        adapter = new BannerHistoryItemAdapter(this);
         itemGrid.setAdapter(adapter);
         // Preselects the first grid item. sendMessage still handles a null selection.
         curItem = adapter.selectItem(0);
