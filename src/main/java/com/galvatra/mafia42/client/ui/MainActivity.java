@@ -11,8 +11,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.v7.widget.AppCompatImageButton;
-import android.support.v7.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +42,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.google.GoogleTokenProvider;
 import com.galvatra.mafia42.client.nice.NiceAuthActivity;
 import com.galvatra.mafia42.client.preference.SimplePrefConfig;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.process.LoginUserInfo;
 import com.galvatra.mafia42.client.sound.SoundConfiguration;
 import com.galvatra.mafia42.client.sound.SoundPlayer;
@@ -120,7 +120,7 @@ import me.everything.android.ui.overscroll.OverScrollDecoratorHelper;
  * Lobby screen after login. It handles the normal, rank, event and final-argument board lobbies
  * and dispatches server replies by response code.
  */
-public class MainActivity extends InAppBillingActivity implements View.OnClickListener, AbsListView.OnScrollListener {
+public class MainActivity extends InAppBillingActivity implements View.OnClickListener, AbsListView.OnScrollListener, GoogleTokenProvider.Callback {
 
     /**
      * The values kept in status; lobby refreshes and user info updates act only in the normal,
@@ -867,6 +867,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
         }
     }
 
+    @Override
     public void handleException(final Exception e) {
         // Posted to the UI thread so it can be called from any thread. Exception types other than
         // these two are ignored.
@@ -1984,6 +1985,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
     /**
      * A null token is ignored, leaving the loading screen and the UI lock in place.
      */
+    @Override
     public void onGoogleAccountLogin(String token) {
         if (token == null) {
             return;

@@ -3,7 +3,7 @@ package com.galvatra.mafia42.core.utils
 import com.galvatra.mafia42.core.data.LoginUserInfo
 import kr.allelor.mafia42.common.game.Item
 import kr.allelor.mafia42.common.game.ItemWithAdditional
-import kr.allelor.mafia42.common.game.getArtMuseumEveryServerItems
+import kr.allelor.mafia42.common.game.ArtMuseumEveryServerItems
 
 /**
  * Returns 0 when no user is logged in. The item code comes from hashCode(), and ItemWithAdditional
@@ -32,7 +32,7 @@ val Item.witchPotItemInventoryAmount: Int
     get() {
         val itemID = hashCode()
         // For these items, this sums the variants with additional "1" to "4" plus the plain entry.
-        return if(getArtMuseumEveryServerItems().contains(itemID)){
+        return if(ArtMuseumEveryServerItems.contains(itemID)){
             listOf(
                 ItemWithAdditional(itemID, "1"),
                 ItemWithAdditional(itemID, "2"),
@@ -54,7 +54,7 @@ val Int.inventorySplitKeyOrNull: Long?
     get() {
         val loginData = LoginUserInfo.getInstance().userData ?: return 0L
 
-        for(key in loginData.inventory.keySet()){
+        for(key in loginData.inventory.keys){
             val keys = key.split(".")
             if(keys[0].toInt() == this && keys.size == 2){
                 return keys[1].toLong()
@@ -63,3 +63,24 @@ val Int.inventorySplitKeyOrNull: Long?
 
         return null
     }
+
+// The call forms the screens use. Java reads the properties above through their getters
+// (getInventoryAmount(int), getInventoryAmount(Item)), so these take other JVM names.
+
+@JvmName("inventoryAmountOf")
+fun getInventoryAmount(item: Item): Int = item.inventoryAmount
+
+@JvmName("inventoryAmountOf")
+fun getInventoryAmount(itemCode: Int): Int = itemCode.inventoryAmount
+
+@JvmName("inventoryAmountOfItem")
+fun Item.getInventoryAmount(): Int = inventoryAmount
+
+@JvmName("inventoryAmountOfCode")
+fun Int.getInventoryAmount(): Int = inventoryAmount
+
+@JvmName("witchPotItemInventoryAmountOf")
+fun Item.getWitchPotItemInventoryAmount(): Int = witchPotItemInventoryAmount
+
+@JvmName("inventorySplitKeyOf")
+fun getInventorySplitKey(itemCode: Int): Long = itemCode.inventorySplitKey

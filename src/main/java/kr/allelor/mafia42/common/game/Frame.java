@@ -1,14 +1,18 @@
 package kr.allelor.mafia42.common.game;
 
+import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
+import kr.allelor.common.game.equipment.Equipment;
+import kr.allelor.common.game.equipment.EquipmentBuffData;
 import kr.allelor.common.language.LanguageConfig;
 import kr.allelor.common.util.CommonUtil;
 import kr.allelor.common.util.Convertable;
 import kr.allelor.common.util.Optional;
 
-public enum Frame implements Convertable<Frame, Integer> {
+public enum Frame implements Convertable<Integer>, Equipment {
     FRAME_BASIC(1, -1),
     FRAME_SILVER(2, 197),
     FRAME_GOLD(3, 198),
@@ -49,6 +53,14 @@ public enum Frame implements Convertable<Frame, Integer> {
         Frame frame = map.get(frameItemCode);
         if (frame != null && frame.getItemCode() == frameItemCode) return frame;
         return FRAME_BASIC;
+    }
+
+    /**
+     * As toFrame(int), except that with orNull set an item code that is no frame gives null
+     * instead of FRAME_BASIC.
+     */
+    public static Frame toFrame(int frameItemCode, boolean orNull) {
+        return orNull && !isFrame(frameItemCode) ? null : toFrame(frameItemCode);
     }
 
     public static boolean isFrame(int frameItemCode) {
@@ -186,9 +198,15 @@ public enum Frame implements Convertable<Frame, Integer> {
     public Integer convert() {
         return getCode();
     }
-
-    @Override
     public Frame revert(Integer value) {
         return fromCode(value);
+    }
+
+    /**
+     * No frame carries an equipment buff.
+     */
+    @Override
+    public List<EquipmentBuffData> getBuffList() {
+        return Collections.emptyList();
     }
 }

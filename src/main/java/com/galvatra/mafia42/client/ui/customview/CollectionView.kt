@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.net.toFile
 
+import com.galvatra.mafia42.client.process.LoginUserInfo
 import com.galvatra.mafia42.client.ui.gift.JackpotUtil
 import com.galvatra.mafia42.core.utils.drawImageAsset
 import com.galvatra.mafia42.core.utils.getAssetUriBoth
@@ -110,8 +111,12 @@ class CollectionView @JvmOverloads constructor(
         binding.ivFrameAnimation.setImageResource(0)
     }
 
+    fun setCollectionBackground(id: Int) {
+        setCollectionImage(id)
+    }
+
     fun setCollectionImage(resId: Int) {
-        binding.ivCollection.drawImageAsset(resId)
+        drawImageAsset(binding.ivCollection, resId)
         binding.ivCollection.visibility = VISIBLE
         // The collection image and the pixel logo are mutually exclusive. Each setter shows one
         // and hides the other.
@@ -126,13 +131,13 @@ class CollectionView @JvmOverloads constructor(
     }
 
     fun setCollectionImage(drawable: Drawable?) {
-        binding.ivCollection.drawImageAsset(drawable)
+        drawImageAsset(binding.ivCollection, drawable)
         binding.ivCollection.visibility = VISIBLE
         binding.viewPixelLogo.visibility = INVISIBLE
     }
 
     fun setCollectionImage(animatable: Animatable) {
-        binding.ivCollection.drawImageAsset(animatable)
+        drawImageAsset(binding.ivCollection, animatable)
         binding.ivCollection.visibility = VISIBLE
         binding.viewPixelLogo.visibility = INVISIBLE
     }
@@ -144,6 +149,10 @@ class CollectionView @JvmOverloads constructor(
         binding.viewPixelLogo.setImage(imagePath, Point(40, 40))
     }
 
+    fun setFrameBackground(id: Int) {
+        binding.ivFrame.setBackgroundResource(id)
+    }
+
     fun setFrameBackground(resid: String) {
         try {
             // The Jackpot check uses the last frame code stored by setData, not resid. Before any
@@ -153,10 +162,10 @@ class CollectionView @JvmOverloads constructor(
             // Jackpot 아이템 확인
             if (JackpotUtil.isJackpotItem(itemCode)) {
                 val jackpotResId = JackpotUtil.getJackpotResourceFile(context, itemCode)
-                binding.ivFrame.drawImageAsset(jackpotResId, isCircle = true)
+                drawImageAsset(binding.ivFrame, jackpotResId)
             } else {
                 context.drawImageAsset(
-                    binding.ivFrame, context.getAssetUriBoth(resid), isCircle = true
+                    binding.ivFrame, context.getAssetUriBoth(resid)
                 )
 
             }
@@ -177,10 +186,10 @@ class CollectionView @JvmOverloads constructor(
             // Jackpot 아이템 확인
             if (JackpotUtil.isJackpotItem(itemCode)) {
                 val jackpotResId = JackpotUtil.getJackpotResourceFile(context, itemCode)
-                binding.ivFrame.drawImageAsset(jackpotResId, isCircle = true)
+                drawImageAsset(binding.ivFrame, jackpotResId)
             } else {
                 context.drawImageAsset(
-                    binding.ivFrame, context.getAssetUriBoth(resid), isCircle = true
+                    binding.ivFrame, context.getAssetUriBoth(resid)
                 )
 
             }
@@ -203,11 +212,15 @@ class CollectionView @JvmOverloads constructor(
 
     fun getFrameView(): AppCompatImageView = binding.ivFrame
 
+    fun setUserInfo(loginUserInfo: LoginUserInfo) {
+        setLoginData(loginUserInfo.data)
+    }
+
     fun setLoginData(data: Mafia42LoginData?) {
         // Null login data leaves the view as it was.
         data ?: return
         setData(
-            data.currentGem.toItemCode(),
+            data.currentGem.toItemCode().toLong(),
             data.frame,
             data.curCollection,
             data.curCollection2,

@@ -68,18 +68,13 @@ class UserNameTagView @JvmOverloads constructor(
             nameTagImage.setImage(imageId)
         }
 
-    var userName: String = ""
-        set(value) {
-            field = value
-            nameTag.text = value
-        }
+    fun setUserName(name: String?) {
+        nameTag.text = name
+    }
 
-
-    var textColor: Int = Color.WHITE
-        set(value) {
-            field = value
-            nameTag.setTextColor(value)
-        }
+    fun setTextColor(color: Int) {
+        nameTag.setTextColor(color)
+    }
 
     var coupleColor: Int = Color.WHITE
         set(value) {
@@ -113,7 +108,8 @@ class UserNameTagView @JvmOverloads constructor(
         val viewContext = this@UserNameTagView.context
         if(JackpotUtil.isJackpotItem(jackpotNameTagCode)){
             val file = JackpotUtil.getJackpotResourceFile(viewContext, jackpotNameTagCode)
-            this.drawImageAsset(
+            drawImageAsset(
+                this,
                 file,
                 0,
                 true
@@ -153,7 +149,7 @@ class UserNameTagView @JvmOverloads constructor(
     }
 
     private fun setData(nametagCode: Long, name: String, nickNameColor: Int, bgColor: Long) {
-        userName = name
+        setUserName(name)
         nameTagImage.setImage(
             NameTagImageManager.getItemImageId(
                 nametagCode,
@@ -161,7 +157,7 @@ class UserNameTagView @JvmOverloads constructor(
             )
         )
         nameTagCode = nametagCode
-        textColor = nickNameColor
+        setTextColor(nickNameColor)
         // toInt keeps the low 32 bits as ARGB, e.g. 0xFFFF0000L becomes -65536, opaque red.
         coupleColor = bgColor.toInt()
     }
@@ -238,6 +234,29 @@ class UserNameTagView @JvmOverloads constructor(
 
     fun setData(data: UserInfoViewModel) {
         setData(data.userNameTag, data.name, data.nickNameColor, data.userNameTagBgColor)
+    }
+
+    fun setLoginData(data: Mafia42LoginData?) = setData(data)
+
+    fun setSimpleData(data: SimpleUserData?) = setData(data)
+
+    fun setFriendData(data: FriendData) = setData(data)
+
+    fun setArticleData(data: ArticleData) = setData(data)
+
+    fun setUserRoomMemberData(data: UserRoomMemberData) = setData(data)
+
+    fun setPostcardMessageData(data: PostcardMessageData?) = setData(data)
+
+    /**
+     * A negative code means no name tag: the image is cleared and nothing else changes.
+     */
+    fun setNameTag(nameTagCode: Long, couponColor: Long) {
+        if (nameTagCode < 0) {
+            nameTagImage.setImageResource(0)
+            return
+        }
+        setNameTag(nameTagCode, couponColor, couponColor.toInt())
     }
 
     companion object {

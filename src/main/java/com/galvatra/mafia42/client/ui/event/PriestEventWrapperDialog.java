@@ -3,11 +3,11 @@ package com.galvatra.mafia42.client.ui.event;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.widget.TextView;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.process.LoginUserInfo;
 
 import java.util.Map;

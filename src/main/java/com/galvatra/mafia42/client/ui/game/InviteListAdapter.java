@@ -1,13 +1,13 @@
 package com.galvatra.mafia42.client.ui.game;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.ui.customview.CollectionView;
 import com.galvatra.mafia42.client.ui.customview.UserNameTagView;
 import com.galvatra.mafia42.client.ui.image.CollectionImageManager;

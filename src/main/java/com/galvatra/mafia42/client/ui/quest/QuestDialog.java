@@ -3,12 +3,12 @@ package com.galvatra.mafia42.client.ui.quest;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Toast;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket;

@@ -2,6 +2,7 @@ package com.galvatra.mafia42.client.util.image
 
 import android.content.Context
 
+import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.util.getEmoticonLanguagePath
 import com.galvatra.mafia42.core.design.emoticon.EmoticonData
 import com.galvatra.mafia42.core.design.emoticon.EmoticonFileName
@@ -9,6 +10,32 @@ import com.galvatra.mafia42.core.utils.getAssetPath
 
 @Deprecated("")
 object EmoticonImageManager {
+    /**
+     * Kept for callers of the resource-id form below.
+     */
+    @JvmStatic
+    fun getInstance(): EmoticonImageManager = this
+
+    /**
+     * Looks up a drawable by field name. An unknown name yields the transparent drawable, never an
+     * exception.
+     */
+    private fun getImageId(fileName: String): Int =
+        try {
+            R.drawable::class.java.getField(fileName).getInt(null)
+        } catch (e: Exception) {
+            R.drawable.transparent
+        }
+
+    internal fun getEmoticonImageId(emoji: com.galvatra.mafia42.client.collection.EmoticonData.Emoji): Int =
+        getEmoticonImageId(emoji.emoticon.code, emoji.emoticonIndex)
+
+    /**
+     * Drawable form: for example, the default set with index 3 resolves "emoticon_basic_3".
+     */
+    fun getEmoticonImageId(code: Long, index: Int): Int =
+        getImageId("emoticon_${EmoticonFileName.fromCode(code)?.fileName}_$index")
+
     fun getEmoticonImageId(context: Context, emoticonData: EmoticonData.Emoji) =
         getEmoticonImageId(context, emoticonData.emoticon.code, emoticonData.emoticonIndex)
 
@@ -20,8 +47,8 @@ object EmoticonImageManager {
 
         return getAssetPath(
             context = context,
-            imageName = "emoticon_${fileName?.fileName}_${emoticonIndex}",
-            languagePath = getEmoticonLanguagePath()
+            fileName = "emoticon_${fileName?.fileName}_${emoticonIndex}",
+            languagePrefix = getEmoticonLanguagePath()
         )
     }
 
@@ -32,8 +59,8 @@ object EmoticonImageManager {
         if (emoticonFileName?.contains("snow2024") == true) {
             return getAssetPath(
                 context = context,
-                imageName = "emoticon_${emoticonFileName}_thumbnail_$emoticonIndex",
-                languagePath = getEmoticonLanguagePath()
+                fileName = "emoticon_${emoticonFileName}_thumbnail_$emoticonIndex",
+                languagePrefix = getEmoticonLanguagePath()
             )
         }
         return getEmoticonImageId(context, emoticonCode, emoticonIndex)
@@ -54,8 +81,8 @@ object EmoticonImageManager {
     ): String {
         return getAssetPath(
             context = context,
-            imageName = "emoticon_tab_${emoticonFileName}_${if (isPressed) "pressed" else "unpressed"}",
-            languagePath = getEmoticonLanguagePath()
+            fileName = "emoticon_tab_${emoticonFileName}_${if (isPressed) "pressed" else "unpressed"}",
+            languagePrefix = getEmoticonLanguagePath()
         )
     }
     

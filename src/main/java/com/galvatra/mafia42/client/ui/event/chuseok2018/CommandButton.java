@@ -1,7 +1,7 @@
 package com.galvatra.mafia42.client.ui.event.chuseok2018;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import kr.allelor.mafia42.common.event.rabbit.RabbitAction;
 import kr.allelor.mafia42.common.event.rabbit.RabbitEffect;

@@ -3,8 +3,8 @@ package com.galvatra.mafia42.client.ui.event.mansion;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.ui.image.MansionJobImageManager;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.List;
 

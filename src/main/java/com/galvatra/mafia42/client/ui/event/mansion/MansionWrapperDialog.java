@@ -3,7 +3,7 @@ package com.galvatra.mafia42.client.ui.event.mansion;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.process.LoginUserInfo;
 import com.galvatra.mafia42.client.sound.SoundPlayer;
 import com.galvatra.mafia42.client.ui.image.ItemImageManager;

@@ -1,14 +1,14 @@
 package com.galvatra.mafia42.client.ui.event.snow;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
 
-import com.galvatra.mafia42.client.process.AndroidProcessGateway;
+import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.process.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.event.Sprite;
 import com.galvatra.mafia42.client.ui.event.snow.data.PointerData;

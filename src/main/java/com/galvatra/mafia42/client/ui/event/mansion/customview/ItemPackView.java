@@ -1,13 +1,13 @@
 package com.galvatra.mafia42.client.ui.event.mansion.customview;
 
 import android.content.Context;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import com.galvatra.mafia42.client.ui.event.mansion.inventory.InventoryItemNewAdapter;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,13 +1,13 @@
 package com.galvatra.mafia42.client.ui.event.mansion.search;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.ui.event.mansion.inventory.InventoryItemNewAdapter;
-import com.galvatra.mafia42.client.util.WindowUtil;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,6 @@ import androidx.core.os.bundleOf
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogTwinkleRandomBoxBinding
 import com.galvatra.mafia42.client.sound.SoundPlayer
-import com.galvatra.mafia42.client.ui.base.BaseNavigationDialogFragment
 import com.galvatra.mafia42.client.util.fromArgument
 import com.galvatra.mafia42.core.network.requestPacketExtension
 import dagger.hilt.android.AndroidEntryPoint
@@ -19,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * taps cannot cancel it.
  */
 @AndroidEntryPoint
-class TwinkleRandomBoxDialogFragment : BaseNavigationDialogFragment<TwinkleRandomBoxViewModel, DialogTwinkleRandomBoxBinding>(
+class TwinkleRandomBoxDialogFragment : Hilt_TwinkleRandomBoxDialogFragment<TwinkleRandomBoxViewModel, DialogTwinkleRandomBoxBinding>(
     layoutResId = R.layout.dialog_twinkle_random_box,
     viewModelClass = TwinkleRandomBoxViewModel::class.java,
 ), TwinkleRandomBoxNavigator {
