@@ -24,6 +24,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.channel.ChannelActivity;
 import com.galvatra.mafia42.client.channel.ChannelData;
 import com.galvatra.mafia42.client.channel.ChannelDataProvider;
+import com.galvatra.mafia42.client.channel.OnChannelDataProvideListener;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.ui.UIHandlingActivity;
 import com.twitter.sdk.android.core.TwitterAuthConfig;
@@ -42,7 +43,7 @@ import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket;
 /**
  * [액티비티] 핸드폰 인증 화면
  */
-public class PhoneVerificationActivity extends UIHandlingActivity implements ChannelDataProvider.OnChannelDataProvideListener {
+public class PhoneVerificationActivity extends UIHandlingActivity implements OnChannelDataProvideListener {
 
 	/**
 	 * Kept so the dialog and the Digits callbacks get this activity as their context.
@@ -97,7 +98,7 @@ public class PhoneVerificationActivity extends UIHandlingActivity implements Cha
 			// The screen finishes first, then request code 1 is sent with the UI locked until its
 			// reply. finish() only schedules destruction, so the request still goes out.
 			case 100253: {
-				Toast.makeText(getContext(), "번호인증이 완료되었습니다.", Toast.LENGTH_SHORT).show();
+				Toast.makeText(context, "번호인증이 완료되었습니다.", Toast.LENGTH_SHORT).show();
 				instance.finish();
 
 				MafiaRequestPacket sendPacket = new MafiaRequestPacket();
@@ -134,8 +135,8 @@ public class PhoneVerificationActivity extends UIHandlingActivity implements Cha
 					// Clears the Facebook session before the channel list is requested.
 					Session.setActiveSession(null);
 
-					ChannelDataProvider channelDataProvider = new ChannelDataProvider();
-					channelDataProvider.setLisener(PhoneVerificationActivity.this);
+					ChannelDataProvider channelDataProvider = new ChannelDataProvider(context);
+					channelDataProvider.setListener(PhoneVerificationActivity.this);
 					channelDataProvider.requestChannelData();
 				}
 			});
@@ -153,7 +154,7 @@ public class PhoneVerificationActivity extends UIHandlingActivity implements Cha
 	}
 
 	@Override
-	public void onChannelDataProvide(List<ChannelData> channelData) {
+	public void onChannelDataProvide(List<? extends ChannelData> channelData, int server, boolean isEvent) {
 		Intent i = new Intent(PhoneVerificationActivity.this, ChannelActivity.class);
 		// The cast always compiles, but putExtra needs the runtime list to be Serializable.
 		i.putExtra("channel_data", (Serializable)channelData);

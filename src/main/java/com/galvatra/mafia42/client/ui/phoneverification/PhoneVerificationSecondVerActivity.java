@@ -28,6 +28,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.channel.ChannelActivity;
 import com.galvatra.mafia42.client.channel.ChannelData;
 import com.galvatra.mafia42.client.channel.ChannelDataProvider;
+import com.galvatra.mafia42.client.channel.OnChannelDataProvideListener;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
 import com.galvatra.mafia42.client.ui.UIHandlingActivity;
 import com.galvatra.mafia42.client.ui.dialog.DialogBig;
@@ -44,7 +45,7 @@ import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket;
 /**
  * 전화번호 - 2차 인증 화면
  */
-public class PhoneVerificationSecondVerActivity extends UIHandlingActivity implements ChannelDataProvider.OnChannelDataProvideListener {
+public class PhoneVerificationSecondVerActivity extends UIHandlingActivity implements OnChannelDataProvideListener {
 
 	/**
 	 * Static so the first verification screen's flow can reach this screen. It holds the last
@@ -144,10 +145,10 @@ public class PhoneVerificationSecondVerActivity extends UIHandlingActivity imple
 		textCodeInputMessage.setText(mPhoneNumber + " 으로 발송된\n6자리 인증코드를 입력해 주세요");
 
 		if (mPhoneNumber.length() > 0) {
-			final DialogBig confirmDialg = new DialogBig(getContext());
+			final DialogBig confirmDialg = new DialogBig(context);
 			confirmDialg.setTitleText("번호 인증");
 			confirmDialg.setContents(0, mPhoneNumber);
-			confirmDialg.setButtonVisiblity(true, true);
+			confirmDialg.setButtonVisibility(true, true);
 			confirmDialg.setConfirmBtnListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -177,10 +178,10 @@ public class PhoneVerificationSecondVerActivity extends UIHandlingActivity imple
 		// Resends using the last confirmed or SIM-derived mPhoneNumber, not whatever is currently
 		// typed in the field.
 		if (mPhoneNumber.length() > 0) {
-			final DialogBig confirmDialg = new DialogBig(getContext());
+			final DialogBig confirmDialg = new DialogBig(context);
 			confirmDialg.setTitleText("번호 인증");
 			confirmDialg.setContents(0, mPhoneNumber);
-			confirmDialg.setButtonVisiblity(true, true);
+			confirmDialg.setButtonVisibility(true, true);
 			confirmDialg.setConfirmBtnListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
@@ -239,7 +240,7 @@ public class PhoneVerificationSecondVerActivity extends UIHandlingActivity imple
 			// Finishes both screens. PhoneVerificationActivity.instance must already be set, which
 			// its onCreate does before this screen can be opened.
 			case (100253): {
-				Toast.makeText(getContext(), "번호인증이 완료되었습니다.", Toast.LENGTH_SHORT).show();
+				Toast.makeText(context, "번호인증이 완료되었습니다.", Toast.LENGTH_SHORT).show();
 				instance.finish();
 				PhoneVerificationActivity.instance.finish();
 
@@ -285,8 +286,8 @@ public class PhoneVerificationSecondVerActivity extends UIHandlingActivity imple
 					closeProcess();
 					Session.setActiveSession(null);
 
-					ChannelDataProvider channelDataProvider = new ChannelDataProvider();
-					channelDataProvider.setLisener(PhoneVerificationSecondVerActivity.this);
+					ChannelDataProvider channelDataProvider = new ChannelDataProvider(context);
+					channelDataProvider.setListener(PhoneVerificationSecondVerActivity.this);
 					channelDataProvider.requestChannelData();
 				}
 			});
@@ -302,7 +303,7 @@ public class PhoneVerificationSecondVerActivity extends UIHandlingActivity imple
 	}
 
 	@Override
-	public void onChannelDataProvide(List<ChannelData> channelData) {
+	public void onChannelDataProvide(List<? extends ChannelData> channelData, int server, boolean isEvent) {
 		Intent i = new Intent(PhoneVerificationSecondVerActivity.this, ChannelActivity.class);
 		i.putExtra("channel_data", (Serializable)channelData);
 		startActivity(i);
@@ -316,14 +317,14 @@ public class PhoneVerificationSecondVerActivity extends UIHandlingActivity imple
 		// At zero, both screens close, the user is logged out and the channel list is fetched.
 		// onChannelDataProvide then opens ChannelActivity.
 		if (remainTry == 0) {
-			Toast.makeText(getContext(), "번호 인증에 실패하셨습니다.", Toast.LENGTH_SHORT).show();
+			Toast.makeText(context, "번호 인증에 실패하셨습니다.", Toast.LENGTH_SHORT).show();
 			instance.finish();
 			PhoneVerificationActivity.instance.finish();
 			lockUI();
 			closeProcess();
 			Session.setActiveSession(null);
-			ChannelDataProvider channelDataProvider = new ChannelDataProvider();
-			channelDataProvider.setLisener(this);
+			ChannelDataProvider channelDataProvider = new ChannelDataProvider(context);
+			channelDataProvider.setListener(this);
 			channelDataProvider.requestChannelData();
 		}
 	}
