@@ -7,6 +7,7 @@ import java.util.stream.Collectors;
 
 import kr.allelor.common.language.LanguageConfig;
 import kr.allelor.common.process.util.Numberable;
+import kr.allelor.common.text.LocalizedText;
 import kr.allelor.common.util.CommonUtil;
 import kr.allelor.common.util.Optional;
 
@@ -61,6 +62,12 @@ public enum District implements Numberable {
 	SUBMARINE(LanguageConfig.pickValue("잠수함","Submarine","الغواصة", "", "潜水艦"),"","submarine",false),
 	
 	POWERPLANT_INSIDE(LanguageConfig.pickValue("발전소 내부","Inside the Power Plant","داخل محطة توليد الكهرباء", "", "発電所内"),"","powerplant_inside",false),
+	
+	LAB_CORRIDOR(new LocalizedText("연구소 복도", "Research Institute Hallway", "ممر المعهد", "研究所の廊下", "研究所走廊").getText(),"","lab_corridor",false),
+	LAB_TRANSPORT_ROOM(new LocalizedText("연구소 수송실", "Laboratory Transport Room", "غرفة النقل في المعهد", "研究所の輸送室", "研究所運輸室").getText(),"","lab_transport_room",false),
+	LAB_MONITOR_ROOM(new LocalizedText("연구소 모니터링실", "Laboratory Monitor Room", "غرفة المراقبة في المعهد", "研究所の監視室", "研究所監控室").getText(),"","lab_monitor_room",false),
+	LAB_DISTRIBUTION_ROOM(new LocalizedText("연구소 배전실", "Laboratory Distribution Room", "غرفة الكهرباء في المعهد", "研究所の電気室", "研究所配電室").getText(),"","lab_distribution_room",false),
+	LAB_EXPERIMENT_ROOM(new LocalizedText("연구소 연구실", "Laboratory Experiment Room", "المختبر في المعهد", "研究所の研究室", "研究所研究室").getText(),"","lab_experiment_room",false),
 	;
 	
 	private final String districtName;
