@@ -133,6 +133,17 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 		
 		return currentInstance;
 	}
+
+	/**
+	 * As getInstance(context), with the effect and music switches the caller hands in (its own
+	 * setting or the room's) in place of the stored ones.
+	 */
+	public static SoundPlayer getInstance(Context context, boolean isEffectSoundOn, boolean isBgmSoundOn) {
+		final SoundPlayer player = getInstance(context);
+		status = isEffectSoundOn;
+		bgmStatus = isBgmSoundOn;
+		return player;
+	}
 	
 	/**
 	 * Releases the pool and every non-null player in bgmList.
