@@ -307,6 +307,12 @@ enum class SkinEnum(
         private val themeMap = values().groupBy(SkinEnum::theme)
         @JvmStatic
         fun getSkinsByTheme(skinTheme: Int): List<SkinEnum> = themeMap[skinTheme] ?: listOf()
+
+        /**
+         * The older name of [getSkinsByTheme], which the Java screens call.
+         */
+        @JvmStatic
+        fun getSkinList(skinTheme: Int): List<SkinEnum> = getSkinsByTheme(skinTheme)
         /**
          * This has the same overload rule as getSkinsByJob: a call without a locale is unfiltered.
          */
