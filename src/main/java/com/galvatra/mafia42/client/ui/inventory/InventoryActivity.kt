@@ -1176,7 +1176,7 @@ class InventoryActivity : Hilt_InventoryActivity(), InventoryGridAdapter.OnItemC
      * 특정한 데이터를 적용해서 아이템을 사용함
      * @param value 아이템을 사용할 때 추가로 필요한 데이터
      */
-    internal fun useItemWithParam(value: String) {
+    fun useItemWithParam(value: String) {
         val packet = MafiaRequestPacket()
         packet.requestCode = 174
         // Context is "code\nvalue". An unselected item sends 0 as the code.
