@@ -106,6 +106,7 @@ public class SimplePrefConfig {
 	private static int keyboardHeight;
 
 	private static boolean isInviteEnable;
+	private static boolean isPushEnable;
 
 	private static boolean isInitialized = false;
 	private static int loginType = LOGIN_TYPE_NONE;
@@ -187,6 +188,7 @@ public class SimplePrefConfig {
 		// Invite, tooltips, shop package, patch and show-playing-room flags default to true. The
 		// event and popup flags default to false.
 		isInviteEnable = pref.getBoolean(CONFIG_KEY_INVITE_ENABLE, true);
+		isPushEnable = pref.getBoolean(CONFIG_KEY_PUSH_ENABLE, true);
 		keyboardHeight = pref.getInt(CONFIG_KEYBOARD_HEIGHT, 0);
 		// When nothing has been stored yet, the last played game type defaults to normal.
 		lastPlayedGameType = pref.getInt(CONFIG_KEY_LAST_PLAYED_GAME_TYPE, GAME_TYPE_NORMAL);
@@ -322,10 +324,11 @@ public class SimplePrefConfig {
 	}
 
 	/**
-	 * Push settings have no cached field. They are read straight from the file in
-	 * sendPushToServer.
+	 * The day push switch is cached like the invite switch; the night one is only read from the
+	 * file, in sendPushToServer.
 	 */
 	public static void setPushEnable(Context context, boolean enable) {
+		isPushEnable = enable;
 		setValue(context, CONFIG_KEY_PUSH_ENABLE, enable);
 	}
 
@@ -452,6 +455,10 @@ public class SimplePrefConfig {
 	}
 	public static boolean isIsInviteEnable() {
 		return isInviteEnable;
+	}
+
+	public static boolean isPushEnable() {
+		return isPushEnable;
 	}
 
 	public static boolean isVoiceFileDownload() {

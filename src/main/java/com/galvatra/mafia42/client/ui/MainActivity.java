@@ -461,7 +461,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
         int level = LevelUtil.getLevel(LoginUserInfo.getInstance().getExp());
         Mafia42LoginData loginData = LoginUserInfo.getInstance().getData();
         Quest currentQuest = loginData.getCurrentQuest();
-        RefreshQuestDialog refreshQuestDialog = new RefreshQuestDialog(this);
+        RefreshQuestDialog refreshQuestDialog = new RefreshQuestDialog();
         dailyQuestLayout = (FrameLayout) findViewById(R.id.layout_daily_quest);
         dailyQuestLayout2 = (FrameLayout) findViewById(R.id.layout_daily_quest2);
         // Once the reward is collected the maximum is set to -1, so max() falls back to the
@@ -480,7 +480,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
             progressBar.setMax(loginData.getQuestMaxValue());
             progressBar.setProgress(loginData.getQuestValue());
 
-            findViewById(R.id.button_daily_quest_refresh).setOnClickListener(v -> refreshQuestDialog.show());
+            findViewById(R.id.button_daily_quest_refresh).setOnClickListener(v -> refreshQuestDialog.show(getSupportFragmentManager(), null));
             if (loginData.getQuestCount() > 0) {
                 completed.setImageResource(R.drawable.daily_quest_icon_completed);
                 completedText.setText(getString(R.string.activity_main_timseacheved, String.valueOf(loginData.getQuestCount())));
@@ -527,7 +527,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
             ProgressBar progressBar = (ProgressBar) findViewById(R.id.progress_daily_quest_dialog2);
             ProgressBar progressBar2 = (ProgressBar) findViewById(R.id.progress_daily_quest_dialog2_rank);
 
-            findViewById(R.id.button_daily_quest_refresh2).setOnClickListener(v -> refreshQuestDialog.show());
+            findViewById(R.id.button_daily_quest_refresh2).setOnClickListener(v -> refreshQuestDialog.show(getSupportFragmentManager(), null));
             if (loginData.getQuestCount() > 0) {
                 completed.setImageResource(R.drawable.daily_quest_icon_completed);
                 completedText.setText(getString(R.string.activity_main_timseacheved, String.valueOf(loginData.getQuestCount())));

@@ -36,7 +36,7 @@ public class SkinThemeImageManager {
 	 * Built once, so themes added to SkinThemeUtil later are not seen here.
 	 */
 	private SkinThemeImageManager() {
-		SkinThemeUtil skinThemeUtil = SkinThemeUtil.getInstance();
+		SkinThemeUtil skinThemeUtil = SkinThemeUtil.INSTANCE;
 		Map<Integer, String> skinThemeFileNameMap = skinThemeUtil.getSkinThemeFileNameMap();
 		// Ids 1, 4, 17, 18 and 19 get no entries in any map here, so every getter returns its
 		// fallback for them.
