@@ -64,3 +64,10 @@ internal fun Int.toRubleImageResource(): Int {
         else -> R.drawable.rub_box
     }
 }
+
+/**
+ * The form the Java screens call: ImageExtension.INSTANCE.getItemImageResource(lotteryData).
+ */
+object ImageExtension {
+    fun getItemImageResource(lotteryData: EventLotteryData): Int = lotteryData.getItemImageResource()
+}
