@@ -19,7 +19,7 @@ import com.galvatra.mafia42.client.ui.event.Sprite;
 import com.galvatra.mafia42.client.ui.event.snow.sprite.SkillButtonBGSprite;
 import com.galvatra.mafia42.client.ui.event.snow.sprite.SnowCharacterSprite;
 import com.galvatra.mafia42.client.ui.event.snow.sprite.SnowManSprite;
-import com.galvatra.mafia42.client.ui.event.snow.util.SnowCalculator;
+import com.galvatra.mafia42.client.ui.event.christmas.v2018.util.SnowCalculator;
 import com.galvatra.mafia42.client.util.BitmapUtil;
 import com.galvatra.mafia42.core.design.window.WindowUtil;
 

@@ -1,8 +1,8 @@
 package com.galvatra.mafia42.client.ui.event.snow.sprite;
 
 import com.galvatra.mafia42.client.ui.event.Sprite;
-import com.galvatra.mafia42.client.ui.event.snow.data.PointerData;
-import com.galvatra.mafia42.client.ui.event.snow.util.SnowCalculator;
+import com.galvatra.mafia42.client.ui.event.christmas.v2018.data.PointerData;
+import com.galvatra.mafia42.client.ui.event.christmas.v2018.util.SnowCalculator;
 
 public class JoyPadPointerSprite extends Sprite {
 	public static final int TYPE_JOYPAD_POINTER = 1000;

@@ -1,7 +1,7 @@
 package com.galvatra.mafia42.client.ui.event.snow.sprite;
 
 import com.galvatra.mafia42.client.ui.event.Sprite;
-import com.galvatra.mafia42.client.ui.event.snow.util.SnowCalculator;
+import com.galvatra.mafia42.client.ui.event.christmas.v2018.util.SnowCalculator;
 
 public class JoyPadSprite extends Sprite {
 	public static final int TYPE_JOYPAD = 30000;

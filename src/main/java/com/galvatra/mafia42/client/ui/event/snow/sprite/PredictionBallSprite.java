@@ -1,8 +1,8 @@
 package com.galvatra.mafia42.client.ui.event.snow.sprite;
 
 import com.galvatra.mafia42.client.ui.event.RotateSprite;
-import com.galvatra.mafia42.client.ui.event.snow.data.PointerData;
-import com.galvatra.mafia42.client.ui.event.snow.util.SnowCalculator;
+import com.galvatra.mafia42.client.ui.event.christmas.v2018.data.PointerData;
+import com.galvatra.mafia42.client.ui.event.christmas.v2018.util.SnowCalculator;
 
 import kr.allelor.snow.common.game.SnowBallType;
 

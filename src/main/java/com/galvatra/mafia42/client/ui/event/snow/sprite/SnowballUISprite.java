@@ -2,7 +2,7 @@ package com.galvatra.mafia42.client.ui.event.snow.sprite;
 
 import com.galvatra.mafia42.client.ui.event.Sprite;
 import com.galvatra.mafia42.client.ui.event.snow.data.SnowUI;
-import com.galvatra.mafia42.client.ui.event.snow.util.SnowCalculator;
+import com.galvatra.mafia42.client.ui.event.christmas.v2018.util.SnowCalculator;
 
 /**
  * Type code = 100000 + category (10000 move, 40000 skill) + kind (1000 or 2000) + 100 when
