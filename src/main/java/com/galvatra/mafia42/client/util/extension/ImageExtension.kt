@@ -72,9 +72,3 @@ internal fun Int.toRubleImageResource(): Int {
     }
 }
 
-/**
- * The form the Java screens call: ImageExtension.INSTANCE.getItemImageResource(data).
- */
-object ImageExtension {
-    fun getItemImageResource(data: EventLotteryData): Int = data.getItemImageResource()
-}
