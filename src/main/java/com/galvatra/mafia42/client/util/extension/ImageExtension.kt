@@ -71,3 +71,4 @@ internal fun Int.toRubleImageResource(): Int {
         else -> R.drawable.rub_box
     }
 }
+
