@@ -146,17 +146,6 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 	}
 	
 	/**
-	 * As getInstance(context), with the effect and BGM switches the caller passes in place of
-	 * the stored ones.
-	 */
-	public static SoundPlayer getInstance(Context context, boolean isEffectSoundOn, boolean isBgmSoundOn) {
-		final SoundPlayer player = getInstance(context);
-		status = isEffectSoundOn;
-		bgmStatus = isBgmSoundOn;
-		return player;
-	}
-	
-	/**
 	 * Releases the pool and every non-null player in bgmList.
 	 */
 	public void release() {
