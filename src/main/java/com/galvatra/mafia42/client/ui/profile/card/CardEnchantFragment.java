@@ -105,19 +105,18 @@ public class CardEnchantFragment extends Fragment {
         context = getActivity();
 
         // The adapter renders cardList, which updateCardList refills in place.
-        cardAdapter = new JobCardAdapter(cardList); // 화면에 렌더링되는 리스트는 cardList
-        cardAdapter.setJobCardClickListener((jobCardView, position) -> {
+        cardAdapter = new JobCardAdapter(cardList, LoginUserInfo.getInstance().getData().getCurrentSkinMap(), false, cardData -> { // 화면에 렌더링되는 리스트는 cardList
             switch (enchantPhase) {
                 case INITIAL_PHASE: //카드를 선택해야하는 상태
                     ((CardManagementActivity) context).showInfoDialog(2
-                            , jobCardView.getCardData()); //타겟을 선택하는 창 화면 출력
+                            , cardData); //타겟을 선택하는 창 화면 출력
                     break;
                 case TARGET_SELECT_PHASE://카드재료를 선택하는 상태
                     // Cards of Job.fromCode(9) are never accepted as material.
-                    if (jobCardView.getCardData().getJob() == Job.fromCode(9)) {
+                    if (cardData.getJob() == Job.fromCode(9)) {
                         Toast.makeText(getActivity(), "재료 카드로 사용할 수 없습니다.", Toast.LENGTH_SHORT).show();
                     } else {
-                        addMaterialCard(jobCardView.getCardData()); //재료카드 추가
+                        addMaterialCard(cardData); //재료카드 추가
                     }
                     break;
             }
@@ -388,7 +387,7 @@ public class CardEnchantFragment extends Fragment {
                 ((CardManagementActivity) context).showInfoDialog(5, ((CardThumbnailView) v).getCardData());
             });
 
-            additionalEXP += JobCardUtil.getAddExperienceFromTier(jobCard.getTier());
+            additionalEXP += JobCardUtil.getExpDeltaFromMaterialCard(jobCard);
 
         }
 

@@ -18,6 +18,7 @@ import com.galvatra.mafia42.client.process.LoginUserInfo;
 import com.galvatra.mafia42.client.sound.SoundConfiguration;
 import com.galvatra.mafia42.client.sound.SoundPlayer;
 import com.galvatra.mafia42.client.ui.UIHandlingActivity;
+import com.galvatra.mafia42.client.ui.profile.card.dialog.JobCardEnchantFinishDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +188,7 @@ public class CardManagementActivity extends UIHandlingActivity {
 		case 100308:
 			// Cleared and refilled in place, in the order JobCardUtil.orderCardList leaves datas.
 			cachedCardDataList.clear();
-			JobCardUtil.orderCardList(datas);
+			JobCardUtil.orderCardList((List<JobCardData>) (List<?>) datas);
 			for (Team42ResponseData data : datas) {
 				cachedCardDataList.add((JobCardData) data);
 			}

@@ -148,7 +148,7 @@ public class DeckFragment extends Fragment implements View.OnClickListener {
         layoutManager.setAutoMeasureEnabled(true);
         cardList.setLayoutManager(layoutManager);
         // Starts empty. setCardLst swaps in a new adapter when the card list arrives.
-        cardAdapter = new JobCardListAdapter(parent, new ArrayList<>(), jobClearCaches);
+        cardAdapter = new JobCardListAdapter(new ArrayList<>(), parent::showInfoDialog);
         cardList.setAdapter(cardAdapter);
         // Lets the outer NestedScrollView handle scrolling.
         cardList.setNestedScrollingEnabled(false);
@@ -210,7 +210,7 @@ public class DeckFragment extends Fragment implements View.OnClickListener {
     public void setCardLst(ArrayList<JobCardData> cards) {
         // A fresh adapter per list, not an update. The count text reads the activity's cached list
         // size.
-        cardAdapter = new JobCardListAdapter(parent, cards, jobClearCaches);
+        cardAdapter = new JobCardListAdapter(cards, parent::showInfoDialog);
         cardList.setAdapter(cardAdapter);
 
         setCardCountText(LoginUserInfo.getInstance().getData().getMaxJobCard());
@@ -222,7 +222,8 @@ public class DeckFragment extends Fragment implements View.OnClickListener {
      * @param deck
      */
     public void setCardDeck(Map<Integer, JobCardData> deck) {
-        equippedDeck.setAdapter(new EquippedCardListAdapter(getActivity(), deck, jobClearCaches));
+        equippedDeck.setAdapter(new EquippedCardListAdapter(parent.getSupportFragmentManager(), deck,
+                LoginUserInfo.getInstance().getData().getCurrentSkinMap(), jobClearCaches, null));
     }
 
     /**
