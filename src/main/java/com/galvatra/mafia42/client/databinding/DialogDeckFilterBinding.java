@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -29,6 +30,9 @@ public abstract class DialogDeckFilterBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View viewDivider;
 
+    @Bindable
+    protected com.galvatra.mafia42.client.ui.profile.card.dialog.filter.DeckFilterViewModel mViewModel;
+
     protected DialogDeckFilterBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout btnConfirm
         , net.allelor.mafia42.app_base.ui.view.TintButton btnFilterLatest
@@ -46,6 +50,13 @@ public abstract class DialogDeckFilterBinding extends ViewDataBinding {
         this.tvJob = tvJob;
         this.tvTier = tvTier;
         this.viewDivider = viewDivider;
+    }
+
+    public abstract void setViewModel(@Nullable com.galvatra.mafia42.client.ui.profile.card.dialog.filter.DeckFilterViewModel viewModel);
+
+    @Nullable
+    public com.galvatra.mafia42.client.ui.profile.card.dialog.filter.DeckFilterViewModel getViewModel() {
+        return mViewModel;
     }
 
     @NonNull
