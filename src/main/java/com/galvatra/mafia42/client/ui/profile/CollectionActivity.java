@@ -182,7 +182,7 @@ public class CollectionActivity extends UIHandlingActivity implements
                 dataObj = temp;
                 // Clearing selectImage makes selectImage3 alone drive saving and claiming.
                 selectImage = -1;
-                if (dialog.collection3.haveCollection(first)) {
+                if (dialog.collection3.hasCollection(first)) {
                     dialog.collectionView.setCollectionBackground(getResourceId(imageManager, position));
                     collectionName.setText(temp.getTitle());
                     collectionText.setText("\"" + temp.getQuote() + "\"");
@@ -204,7 +204,7 @@ public class CollectionActivity extends UIHandlingActivity implements
                 dataObj = temp;
                 // This slot is shared by several collections of different types
                 if (first == 4194304L) {
-                    if (dialog.collection3.haveCollection(4294967296L)) {
+                    if (dialog.collection3.hasCollection(4294967296L)) {
                         selectImage = -4;
                         Collection3 temp45 = new Collection3(4294967296L);
                         dataObj = temp45;
@@ -212,7 +212,7 @@ public class CollectionActivity extends UIHandlingActivity implements
                         collectionName.setText(temp45.getTitle());
                         collectionText.setText("\"" + temp45.getQuote() + "\"");
                         collectionSource.setText("- " + temp45.getQuoteSource());
-                    } else if (dialog.collection3.haveCollection(1048576L)) {
+                    } else if (dialog.collection3.hasCollection(1048576L)) {
                         selectImage = -3;
                         Collection3 temp45 = new Collection3(1048576L);
                         dataObj = temp45;
@@ -220,7 +220,7 @@ public class CollectionActivity extends UIHandlingActivity implements
                         collectionName.setText(temp45.getTitle());
                         collectionText.setText("\"" + temp45.getQuote() + "\"");
                         collectionSource.setText("- " + temp45.getQuoteSource());
-                    } else if (dialog.collection2.haveCollection(65536L)) {
+                    } else if (dialog.collection2.hasCollection(65536L)) {
                         selectImage = -2;
                         Collection2 temp45 = new Collection2(65536L);
                         dataObj = temp45;
@@ -228,7 +228,7 @@ public class CollectionActivity extends UIHandlingActivity implements
                         collectionName.setText(temp45.getTitle());
                         collectionText.setText("\"" + temp45.getQuote() + "\"");
                         collectionSource.setText("- " + temp45.getQuoteSource());
-                    } else if (dialog.collection.haveCollection(281474976710656L)) {
+                    } else if (dialog.collection.hasCollection(281474976710656L)) {
                         // 2^48 is an ordinary positive Collection value, so it is stored as-is.
                         selectImage = 281474976710656L;
                         Collection temp45 = new Collection(281474976710656L);
@@ -237,7 +237,7 @@ public class CollectionActivity extends UIHandlingActivity implements
                         collectionName.setText(temp45.getTitle());
                         collectionText.setText("\"" + temp45.getQuote() + "\"");
                         collectionSource.setText("- " + temp45.getQuoteSource());
-                    } else if (dialog.collection.haveCollection(4194304L)) {
+                    } else if (dialog.collection.hasCollection(4194304L)) {
                         selectImage = first;
                         dialog.collectionView.setCollectionBackground(getResourceId(imageManager, position));
                         collectionName.setText(temp.getTitle());
@@ -252,7 +252,7 @@ public class CollectionActivity extends UIHandlingActivity implements
                         acquired = false;
                     }
                 } else {
-                    if (dialog.collection.haveCollection(temp.toLongValue())) {
+                    if (dialog.collection.hasCollection(temp.toLongValue())) {
                         selectImage = first;
                         dialog.collectionView.setCollectionBackground(getResourceId(imageManager, position));
                         collectionName.setText(temp.getTitle());
@@ -336,11 +336,11 @@ public class CollectionActivity extends UIHandlingActivity implements
             // Luna and Ruble images depend on the amount, while other items use a fixed image.
             Item itemCode = Item.fromCode(rewardable.getReward().getItemCode());
 
-            switch (itemCode) {
-                case Luna:
+            switch (itemCode.hashCode()) {
+                case Item.ITEM_LUNA:
                     rewardImage.setImageResource(MoneyImageManager.getInstance().getLunaImageId(rewardable.getReward().getItemAmount()));
                     break;
-                case Ruble:
+                case Item.ITEM_RUBLE:
                     rewardImage.setImageResource(MoneyImageManager.getInstance().getRubleImageId(rewardable.getReward().getItemAmount()));
                     break;
                 default:

@@ -187,7 +187,7 @@ public class CollectionGridAdapter extends RecyclerView.Adapter<CollectionGridAd
 
         if (position > 62) {
             searchData3 = 0b1L << (position - 64 + 1);
-            if (!collectionData3.haveCollection(searchData3)) {
+            if (!collectionData3.hasCollection(searchData3)) {
                 return true;
             }
         } else { // 동생도, 성사동, 외계인의 이웃 처리가 필요한 곳
@@ -197,14 +197,14 @@ public class CollectionGridAdapter extends RecyclerView.Adapter<CollectionGridAd
             if (isOBCollectionPosition(position)) {
                 // Cell 22 counts as owned if any of these four bits is set. Its reward is then
                 // looked up under third mask bit 20, key "3.1048576".
-                if (!collectionData3.haveCollection((0b1L << 20))
-                        && !collectionData2.haveCollection((0b1L << 16))
-                        && !collectionData.haveCollection(0b1L << 48)
-                        && !collectionData.haveCollection(0b1L << 22)) {
+                if (!collectionData3.hasCollection((0b1L << 20))
+                        && !collectionData2.hasCollection((0b1L << 16))
+                        && !collectionData.hasCollection(0b1L << 48)
+                        && !collectionData.hasCollection(0b1L << 22)) {
                     return true;
                 }
                 searchData1 = -3;
-            } else if (!collectionData.haveCollection(new Collection(searchData1).toLongValue())) {
+            } else if (!collectionData.hasCollection(new Collection(searchData1).toLongValue())) {
                 return true;
             }
         }

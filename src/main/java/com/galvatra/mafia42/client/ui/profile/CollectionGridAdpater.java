@@ -185,7 +185,7 @@ public class CollectionGridAdpater extends BaseAdapter {
         // Items not owned count as finished, so "new" appears only on owned items whose reward is
         // not yet taken.
         if (position > 62) {
-            if (!col3.haveCollection(1L << (position - 64 + 1))) {
+            if (!col3.hasCollection(1L << (position - 64 + 1))) {
                 return true;
             }
             selectImage3 = 1L << (position - 64 + 1);
@@ -194,17 +194,17 @@ public class CollectionGridAdpater extends BaseAdapter {
 
             if (1L << position == 4194304L) {
                 // 공통 보상 중 하나라도 있으면 3번 타입으로 수령 여부를 확인한다.
-                if (!col3.haveCollection(1048576L)
-                        && !col2.haveCollection(65536L)
-                        && !col.haveCollection(281474976710656L)
-                        && !col.haveCollection(4194304L)) {
+                if (!col3.hasCollection(1048576L)
+                        && !col2.hasCollection(65536L)
+                        && !col.hasCollection(281474976710656L)
+                        && !col.hasCollection(4194304L)) {
                     return true;
                 }
                 // -3 marks the shared cell. Its reward is looked up under type 3, bit 20,
                 // whichever of the four bits is owned.
                 selectImage = -3;
             } else {
-                if (!col.haveCollection(selectedCollection.toLongValue())) {
+                if (!col.hasCollection(selectedCollection.toLongValue())) {
                     return true;
                 }
                 selectImage = 1L << position;

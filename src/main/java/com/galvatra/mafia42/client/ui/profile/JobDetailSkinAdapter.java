@@ -155,7 +155,7 @@ public class JobDetailSkinAdapter extends BaseAdapter {
      * @return 표시할 스킨 이름
      */
     private String getSkinName(int skinCode) {
-        String skinName = SkinEnum.fromCode(skinCode).getName();
+        String skinName = SkinEnum.fromCode(skinCode).getSkinName();
         // Only one word is shown. "Red Rose" gives "Red", and a leading "The" is skipped, so "The
         // Night Watch" gives "Night".
         String[] splitNames = skinName.split(" ");

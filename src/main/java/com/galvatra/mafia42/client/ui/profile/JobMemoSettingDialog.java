@@ -14,6 +14,7 @@ import com.galvatra.mafia42.client.process.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.customview.JobMemoHorizontalDecoration;
 import com.galvatra.mafia42.client.ui.customview.TintButton;
 import com.galvatra.mafia42.client.ui.image.SkinThemeImageManager;
+import com.galvatra.mafia42.client.ui.profile.dialog.memo.SkinThemeJobListAdapter;
 import com.galvatra.mafia42.client.ui.skin.SkinThemeUtil;
 
 import kr.allelor.common.language.LanguageConfig;
@@ -45,7 +46,7 @@ public class JobMemoSettingDialog extends Dialog implements View.OnClickListener
     public JobMemoSettingDialog(@NonNull Context context) {
         super(context, R.style.FullScreenDialog);
         currentSkinTheme = (int) LoginUserInfo.getInstance().getData().getCurSkinTheme();
-        themeAdapter = new SettingThemeListAdapter(SkinThemeUtil.getSettableSkinThemeList(), this);
+        themeAdapter = new SettingThemeListAdapter(SkinThemeUtil.INSTANCE.getSettableSkinThemeList(), this);
     }
 
     @Override
@@ -125,7 +126,7 @@ public class JobMemoSettingDialog extends Dialog implements View.OnClickListener
 
         // The theme name is only set for Korean; other languages keep the layout's text.
         if(LanguageConfig.isKorean())
-            themeNameView.setText(SkinThemeUtil.getInstance().getSkinThemeKoName(skinTheme) + " 메모장");
+            themeNameView.setText(SkinThemeUtil.INSTANCE.getSkinThemeKoName(skinTheme) + " 메모장");
 
         // Only a theme whose job skins are all equipped can be applied.
         useButton.setEnabled(isEquippedAllSkin(skinTheme));

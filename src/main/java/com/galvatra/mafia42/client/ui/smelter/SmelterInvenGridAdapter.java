@@ -144,7 +144,7 @@ public class SmelterInvenGridAdapter extends RecyclerView.Adapter<SmelterInvenGr
             case INVEN_TYPE_SCROLL:
                 Item scroll = scrollItemList.get(position);
                 holder.item.setImageResource(ItemImageManager.getInstance().getItemImageId(scroll));
-                holder.itemCount.setText(scroll.getCountFromLoginData(loginData));
+                holder.itemCount.setText(String.valueOf(Item.getItemCountFromItemCode(loginData, scroll.hashCode())));
 
                 break;
             default:

@@ -11,6 +11,7 @@ import com.galvatra.mafia42.client.ui.code.NumberCode;
 import com.galvatra.mafia42.client.ui.customview.WordImageView;
 import com.galvatra.mafia42.core.data.LoginUserInfo;
 
+import kotlin.Unit;
 import kr.allelor.common.network.data.EventLotteryData;
 import kr.allelor.common.network.packet.Team42ResponsePacket;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
@@ -58,8 +59,8 @@ public class MileageSlotActivity extends UIHandlingActivity {
         switch (packet.getResponseCode()) {
             case 100288: {
                 final EventLotteryData eventLotteryData = (EventLotteryData) packet.getData();
-                final ShadowGovernmentDialog dialog = new ShadowGovernmentDialog(this, eventLotteryData);
-                dialog.show();
+                final ShadowGovernmentDialog dialog = new ShadowGovernmentDialog(eventLotteryData, () -> Unit.INSTANCE);
+                dialog.show(getSupportFragmentManager(), null);
 
                 Mafia42LoginData data = LoginUserInfo.getInstance().getData();
                 // Deducts locally so that init() shows the spent ticket without waiting for fresh

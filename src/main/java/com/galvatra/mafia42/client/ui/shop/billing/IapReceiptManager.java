@@ -68,15 +68,13 @@ public class IapReceiptManager {
         List<IapResultData> list = new ArrayList<>();
         SharedPreferences prf = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
 
-        // Entries missing a txid or a receipt are skipped. productId is always null in the
-        // results.
+        // Entries missing a txid or a receipt are skipped. The results carry no store response.
         Set<String> set = prf.getStringSet(CONFIG_KEY_HASHED_TXID, new HashSet<>());
         for(String txid : set){
-            String productId = null;
             String receipt = prf.getString(txid + "_receipt", null);
             txid = prf.getString(txid+"_txid", null);
             if(txid != null && receipt != null){
-                list.add(new IapResultData(productId, txid, receipt));
+                list.add(new IapResultData(null, txid, receipt));
             }
         }
         return list;

@@ -221,7 +221,7 @@ public abstract class InAppBillingActivity extends Hilt_InAppBillingActivity imp
                     new MafiaSafeDialog(mafiaSafeData, true, () -> {
                         requestInAppBilling();
                         return Unit.INSTANCE;
-                    }).show(getSupportFragmentManager(), null);
+                    }, () -> Unit.INSTANCE).show(getSupportFragmentManager(), null);
                 }
                 break;
             }
