@@ -111,7 +111,7 @@ public class GuildWeeklyRewardDialog extends Dialog {
     rankCorrectionText.setText(correctionText + "%");
     valueText.setText(String.valueOf(rewardValue));
 
-    guildRank.setText(isKoreanLanguage ? GuildRewardCommonUtil.getGuildLevelName(guildPoint) : GuildRewardCommonUtil.getGuildLevelEnName(guildPoint));
+    guildRank.setText(GuildRewardCommonUtil.getGuildLevelName(guildPoint));
     // Unlike the two ratios above, this value is already a percentage and is used as is.
     pointCorrection = GuildRewardCommonUtil.getAdjustRatioByGuildPoint(guildPoint);
     correctionText = String.valueOf(pointCorrection) + "%";

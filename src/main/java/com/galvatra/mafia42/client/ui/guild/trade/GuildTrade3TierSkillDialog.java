@@ -34,7 +34,7 @@ public class GuildTrade3TierSkillDialog extends Dialog {
     GuildTrade3TierSkillDialog(@NonNull Context context, Job job, SkillSelectListener listener) {
         super(context, R.style.Theme_Dialog);
         selJobSkill = null;
-        skillList = JobSkill.get3TierSkillList(job);
+        skillList = JobSkill.Companion.get3TierSkillList(job);
         this.listener = listener;
     }
 
