@@ -71,10 +71,3 @@ internal fun Int.toRubleImageResource(): Int {
         else -> R.drawable.rub_box
     }
 }
-
-/**
- * The form the Java screens call: ImageExtension.INSTANCE.getItemImageResource(data).
- */
-object ImageExtension {
-    fun getItemImageResource(data: EventLotteryData): Int = data.getItemImageResource()
-}
