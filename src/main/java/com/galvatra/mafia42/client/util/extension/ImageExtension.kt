@@ -71,4 +71,3 @@ internal fun Int.toRubleImageResource(): Int {
         else -> R.drawable.rub_box
     }
 }
-
