@@ -40,7 +40,7 @@ public class DialogGuildApplyBindingImpl extends DialogGuildApplyBinding {
             , (android.widget.FrameLayout) bindings[4]
             , (net.allelor.mafia42.app_base.ui.view.GuildFrameView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (android.widget.EditText) bindings[3]
+            , (androidx.appcompat.widget.AppCompatEditText) bindings[3]
             );
         // The root is kept privately because the parent class has no field for it. Its tag is
         // cleared so that application code can use it.

@@ -62,6 +62,13 @@ public class FragmentAccompliceBottomVoteBindingImpl extends FragmentAccompliceB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;

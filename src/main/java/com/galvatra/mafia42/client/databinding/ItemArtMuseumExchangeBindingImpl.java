@@ -40,7 +40,7 @@ public class ItemArtMuseumExchangeBindingImpl extends ItemArtMuseumExchangeBindi
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[1]
         , (android.widget.ImageView) bindings[2]
-        , (android.widget.TextView) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
     // The root has no public field in this binding, so it is held here to clear its tag.
     this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

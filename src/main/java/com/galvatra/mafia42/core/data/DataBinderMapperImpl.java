@@ -71,36 +71,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(27);
+    static final SparseArray<String> sKeys = new SparseArray<String>(30);
 
     static {
       sKeys.put(0, "_all");
       sKeys.put(1, "adapter");
       sKeys.put(2, "data");
-      sKeys.put(3, "deckViewModel");
-      sKeys.put(4, "dialog");
-      sKeys.put(5, "fragment");
-      sKeys.put(6, "friendData");
-      sKeys.put(7, "gameResult");
-      sKeys.put(8, "guildData");
-      sKeys.put(9, "guildViewModel");
-      sKeys.put(10, "info");
-      sKeys.put(11, "infoData");
-      sKeys.put(12, "isKoreaServer");
-      sKeys.put(13, "isLover");
-      sKeys.put(14, "isMyChrous");
-      sKeys.put(15, "isPlayStore");
-      sKeys.put(16, "isRabbit");
-      sKeys.put(17, "isSelected");
-      sKeys.put(18, "itemPosition");
-      sKeys.put(19, "mailReadViewModel");
-      sKeys.put(20, "model");
-      sKeys.put(21, "price");
-      sKeys.put(22, "selected");
-      sKeys.put(23, "state");
-      sKeys.put(24, "user");
-      sKeys.put(25, "userWarningData");
-      sKeys.put(26, "viewModel");
+      sKeys.put(3, "deathViewModel");
+      sKeys.put(4, "deckViewModel");
+      sKeys.put(5, "dialog");
+      sKeys.put(6, "fragment");
+      sKeys.put(7, "friendData");
+      sKeys.put(8, "gameResult");
+      sKeys.put(9, "guildData");
+      sKeys.put(10, "guildViewModel");
+      sKeys.put(11, "info");
+      sKeys.put(12, "infoData");
+      sKeys.put(13, "isFriendActivity");
+      sKeys.put(14, "isKoreaServer");
+      sKeys.put(15, "isKoreanServer");
+      sKeys.put(16, "isLover");
+      sKeys.put(17, "isMyChrous");
+      sKeys.put(18, "isPlayStore");
+      sKeys.put(19, "isRabbit");
+      sKeys.put(20, "isSelected");
+      sKeys.put(21, "itemPosition");
+      sKeys.put(22, "mailReadViewModel");
+      sKeys.put(23, "model");
+      sKeys.put(24, "price");
+      sKeys.put(25, "selected");
+      sKeys.put(26, "state");
+      sKeys.put(27, "user");
+      sKeys.put(28, "userWarningData");
+      sKeys.put(29, "viewModel");
     }
   }
 
