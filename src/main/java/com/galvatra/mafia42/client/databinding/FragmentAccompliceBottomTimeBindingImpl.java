@@ -79,6 +79,11 @@ public class FragmentAccompliceBottomTimeBindingImpl extends FragmentAccompliceB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+<<<<<<< HEAD
+=======
+        switch (localFieldId) {
+        }
+>>>>>>> layouts
         return false;
     }
 
