@@ -79,11 +79,6 @@ public class FragmentAccompliceBottomTimeBindingImpl extends FragmentAccompliceB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-<<<<<<< HEAD
-=======
-        switch (localFieldId) {
-        }
->>>>>>> layouts
         return false;
     }
 

@@ -63,11 +63,6 @@ public class FragmentAccompliceBottomVoteBindingImpl extends FragmentAccompliceB
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-<<<<<<< HEAD
-=======
-        switch (localFieldId) {
-        }
->>>>>>> layouts
         return false;
     }
 
