@@ -133,6 +133,17 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 		
 		return currentInstance;
 	}
+
+	/**
+	 * The older form: the caller hands in the effect and music switches, which take the place of
+	 * the ones just read from the settings.
+	 */
+	public static SoundPlayer getInstance(Context context, boolean isEffectSoundOn, boolean isBgmSoundOn) {
+		SoundPlayer player = getInstance(context);
+		status = isEffectSoundOn;
+		bgmStatus = isBgmSoundOn;
+		return player;
+	}
 	
 	/**
 	 * Releases the pool and every non-null player in bgmList.
@@ -453,6 +464,29 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 	public static int SOUNDCODE_MANSION_UI_OPEN_MAP = 0;
 	public static int SOUNDCODE_MANSION_UI_CHECK_STAT = 0;
 	public static int SOUNDCODE_MANSION_UI_GO_BACK = 0;
+
+	/**
+	 * Sample ids of the older event games (snowball fight, halloween shooting, mansion endings).
+	 * This build ships none of their samples and loads none, so each stays 0 and plays nothing.
+	 */
+	public static int SOUNDCODE_MANSION_DEADEND = 0;
+	public static int SOUNDCODE_MANSION_GHOSTEND = 0;
+	public static int SOUNDCODE_MANSION_LOBBYEND = 0;
+	public static int SOUNDCODE_MANSION_INFINITYEND = 0;
+	public static int SOUNDCODE_MANSION_SPYEND = 0;
+	public static int SOUNDCODE_MANSION_TERRACEEND = 0;
+	public static int SOUNDCODE_HALLOWEEN_GUN_FIRE1 = 0;
+	public static int SOUNDCODE_SNOWBALL_THROW1 = 0;
+	public static int SOUNDCODE_SNOWBALL_THROW2 = 0;
+	public static int SOUNDCODE_SNOWBALL_MAGICIAN = 0;
+	public static int SOUNDCODE_SNOWBALL_HIT1 = 0;
+	public static int SOUNDCODE_SNOWBALL_HIT2 = 0;
+	public static int SOUNDCODE_SNOWFIGHT_PLAYER_HIT = 0;
+	public static int SOUNDCODE_SNOWMAN_HIT = 0;
+	public static int SOUNDCODE_SKILL_MAGICIAN = 0;
+	public static int SOUNDCODE_SKILL_PRIEST = 0;
+	public static int SOUNDCODE_SNOWFIGHT_WIN = 0;
+	public static int SOUNDCODE_SNOWFIGHT_LOSE = 0;
 
 	public static int SOUNDCODE_FULLMOON_GAME_COMMAND_HIT_DOUGH1 = 0;
 	public static int SOUNDCODE_FULLMOON_GAME_COMMAND_HIT_DOUGH2 = 0;
@@ -1102,6 +1136,28 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 	}
 
 	public void stopRabbitBGM() {
+	}
+
+	/**
+	 * Tracks of the older event games. This build ships none of them, so, like the rabbit game's,
+	 * they start nothing.
+	 */
+	public void startMansionBGM() {
+	}
+
+	public void startMansionBasementBGM() {
+	}
+
+	public void startMansionTerraceBGM() {
+	}
+
+	public void startSnowballBGM() {
+	}
+
+	public void startHalloweenGhostBGM1() {
+	}
+
+	public void startHalloweenGhostBGM2() {
 	}
 	
 	public void startBiEndingBgm(GameOverType gameOverType) {
