@@ -48,8 +48,8 @@ public class CellNewYearGameRankBindingImpl extends CellNewYearGameRankBinding {
             , (android.widget.ImageView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
-            , (net.allelor.mafia42.app_base.ui.view.CollectionView) bindings[2]
-            , (net.allelor.mafia42.app_base.ui.view.UserNameTagView) bindings[3]
+            , (com.galvatra.mafia42.client.ui.customview.CollectionView) bindings[2]
+            , (com.galvatra.mafia42.client.ui.customview.UserNameTagView) bindings[3]
             );
         // clBackground is the root, so its layout tag is cleared before setRootTag stores this
         // binding on it.

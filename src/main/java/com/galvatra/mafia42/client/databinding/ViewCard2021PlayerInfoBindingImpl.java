@@ -42,7 +42,7 @@ public class ViewCard2021PlayerInfoBindingImpl extends ViewCard2021PlayerInfoBin
     private ViewCard2021PlayerInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            , (net.allelor.mafia42.app_base.ui.view.CollectionView) bindings[2]
+            , (com.galvatra.mafia42.client.ui.customview.CollectionView) bindings[2]
             , (com.galvatra.mafia42.client.ui.event.card2021.card.Card2021CardView) bindings[8]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]

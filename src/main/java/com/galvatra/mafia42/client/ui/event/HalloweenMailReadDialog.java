@@ -83,7 +83,8 @@ public class HalloweenMailReadDialog extends Dialog implements View.OnClickListe
 		SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy/MM/dd");
 		mailDateText.setText(dateFormat.format(mailDate));
 
-		userNameText.setOnClickListener(mContext);
+		// The tag set below holds the sender's user id; a tap opens that player's info.
+		userNameText.setOnClickListener(v -> mContext.requestSelectPlayer((Long) v.getTag()));
 		userNameText.setUserName(curPostcard.getName());
 		userNameText.setTextColor(curPostcard.getNicknameColor());
 		userNameText.setTag(curPostcard.getUserId());

@@ -17,6 +17,12 @@ public class Sprite {
 
     protected boolean isRepeat = true;
 
+    protected String name;              // shown name (snowball characters)
+    /**
+     * Drawn height as a share of the screen (HalloweenEventView scales by it).
+     */
+    protected double resizeFactor;
+
     /**
      * Frame timing in getCurFrameByCurTime is measured from this creation time.
      */
@@ -147,6 +153,22 @@ public class Sprite {
         return getCurFrame();
     }
 
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public double getResizeFactor() {
+        return resizeFactor;
+    }
+
+    public void setResizeFactor(double resizeFactor) {
+        this.resizeFactor = resizeFactor;
+    }
 
     public boolean isRepeat() {
         return isRepeat;

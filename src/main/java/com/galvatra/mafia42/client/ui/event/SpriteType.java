@@ -225,4 +225,14 @@ public interface SpriteType {
 	 * type is 0.
 	 */
 	int TYPE_UI_AIM_MAFIA = 120000 + SnowCharacterType.MAFIA.getType();
+
+	/**
+	 * The image tables (HalloweenImages, SnowballGameImages) give each code its frames and the
+	 * time per frame.
+	 */
+	int getCode();
+
+	int[] getImages();
+
+	int getFrameInterval();
 }

@@ -1173,7 +1173,7 @@ public class MansionGameActivity extends UIHandlingActivity implements View.OnCl
                     }
                 });
 
-                String gameTime = TimeFormatingUtil.getMansionGameTime(turnStartData.getTurnCount());
+                String gameTime = TimeFormatingUtil.getMansionGameTime(turnStartData.getTurnCount(), 0);
                 String hp = turnStartData.getRemainHp() + "/" + turnStartData.getMaxHp();
                 String districtName = currentDistrict.toString();
 
@@ -1185,7 +1185,7 @@ public class MansionGameActivity extends UIHandlingActivity implements View.OnCl
 
                 setGameBackground(turnStartData.getCurrentDistrict(), turnStartData.isSearchable());
 
-                addSystemChatMessage("\n-" + TimeFormatingUtil.getMansionGameTime(turnStartData.getTurnCount())  + " : " + turnStartData.getCurrentDistrict());
+                addSystemChatMessage("\n-" + TimeFormatingUtil.getMansionGameTime(turnStartData.getTurnCount(), 0)  + " : " + turnStartData.getCurrentDistrict());
 
                 List<MeetPlayerData> meetPlayerDataList = turnStartData.getPlayerDataList();
                 for (MeetPlayerData meetPlayerData : meetPlayerDataList) {
@@ -1384,11 +1384,9 @@ public class MansionGameActivity extends UIHandlingActivity implements View.OnCl
                         case ATTACK:
                             actionText = getUserName(rData.getActionParam()) + "을 공격합니다.";
                             break;
-                        case ITEM_ATTACK:
-                            currentTurnStartData.getInventoryDataList().get(rData.getActionParam2())
-                                    .getItemType().getItemName();
-                            break;
-                        case ITEM_USE:
+                        // An attack with an item is an ATTACK too (its item index in param2); the
+                        // action enum has no separate item-attack kind.
+                        case USEITEM:
                             actionText = currentTurnStartData.getInventoryDataList().get(rData.getActionParam2())
                                     .getItemType().getItemName() + "을 사용했습니다.";
                             break;

@@ -71,7 +71,7 @@ public class MansionGameOverDialog extends Dialog {
         survivor.setText(String.valueOf(aliveCount));
         kill.setText(String.valueOf(killCount));
         // The finish time is formatted by TimeFormatingUtil, not printed as the raw number.
-        endTime.setText(TimeFormatingUtil.getMansionGameTime(finishTime));
+        endTime.setText(TimeFormatingUtil.getMansionGameTime(finishTime, 0));
         searchPoint.setText(String.valueOf(this.searchPoint));
         damage.setText(String.valueOf(this.damage));
         recovery.setText(String.valueOf(this.recovery));

@@ -89,7 +89,7 @@ class SketchGameEventHandler {
             case 30104 : {
                 // 스케치 스트로크 전달
 
-                for (SketchDrawData data : responsePacket.getDataList()) {
+                for (SketchDrawData data : (List<SketchDrawData>) responsePacket.getDataList()) {
                     // Each item's text holds one number per line, alternating x then y. For
                     // example, "10\n20\n30\n40" becomes the points (10,20) and (30,40).
                     String[] kCoords = data.toString().split("\n");
