@@ -135,11 +135,11 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 	}
 
 	/**
-	 * The older form: the caller hands in the effect and music switches, which take the place of
-	 * the ones just read from the settings.
+	 * As getInstance(context), with the effect and music switches the caller hands in (its own
+	 * setting or the room's) in place of the stored ones.
 	 */
 	public static SoundPlayer getInstance(Context context, boolean isEffectSoundOn, boolean isBgmSoundOn) {
-		SoundPlayer player = getInstance(context);
+		final SoundPlayer player = getInstance(context);
 		status = isEffectSoundOn;
 		bgmStatus = isBgmSoundOn;
 		return player;

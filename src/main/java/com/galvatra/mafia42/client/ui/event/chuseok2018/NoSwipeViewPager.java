@@ -8,8 +8,8 @@ import android.view.MotionEvent;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * A ViewPager whose swiping can be turned off with setPagingEnabled; setCurrentItem still changes
- * the page while swiping is off.
+ * Keyboard pager whose swiping between pages can be switched off (setPagingEnabled); pages still
+ * change through setCurrentItem.
  */
 public class NoSwipeViewPager extends ViewPager {
     private boolean pagingEnabled = true;
@@ -22,18 +22,18 @@ public class NoSwipeViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    public void setPagingEnabled(boolean enabled) {
+        pagingEnabled = enabled;
+    }
+
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
-        return pagingEnabled && super.onInterceptTouchEvent(ev);
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return pagingEnabled && super.onInterceptTouchEvent(event);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        return pagingEnabled && super.onTouchEvent(ev);
-    }
-
-    public void setPagingEnabled(boolean enabled) {
-        pagingEnabled = enabled;
+    public boolean onTouchEvent(MotionEvent event) {
+        return pagingEnabled && super.onTouchEvent(event);
     }
 }
