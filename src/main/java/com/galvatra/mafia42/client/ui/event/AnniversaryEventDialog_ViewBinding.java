@@ -1,5 +1,6 @@
 package com.galvatra.mafia42.client.ui.event;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -14,6 +15,13 @@ import com.galvatra.mafia42.client.R;
  */
 public class AnniversaryEventDialog_ViewBinding<T extends AnniversaryEventDialog> implements Unbinder {
   protected T target;
+
+  /**
+   * The constructor ButterKnife 8.8.1's bind(dialog) looks up: (target, decor view).
+   */
+  public AnniversaryEventDialog_ViewBinding(T target, View source) {
+    this(target, new Finder(), source);
+  }
 
   public AnniversaryEventDialog_ViewBinding(T target, Finder finder, Object source) {
     this.target = target;
