@@ -13,6 +13,13 @@ public class PhoneVerificationActivity_ViewBinding<T extends PhoneVerificationAc
 
   private View view2131624377;
 
+  /**
+   * The constructor ButterKnife 8.8.1's bind(activity) looks up: (target, decor view).
+   */
+  public PhoneVerificationActivity_ViewBinding(T target, View source) {
+    this(target, new Finder(), source);
+  }
+
   public PhoneVerificationActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 

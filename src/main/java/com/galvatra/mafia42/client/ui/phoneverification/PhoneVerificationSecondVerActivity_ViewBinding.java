@@ -28,6 +28,13 @@ public class PhoneVerificationSecondVerActivity_ViewBinding<T extends PhoneVerif
 
   private View view2131624386;
 
+  /**
+   * The constructor ButterKnife 8.8.1's bind(activity) looks up: (target, decor view).
+   */
+  public PhoneVerificationSecondVerActivity_ViewBinding(T target, View source) {
+    this(target, new Finder(), source);
+  }
+
   public PhoneVerificationSecondVerActivity_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
 
