@@ -488,6 +488,9 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 	public static int SOUNDCODE_SNOWFIGHT_WIN = 0;
 	public static int SOUNDCODE_SNOWFIGHT_LOSE = 0;
 
+	/** Sample id of the guild war room's entrance (GuildWarChatActivity); no sample ships, so it stays 0 and plays nothing. */
+	public static int SOUNDCODE_GUILDWAR_ENTER = 0;
+
 	public static int SOUNDCODE_FULLMOON_GAME_COMMAND_HIT_DOUGH1 = 0;
 	public static int SOUNDCODE_FULLMOON_GAME_COMMAND_HIT_DOUGH2 = 0;
 	public static int SOUNDCODE_FULLMOON_GAME_COMMAND_HIT_DOUGH3 = 0;
