@@ -33,8 +33,8 @@ import android.widget.Toast;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.data.MafiaGameChatData;
-import com.galvatra.mafia42.client.emoticon.EmoticonListAdapter;
-import com.galvatra.mafia42.client.emoticon.EmoticonPagerAdapter;
+import com.galvatra.mafia42.client.emoticon.grid.EmoticonListAdapter;
+import com.galvatra.mafia42.client.emoticon.grid.EmoticonPagerAdapter;
 import com.galvatra.mafia42.client.process.LoginUserInfo;
 import com.galvatra.mafia42.client.sound.SoundPlayer;
 import com.galvatra.mafia42.client.ui.ChatListAdapter;

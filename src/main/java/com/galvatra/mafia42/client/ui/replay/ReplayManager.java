@@ -53,7 +53,7 @@ public class ReplayManager {
 
         FixedIndexingList<UserRoomMemberData> userNameList = new FixedIndexingList<>(12);
 
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(databaseFile, null, SQLiteDatabase.OPEN_READ_ONLY);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(databaseFile, null, SQLiteDatabase.OPEN_READONLY);
 
         Cursor c = db.rawQuery("select * from replay_player_table where replay_id = " + gameID, null);
         while (c.moveToNext()) {
@@ -91,7 +91,7 @@ public class ReplayManager {
      */
     public LinkedList<Replay> replayEntriesFromDB() {
 
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(databaseFile, null, SQLiteDatabase.OPEN_READ_ONLY);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(databaseFile, null, SQLiteDatabase.OPEN_READONLY);
         LinkedList<Replay> list = new LinkedList<Replay>();
 
         Cursor c = db.rawQuery("select * from replay_entries order by replay_id desc", null);
@@ -134,7 +134,7 @@ public class ReplayManager {
      */
     private LinkedList<MafiaGameChatData> chatListFromDBWithID(Long gameID, FixedIndexingList<UserRoomMemberData> userNameList) {
 
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(databaseFile, null, SQLiteDatabase.OPEN_READ_ONLY);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(databaseFile, null, SQLiteDatabase.OPEN_READONLY);
         Cursor c = db.rawQuery("select * from replay_chat_table where replay_id =" + gameID + " order by chat_order asc", null);
         LinkedList<MafiaGameChatData> list = new LinkedList<MafiaGameChatData>();
 
