@@ -110,8 +110,8 @@ public class ActivityArticleReadBindingImpl extends ActivityArticleReadBinding i
         // binds the wrong view.
         super(bindingComponent, root, 11
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
-            , (com.galvatra.mafia42.client.ui.customview.UserNameTagView) bindings[4]
-            , (com.galvatra.mafia42.client.ui.customview.CollectionView) bindings[18]
+            , (net.allelor.mafia42.app_base.ui.view.UserNameTagView) bindings[4]
+            , (net.allelor.mafia42.app_base.ui.view.CollectionView) bindings[18]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
             , (android.widget.Button) bindings[3]

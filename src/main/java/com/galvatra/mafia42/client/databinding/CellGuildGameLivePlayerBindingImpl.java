@@ -83,6 +83,11 @@ public class CellGuildGameLivePlayerBindingImpl extends CellGuildGameLivePlayerB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // This layout has no expressions, so binding only clears the flags, which turns
         // hasPendingBindings false.

@@ -88,6 +88,11 @@ public class CellGuildHallOfFameBindingImpl extends CellGuildHallOfFameBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // This layout has no expressions, so binding only clears the flags.
         synchronized(this) {
