@@ -55,17 +55,19 @@ class PreferencesTest {
         assertEquals("ko", ServerClientUtil.getFileDirectory(context))
     }
 
+    /** Picks one emoticon and waits for its save, which runs on the config's own dispatcher. */
+    private suspend fun pick(emoticon: EmoticonData) {
+        EmoticonConfig.insert(context, emoticon)
+        withContext(EmoticonConfig.coroutineContext) {}
+    }
+
     @Test
     fun recentEmoticonsAreKeptNewestFirstWithoutRepeats() = runBlocking {
         EmoticonConfig.initialize(context)
         val first = EmoticonData.Emoji(Emoticon.EMOTICON_DEFAULT, 1)
         val second = EmoticonData.Emoji(Emoticon.EMOTICON_DEFAULT, 2)
-        EmoticonConfig.insert(context, first)
-        EmoticonConfig.insert(context, second)
-        EmoticonConfig.insert(context, first)
-        EmoticonConfig.insert(context, EmoticonData.EmptyEmoticon)
-        // The saves run one after another on the config's own dispatcher; this waits for them.
-        withContext(EmoticonConfig.coroutineContext) {}
+        // Each save reloads the shared list from what it wrote, so a user's picks are saved one by one.
+        listOf(first, second, first, EmoticonData.EmptyEmoticon).forEach { pick(it) }
 
         EmoticonConfig.initialize(context)
         assertEquals(listOf(first, second), EmoticonConfig.collection.toList())
@@ -74,8 +76,7 @@ class PreferencesTest {
     @Test
     fun recentEmoticonsHoldSixteenAtMost() = runBlocking {
         EmoticonConfig.initialize(context)
-        (1..17).forEach { EmoticonConfig.insert(context, EmoticonData.Emoji(Emoticon.EMOTICON_DEFAULT, it)) }
-        withContext(EmoticonConfig.coroutineContext) {}
+        (1..17).forEach { pick(EmoticonData.Emoji(Emoticon.EMOTICON_DEFAULT, it)) }
 
         EmoticonConfig.initialize(context)
         assertEquals((17 downTo 2).toList(), EmoticonConfig.collection.map { it.emoticonIndex })
