@@ -23,7 +23,8 @@ public class ItemAndGemRulesTest {
 
     @Test
     public void itemKinds() {
-        assertNull(Item.fromCode(999_999));
+        assertSame(Item.fromCode(999_999), Item.fromCode(999_999));
+        assertEquals(Integer.valueOf(999_999), Item.fromCode(999_999).convert());
         assertSame(Item.fromCode(ItemCode.ITEM_LUNA), Item.fromCode(69));
         assertEquals(Item.ITEM_TYPE_LUNA, Item.fromCode(ItemCode.ITEM_LUNA).getItemType());
         assertEquals(ItemKind.RUBLE, ItemKind.Companion.find(Item.fromCode(ItemCode.ITEM_RUBLE)));
