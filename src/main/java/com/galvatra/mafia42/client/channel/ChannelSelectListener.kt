@@ -4,5 +4,5 @@ fun interface ChannelSelectListener {
     /**
      * strPort is the port exactly as typed, not parsed to a number.
      */
-    fun onChannelSelectDone(channelData: ChannelData, strPort: String)
+    fun onChannelSelectDone(channelData: ChannelData, strPort: String?)
 }
