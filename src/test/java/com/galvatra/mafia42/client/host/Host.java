@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.Iterator;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The host's part of starting activities, which Robolectric leaves to its caller: what an activity
@@ -133,6 +134,81 @@ public final class Host {
                 return;
             }
         }
+    }
+
+    /**
+     * Runs the main looper and the host's part, as settle does, until the condition holds (true) or
+     * {@code maxMillis} have passed (false).
+     */
+    public boolean until(BooleanSupplier condition, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            step();
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() >= end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /** Waits (as until does) for an activity of that class on top; fails with the screen shown if none comes. */
+    public <T extends Activity> T await(Class<T> type, long maxMillis) {
+        if (!until(() -> type.isInstance(top()), maxMillis)) {
+            throw new AssertionError("no " + type.getSimpleName() + " came; the screen:\n" + describe());
+        }
+        return type.cast(top());
+    }
+
+    /** The shown dialog of that class (the newest), or null. */
+    public <T extends Dialog> T dialog(Class<T> type) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (type.isInstance(dialog) && dialog.isShowing()) {
+                return type.cast(dialog);
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The view of that id a user sees first: in the newest dialog shown over the top activity that
+     * holds one, else in the top activity; null if none.
+     */
+    public View view(int id) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            if (dialog.isShowing() && dialog.getWindow() != null) {
+                View view = dialog.getWindow().getDecorView().findViewById(id);
+                if (view != null) {
+                    return view;
+                }
+            }
+        }
+        Activity top = top();
+        return top == null ? null : top.getWindow().getDecorView().findViewById(id);
+    }
+
+    /** Clicks the view of that id as view(id) finds it, then runs the main looper; fails if there is none. */
+    public void click(int id) {
+        View view = view(id);
+        if (view == null) {
+            throw new AssertionError("no view " + RuntimeEnvironment.getApplication().getResources().getResourceName(id)
+                    + " on the screen:\n" + describe());
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** One pass of the host's part; true if an activity started or finished. */
