@@ -14,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.galvatra.mafia42.client.preference.SimplePrefConfig;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -54,6 +56,21 @@ public final class Host {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final List<String> log = new ArrayList<>();
+
+    /**
+     * A host for one run of the app, as in a new process: Robolectric gives each test fresh
+     * preferences but keeps the app's static fields, so the settings the app reads once per
+     * process (SimplePrefConfig) are read again.
+     */
+    public Host() {
+        try {
+            java.lang.reflect.Field once = SimplePrefConfig.class.getDeclaredField("isInitialized");
+            once.setAccessible(true);
+            once.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 
     /** Starts the app as the launcher does: the MAIN/LAUNCHER activity of the manifest. */
     public Activity launch() {
