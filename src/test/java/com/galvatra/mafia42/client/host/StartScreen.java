@@ -10,8 +10,10 @@ import java.io.File;
 
 /**
  * The start command's run on its host (HostDriver runs it; not named *Test, so the test run leaves
- * it out): the app as Android starts it, the main looper run until the screen settles, then the
- * activity shown with its texts, and target/screen.png.
+ * it out): the app as Android starts it, taken to the lobby by playing the user's part where a
+ * choice is needed (Lobby.enter: accept the download, the Korea server, the first channel, the
+ * tester login), the main looper run until the screen settles, then the activity shown with its
+ * texts, and target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -21,14 +23,17 @@ public class StartScreen {
     @Test
     public void start() throws Exception {
         Host host = new Host();
-        host.launch();
-        host.settle(Long.getLong("settle.quiet", 3000), Long.getLong("settle.max", 60000));
-        for (String line : host.log()) {
-            System.out.println("host: " + line);
+        try {
+            Lobby.enter(host);
+        } finally {
+            host.settle(Long.getLong("settle.quiet", 3000), Long.getLong("settle.max", 60000));
+            for (String line : host.log()) {
+                System.out.println("host: " + line);
+            }
+            System.out.print(host.describe());
+            File png = new File(System.getProperty("screen.png", "target/screen.png"));
+            host.screenshot(png);
+            System.out.println("screen: " + png.getPath());
         }
-        System.out.print(host.describe());
-        File png = new File(System.getProperty("screen.png", "target/screen.png"));
-        host.screenshot(png);
-        System.out.println("screen: " + png.getPath());
     }
 }
