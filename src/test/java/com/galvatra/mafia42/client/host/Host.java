@@ -119,6 +119,14 @@ public final class Host {
         return controller.get();
     }
 
+    /** The process ends (as when Android kills it): every activity is destroyed, top first. */
+    public void end() {
+        while (!stack.isEmpty()) {
+            destroy(stack.pop());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The resumed activity on top, or null once every activity has finished. */
     public Activity top() {
         Entry entry = stack.peek();

@@ -54,6 +54,14 @@ public final class Lobby {
         toChannels(host);
         pickChannel(host, 0);
         loginAsTester(host, testerId);
+        return toLobby(host);
+    }
+
+    /**
+     * After a login has been sent: agrees to the new terms if they are asked (a new account), and
+     * waits for the lobby.
+     */
+    public static MainActivity toLobby(Host host) {
         host.until(() -> host.top() instanceof MainActivity || host.top() instanceof NewTermsOfUseActivity, WAIT);
         if (host.top() instanceof NewTermsOfUseActivity) {
             host.click(R.id.tv_agree_text);
@@ -63,15 +71,28 @@ public final class Lobby {
 
     /**
      * Launches the app, accepts the resource download the splash asks for (if it asks) and waits
-     * for the channel list, switched to the Korea server if another was shown.
+     * for the channel list of the server the app chose (by its language unless one was picked).
      */
-    public static ChannelActivity toChannels(Host host) {
+    public static ChannelActivity launch(Host host) {
         host.launch();
         host.until(() -> host.top() instanceof ChannelActivity || host.dialog(ImageDownloadInfoDialog.class) != null, WAIT);
         if (host.dialog(ImageDownloadInfoDialog.class) != null) {
             host.click(R.id.button_confirm);
         }
         ChannelActivity channels = host.await(ChannelActivity.class, WAIT);
+        ListView list = channels.findViewById(R.id.channel_list);
+        if (!host.until(() -> list.getChildCount() > 0, WAIT)) {
+            throw new AssertionError("no channel list; the screen:\n" + host.describe());
+        }
+        return channels;
+    }
+
+    /**
+     * launch, then the Korea server picked in the server dialog if another was shown; waits for
+     * its channel list.
+     */
+    public static ChannelActivity toChannels(Host host) {
+        ChannelActivity channels = launch(host);
         if (ServerPreference.getServer() != 0) {
             host.click(R.id.button_channel);
             host.click(R.id.button_kr);
