@@ -14,6 +14,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.galvatra.mafia42.client.preference.SimplePrefConfig;
 
 import org.robolectric.Robolectric;
@@ -25,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -58,19 +63,41 @@ public final class Host {
     private final List<String> log = new ArrayList<>();
 
     /**
-     * A host for one run of the app, as in a new process: Robolectric gives each test fresh
-     * preferences but keeps the app's static fields, so the settings the app reads once per
-     * process (SimplePrefConfig) are read again.
+     * A host for one run of the app, as in a new process (see freshProcess).
      */
     public Host() {
+        freshProcess();
+    }
+
+    /**
+     * What a new process would start without: Robolectric gives each test fresh preferences and
+     * files but keeps the app's static fields, so the settings the app reads once per process
+     * (SimplePrefConfig) are read again, and the preference data stores (one per process, each
+     * caching its file) are opened again. Run by each new Host and after each StandIn test.
+     */
+    static void freshProcess() {
         try {
-            java.lang.reflect.Field once = SimplePrefConfig.class.getDeclaredField("isInitialized");
+            Field once = SimplePrefConfig.class.getDeclaredField("isInitialized");
             once.setAccessible(true);
             once.setBoolean(null, false);
+            for (String[] store : DATA_STORES) {
+                Field field = Class.forName(store[0]).getDeclaredField(store[1]);
+                field.setAccessible(true);
+                Object delegate = field.get(null);
+                Field instance = delegate.getClass().getDeclaredField("INSTANCE");
+                instance.setAccessible(true);
+                instance.set(delegate, null);
+            }
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
     }
+
+    /** The app's preference data stores: the class holding each and its delegate field. */
+    private static final String[][] DATA_STORES = {
+            {"com.galvatra.mafia42.core.data.test.TestDataRepositoryImplKt", "testStore$delegate"},
+            {"com.galvatra.mafia42.core.data.school.SchoolRepositoryImplKt", "schoolStore$delegate"},
+    };
 
     /** Starts the app as the launcher does: the MAIN/LAUNCHER activity of the manifest. */
     public Activity launch() {
@@ -287,11 +314,23 @@ public final class Host {
         }
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.getWindow() != null) {
-                out.append("Dialog: ").append(dialog.getClass().getName()).append('\n');
+                out.append("Dialog: ").append(owner(top, dialog).getClass().getName()).append('\n');
                 texts(dialog.getWindow().getDecorView(), out);
             }
         }
         return out.toString();
+    }
+
+    /** The dialog fragment of the top activity that shows this dialog, else the dialog itself. */
+    private static Object owner(Activity top, Dialog dialog) {
+        if (top instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) top).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() == dialog) {
+                    return fragment;
+                }
+            }
+        }
+        return dialog;
     }
 
     private static void texts(View view, StringBuilder out) {

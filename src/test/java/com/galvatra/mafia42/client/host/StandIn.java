@@ -9,7 +9,8 @@ import standin.server.GameServer;
 
 /**
  * A JUnit rule: a game server stand-in on a free loopback port for each test, the client pointed
- * at it (the ServerAddress setting), and afterwards the client's connection and the server closed.
+ * at it (the ServerAddress setting), and afterwards the client's connection and the server closed
+ * and the app's per-process state reset (Host.freshProcess), so no later test sees this one's.
  * {@code @Rule public StandIn standIn = new StandIn();} then {@code standIn.server()}.
  */
 public final class StandIn extends ExternalResource {
@@ -34,5 +35,6 @@ public final class StandIn extends ExternalResource {
         }
         server.close();
         System.clearProperty(ServerAddress.PROPERTY);
+        Host.freshProcess();
     }
 }
