@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
@@ -43,5 +44,19 @@ public class LoginProcessActivityTest {
             assertEquals(":alice", login.getParameter().getString(0));
         }
         assertEquals(1, standIn.server().getAccounts().size());
+    }
+
+    @Test
+    public void aServerNewerThanTheClientIsReportedWithoutLoggingIn() throws Exception {
+        standIn.server().setVersion("126");
+        Host host = new Host();
+        Lobby.toChannels(host);
+
+        Lobby.pickChannel(host, 0);
+
+        LoginProcessActivity login = host.await(LoginProcessActivity.class, 30_000);
+        assertTrue(host.until(() -> host.describe().contains(login.getString(R.string.activity_main_notnewest)), 10_000));
+        assertEquals(1, standIn.server().received(8).size());
+        assertTrue(standIn.server().received(294).isEmpty());
     }
 }
