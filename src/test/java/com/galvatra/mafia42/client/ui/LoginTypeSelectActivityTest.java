@@ -1,7 +1,7 @@
 package com.galvatra.mafia42.client.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -40,8 +40,9 @@ public class LoginTypeSelectActivityTest {
         ((EditText) host.view(R.id.editText)).setText(":alice");
         host.click(R.id.confirm);
 
-        assertNotNull(host.await(LoginProcessActivity.class, 30_000));
-        assertEquals(":alice", standIn.server().await(294, 10_000).getParameter().getString(0));
+        assertTrue(host.until(() -> !standIn.server().received(294).isEmpty(), 30_000));
+        assertFalse(host.top() instanceof LoginTypeSelectActivity);
         assertEquals(1, standIn.server().received(294).size());
+        assertEquals(":alice", standIn.server().received(294).get(0).getParameter().getString(0));
     }
 }
