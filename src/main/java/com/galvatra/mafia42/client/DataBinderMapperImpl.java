@@ -5,6 +5,38 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.galvatra.mafia42.client.databinding.ActivityAccompliceBindingImpl;
+import com.galvatra.mafia42.client.databinding.CellJobCardInfoSkillBindingImpl;
+import com.galvatra.mafia42.client.databinding.CellThanksgiving2023GameRankBindingImpl;
+import com.galvatra.mafia42.client.databinding.ContentEventThanksgiving2023RankingBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogCardSkillInfoMyBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogDeckFilterBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogGemAndFrameBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogJobCardInfoBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogMansion2023GalleryBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogMansion2023WrapBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogMansionCharacterInfoBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogMansionEndingBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogMansionGameOverBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogMansionGameRoleBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogNametagBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogPretenderUseSkillBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogRabbit2023BindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogSchool2023WrapBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogSchoolLogoEditBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogSchoolNotKoreaServerFirstEnterBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogSchoolRegisterCofirmBackBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogShopNewLunaBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogSwim2023WrapBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogTooltipsBindingImpl;
+import com.galvatra.mafia42.client.databinding.DialogVigilanteUseSkillBindingImpl;
+import com.galvatra.mafia42.client.databinding.FragmentGachaListBindingImpl;
+import com.galvatra.mafia42.client.databinding.FragmentGachaResultBindingImpl;
+import com.galvatra.mafia42.client.databinding.FragmentNewCardManagementEnchantBindingImpl;
+import com.galvatra.mafia42.client.databinding.FragmentNewbieGachaListBindingImpl;
+import com.galvatra.mafia42.client.databinding.PopupCommonSmallBindingImpl;
+import com.galvatra.mafia42.client.databinding.ViewDeckCardBindingImpl;
+import com.galvatra.mafia42.client.databinding.ViewDeckMoneyBindingImpl;
+import com.galvatra.mafia42.client.databinding.ViewDecksBindingImpl;
 import com.galvatra.mafia42.client.databinding.ActivityArtMuseumBindingImpl;
 import com.galvatra.mafia42.client.databinding.ActivityArticleReadBindingImpl;
 import com.galvatra.mafia42.client.databinding.ActivityBirth2021DeckSettingBindingImpl;
@@ -6346,8 +6378,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles the last group, internal ids 751 to 754. Each gives (id - 1) / 50 = 15, e.g. 754 gives
-   * 753 / 50 = 15. An id from 755 to 800 would also be routed here and get null.
+   * Handles the last group, internal ids 751 to 786. Each gives (id - 1) / 50 = 15, e.g. 754 gives
+   * 753 / 50 = 15. An id from 787 to 800 would also be routed here and get null.
    */
   private final ViewDataBinding internalGetViewDataBinding15(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -6376,8 +6408,201 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for word_view_big is invalid. Received: " + tag);
       }
+      // Layouts whose Impls the app holds but the generated table left out, numbered after it.
+      case 755: {
+        if ("layout/cell_job_card_info_skill_0".equals(tag)) {
+          return new CellJobCardInfoSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_job_card_info_skill is invalid. Received: " + tag);
+      }
+      case 756: {
+        if ("layout/cell_thanksgiving2023_game_rank_0".equals(tag)) {
+          return new CellThanksgiving2023GameRankBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_thanksgiving2023_game_rank is invalid. Received: " + tag);
+      }
+      case 757: {
+        if ("layout/content_event_thanksgiving2023_ranking_0".equals(tag)) {
+          return new ContentEventThanksgiving2023RankingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for content_event_thanksgiving2023_ranking is invalid. Received: " + tag);
+      }
+      case 758: {
+        if ("layout/dialog_card_skill_info_my_0".equals(tag)) {
+          return new DialogCardSkillInfoMyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_card_skill_info_my is invalid. Received: " + tag);
+      }
+      case 759: {
+        if ("layout/dialog_deck_filter_0".equals(tag)) {
+          return new DialogDeckFilterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_deck_filter is invalid. Received: " + tag);
+      }
+      case 760: {
+        if ("layout/dialog_gem_and_frame_0".equals(tag)) {
+          return new DialogGemAndFrameBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_gem_and_frame is invalid. Received: " + tag);
+      }
+      case 761: {
+        if ("layout/dialog_job_card_info_0".equals(tag)) {
+          return new DialogJobCardInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_job_card_info is invalid. Received: " + tag);
+      }
+      case 762: {
+        if ("layout/dialog_mansion2023_gallery_0".equals(tag)) {
+          return new DialogMansion2023GalleryBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mansion2023_gallery is invalid. Received: " + tag);
+      }
+      case 763: {
+        if ("layout/dialog_mansion2023_wrap_0".equals(tag)) {
+          return new DialogMansion2023WrapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mansion2023_wrap is invalid. Received: " + tag);
+      }
+      case 764: {
+        if ("layout/dialog_mansion_character_info_0".equals(tag)) {
+          return new DialogMansionCharacterInfoBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mansion_character_info is invalid. Received: " + tag);
+      }
+      case 765: {
+        if ("layout/dialog_mansion_ending_0".equals(tag)) {
+          return new DialogMansionEndingBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mansion_ending is invalid. Received: " + tag);
+      }
+      case 766: {
+        if ("layout/dialog_mansion_game_over_0".equals(tag)) {
+          return new DialogMansionGameOverBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mansion_game_over is invalid. Received: " + tag);
+      }
+      case 767: {
+        if ("layout/dialog_mansion_game_role_0".equals(tag)) {
+          return new DialogMansionGameRoleBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_mansion_game_role is invalid. Received: " + tag);
+      }
+      case 768: {
+        if ("layout/dialog_nametag_0".equals(tag)) {
+          return new DialogNametagBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_nametag is invalid. Received: " + tag);
+      }
+      case 769: {
+        if ("layout/dialog_pretender_use_skill_0".equals(tag)) {
+          return new DialogPretenderUseSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_pretender_use_skill is invalid. Received: " + tag);
+      }
+      case 770: {
+        if ("layout/dialog_rabbit2023_0".equals(tag)) {
+          return new DialogRabbit2023BindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_rabbit2023 is invalid. Received: " + tag);
+      }
+      case 771: {
+        if ("layout/dialog_school2023_wrap_0".equals(tag)) {
+          return new DialogSchool2023WrapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_school2023_wrap is invalid. Received: " + tag);
+      }
+      case 772: {
+        if ("layout/dialog_school_logo_edit_0".equals(tag)) {
+          return new DialogSchoolLogoEditBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_school_logo_edit is invalid. Received: " + tag);
+      }
+      case 773: {
+        if ("layout/dialog_school_not_korea_server_first_enter_0".equals(tag)) {
+          return new DialogSchoolNotKoreaServerFirstEnterBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_school_not_korea_server_first_enter is invalid. Received: " + tag);
+      }
+      case 774: {
+        if ("layout/dialog_school_register_cofirm_back_0".equals(tag)) {
+          return new DialogSchoolRegisterCofirmBackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_school_register_cofirm_back is invalid. Received: " + tag);
+      }
+      case 775: {
+        if ("layout/dialog_shop_new_luna_0".equals(tag)) {
+          return new DialogShopNewLunaBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_shop_new_luna is invalid. Received: " + tag);
+      }
+      case 776: {
+        if ("layout/dialog_swim2023_wrap_0".equals(tag)) {
+          return new DialogSwim2023WrapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_swim2023_wrap is invalid. Received: " + tag);
+      }
+      case 777: {
+        if ("layout/dialog_tooltips_0".equals(tag)) {
+          return new DialogTooltipsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_tooltips is invalid. Received: " + tag);
+      }
+      case 778: {
+        if ("layout/dialog_vigilante_use_skill_0".equals(tag)) {
+          return new DialogVigilanteUseSkillBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_vigilante_use_skill is invalid. Received: " + tag);
+      }
+      case 779: {
+        if ("layout/fragment_gacha_list_0".equals(tag)) {
+          return new FragmentGachaListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gacha_list is invalid. Received: " + tag);
+      }
+      case 780: {
+        if ("layout/fragment_gacha_result_0".equals(tag)) {
+          return new FragmentGachaResultBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_gacha_result is invalid. Received: " + tag);
+      }
+      case 781: {
+        if ("layout/fragment_new_card_management_enchant_0".equals(tag)) {
+          return new FragmentNewCardManagementEnchantBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_new_card_management_enchant is invalid. Received: " + tag);
+      }
+      case 782: {
+        if ("layout/fragment_newbie_gacha_list_0".equals(tag)) {
+          return new FragmentNewbieGachaListBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for fragment_newbie_gacha_list is invalid. Received: " + tag);
+      }
+      case 783: {
+        if ("layout/popup_common_small_0".equals(tag)) {
+          return new PopupCommonSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_common_small is invalid. Received: " + tag);
+      }
+      case 784: {
+        if ("layout/view_deck_card_0".equals(tag)) {
+          return new ViewDeckCardBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_deck_card is invalid. Received: " + tag);
+      }
+      case 785: {
+        if ("layout/view_deck_money_0".equals(tag)) {
+          return new ViewDeckMoneyBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_deck_money is invalid. Received: " + tag);
+      }
+      case 786: {
+        if ("layout/view_decks_0".equals(tag)) {
+          return new ViewDecksBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for view_decks is invalid. Received: " + tag);
+      }
     }
-    // Reached only for an id in bucket 15 with no case, i.e. 755 to 800.
+    // Reached only for an id in bucket 15 with no case, i.e. 787 to 800.
     return null;
   }
 
@@ -7903,10 +8128,42 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_tooltip_skill_0", com.galvatra.mafia42.client.R.layout.view_tooltip_skill);
       sKeys.put("layout/word_view_0", com.galvatra.mafia42.client.R.layout.word_view);
       sKeys.put("layout/word_view_big_0", com.galvatra.mafia42.client.R.layout.word_view_big);
+      sKeys.put("layout/cell_job_card_info_skill_0", com.galvatra.mafia42.client.R.layout.cell_job_card_info_skill);
+      sKeys.put("layout/cell_thanksgiving2023_game_rank_0", com.galvatra.mafia42.client.R.layout.cell_thanksgiving2023_game_rank);
+      sKeys.put("layout/content_event_thanksgiving2023_ranking_0", com.galvatra.mafia42.client.R.layout.content_event_thanksgiving2023_ranking);
+      sKeys.put("layout/dialog_card_skill_info_my_0", com.galvatra.mafia42.client.R.layout.dialog_card_skill_info_my);
+      sKeys.put("layout/dialog_deck_filter_0", com.galvatra.mafia42.client.R.layout.dialog_deck_filter);
+      sKeys.put("layout/dialog_gem_and_frame_0", com.galvatra.mafia42.client.R.layout.dialog_gem_and_frame);
+      sKeys.put("layout/dialog_job_card_info_0", com.galvatra.mafia42.client.R.layout.dialog_job_card_info);
+      sKeys.put("layout/dialog_mansion2023_gallery_0", com.galvatra.mafia42.client.R.layout.dialog_mansion2023_gallery);
+      sKeys.put("layout/dialog_mansion2023_wrap_0", com.galvatra.mafia42.client.R.layout.dialog_mansion2023_wrap);
+      sKeys.put("layout/dialog_mansion_character_info_0", com.galvatra.mafia42.client.R.layout.dialog_mansion_character_info);
+      sKeys.put("layout/dialog_mansion_ending_0", com.galvatra.mafia42.client.R.layout.dialog_mansion_ending);
+      sKeys.put("layout/dialog_mansion_game_over_0", com.galvatra.mafia42.client.R.layout.dialog_mansion_game_over);
+      sKeys.put("layout/dialog_mansion_game_role_0", com.galvatra.mafia42.client.R.layout.dialog_mansion_game_role);
+      sKeys.put("layout/dialog_nametag_0", com.galvatra.mafia42.client.R.layout.dialog_nametag);
+      sKeys.put("layout/dialog_pretender_use_skill_0", com.galvatra.mafia42.client.R.layout.dialog_pretender_use_skill);
+      sKeys.put("layout/dialog_rabbit2023_0", com.galvatra.mafia42.client.R.layout.dialog_rabbit2023);
+      sKeys.put("layout/dialog_school2023_wrap_0", com.galvatra.mafia42.client.R.layout.dialog_school2023_wrap);
+      sKeys.put("layout/dialog_school_logo_edit_0", com.galvatra.mafia42.client.R.layout.dialog_school_logo_edit);
+      sKeys.put("layout/dialog_school_not_korea_server_first_enter_0", com.galvatra.mafia42.client.R.layout.dialog_school_not_korea_server_first_enter);
+      sKeys.put("layout/dialog_school_register_cofirm_back_0", com.galvatra.mafia42.client.R.layout.dialog_school_register_cofirm_back);
+      sKeys.put("layout/dialog_shop_new_luna_0", com.galvatra.mafia42.client.R.layout.dialog_shop_new_luna);
+      sKeys.put("layout/dialog_swim2023_wrap_0", com.galvatra.mafia42.client.R.layout.dialog_swim2023_wrap);
+      sKeys.put("layout/dialog_tooltips_0", com.galvatra.mafia42.client.R.layout.dialog_tooltips);
+      sKeys.put("layout/dialog_vigilante_use_skill_0", com.galvatra.mafia42.client.R.layout.dialog_vigilante_use_skill);
+      sKeys.put("layout/fragment_gacha_list_0", com.galvatra.mafia42.client.R.layout.fragment_gacha_list);
+      sKeys.put("layout/fragment_gacha_result_0", com.galvatra.mafia42.client.R.layout.fragment_gacha_result);
+      sKeys.put("layout/fragment_new_card_management_enchant_0", com.galvatra.mafia42.client.R.layout.fragment_new_card_management_enchant);
+      sKeys.put("layout/fragment_newbie_gacha_list_0", com.galvatra.mafia42.client.R.layout.fragment_newbie_gacha_list);
+      sKeys.put("layout/popup_common_small_0", com.galvatra.mafia42.client.R.layout.popup_common_small);
+      sKeys.put("layout/view_deck_card_0", com.galvatra.mafia42.client.R.layout.view_deck_card);
+      sKeys.put("layout/view_deck_money_0", com.galvatra.mafia42.client.R.layout.view_deck_money);
+      sKeys.put("layout/view_decks_0", com.galvatra.mafia42.client.R.layout.view_decks);
     }
   }
 
-  // Maps layout resource ids to their binding indices 501 to 754.
+  // Maps layout resource ids to their binding indices 501 to 786.
   private static void internalPopulateLayoutIdLookup1() {
     // The indices are positional. The layouts are listed in alphabetical order of their names and
     // numbered consecutively from 501 to 754, with no gaps or repeats, which gives 754 − 501 + 1 =
@@ -8171,6 +8428,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // numbered 755 or above goes past the initial size, so the array has to grow when it is
     // inserted.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.word_view_big, 754);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_job_card_info_skill, 755);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cell_thanksgiving2023_game_rank, 756);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.content_event_thanksgiving2023_ranking, 757);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_card_skill_info_my, 758);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_deck_filter, 759);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_gem_and_frame, 760);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_job_card_info, 761);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mansion2023_gallery, 762);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mansion2023_wrap, 763);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mansion_character_info, 764);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mansion_ending, 765);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mansion_game_over, 766);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_mansion_game_role, 767);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_nametag, 768);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_pretender_use_skill, 769);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_rabbit2023, 770);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_school2023_wrap, 771);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_school_logo_edit, 772);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_school_not_korea_server_first_enter, 773);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_school_register_cofirm_back, 774);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_shop_new_luna, 775);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_swim2023_wrap, 776);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_tooltips, 777);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_vigilante_use_skill, 778);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gacha_list, 779);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gacha_result, 780);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_card_management_enchant, 781);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_newbie_gacha_list, 782);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_common_small, 783);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_deck_card, 784);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_deck_money, 785);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_decks, 786);
   }
 
   /** Maps binding variable ids to their names. */
