@@ -68,6 +68,7 @@ public final class GameServer implements Closeable {
         ConnectionHandlers.register(this);
         LoginHandlers.register(this);
         LobbyHandlers.register(this);
+        GameHandlers.register(this);
     }
 
     /**

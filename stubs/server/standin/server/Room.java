@@ -11,7 +11,7 @@ import kr.allelor.common.network.data.GameRoomData;
 public final class Room {
     private final long id;
     private final int index;
-    private final String name;
+    private String name;
     private final int type;
     private final int maxUser;
     private final String password;
@@ -38,6 +38,19 @@ public final class Room {
 
     public String getName() {
         return name;
+    }
+
+    /** A new title (the room's master changes it from the room). */
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getMaxUser() {
+        return maxUser;
     }
 
     public String getPassword() {

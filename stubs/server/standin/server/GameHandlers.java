@@ -1,0 +1,353 @@
+// Part of the game server stand-in (test side): rooms and the game played in them. Make a room 11
+// ("type\nmax\nvoice\nname\npassword\nfast") -> 10001, check a room 32 ("index[\npassword]") ->
+// 10017 / 10008 (a password is asked) / 20010 (wrong) / 20003 (full) / 20006 (gone) / 20007
+// (playing), enter 5 (same context) -> 10001 to the one entering and 10006 to the others, quick
+// match 444 (the first open room with a seat, else a new one) -> 10001, chat 3 ("text\nemoticon
+// code\nindex") relayed to the room as 6, title 219 -> 100290, kick or pick 14 (the master's kick
+// in a waiting room: 10012 to the one kicked, 10007 to the rest; in a game see MafiaRun), start 13
+// (the master only; bots fill the seats up to MafiaRun.MIN_PLAYERS, 10006 each), time 17/18,
+// most valuable player 208 -> 100274 and 100281, exit 12 -> 10010 (10007 and 10011 to the rest),
+// rejoin 65 -> 100139 (or 20026), watch 211 ("room id") -> 100277, then what the players are sent.
+package standin.server;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Random;
+import java.util.WeakHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+
+import kr.allelor.common.game.Emoticon;
+import kr.allelor.common.network.data.LongResponseData;
+import kr.allelor.common.network.data.StringResponseData;
+import kr.allelor.common.network.data.UserChatData;
+import kr.allelor.common.network.packet.PacketParameter;
+import kr.allelor.common.network.packet.Team42RequestPacket;
+
+public final class GameHandlers {
+
+    private static final Map<GameServer, GameHandlers> BY_SERVER = new WeakHashMap<>();
+
+    private final GameServer server;
+    private final Map<Room, RoomPlay> plays = new WeakHashMap<>();
+    private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "stand-in game clock");
+        thread.setDaemon(true);
+        return thread;
+    });
+    private long nextChatId = 1;
+    private long nextGameId = 1;
+
+    private GameHandlers(GameServer server) {
+        this.server = server;
+    }
+
+    static void register(GameServer server) {
+        GameHandlers game = new GameHandlers(server);
+        synchronized (BY_SERVER) {
+            BY_SERVER.put(server, game);
+        }
+        server.handle(11, game::make);
+        server.handle(32, game::check);
+        server.handle(5, game::enter);
+        server.handle(444, game::quickMatch);
+        server.handle(3, game::chat);
+        server.handle(219, game::title);
+        server.handle(14, game::pick);
+        server.handle(13, game::start);
+        server.handle(17, (session, request) -> game.time(session, true));
+        server.handle(18, (session, request) -> game.time(session, false));
+        server.handle(208, game::mvp);
+        server.handle(12, game::exit);
+        server.handle(65, game::rejoin);
+        server.handle(211, game::watch);
+    }
+
+    /** The room state of that server's room (made on first use). */
+    public static RoomPlay play(GameServer server, Room room) {
+        synchronized (BY_SERVER) {
+            return BY_SERVER.get(server).play(room);
+        }
+    }
+
+    private synchronized RoomPlay play(Room room) {
+        return plays.computeIfAbsent(room, RoomPlay::new);
+    }
+
+    /** The room and seat the connection's account sits in, or null. */
+    private RoomPlay.Seat seatOf(Session session) {
+        if (session.account == null) {
+            return null;
+        }
+        for (Room room : server.getRooms()) {
+            RoomPlay.Seat seat = play(room).seatOf(session.account);
+            if (seat != null) {
+                return seat;
+            }
+        }
+        return null;
+    }
+
+    private RoomPlay playOf(Session session) {
+        if (session.account == null) {
+            return null;
+        }
+        for (Room room : server.getRooms()) {
+            if (play(room).seatOf(session.account) != null) {
+                return play(room);
+            }
+        }
+        return null;
+    }
+
+    // ---- rooms ----
+
+    private void make(Session session, Team42RequestPacket request) {
+        PacketParameter parameter = request.getParameter();
+        if (session.account == null || playOf(session) != null) {
+            return;
+        }
+        Room room = server.createRoom(parameter.getString(3), parameter.getInt(0), parameter.getInt(1),
+                parameter.getString(4));
+        sitDown(session, play(room));
+    }
+
+    private void sitDown(Session session, RoomPlay play) {
+        RoomPlay.Seat seat = play.sit(session.account, session);
+        session.send(10001, play.toDetail(seat.index));
+        play.sendAll(seat.index, 10006, seat.toMemberData());
+    }
+
+    private Room findRoom(int index) {
+        for (Room room : server.getRooms()) {
+            if (room.getIndex() == index) {
+                return room;
+            }
+        }
+        return null;
+    }
+
+    /** The refusal for entering that room with that password, or 0 if one may enter. */
+    private int refusal(Room room, String password, boolean asking) {
+        if (room == null) {
+            return 20006;
+        }
+        if (!room.getPassword().isEmpty() && !room.getPassword().equals(password)) {
+            return asking && password.isEmpty() ? 10008 : 20010;
+        }
+        if (play(room).isFull()) {
+            return 20003;
+        }
+        if (room.isPlaying()) {
+            return 20007;
+        }
+        return 0;
+    }
+
+    private void check(Session session, Team42RequestPacket request) {
+        PacketParameter parameter = request.getParameter();
+        int index = parameter.getInt(0);
+        int refusal = refusal(findRoom(index), parameter.getString(1), true);
+        if (refusal == 10008) {
+            session.send(10008, new LongResponseData(index));
+        } else {
+            session.send(refusal == 0 ? 10017 : refusal);
+        }
+    }
+
+    private void enter(Session session, Team42RequestPacket request) {
+        PacketParameter parameter = request.getParameter();
+        Room room = findRoom(parameter.getInt(0));
+        if (session.account == null || playOf(session) != null) {
+            return;
+        }
+        int refusal = refusal(room, parameter.getString(1), false);
+        if (refusal != 0) {
+            session.send(refusal);
+            return;
+        }
+        sitDown(session, play(room));
+    }
+
+    private void quickMatch(Session session, Team42RequestPacket request) {
+        if (session.account == null || playOf(session) != null) {
+            return;
+        }
+        for (Room room : server.getRooms()) {
+            if (refusal(room, "", false) == 0 && room.getType() == 1) {
+                sitDown(session, play(room));
+                return;
+            }
+        }
+        Room room = server.createRoom(session.account.getNickname(), 1, 8, "");
+        sitDown(session, play(room));
+    }
+
+    private void title(Session session, Team42RequestPacket request) {
+        RoomPlay play = playOf(session);
+        String title = request.getParameter().getString(0);
+        if (play == null || seatOf(session).index != play.master || title.isEmpty()) {
+            return;
+        }
+        play.room.setName(title);
+        play.sendAll(-1, 100290, new StringResponseData(title));
+    }
+
+    private void exit(Session session, Team42RequestPacket request) {
+        RoomPlay play = playOf(session);
+        if (play == null) {
+            return;
+        }
+        RoomPlay.Seat seat = seatOf(session);
+        leave(play, seat);
+        session.send(10010);
+    }
+
+    private void leave(RoomPlay play, RoomPlay.Seat seat) {
+        int master = play.master;
+        play.leave(seat);
+        if (!play.hasPeople()) {
+            server.removeRoom(play.room);
+            return;
+        }
+        play.sendAll(-1, 10007, new LongResponseData(seat.index));
+        if (play.master != master) {
+            play.sendAll(-1, 10011, new LongResponseData(play.master));
+        }
+    }
+
+    /** Back to the game one's account still sits in (after a lost connection): 100139, else 20026. */
+    private void rejoin(Session session, Team42RequestPacket request) {
+        RoomPlay.Seat seat = seatOf(session);
+        RoomPlay play = playOf(session);
+        if (seat == null || play.game == null || play.game.getPhase() == MafiaRun.OVER) {
+            session.send(20026);
+            return;
+        }
+        seat.session = session;
+        session.send(100139, play.game.rejoinData(seat.index));
+    }
+
+    /** Watching a game being played (211 "room id"): 100277, or 20006 if there is none. */
+    private void watch(Session session, Team42RequestPacket request) {
+        long roomId = request.getParameter().getLong(0);
+        for (Room room : server.getRooms()) {
+            RoomPlay play = play(room);
+            if (room.getId() == roomId && play.game != null && play.game.getPhase() != MafiaRun.OVER) {
+                play.watchers.add(session);
+                session.send(100277, play.game.rejoinData(-1));
+                return;
+            }
+        }
+        session.send(20006);
+    }
+
+    // ---- the waiting room ----
+
+    private void chat(Session session, Team42RequestPacket request) {
+        RoomPlay.Seat seat = seatOf(session);
+        if (seat == null) {
+            return;
+        }
+        RoomPlay play = playOf(session);
+        PacketParameter parameter = request.getParameter();
+        MafiaRun game = play.game;
+        boolean playing = game != null && game.getPhase() != MafiaRun.OVER;
+        if (playing && !game.isAlive(seat.index)) {
+            return;
+        }
+        boolean mafiaNight = playing && game.getPhase() == MafiaRun.NIGHT;
+        if (mafiaNight && !game.jobOf(seat.index).isMafiaTeam()) {
+            return;
+        }
+        UserChatData chat = new UserChatData();
+        chat.setChatId(nextChatId++);
+        chat.setSpeakerIndex(seat.index);
+        chat.setSpeaker(seat.getName());
+        chat.setContext(parameter.getString(0));
+        chat.setChatType(mafiaNight ? 3 : 1);
+        chat.setChatTime(System.currentTimeMillis());
+        Emoticon emoticon = parameter.getLong(1) == 0 ? null : Emoticon.fromCode(parameter.getLong(1));
+        if (emoticon != null) {
+            chat.setEmoticon(emoticon);
+            chat.setEmoticonIndex(parameter.getInt(2));
+        }
+        chat.setNicknameColor(session.account.getData().getNicknameColor());
+        for (RoomPlay.Seat other : play.occupied()) {
+            if (!other.isBot() && (!mafiaNight || game.jobOf(other.index).isMafiaTeam())) {
+                other.session.send(6, chat);
+            }
+        }
+    }
+
+    private void pick(Session session, Team42RequestPacket request) {
+        RoomPlay.Seat seat = seatOf(session);
+        if (seat == null) {
+            return;
+        }
+        RoomPlay play = playOf(session);
+        int value = request.getParameter().getInt(0);
+        if (play.game != null && play.game.getPhase() != MafiaRun.OVER) {
+            play.game.pick(seat.index, value);
+            return;
+        }
+        RoomPlay.Seat target = play.seat(value);
+        if (seat.index == play.master && target != null && target != seat) {
+            if (!target.isBot()) {
+                target.session.send(10012);
+            }
+            leave(play, target);
+        }
+    }
+
+    private void start(Session session, Team42RequestPacket request) {
+        RoomPlay.Seat seat = seatOf(session);
+        RoomPlay play = playOf(session);
+        if (seat == null || seat.index != play.master || play.room.isPlaying()) {
+            return;
+        }
+        while (play.occupied().size() < Math.min(MafiaRun.MIN_PLAYERS, play.seats.length)) {
+            RoomPlay.Seat bot = play.sitBot();
+            play.sendAll(bot.index, 10006, bot.toMemberData());
+        }
+        if (play.occupied().size() < MafiaRun.MIN_PLAYERS) {
+            session.send(20008);
+            return;
+        }
+        play.room.setPlaying(true);
+        long gameId = nextGameId++;
+        play.games++;
+        play.game = new MafiaRun(server, play, clock, gameId, new Random(play.room.getId() * 31 + play.games));
+        play.game.start();
+    }
+
+    private void time(Session session, boolean extend) {
+        RoomPlay.Seat seat = seatOf(session);
+        RoomPlay play = playOf(session);
+        if (seat != null && play.game != null) {
+            play.game.changeTime(seat.index, extend);
+        }
+    }
+
+    private void mvp(Session session, Team42RequestPacket request) {
+        RoomPlay.Seat seat = seatOf(session);
+        RoomPlay play = playOf(session);
+        int target = request.getParameter().getInt(0);
+        if (seat != null && play.game != null && play.game.pickMvp(seat.index, target)) {
+            session.send(100274);
+            play.sendAll(-1, 100281, new LongResponseData(target));
+        }
+    }
+
+    /** After a game the room waits again and its bots leave. */
+    static void afterGame(RoomPlay play) {
+        play.room.setPlaying(false);
+        play.watchers.clear();
+        for (RoomPlay.Seat seat : new ArrayList<>(play.occupied())) {
+            if (seat.isBot()) {
+                play.leave(seat);
+                play.sendAll(-1, 10007, new LongResponseData(seat.index));
+            }
+        }
+    }
+}
