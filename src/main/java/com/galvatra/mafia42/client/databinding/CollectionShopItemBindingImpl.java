@@ -2,7 +2,7 @@ package com.galvatra.mafia42.client.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
+import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,8 +24,7 @@ public class CollectionShopItemBindingImpl extends CollectionShopItemBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slot 0 is the layout root. root_ takes slot 1 and becomes the field root.
-        sViewsWithIds.put(R.id.root_, 1);
+        // Slot 0 is the layout root, root_, which becomes the field root; slot 1 stays empty.
         sViewsWithIds.put(R.id.itemBackground, 2);
         sViewsWithIds.put(R.id.itemSilhouette, 3);
         sViewsWithIds.put(R.id.collectionItemImage, 4);
@@ -42,7 +41,7 @@ public class CollectionShopItemBindingImpl extends CollectionShopItemBinding  {
         sViewsWithIds.put(R.id.bookmark, 15);
     }
 
-    private final FrameLayout mboundView0;
+    private final RelativeLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public CollectionShopItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -53,17 +52,17 @@ public class CollectionShopItemBindingImpl extends CollectionShopItemBinding  {
 
     private CollectionShopItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast reads the slot from the table, e.g. bindings[11] is
-        // chuseok_shop_luna_popup_bonus and bindings[1] is the RelativeLayout root_.
+        // chuseok_shop_luna_popup_bonus and bindings[0] is the RelativeLayout root_.
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[15], (android.widget.ImageView) bindings[11],
                 (android.widget.ImageView) bindings[4], (android.widget.ImageView) bindings[2],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[7], (android.widget.ImageView) bindings[8],
                 (android.widget.ImageView) bindings[3], (androidx.constraintlayout.widget.ConstraintLayout) bindings[12],
                 (android.widget.ImageView) bindings[5], (android.widget.LinearLayout) bindings[9],
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[14], (com.galvatra.mafia42.client.ui.event.chuseok.v2019.RiceCakePackItemView) bindings[6],
-                (android.widget.RelativeLayout) bindings[1], (android.widget.ImageView) bindings[10],
+                (android.widget.RelativeLayout) bindings[0], (android.widget.ImageView) bindings[10],
                 (androidx.appcompat.widget.AppCompatTextView) bindings[13]);
-        // bindings[0] is the FrameLayout passed in as root, which getRoot() returns.
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        // bindings[0] is the root_ passed in as root, which getRoot() returns too.
+        this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // Marks the binding dirty so the first pending-binding pass runs.
