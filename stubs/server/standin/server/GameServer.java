@@ -68,6 +68,9 @@ public final class GameServer implements Closeable {
         ConnectionHandlers.register(this);
         LoginHandlers.register(this);
         LobbyHandlers.register(this);
+        ItemHandlers.register(this);
+        BoardHandlers.register(this);
+        SupportHandlers.register(this);
     }
 
     /**

@@ -5,6 +5,8 @@
 //     pointing at this server, with the number of players logged in and the server code of the tag.
 //   GET /<name>.zip: the resource archive of that name; the stand-in has no resources, so every
 //     archive is empty, which the splash's download unpacks and marks as done.
+//   POST /file_upload/file_upload.php: an image the contact form uploads; answered with the address
+//     it is given on this server (the form sends the addresses with its report).
 // Anything else is 404.
 package standin.server;
 
@@ -59,6 +61,9 @@ final class HttpSide {
                         channelList(server, SERVER_CODES.get(channelList.group(1))).getBytes(StandardCharsets.UTF_8));
             } else if (method.equals("GET") && path.endsWith(".zip") && path.indexOf('/', 1) < 0) {
                 respond(socket, 200, "application/zip", emptyArchive());
+            } else if (method.equals("POST") && path.equals("/file_upload/file_upload.php")) {
+                respond(socket, 200, "text/plain", ("http://" + server.getAddress() + "/uploads/"
+                        + server.httpRequests().size()).getBytes(StandardCharsets.UTF_8));
             } else {
                 respond(socket, 404, "text/plain", new byte[0]);
             }

@@ -1,0 +1,109 @@
+// Part of the game server stand-in (test side): the profile, the inventory, the shop and the
+// store receipts, answered from the account's Mafia42LoginData (its luna, money and inventory).
+// Profile: job scores 163 -> 100227 (the account keeps none, so empty), collection rewards
+// waiting 216 -> 100285 (none). Shop: buy 26 "itemCode[\nparam]" -> 10013 with the login data
+// after the price left the balance and the item went into the inventory, or 20011 when the
+// balance is short. The price is the one the shop shows: a gem while the player holds none costs
+// 10000 rubles; any other item its catalogue price, in luna for an item of type luna, else in
+// rubles (the catalogue prices most at 0). Inventory: use 174 "itemCode" -> 100247 (the code) with one
+// fewer of it, 20011 when none is held. Receipt of a store purchase 46 "purchaseJson\nsignature\n
+// deviceJson" -> 100128 (the new luna, the order id's hash) when the purchase says it is paid
+// (purchaseState 0) for a luna pack, else 20019 and nothing granted. The shop's and inventory's
+// "entered" notes 20000/20003/20004 need no answer.
+package standin.server;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.util.Map;
+
+import kr.allelor.common.network.data.LongResponseData;
+import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.common.util.ItemUtil;
+import kr.allelor.mafia42.common.game.Item;
+import kr.allelor.mafia42.common.network.data.JobScoreExtendData;
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+
+final class ItemHandlers {
+    /** What a first gem costs (in rubles), as the shop shows it to a player holding no gem. */
+    static final int FIRST_GEM_PRICE = 10000;
+    /** Store product ids of the luna packs: "luna_" and the luna the pack gives. */
+    static final String LUNA_PACK_PREFIX = "luna_";
+
+    private ItemHandlers() {
+    }
+
+    static void register(GameServer server) {
+        server.handle(163, (session, request) -> session.send(100227, new JobScoreExtendData()));
+        server.handle(216, (session, request) -> session.send(100285, new LongResponseData(0)));
+        server.handle(26, ItemHandlers::buy);
+        server.handle(174, ItemHandlers::use);
+        server.handle(46, ItemHandlers::receipt);
+    }
+
+    private static void buy(Session session, Team42RequestPacket request) {
+        if (session.account == null) {
+            return;
+        }
+        Mafia42LoginData data = session.account.getData();
+        Item item = Item.fromCode(request.getParameter().getInt(0));
+        if (item.isGemItem() && data.hasNoGem()) {
+            if (data.getMoney() < FIRST_GEM_PRICE) {
+                session.send(20011);
+                return;
+            }
+            data.setMoney(data.getMoney() - FIRST_GEM_PRICE);
+        } else if (item.getItemType() == Item.ITEM_TYPE_LUNA) {
+            if (data.getLuna() < item.getPrice()) {
+                session.send(20011);
+                return;
+            }
+            data.setLuna(data.getLuna() - item.getPrice());
+        } else {
+            if (data.getMoney() < item.getPrice()) {
+                session.send(20011);
+                return;
+            }
+            data.setMoney(data.getMoney() - item.getPrice());
+        }
+        add(data, item.hashCode(), 1);
+        session.send(10013, data);
+    }
+
+    private static void use(Session session, Team42RequestPacket request) {
+        if (session.account == null) {
+            return;
+        }
+        Mafia42LoginData data = session.account.getData();
+        int code = request.getParameter().getInt(0);
+        if (data.getInventoryItemAmount(code) <= 0) {
+            session.send(20011);
+            return;
+        }
+        add(data, code, -1);
+        session.send(100247, new LongResponseData(code));
+    }
+
+    private static void receipt(Session session, Team42RequestPacket request) {
+        if (session.account == null) {
+            return;
+        }
+        JsonObject purchase = JsonParser.parseString(request.getContext().split("\n")[0]).getAsJsonObject();
+        String productId = purchase.has("productId") ? purchase.get("productId").getAsString() : "";
+        boolean paid = purchase.has("purchaseState") && purchase.get("purchaseState").getAsInt() == 0;
+        if (!paid || !productId.startsWith(LUNA_PACK_PREFIX)) {
+            session.send(20019);
+            return;
+        }
+        Mafia42LoginData data = session.account.getData();
+        data.setLuna(data.getLuna() + Integer.parseInt(productId.substring(LUNA_PACK_PREFIX.length())));
+        String orderId = purchase.has("orderId") ? purchase.get("orderId").getAsString() : "";
+        session.send(100128, new LongResponseData(data.getLuna()), new LongResponseData(orderId.hashCode()));
+    }
+
+    /** Adds (or with a negative count takes) that many of an item under its plain key. */
+    static void add(Mafia42LoginData data, int itemCode, int count) {
+        Map<String, Integer> inventory = data.getInventory();
+        inventory.merge(ItemUtil.generateItemKey(itemCode, ""), count, Integer::sum);
+    }
+}
