@@ -69,6 +69,9 @@ public final class GameServer implements Closeable {
         LoginHandlers.register(this);
         LobbyHandlers.register(this);
         GameHandlers.register(this);
+        ItemHandlers.register(this);
+        BoardHandlers.register(this);
+        SupportHandlers.register(this);
     }
 
     /**
