@@ -68,6 +68,7 @@ public final class GameServer implements Closeable {
         ConnectionHandlers.register(this);
         LoginHandlers.register(this);
         LobbyHandlers.register(this);
+        EventHandlers.register(this);
     }
 
     /**
@@ -157,6 +158,11 @@ public final class GameServer implements Closeable {
     /** Sets the handler of a request code (a later one replaces an earlier one). */
     public synchronized void handle(int requestCode, Handler handler) {
         handlers.put(requestCode, handler);
+    }
+
+    /** The handler of a request code, or null (a group may hand on to the one it replaces). */
+    public synchronized Handler handler(int requestCode) {
+        return handlers.get(requestCode);
     }
 
     // ---- what the server received ----

@@ -1,0 +1,200 @@
+// Part of the game server stand-in (test side): the event channel (42) and its games. A run asks
+// for an event with EventHandlers.startEvent(server, type); the channel list then shows the event
+// channel. The CorGPT event (EventType.CORGPT): entering the event game (49) seats the player with
+// the server's AI players in a full room of type ROOMTYPE_AI_MAFIA, answers the room (10001), deals
+// the jobs (30010, the player's own job card) and opens the first night (30002). In that game a
+// chat (3) comes back as the player's chat (6), a pick (14) is confirmed (30009), and leaving (12)
+// closes the game (10010).
+package standin.server;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.WeakHashMap;
+
+import kr.allelor.common.game.RoomType;
+import kr.allelor.common.network.data.LongResponseData;
+import kr.allelor.common.network.data.UserChatData;
+import kr.allelor.common.network.data.UserRoomDetailData;
+import kr.allelor.common.network.data.UserRoomMemberData;
+import kr.allelor.common.network.packet.PacketParameter;
+import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.mafia42.common.event.EventType;
+import kr.allelor.mafia42.common.game.Job;
+import kr.allelor.mafia42.common.game.JobCode;
+import kr.allelor.mafia42.common.network.data.GameStartData;
+import kr.allelor.mafia42.common.network.data.JobCardData;
+
+public final class EventHandlers {
+
+    /** The channel id the client takes for the event channel (NetworkConfiguration.isEventChannel). */
+    public static final int EVENT_CHANNEL = 42;
+    /** Seats of an AI game and the jobs dealt to them. */
+    private static final int[] AI_GAME_JOBS = {JobCode.USER_JOB_MAFIA, JobCode.USER_JOB_MAFIA,
+            JobCode.USER_JOB_POLICE, JobCode.USER_JOB_DOCTOR, JobCode.USER_JOB_NONE, JobCode.USER_JOB_NONE,
+            JobCode.USER_JOB_NONE, JobCode.USER_JOB_NONE};
+
+    private static final Map<GameServer, EventHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** One AI game: the player's seat, the names and jobs of every seat. */
+    public static final class AiGame {
+        private final long id;
+        private final Session player;
+        private final int playerIndex;
+        private final List<String> names = new ArrayList<>();
+        private final List<Job> jobs = new ArrayList<>();
+
+        AiGame(long id, Session player, int playerIndex) {
+            this.id = id;
+            this.player = player;
+            this.playerIndex = playerIndex;
+        }
+
+        public int getPlayerIndex() {
+            return playerIndex;
+        }
+
+        public List<String> getNames() {
+            return names;
+        }
+
+        public List<Job> getJobs() {
+            return jobs;
+        }
+
+        UserRoomDetailData toRoomData() {
+            UserRoomDetailData room = new UserRoomDetailData();
+            room.setRoomId(id);
+            room.setRoomName(EventType.CORGPT.name());
+            room.setRoomIndex((int) id);
+            room.setRoomMasterIndex(playerIndex);
+            room.setMyIndex(playerIndex);
+            room.setRoomType(RoomType.ROOMTYPE_AI_MAFIA);
+            room.setMaxUser(names.size());
+            for (int index = 0; index < names.size(); index++) {
+                UserRoomMemberData member = new UserRoomMemberData();
+                member.setGameIndex(index);
+                member.setUserName(names.get(index));
+                member.setUserId(index == playerIndex ? player.account.getId() : -1 - index);
+                room.addMemberData(member);
+            }
+            return room;
+        }
+    }
+
+    private final Random random = new Random();
+    private EventType event;
+    private final List<AiGame> aiGames = new ArrayList<>();
+
+    private EventHandlers() {
+    }
+
+    static void register(GameServer server) {
+        EventHandlers events = new EventHandlers();
+        BY_SERVER.put(server, events);
+        server.handle(49, (session, request) -> {
+            if (session.account != null && events.event == EventType.CORGPT) {
+                events.enterAiGame(session);
+            }
+        });
+        // In an AI game these are the game's; elsewhere they go on to the handler they replace.
+        Handler chatElsewhere = server.handler(3);
+        server.handle(3, (session, request) -> {
+            AiGame game = events.aiGame(session);
+            if (game == null) {
+                handOn(chatElsewhere, session, request);
+            } else {
+                PacketParameter parameter = request.getParameter();
+                UserChatData chat = new UserChatData();
+                chat.setChatType(1);
+                chat.setSpeakerIndex(game.playerIndex);
+                chat.setSpeaker(game.names.get(game.playerIndex));
+                chat.setContext(parameter.getString(0));
+                chat.setChatTime(System.currentTimeMillis());
+                session.send(6, chat);
+            }
+        });
+        Handler pick = server.handler(14);
+        server.handle(14, (session, request) -> {
+            AiGame game = events.aiGame(session);
+            int target = request.getParameter().getInt(0);
+            if (game == null) {
+                handOn(pick, session, request);
+            } else if (target >= 0 && target < game.names.size()) {
+                session.send(30009, new LongResponseData(target));
+            }
+        });
+        Handler exit = server.handler(12);
+        server.handle(12, (session, request) -> {
+            AiGame game = events.aiGame(session);
+            if (game == null) {
+                handOn(exit, session, request);
+            } else {
+                events.aiGames.remove(game);
+                session.send(10010);
+            }
+        });
+    }
+
+    private static void handOn(Handler handler, Session session, Team42RequestPacket request) {
+        if (handler != null) {
+            handler.handle(session, request);
+        }
+    }
+
+    /** The event state of that server. */
+    public static EventHandlers of(GameServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    /** Turns the event on: the channel list shows the event channel. */
+    public static void startEvent(GameServer server, EventType event) {
+        synchronized (server) {
+            of(server).event = event;
+            if (!server.getChannelIds().contains(EVENT_CHANNEL)) {
+                server.getChannelIds().add(EVENT_CHANNEL);
+            }
+        }
+    }
+
+    public EventType getEvent() {
+        return event;
+    }
+
+    /** The AI game that connection plays, or null. */
+    public AiGame aiGame(Session session) {
+        for (AiGame game : aiGames) {
+            if (game.player == session) {
+                return game;
+            }
+        }
+        return null;
+    }
+
+    private void enterAiGame(Session session) {
+        AiGame old = aiGame(session);
+        if (old != null) {
+            aiGames.remove(old);
+        }
+        AiGame game = new AiGame(aiGames.size() + 1, session, random.nextInt(AI_GAME_JOBS.length));
+        List<Integer> deck = new ArrayList<>();
+        for (int job : AI_GAME_JOBS) {
+            deck.add(job);
+        }
+        Collections.shuffle(deck, random);
+        for (int index = 0; index < AI_GAME_JOBS.length; index++) {
+            game.names.add(index == game.playerIndex ? session.account.getNickname() : "AI " + (index + 1));
+            game.jobs.add(Job.fromCode(deck.get(index)));
+        }
+        aiGames.add(game);
+        session.send(10001, game.toRoomData());
+        Job job = game.jobs.get(game.playerIndex);
+        GameStartData start = new GameStartData(RoomType.ROOMTYPE_AI_MAFIA, job.hashCode());
+        start.setJobCard(new JobCardData(job, 1));
+        start.setIndex(game.playerIndex);
+        session.send(30010, start);
+        session.send(30002, new LongResponseData(0));
+    }
+}
