@@ -25,6 +25,7 @@ public final class Account {
     private final Mafia42LoginData data = new Mafia42LoginData();
     private long deletionTime;
     private MafiaSafeState safeState = MafiaSafeState.EMPTY_CERTIFICATION;
+    private boolean identityCheckAsked;
     private String phone;
     private final Map<UserSetting, Boolean> settings = new EnumMap<>(UserSetting.class);
     private final Map<Integer, DailyEventData> attendance = new HashMap<>();
@@ -91,6 +92,15 @@ public final class Account {
 
     public void setSafeState(MafiaSafeState safeState) {
         this.safeState = safeState;
+    }
+
+    /** Whether the login asks for the identity check (100186) before letting the account in. */
+    public boolean isIdentityCheckAsked() {
+        return identityCheckAsked;
+    }
+
+    public void setIdentityCheckAsked(boolean identityCheckAsked) {
+        this.identityCheckAsked = identityCheckAsked;
     }
 
     public String getPhone() {

@@ -69,6 +69,7 @@ public final class GameServer implements Closeable {
         LoginHandlers.register(this);
         LobbyHandlers.register(this);
         GameHandlers.register(this);
+        SignUpHandlers.register(this);
     }
 
     /**

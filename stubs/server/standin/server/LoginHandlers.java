@@ -108,6 +108,8 @@ final class LoginHandlers {
                     account.getDeletionTime()));
         } else if (!Account.isValidNickname(account.getNickname())) {
             session.send(100171, new StringResponseData(account.getNickname()));
+        } else if (account.isIdentityCheckAsked()) {
+            session.send(100186);
         } else {
             account.getData().setLastLoginTime(System.currentTimeMillis());
             session.send(10003, account.getData());
