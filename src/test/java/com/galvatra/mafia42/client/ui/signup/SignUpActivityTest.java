@@ -1,0 +1,82 @@
+package com.galvatra.mafia42.client.ui.signup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.TutorialActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import standin.server.Account;
+import standin.server.GameServer;
+
+/**
+ * Job 7: a login no account has yet signs up: the terms agreed, a nickname the server refuses
+ * shown as refused, a good one registered, the phone checked by the code the server sent, and the
+ * lobby with the tutorial over it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SignUpActivityTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void aNewLoginSignsUpWithTheNicknameTheServerTakes() throws Exception {
+        GameServer server = standIn.server();
+        Shadows.shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
+                .grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Host host = new Host();
+        FacebookLogin.login(host, "fb-new");
+
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.checklist_all) != null, 30_000));
+        host.click(R.id.checklist_all);
+        host.click(R.id.button);
+        host.await(SignUpActivity.class, 30_000);
+
+        assertTrue(host.until(() -> host.view(R.id.et_nickname) != null, 10_000));
+        ((EditText) host.view(R.id.et_nickname)).setText("no way");
+        host.click(R.id.button);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.cl_warning).getVisibility() == View.VISIBLE, 10_000));
+        assertEquals("no way", server.await(453, 1000).getParameter().getString(0));
+
+        ((EditText) host.view(R.id.et_nickname)).setText("mina");
+        host.click(R.id.button);
+        assertTrue(host.until(() -> host.view(R.id.tv_nickname) instanceof TextView
+                && "mina".contentEquals(((TextView) host.view(R.id.tv_nickname)).getText()), 10_000));
+        host.click(R.id.btn_confirm);
+        assertNotNull(server.await(10, 10_000));
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.et_phone) != null, 10_000));
+        Account account = server.findAccountByNickname("mina");
+        assertEquals("fb-new", account.getToken());
+
+        host.click(R.id.btn_confirm);
+        ((EditText) host.view(R.id.et_phone)).setText("01012345678");
+        host.click(R.id.btn_send_certification);
+        assertNotNull(server.await(205, 10_000));
+        assertTrue(host.until(() -> server.phoneCode("01012345678") != null
+                && host.view(R.id.et_certification).isShown(), 10_000));
+        ((EditText) host.view(R.id.et_certification)).setText(server.phoneCode("01012345678"));
+        host.click(R.id.btn_certification);
+
+        // A new user's lobby opens the tutorial over it.
+        host.await(TutorialActivity.class, 30_000);
+        assertTrue(host.log().toString(), host.log().contains("started MainActivity"));
+        assertEquals("01012345678", account.getPhone());
+    }
+}
