@@ -68,6 +68,8 @@ public final class GameServer implements Closeable {
         ConnectionHandlers.register(this);
         LoginHandlers.register(this);
         LobbyHandlers.register(this);
+        SocialHandlers.register(this);
+        GuildHandlers.register(this);
     }
 
     /**

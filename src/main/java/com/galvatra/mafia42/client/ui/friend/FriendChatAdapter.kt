@@ -268,7 +268,7 @@ class FriendChatAdapter @JvmOverloads constructor(private val context: Context,
         val lastSize = friendChatDataList.size
         friendChatDataList.clear()
         friendChatDataList.addAll(mTeam42ResponseData?.filterNotNull()?.toCollection(ArrayList()) ?: emptyList())
-        notifyItemRangeInserted(lastSize, friendChatDataList.lastIndex)
+        notifyItemRangeInserted(lastSize, friendChatDataList.size - lastSize)
     }
 
     // Full replacement without a diff. Null input empties the list.

@@ -1,0 +1,338 @@
+// Part of the game server stand-in (test side): guilds, answered from the guilds kept here (name,
+// notice, members with their grade, applications waiting, chat lines) and the accounts. A member's
+// guild id, name and grade are kept in the account's login data too, as the client reads them there.
+// Looking for one: ads 153 -> 100218 (one GuildADData per guild), search 117 (name) -> 100218, a
+// guild's card 111 (id) -> 100176 GuildInformationData (or empty), apply 154 ("guild\nmessage") ->
+// 100219. One's own guild 51 -> 100129 GuildData (empty without one). Members 58 -> 100134; the
+// applications 155 -> 100220 (one CommentData each, to the master, submasters and staff managers),
+// accept 156 / refuse 157 (applicant id) -> 100221 / 100222; leave 60 -> 100136. Chat: the last
+// lines 62 -> 100138, older ones 70 (first index held) -> 100143, a line 63 ("emoticon\nindex\ntext")
+// -> 100358 to every member online (their screens ask for the lines again).
+package standin.server;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+
+import kr.allelor.common.game.Emoticon;
+import kr.allelor.common.guild.GuildLevel;
+import kr.allelor.common.network.data.CommentData;
+import kr.allelor.common.network.data.GuildADData;
+import kr.allelor.common.network.data.GuildData;
+import kr.allelor.common.network.data.UserChatData;
+import kr.allelor.common.network.packet.PacketParameter;
+import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.mafia42.common.network.data.GuildInformationData;
+import kr.allelor.mafia42.common.network.data.GuildMemberData;
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+
+public final class GuildHandlers {
+    static final int CHAT_PAGE = 30;
+    static final int MAX_MEMBER = 30;
+
+    /** One guild: its members by account id with their grade, in the order they joined. */
+    public static final class Guild {
+        final int id;
+        final String name;
+        String notice = "";
+        String introduce = "";
+        final Map<Long, GuildLevel> members = new LinkedHashMap<>();
+        final Map<Long, String> applications = new LinkedHashMap<>();
+        final List<UserChatData> chat = new ArrayList<>();
+
+        Guild(int id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        /** The applicants waiting, by id, with their message. */
+        public Map<Long, String> getApplications() {
+            return applications;
+        }
+    }
+
+    private static final Map<GameServer, GuildHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private final GameServer server;
+    private final List<Guild> guilds = new ArrayList<>();
+    private int nextGuild = 1;
+    private long nextChat = 1;
+
+    private GuildHandlers(GameServer server) {
+        this.server = server;
+    }
+
+    public static GuildHandlers of(GameServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    static void register(GameServer server) {
+        GuildHandlers guilds = new GuildHandlers(server);
+        BY_SERVER.put(server, guilds);
+        server.handle(153, (session, request) -> guilds.ads(session, ""));
+        server.handle(117, (session, request) -> guilds.ads(session, request.getContext()));
+        server.handle(111, (session, request) -> {
+            Guild guild = guilds.find(request.getParameter().getInt(0));
+            if (guild == null) {
+                session.send(100176);
+            } else {
+                session.send(100176, guilds.information(guild));
+            }
+        });
+        server.handle(154, guilds::apply);
+        server.handle(51, (session, request) -> {
+            Guild guild = guilds.guildOf(session.account);
+            if (guild == null) {
+                session.send(100129);
+            } else {
+                session.send(100129, guilds.guildData(guild, guild.members.get(session.account.getId())));
+            }
+        });
+        server.handle(58, (session, request) -> guilds.members(session));
+        server.handle(155, (session, request) -> guilds.applications(session));
+        server.handle(156, (session, request) -> guilds.answer(session, request, true));
+        server.handle(157, (session, request) -> guilds.answer(session, request, false));
+        server.handle(60, (session, request) -> guilds.leave(session));
+        server.handle(62, (session, request) -> guilds.chatList(session, Long.MAX_VALUE, 100138));
+        server.handle(70, (session, request) -> guilds.chatList(session, request.getParameter().getLong(0), 100143));
+        server.handle(63, guilds::chat);
+    }
+
+    // ---- guilds and their members ----
+
+    /** A new guild with that account as its master. */
+    public synchronized Guild create(String name, Account master) {
+        Guild guild = new Guild(nextGuild++, name);
+        guilds.add(guild);
+        join(guild, master, GuildLevel.MASTER);
+        return guild;
+    }
+
+    public synchronized void join(Guild guild, Account account, GuildLevel level) {
+        guild.members.put(account.getId(), level);
+        Mafia42LoginData data = account.getData();
+        data.setGuildId(guild.id);
+        data.setGuildName(guild.name);
+        data.setGuildLevel(level);
+    }
+
+    private void leave(Guild guild, Account account) {
+        guild.members.remove(account.getId());
+        Mafia42LoginData data = account.getData();
+        data.setGuildId(0);
+        data.setGuildName("");
+        data.setGuildLevel(GuildLevel.FREE);
+    }
+
+    private Guild find(int id) {
+        for (Guild guild : guilds) {
+            if (guild.id == id) {
+                return guild;
+            }
+        }
+        return null;
+    }
+
+    public synchronized Guild guildOf(Account account) {
+        if (account == null) {
+            return null;
+        }
+        for (Guild guild : guilds) {
+            if (guild.members.containsKey(account.getId())) {
+                return guild;
+            }
+        }
+        return null;
+    }
+
+    private Account master(Guild guild) {
+        for (Map.Entry<Long, GuildLevel> member : guild.members.entrySet()) {
+            if (member.getValue() == GuildLevel.MASTER) {
+                return server.findAccount(member.getKey());
+            }
+        }
+        return null;
+    }
+
+    private GuildData guildData(Guild guild, GuildLevel level) {
+        GuildData data = new GuildData();
+        data.setGuildId(guild.id);
+        data.setGuildName(guild.name);
+        data.setGuildNotice(guild.notice);
+        data.setGuildIntroduce(guild.introduce);
+        data.setCurrentMember(guild.members.size());
+        data.setMaxMember(MAX_MEMBER);
+        data.setLevel(level == null ? GuildLevel.FREE : level);
+        return data;
+    }
+
+    private GuildInformationData information(Guild guild) {
+        GuildInformationData data = new GuildInformationData();
+        Account master = master(guild);
+        data.setGuildId(guild.id);
+        data.setGuildName(guild.name);
+        data.setGuildIntroduce(guild.introduce);
+        data.setCurrentMember(guild.members.size());
+        data.setMaxMember(MAX_MEMBER);
+        if (master != null) {
+            data.setGuildMasterId((int) master.getId());
+            data.setGuildMasterName(master.getNickname());
+        }
+        return data;
+    }
+
+    private synchronized void ads(Session session, String search) {
+        List<GuildADData> ads = new ArrayList<>();
+        for (Guild guild : guilds) {
+            if (search == null || guild.name.contains(search)) {
+                GuildADData ad = new GuildADData();
+                ad.setGuildData(guildData(guild, GuildLevel.MASTER));
+                ad.setMessage(guild.introduce);
+                ads.add(ad);
+            }
+        }
+        session.send(100218, ads);
+    }
+
+    private synchronized void apply(Session session, Team42RequestPacket request) {
+        Guild guild = find(request.getParameter().getInt(0));
+        if (session.account == null || guild == null || guildOf(session.account) != null) {
+            return;
+        }
+        String[] fields = request.getContext().split("\n", 2);
+        guild.applications.put(session.account.getId(), fields.length == 2 ? fields[1] : "");
+        session.send(100219);
+    }
+
+    private static boolean canManage(GuildLevel level) {
+        return level == GuildLevel.MASTER || level == GuildLevel.SUBMASTER || level == GuildLevel.STAFF_MANAGER;
+    }
+
+    private synchronized void members(Session session) {
+        Guild guild = guildOf(session.account);
+        if (guild == null) {
+            return;
+        }
+        List<GuildMemberData> list = new ArrayList<>();
+        for (Map.Entry<Long, GuildLevel> member : guild.members.entrySet()) {
+            Account account = server.findAccount(member.getKey());
+            if (account != null) {
+                GuildMemberData data = account.fillSimpleUserData(new GuildMemberData());
+                data.setGuildLevel(member.getValue().getLevel());
+                data.setLogin(isOnline(account));
+                list.add(data);
+            }
+        }
+        session.send(100134, list);
+    }
+
+    private boolean isOnline(Account account) {
+        for (Session session : server.getSessions()) {
+            if (session.account == account) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private synchronized void applications(Session session) {
+        Guild guild = guildOf(session.account);
+        if (guild == null || !canManage(guild.members.get(session.account.getId()))) {
+            return;
+        }
+        List<CommentData> list = new ArrayList<>();
+        for (Map.Entry<Long, String> application : guild.applications.entrySet()) {
+            Account account = server.findAccount(application.getKey());
+            if (account != null) {
+                CommentData comment = new CommentData();
+                comment.setUserId(account.getId());
+                comment.setName(account.getNickname());
+                comment.setComment(application.getValue());
+                comment.setFrame(account.getData().getFrame());
+                comment.setNicknameColor(account.getData().getNicknameColor());
+                list.add(comment);
+            }
+        }
+        session.send(100220, list);
+    }
+
+    private synchronized void answer(Session session, Team42RequestPacket request, boolean accept) {
+        Guild guild = guildOf(session.account);
+        long applicant = request.getParameter().getLong(0);
+        if (guild == null || !canManage(guild.members.get(session.account.getId()))
+                || guild.applications.remove(applicant) == null) {
+            return;
+        }
+        Account account = server.findAccount(applicant);
+        if (accept && account != null && guildOf(account) == null && guild.members.size() < MAX_MEMBER) {
+            join(guild, account, GuildLevel.NORMAL_MEMBER);
+        }
+        session.send(accept ? 100221 : 100222);
+    }
+
+    private synchronized void leave(Session session) {
+        Guild guild = guildOf(session.account);
+        if (guild == null || guild.members.get(session.account.getId()) == GuildLevel.MASTER) {
+            return;
+        }
+        leave(guild, session.account);
+        session.send(100136);
+    }
+
+    // ---- chat ----
+
+    private synchronized void chatList(Session session, long before, int responseCode) {
+        Guild guild = guildOf(session.account);
+        if (guild == null) {
+            return;
+        }
+        List<UserChatData> page = new ArrayList<>();
+        for (int i = guild.chat.size() - 1; i >= 0 && page.size() < CHAT_PAGE; i--) {
+            if (guild.chat.get(i).getChatId() < before) {
+                page.add(0, guild.chat.get(i));
+            }
+        }
+        session.send(responseCode, page);
+    }
+
+    private synchronized void chat(Session session, Team42RequestPacket request) {
+        Guild guild = guildOf(session.account);
+        if (guild == null) {
+            return;
+        }
+        PacketParameter parameter = request.getParameter();
+        String[] fields = request.getContext().split("\n", 3);
+        UserChatData line = new UserChatData();
+        line.setChatId(nextChat++);
+        line.setChatType(1);
+        line.setSpeaker(session.account.getNickname());
+        line.setContext(fields.length == 3 ? fields[2] : "");
+        line.setEmoticon(Emoticon.fromCode(parameter.getLong(0)) == null ? Emoticon.EMOTICON_DEFAULT : Emoticon.fromCode(parameter.getLong(0)));
+        line.setEmoticonIndex(parameter.getInt(1));
+        line.setChatTime(System.currentTimeMillis());
+        line.setFrame(session.account.getData().getFrame());
+        line.setNicknameColor(session.account.getData().getNicknameColor());
+        guild.chat.add(line);
+        for (Session member : server.getSessions()) {
+            if (member.account != null && guild.members.containsKey(member.account.getId())) {
+                member.send(100358);
+            }
+        }
+    }
+
+    /** The lines of a guild's chat, oldest first, as "speaker: text". */
+    public synchronized List<String> chatLines(Guild guild) {
+        List<String> lines = new ArrayList<>();
+        for (UserChatData line : guild.chat) {
+            lines.add(line.getSpeaker() + ": " + line.getContext());
+        }
+        return lines;
+    }
+}

@@ -1,0 +1,392 @@
+// Part of the game server stand-in (test side): friends, player cards and postcards, answered from
+// the state kept here (who is whose friend, the friend requests waiting, the friend chats, the
+// postcards) and the accounts of the server.
+// Friends: list 28 -> 10014, requests received 40 -> 100125, requests sent 96 -> 100160, add 27
+// -> 10015 (20012 when the player is unknown, oneself or already a friend), accept 41 / reject
+// 42 -> 100126, delete 37 (a friend or a request sent) -> 100122, the lover's card 358 -> 100432,
+// the friend's room 98 -> 24 (its index) or 25. Friend chat: the last lines 29 -> 10019, older
+// lines 99 -> 100233, a line 30 ("friend\nemoticon\nindex\ntext") -> 100234 to the writer and 15
+// to the friend's connections. 20002 (the friend screen opened) needs no answer.
+// Player cards: 34 (id) -> 10016 and 31 (nickname) -> 10020, the player's Mafia42LoginData (empty
+// when nobody has it) marked as the asker's friend or not.
+// Postcards: send 103 ("to\ncode\nextra\ntext") -> 10021 (the card leaves the writer's inventory
+// and lands in the receiver's box), received 101 -> 100167, sent 102 -> 100168.
+package standin.server;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+
+import kr.allelor.common.game.Emoticon;
+import kr.allelor.common.game.Postcard;
+import kr.allelor.common.network.data.FriendADChatData;
+import kr.allelor.common.network.data.FriendChatData;
+import kr.allelor.common.network.data.FriendData;
+import kr.allelor.common.network.data.LongResponseData;
+import kr.allelor.common.network.data.PostcardMessageData;
+import kr.allelor.common.network.packet.PacketParameter;
+import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+import kr.allelor.mafia42.common.network.data.SimpleUserData;
+
+public final class SocialHandlers {
+    /** How many chat lines one answer of 29 or 99 holds. */
+    static final int CHAT_PAGE = 20;
+
+    /** One line of a friend chat. */
+    record Chat(long index, long from, long to, long time, String message, long emoticon, int emoticonIndex) {
+    }
+
+    /** One postcard: who wrote it to whom, the card and its text. */
+    record Card(long id, long from, long to, Postcard postcard, String text, long time) {
+    }
+
+    private static final Map<GameServer, SocialHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+
+    private final GameServer server;
+    private final Map<Long, Set<Long>> friends = new HashMap<>();
+    /** By the player asked: who asked, in order. */
+    private final Map<Long, Set<Long>> requests = new HashMap<>();
+    private final List<Chat> chats = new ArrayList<>();
+    private final List<Card> cards = new ArrayList<>();
+    private long nextChat = 1;
+    private long nextCard = 1;
+
+    private SocialHandlers(GameServer server) {
+        this.server = server;
+    }
+
+    /** The social state of that server. */
+    public static SocialHandlers of(GameServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    static void register(GameServer server) {
+        SocialHandlers social = new SocialHandlers(server);
+        BY_SERVER.put(server, social);
+        server.handle(28, (session, request) -> social.friendList(session));
+        server.handle(40, (session, request) -> {
+            if (session.account != null) {
+                session.send(100125, social.friendData(social.set(social.requests, session.account.getId())));
+            }
+        });
+        server.handle(96, (session, request) -> {
+            if (session.account != null) {
+                session.send(100160, social.friendData(social.sentRequests(session.account.getId())));
+            }
+        });
+        server.handle(27, social::addFriend);
+        server.handle(41, (session, request) -> social.answerRequest(session, request, true));
+        server.handle(42, (session, request) -> social.answerRequest(session, request, false));
+        server.handle(37, social::deleteFriend);
+        server.handle(358, (session, request) -> {
+            Account account = server.findAccount(request.getParameter().getLong(0));
+            if (account != null) {
+                session.send(100432, account.fillSimpleUserData(new SimpleUserData()));
+            }
+        });
+        server.handle(98, (session, request) -> {
+            long friendId = request.getParameter().getLong(0);
+            for (Room room : server.getRooms()) {
+                for (Account member : room.getMembers()) {
+                    if (member.getId() == friendId && social.areFriends(session.account, friendId)) {
+                        session.send(24, new LongResponseData(room.getIndex()));
+                        return;
+                    }
+                }
+            }
+            session.send(25);
+        });
+        server.handle(29, (session, request) -> social.chatList(session, request.getParameter().getLong(0), Long.MAX_VALUE, 10019));
+        server.handle(99, (session, request) -> social.chatList(session, request.getParameter().getLong(0),
+                request.getParameter().getLong(1), 100233));
+        server.handle(30, social::chat);
+        server.handle(34, (session, request) -> social.playerCard(session, 10016,
+                server.findAccount(request.getParameter().getLong(0))));
+        server.handle(31, (session, request) -> social.playerCard(session, 10020,
+                server.findAccountByNickname(request.getParameter().getString(0))));
+        server.handle(103, social::sendPostcard);
+        server.handle(101, (session, request) -> social.postcards(session, 100167, true));
+        server.handle(102, (session, request) -> social.postcards(session, 100168, false));
+    }
+
+    // ---- friends ----
+
+    private Set<Long> set(Map<Long, Set<Long>> map, long id) {
+        return map.computeIfAbsent(id, key -> new LinkedHashSet<>());
+    }
+
+    /** Makes two accounts friends (as a request accepted does). */
+    public synchronized void makeFriends(Account one, Account other) {
+        set(friends, one.getId()).add(other.getId());
+        set(friends, other.getId()).add(one.getId());
+    }
+
+    public synchronized boolean areFriends(Account account, long otherId) {
+        return account != null && set(friends, account.getId()).contains(otherId);
+    }
+
+    /** Who the account has asked to be friends and not been answered by. */
+    private List<Long> sentRequests(long id) {
+        List<Long> sent = new ArrayList<>();
+        for (Map.Entry<Long, Set<Long>> entry : requests.entrySet()) {
+            if (entry.getValue().contains(id)) {
+                sent.add(entry.getKey());
+            }
+        }
+        return sent;
+    }
+
+    /** The ids that asked this account to be friends and wait for an answer. */
+    public synchronized List<Long> requestsTo(Account account) {
+        return new ArrayList<>(set(requests, account.getId()));
+    }
+
+    private List<FriendData> friendData(Iterable<Long> ids) {
+        List<FriendData> list = new ArrayList<>();
+        for (long id : ids) {
+            Account account = server.findAccount(id);
+            if (account != null) {
+                list.add(friendData(account));
+            }
+        }
+        return list;
+    }
+
+    private FriendData friendData(Account account) {
+        Mafia42LoginData data = account.getData();
+        FriendData friend = new FriendData();
+        friend.setId(account.getId());
+        friend.setUserName(account.getNickname());
+        friend.setNicknameColor(data.getNicknameColor());
+        friend.setFrame(data.getFrame());
+        friend.setCurCollection(data.getCurCollection());
+        friend.setCurCollection2(data.getCurCollection2());
+        friend.setCurCollection3(data.getCurCollection3());
+        friend.setCurNameTag(data.getCurNameTag());
+        friend.setLogin(isOnline(account.getId()));
+        return friend;
+    }
+
+    private boolean isOnline(long id) {
+        return !sessionsOf(id).isEmpty();
+    }
+
+    private List<Session> sessionsOf(long id) {
+        List<Session> list = new ArrayList<>();
+        for (Session session : server.getSessions()) {
+            if (session.account != null && session.account.getId() == id) {
+                list.add(session);
+            }
+        }
+        return list;
+    }
+
+    private synchronized void friendList(Session session) {
+        if (session.account == null) {
+            return;
+        }
+        long me = session.account.getId();
+        List<FriendData> list = friendData(set(friends, me));
+        for (FriendData friend : list) {
+            int unread = 0;
+            for (Chat chat : chats) {
+                if (chat.from() == friend.getId() && chat.to() == me && chat.index() > lastRead(me, friend.getId())) {
+                    unread++;
+                }
+            }
+            friend.setNewChat(unread);
+        }
+        session.send(10014, list);
+    }
+
+    private final Map<List<Long>, Long> lastRead = new HashMap<>();
+
+    private long lastRead(long reader, long friend) {
+        return lastRead.getOrDefault(List.of(reader, friend), 0L);
+    }
+
+    private synchronized void addFriend(Session session, Team42RequestPacket request) {
+        Account target = server.findAccount(request.getParameter().getLong(0));
+        Account me = session.account;
+        if (me == null || target == null || target == me || areFriends(me, target.getId())) {
+            session.send(20012);
+            return;
+        }
+        set(requests, target.getId()).add(me.getId());
+        session.send(10015, friendData(target));
+    }
+
+    private synchronized void answerRequest(Session session, Team42RequestPacket request, boolean accept) {
+        long from = request.getParameter().getLong(0);
+        Account asker = server.findAccount(from);
+        if (session.account == null || !set(requests, session.account.getId()).remove(from)) {
+            return;
+        }
+        if (accept && asker != null) {
+            makeFriends(session.account, asker);
+        }
+        session.send(100126);
+    }
+
+    private synchronized void deleteFriend(Session session, Team42RequestPacket request) {
+        long other = request.getParameter().getLong(0);
+        if (session.account == null) {
+            return;
+        }
+        long me = session.account.getId();
+        boolean removed = set(friends, me).remove(other) | set(requests, other).remove(me);
+        set(friends, other).remove(me);
+        if (removed) {
+            session.send(100122, new LongResponseData(other));
+        }
+    }
+
+    // ---- friend chat ----
+
+    private synchronized void chatList(Session session, long friendId, long before, int responseCode) {
+        if (session.account == null || !areFriends(session.account, friendId)) {
+            return;
+        }
+        long me = session.account.getId();
+        List<FriendChatData> page = new ArrayList<>();
+        for (int i = chats.size() - 1; i >= 0 && page.size() < CHAT_PAGE; i--) {
+            Chat chat = chats.get(i);
+            boolean between = (chat.from() == me && chat.to() == friendId) || (chat.from() == friendId && chat.to() == me);
+            if (between && chat.index() < before) {
+                page.add(0, chatData(chat, me));
+            }
+        }
+        if (responseCode == 10019 && !page.isEmpty()) {
+            lastRead.put(List.of(me, friendId), Math.max(lastRead(me, friendId), page.get(page.size() - 1).getChatIndex()));
+        }
+        session.send(responseCode, page);
+    }
+
+    private static FriendChatData chatData(Chat chat, long reader) {
+        FriendChatData data = new FriendChatData();
+        data.setMessage(chat.message());
+        data.setUserId(chat.from());
+        data.setDate(chat.time());
+        data.setChatIndex(chat.index());
+        data.setEmoticon(Emoticon.fromCode(chat.emoticon()));
+        data.setMine(chat.from() == reader);
+        data.setChatType(FriendChatData.FRIEND_CHATTYPE_NORMAL);
+        data.setEmoticonIndex(chat.emoticonIndex());
+        return data;
+    }
+
+    private synchronized void chat(Session session, Team42RequestPacket request) {
+        PacketParameter parameter = request.getParameter();
+        long friendId = parameter.getLong(0);
+        if (session.account == null || !areFriends(session.account, friendId)) {
+            return;
+        }
+        String context = request.getContext();
+        String message = context.split("\n", 4).length == 4 ? context.split("\n", 4)[3] : "";
+        long emoticon = Emoticon.fromCode(parameter.getLong(1)) == null ? 0 : parameter.getLong(1);
+        Chat chat = new Chat(nextChat++, session.account.getId(), friendId, System.currentTimeMillis(), message,
+                emoticon, parameter.getInt(2));
+        chats.add(chat);
+        session.send(100234, chatData(chat, chat.from()));
+        FriendADChatData notice = new FriendADChatData();
+        notice.setSenderId((int) chat.from());
+        notice.setReceiverId((int) friendId);
+        notice.setSenderNickname(session.account.getNickname());
+        notice.setContent(message);
+        notice.setChatIndex(chat.index());
+        notice.setEmoticon(Emoticon.fromCode(emoticon));
+        notice.setEmoticonIndex(chat.emoticonIndex());
+        for (Session friend : sessionsOf(friendId)) {
+            friend.send(15, notice);
+        }
+    }
+
+    /** The lines of the friend chats, oldest first, as "from>to: text". */
+    public synchronized List<String> chatLines() {
+        List<String> lines = new ArrayList<>();
+        for (Chat chat : chats) {
+            lines.add(chat.from() + ">" + chat.to() + ": " + chat.message());
+        }
+        return lines;
+    }
+
+    // ---- player cards ----
+
+    private synchronized void playerCard(Session session, int responseCode, Account player) {
+        if (player == null) {
+            session.send(responseCode);
+            return;
+        }
+        Mafia42LoginData card = copy(player.getData());
+        card.setFriend(areFriends(session.account, player.getId()));
+        card.setState(isOnline(player.getId()) ? 1 : 0);
+        session.send(responseCode, card);
+    }
+
+    /** A copy of the login data as it goes on the wire, so what a reply changes stays out of the account. */
+    static Mafia42LoginData copy(Mafia42LoginData data) {
+        Mafia42LoginData copy = new Mafia42LoginData();
+        copy.setFromByteBuffer(ByteBuffer.wrap(data.toByteArray()));
+        return copy;
+    }
+
+    // ---- postcards ----
+
+    private synchronized void sendPostcard(Session session, Team42RequestPacket request) {
+        String[] fields = request.getContext().split("\n", 4);
+        Account to = server.findAccount(request.getParameter().getLong(0));
+        Postcard postcard = Postcard.fromCode(request.getParameter().getInt(1));
+        Account me = session.account;
+        if (me == null || to == null || postcard == null
+                || me.getData().getInventoryItemAmount(postcard.toItemCode()) < 1) {
+            return;
+        }
+        postcard.addPostcardAmount(me.getData(), -1);
+        cards.add(new Card(nextCard++, me.getId(), to.getId(), postcard, fields.length == 4 ? fields[3] : "",
+                System.currentTimeMillis()));
+        session.send(10021);
+    }
+
+    /** Puts a postcard in the receiver's box, as if the writer had sent it. */
+    public synchronized void postcard(Account from, Account to, Postcard postcard, String text) {
+        cards.add(new Card(nextCard++, from.getId(), to.getId(), postcard, text, System.currentTimeMillis()));
+    }
+
+    private synchronized void postcards(Session session, int responseCode, boolean received) {
+        if (session.account == null) {
+            return;
+        }
+        long me = session.account.getId();
+        List<PostcardMessageData> list = new ArrayList<>();
+        for (Card card : cards) {
+            if ((received ? card.to() : card.from()) == me) {
+                Account other = server.findAccount(received ? card.from() : card.to());
+                PostcardMessageData data = new PostcardMessageData();
+                data.setPostcardMessageId(card.id());
+                data.setUserId(other == null ? 0 : other.getId());
+                data.setName(other == null ? "" : other.getNickname());
+                data.setThumbnail(card.text());
+                data.setPostcard(card.postcard());
+                data.setRecommendTime(card.time());
+                list.add(0, data);
+            }
+        }
+        session.send(responseCode, list);
+    }
+
+    /** The postcards written so far, as "from>to: text". */
+    public synchronized List<String> postcardLines() {
+        List<String> lines = new ArrayList<>();
+        for (Card card : cards) {
+            lines.add(card.from() + ">" + card.to() + ": " + card.text());
+        }
+        return lines;
+    }
+}
