@@ -4,18 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
@@ -27,30 +28,33 @@ import standin.server.SocialHandlers;
 @RunWith(RobolectricTestRunner.class)
 public class FriendChatTest {
 
+    @Rule
+    public StandIn standIn = new StandIn();
+
     @Test
     public void aFriendIsListedAndALineWrittenToThemShows() throws Exception {
-        try (GameServer server = GameServer.start(0)) {
-            Account me = SignedIn.login(server, "jiho");
-            Account mina = server.createAccount(294, ":mina", "mina");
-            SocialHandlers.of(server).makeFriends(me, mina);
+        GameServer server = standIn.server();
+        Account me = server.createAccount(294, ":jiho", "jiho");
+        Account mina = server.createAccount(294, ":mina", "mina");
+        SocialHandlers.of(server).makeFriends(me, mina);
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
 
-            Host host = new Host();
-            FriendActivity friends = (FriendActivity) host.start(
-                    new Intent(RuntimeEnvironment.getApplication(), FriendActivity.class), -1, null);
-            host.settle(300, 10_000);
-            RecyclerView list = friends.findViewById(R.id.friend_list);
-            assertTrue(host.describe(), host.describe().contains("mina"));
+        host.click(R.id.button_friend);
+        FriendActivity friends = host.await(FriendActivity.class, 10_000);
+        RecyclerView list = friends.findViewById(R.id.friend_list);
+        assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));
+        assertTrue(host.describe(), host.describe().contains("\"mina\""));
 
-            list.getChildAt(0).performClick();
-            assertNotNull(server.await(29, 5_000));
-            host.settle(300, 5_000);
-            ((EditText) friends.findViewById(R.id.friend_chat_text)).setText("오늘 한판?");
-            friends.findViewById(R.id.friend_chat_button).performClick();
-            assertNotNull(server.await(30, 5_000));
-            host.settle(300, 5_000);
+        list.getChildAt(0).performClick();
+        assertNotNull(server.await(29, 5_000));
+        host.settle(300, 5_000);
+        ((EditText) friends.findViewById(R.id.friend_chat_text)).setText("오늘 한판?");
+        host.click(R.id.friend_chat_button);
+        assertNotNull(server.await(30, 5_000));
+        host.settle(300, 5_000);
 
-            assertEquals(List.of(me.getId() + ">" + mina.getId() + ": 오늘 한판?"), SocialHandlers.of(server).chatLines());
-            assertTrue(host.describe(), host.describe().contains("오늘 한판?"));
-        }
+        assertEquals(List.of(me.getId() + ">" + mina.getId() + ": 오늘 한판?"), SocialHandlers.of(server).chatLines());
+        assertTrue(host.describe(), host.describe().contains("오늘 한판?"));
     }
 }

@@ -3,44 +3,51 @@ package com.galvatra.mafia42.client.ui.mail;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
+import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
-import com.galvatra.mafia42.client.ui.friend.SignedIn;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.profile.ProfileActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import kr.allelor.common.game.Postcard;
 import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
-/** Job 35: a postcard sent to the user is in their mailbox, with its writer and its text. */
+/** Job 35: a postcard sent to the user is in their mailbox (lobby, profile, mail), with its writer and its text. */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
 
+    @Rule
+    public StandIn standIn = new StandIn();
+
     @Test
     public void aPostcardSentToTheUserShowsInTheInbox() throws Exception {
-        try (GameServer server = GameServer.start(0)) {
-            Account me = SignedIn.login(server, "jiho");
-            Account mina = server.createAccount(294, ":mina", "mina");
-            SocialHandlers.of(server).postcard(mina, me, Postcard.POSTCARD_NORMAL, "잘 지내?");
+        GameServer server = standIn.server();
+        Account me = server.createAccount(294, ":jiho", "jiho");
+        Account mina = server.createAccount(294, ":mina", "mina");
+        SocialHandlers.of(server).postcard(mina, me, Postcard.POSTCARD_NORMAL, "잘 지내?");
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
 
-            Host host = new Host();
-            // The box is asked for as the screen starts; the server answers once it is up (as a
-            // server over a network does), not before it takes replies.
-            synchronized (server) {
-                host.start(new Intent(RuntimeEnvironment.getApplication(), MailActivity.class), -1, null);
-            }
-            assertNotNull(server.await(101, 5_000));
-            host.settle(300, 10_000);
-
-            String screen = host.describe();
-            assertTrue(screen, screen.contains("mina"));
-            assertTrue(screen, screen.contains("잘 지내?"));
+        host.click(R.id.collection_view);
+        host.await(ProfileActivity.class, 10_000);
+        // The box is asked for as the mail screen starts; the server answers once the screen is
+        // up (as a server over a network does), not before it takes replies.
+        synchronized (server) {
+            host.click(R.id.button_mail);
+            host.await(MailActivity.class, 10_000);
         }
+        assertNotNull(server.await(101, 5_000));
+        host.settle(300, 10_000);
+
+        String screen = host.describe();
+        assertTrue(screen, screen.contains("\"mina\""));
+        assertTrue(screen, screen.contains("잘 지내?"));
     }
 }

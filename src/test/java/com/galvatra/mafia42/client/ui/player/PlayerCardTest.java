@@ -1,0 +1,48 @@
+package com.galvatra.mafia42.client.ui.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.friend.FriendActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.Account;
+import standin.server.GameServer;
+import standin.server.SocialHandlers;
+
+/** Job 34: tapping a friend's picture asks for their card, which opens with their introduction. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayerCardTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void aFriendsCardOpensFromTheFriendList() throws Exception {
+        GameServer server = standIn.server();
+        Account me = server.createAccount(294, ":jiho", "jiho");
+        Account mina = server.createAccount(294, ":mina", "mina");
+        mina.getData().setIntroduce("마피아 전문");
+        SocialHandlers.of(server).makeFriends(me, mina);
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+
+        host.click(R.id.button_friend);
+        FriendActivity friends = host.await(FriendActivity.class, 10_000);
+        RecyclerView list = friends.findViewById(R.id.friend_list);
+        assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));
+        list.getChildAt(0).findViewById(R.id.collection_view_friend_list).performClick();
+        assertEquals(String.valueOf(mina.getId()), server.await(34, 5_000).getContext());
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("마피아 전문"), 10_000));
+    }
+}
