@@ -1,0 +1,58 @@
+package com.galvatra.mafia42.client.ui.guild;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import kr.allelor.common.guild.GuildLevel;
+import standin.server.GameServer;
+import standin.server.GuildHandlers;
+
+/** Job 36: a member opens the guild's chat tab, writes a line, and it comes back in the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class GuildChatTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void aLineWrittenInTheGuildChatComesBackInIt() throws Exception {
+        GameServer server = standIn.server();
+        GuildHandlers guilds = GuildHandlers.of(server);
+        GuildHandlers.Guild wolves = guilds.create("늑대들", server.createAccount(294, ":mina", "mina"));
+        guilds.join(wolves, server.createAccount(294, ":jiho", "jiho"), GuildLevel.NORMAL_MEMBER);
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+
+        host.click(R.id.button_guild);
+        host.await(GuildActivity.class, 10_000);
+        assertNotNull(server.await(51, 5_000));
+        host.settle(300, 10_000);
+        host.click(R.id.tv_tab_chat);
+        assertNotNull(server.await(62, 5_000));
+        host.settle(300, 10_000);
+
+        ((EditText) host.view(R.id.et_guild_chat)).setText("오늘 길드전 8시");
+        host.click(R.id.button_chat_send);
+        assertNotNull(server.await(63, 5_000));
+        host.settle(300, 10_000);
+
+        assertEquals(List.of("jiho: 오늘 길드전 8시"), guilds.chatLines(wolves));
+        String screen = host.describe();
+        assertTrue(screen, screen.contains("오늘 길드전 8시"));
+    }
+}
