@@ -8,6 +8,8 @@
 // accept 156 / refuse 157 (applicant id) -> 100221 / 100222; leave 60 -> 100136. Chat: the last
 // lines 62 -> 100138, older ones 70 (first index held) -> 100143, a line 63 ("emoticon\nindex\ntext")
 // -> 100358 to every member online (their screens ask for the lines again).
+// The base: its stock 124 -> 100189 GuildAgitData (empty without a guild), a donation 122
+// ("luna\nruble", each at most what the member holds) -> 100190, else 20049.
 package standin.server;
 
 import java.util.ArrayList;
@@ -25,6 +27,7 @@ import kr.allelor.common.network.data.GuildData;
 import kr.allelor.common.network.data.UserChatData;
 import kr.allelor.common.network.packet.PacketParameter;
 import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.mafia42.common.network.data.GuildAgitData;
 import kr.allelor.mafia42.common.network.data.GuildInformationData;
 import kr.allelor.mafia42.common.network.data.GuildMemberData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
@@ -42,6 +45,8 @@ public final class GuildHandlers {
         final Map<Long, GuildLevel> members = new LinkedHashMap<>();
         final Map<Long, String> applications = new LinkedHashMap<>();
         final List<UserChatData> chat = new ArrayList<>();
+        int luna;
+        int ruble;
 
         Guild(int id, String name) {
             this.id = id;
@@ -50,6 +55,10 @@ public final class GuildHandlers {
 
         public int getId() {
             return id;
+        }
+
+        public int getRuble() {
+            return ruble;
         }
 
         /** The applicants waiting, by id, with their message. */
@@ -103,6 +112,8 @@ public final class GuildHandlers {
         server.handle(62, (session, request) -> guilds.chatList(session, Long.MAX_VALUE, 100138));
         server.handle(70, (session, request) -> guilds.chatList(session, request.getParameter().getLong(0), 100143));
         server.handle(63, guilds::chat);
+        server.handle(124, (session, request) -> guilds.agit(session));
+        server.handle(122, guilds::donate);
     }
 
     // ---- guilds and their members ----
@@ -284,6 +295,37 @@ public final class GuildHandlers {
         }
         leave(guild, session.account);
         session.send(100136);
+    }
+
+    // ---- the base ----
+
+    private synchronized void agit(Session session) {
+        Guild guild = guildOf(session.account);
+        if (guild == null) {
+            session.send(100189);
+            return;
+        }
+        GuildAgitData data = new GuildAgitData();
+        data.setGuildLuna(guild.luna);
+        data.setGuildRuble(guild.ruble);
+        session.send(100189, data);
+    }
+
+    private synchronized void donate(Session session, Team42RequestPacket request) {
+        Guild guild = guildOf(session.account);
+        int luna = request.getParameter().getInt(0);
+        int ruble = request.getParameter().getInt(1);
+        Mafia42LoginData data = session.account == null ? null : session.account.getData();
+        if (guild == null || luna < 0 || ruble < 0 || luna + ruble == 0
+                || data.getLuna() < luna || data.getMoney() < ruble) {
+            session.send(20049);
+            return;
+        }
+        data.setLuna(data.getLuna() - luna);
+        data.setMoney(data.getMoney() - ruble);
+        guild.luna += luna;
+        guild.ruble += ruble;
+        session.send(100190);
     }
 
     // ---- chat ----

@@ -1,0 +1,64 @@
+package com.galvatra.mafia42.client.ui.guild;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.EditText;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.guild.agit.GuildAgitActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import kr.allelor.common.guild.GuildLevel;
+import standin.server.Account;
+import standin.server.GameServer;
+import standin.server.GuildHandlers;
+
+/** Job 37: a member opens the guild base and donates rubles, confirmed; the guild holds them. */
+@RunWith(RobolectricTestRunner.class)
+public class GuildAgitTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void aMemberDonatesRublesToTheGuildBase() throws Exception {
+        GameServer server = standIn.server();
+        GuildHandlers guilds = GuildHandlers.of(server);
+        GuildHandlers.Guild wolves = guilds.create("늑대들", server.createAccount(294, ":mina", "mina"));
+        Account me = server.createAccount(294, ":jiho", "jiho");
+        me.getData().setMoney(5000);
+        guilds.join(wolves, me, GuildLevel.NORMAL_MEMBER);
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+
+        host.click(R.id.button_guild);
+        host.await(GuildActivity.class, 10_000);
+        host.click(R.id.button_guild_agit);
+        host.await(GuildAgitActivity.class, 10_000);
+        assertNotNull(server.await(124, 5_000));
+        host.settle(300, 5_000);
+        host.click(R.id.btn_guild_agit_donate);
+        host.settle(300, 5_000);
+        ((EditText) host.view(R.id.et_ruble)).setText("1000");
+        host.click(R.id.button_donate);
+        host.settle(300, 5_000);
+        host.click(R.id.button_donate);
+        assertEquals("0\n1000", server.await(122, 5_000).getContext());
+        host.settle(300, 5_000);
+
+        assertEquals(1000, wolves.getRuble());
+        assertEquals(4000, me.getData().getMoney());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toastmessage_guild_donate_success),
+                ShadowToast.getTextOfLatestToast());
+    }
+}
