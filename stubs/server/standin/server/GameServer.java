@@ -74,6 +74,8 @@ public final class GameServer implements Closeable {
         SupportHandlers.register(this);
         EventHandlers.register(this);
         SignUpHandlers.register(this);
+        SocialHandlers.register(this);
+        GuildHandlers.register(this);
     }
 
     /**
