@@ -1,0 +1,109 @@
+package com.galvatra.mafia42.client.ui.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.Purchase;
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.inventory.InventoryActivity;
+import com.galvatra.mafia42.client.ui.main.MainActivity;
+import com.galvatra.mafia42.client.ui.profile.ProfileActivity;
+
+import java.util.List;
+
+import kr.allelor.common.network.packet.Team42RequestPacket;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 43 and 44: the shop, and luna bought for money through the store. */
+@RunWith(RobolectricTestRunner.class)
+public class ShopTest {
+
+    private static final long WAIT = 20_000;
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void anItemBoughtInTheShopIsInTheInventory() throws Exception {
+        Host host = new Host();
+        MainActivity lobby = Lobby.enter(host);
+
+        host.click(R.id.button_shop);
+        ShopActivity shop = host.await(ShopActivity.class, WAIT);
+        host.click(R.id.shop_tab_nametag);
+        RecyclerView grid = (RecyclerView) host.view(R.id.shop_grid);
+        assertTrue(host.until(() -> grid.getChildCount() > 0, WAIT));
+        grid.getChildAt(0).performClick();
+        String name = ((TextView) host.view(R.id.shop_name)).getText().toString();
+        host.click(R.id.shop_buy);
+        assertTrue(host.until(() -> host.view(R.id.button_buy) != null, WAIT));
+        host.click(R.id.button_buy);
+
+        Team42RequestPacket buy = standIn.server().await(26, WAIT);
+        assertNotNull(buy);
+        assertTrue(host.until(() -> shop.getString(R.string.toastmessage_shop_buysuccess)
+                .equals(ShadowToast.getTextOfLatestToast()), WAIT));
+
+        // Back in the lobby, through the profile to the inventory: the item is there.
+        shop.finish();
+        host.await(MainActivity.class, WAIT);
+        host.click(R.id.collection_view);
+        host.await(ProfileActivity.class, WAIT);
+        host.click(R.id.button_inventory);
+        host.await(InventoryActivity.class, WAIT);
+        RecyclerView inventory = (RecyclerView) host.view(R.id.grid_inventory);
+        assertTrue(host.describe(), host.until(() -> inventory.getChildCount() == 1, WAIT));
+        inventory.getChildAt(0).performClick();
+        assertTrue(host.until(() -> name.contentEquals(((TextView) host.view(R.id.text_inven_item_name)).getText()), WAIT));
+    }
+
+    @Test
+    public void lunaIsGrantedOnlyForAPaidPurchase() throws Exception {
+        Host host = new Host();
+        MainActivity lobby = Lobby.enter(host);
+
+        // The user picks the 42-luna pack; the store stand-in has no purchase, so nothing reaches
+        // the server and the balance stays.
+        host.click(R.id.button_luna);
+        assertTrue(host.until(() -> host.view(R.id.iv_luna_42) != null, WAIT));
+        host.click(R.id.iv_luna_42);
+        host.settle(500, 5000);
+        assertEquals(List.of(), standIn.server().received(46));
+        assertEquals("0", ((TextView) lobby.findViewById(R.id.tv_luna_amount)).getText().toString());
+
+        // The test's own call: the store reports a pending (unpaid) purchase, then a paid one.
+        lobby.bm.onPurchasesUpdated(ok(), List.of(purchase("GPA.1", 4)));
+        assertNotNull(standIn.server().await(46, WAIT));
+        host.settle(500, 5000);
+        assertEquals("0", ((TextView) lobby.findViewById(R.id.tv_luna_amount)).getText().toString());
+
+        lobby.bm.onPurchasesUpdated(ok(), List.of(purchase("GPA.2", 0)));
+        assertTrue(host.until(() -> standIn.server().received(46).size() == 2, WAIT));
+        assertTrue(host.until(() -> "42".contentEquals(((TextView) lobby.findViewById(R.id.tv_luna_amount)).getText()), WAIT));
+    }
+
+    private static BillingResult ok() {
+        return BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build();
+    }
+
+    private static Purchase purchase(String orderId, int state) throws Exception {
+        return new Purchase("{\"orderId\":\"" + orderId + "\",\"productId\":\"luna_42\",\"purchaseState\":" + state
+                + ",\"purchaseToken\":\"token-" + orderId + "\"}", "signature");
+    }
+}
