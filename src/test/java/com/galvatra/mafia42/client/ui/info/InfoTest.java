@@ -1,0 +1,52 @@
+package com.galvatra.mafia42.client.ui.info;
+
+import static org.junit.Assert.assertTrue;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.info.patch.PatchNoteActivity;
+import com.galvatra.mafia42.client.ui.main.MainActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import kr.allelor.mafia42.common.patch_note.PatchNoteData;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 60: the game guide and the patch notes, from the lobby's settings. */
+@RunWith(RobolectricTestRunner.class)
+public class InfoTest {
+
+    private static final long WAIT = 20_000;
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void theSettingsOpenTheGameGuideAndThePatchNotesTheServerHas() throws Exception {
+        long patchTime = 1_700_000_000_000L;
+        standIn.server().getPatchNotes().add(new PatchNoteData(1, "", patchTime, "[{\"changes\":[]}]"));
+        Host host = new Host();
+        Lobby.enter(host);
+
+        host.click(R.id.button_setting);
+        assertTrue(host.until(() -> host.view(R.id.game_info_button) != null, WAIT));
+        host.click(R.id.game_info_button);
+        InfoMainActivity guide = host.await(InfoMainActivity.class, WAIT);
+        guide.finish();
+        host.await(MainActivity.class, WAIT);
+
+        assertTrue(host.until(() -> host.view(R.id.button_patch) != null, WAIT));
+        host.click(R.id.button_patch);
+        host.await(PatchNoteActivity.class, WAIT);
+        String date = new SimpleDateFormat("yyyy.MM.dd", Locale.US).format(new Date(patchTime));
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"" + date + "\""), WAIT));
+    }
+}

@@ -1,0 +1,63 @@
+package com.galvatra.mafia42.client.ui.main.board;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.main.MainActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 57: the lobby's board: write an article, find it in the list, read, comment and like it. */
+@RunWith(RobolectricTestRunner.class)
+public class BoardTest {
+
+    private static final long WAIT = 20_000;
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void anArticleWrittenIsOnTheBoardToReadCommentAndLike() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+
+        host.click(R.id.button_switch_lobby);
+        assertTrue(host.until(() -> host.view(R.id.btn_write_board) != null && host.view(R.id.btn_write_board).isShown(), WAIT));
+        host.click(R.id.btn_write_board);
+        host.await(BoardWriteActivity.class, WAIT);
+        ((EditText) host.view(R.id.articleWriteTitle)).setText("First");
+        ((EditText) host.view(R.id.articleWriteContent)).setText("Hello board");
+        host.click(R.id.articleWriteSubmitButton);
+        assertEquals("First\nHello board", standIn.server().await(74, WAIT).getContext());
+        host.await(MainActivity.class, WAIT);
+
+        host.click(R.id.button_latest);
+        RecyclerView list = (RecyclerView) host.view(R.id.rv_final_argument);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"First\""), WAIT));
+        list.getChildAt(0).performClick();
+        host.await(BoardActivity.class, WAIT);
+        assertTrue(host.until(() -> "Hello board".contentEquals(((TextView) host.view(R.id.tv_article_content)).getText()), WAIT));
+
+        ((EditText) host.view(R.id.et_article_comment)).setText("Nice");
+        host.click(R.id.articleCommentButton);
+        assertNotNull(standIn.server().await(78, WAIT));
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"Nice\""), WAIT));
+
+        host.click(R.id.btn_article_up);
+        assertNotNull(standIn.server().await(76, WAIT));
+        assertTrue(host.until(() -> "1".contentEquals(((TextView) host.view(R.id.tv_article_upcount)).getText()), WAIT));
+    }
+}

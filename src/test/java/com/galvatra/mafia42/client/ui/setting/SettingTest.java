@@ -1,0 +1,56 @@
+package com.galvatra.mafia42.client.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.CompoundButton;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.channel.ChannelActivity;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+
+import kr.allelor.mafia42.common.application.UserSetting;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 59: the settings dialog from the lobby: a setting toggled stays so; logout. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest {
+
+    private static final long WAIT = 20_000;
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void aToggledSettingIsShownSoNextTimeAndLogoutLeavesTheLobby() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+
+        host.click(R.id.button_setting);
+        assertTrue(host.until(() -> host.view(R.id.friend_noti_switch) != null, WAIT));
+        CompoundButton friendChat = (CompoundButton) host.view(R.id.friend_noti_switch);
+        assertTrue(friendChat.isChecked());
+        host.click(R.id.friend_noti_switch);
+        assertEquals(UserSetting.PERMISSION_FRIEND_CHAT.getCode() + "\n0", standIn.server().await(335, WAIT).getContext());
+        host.click(R.id.background);
+        assertTrue(host.until(() -> host.view(R.id.friend_noti_switch) == null, WAIT));
+
+        host.click(R.id.button_setting);
+        assertTrue(host.until(() -> host.view(R.id.friend_noti_switch) != null, WAIT));
+        assertFalse(((CompoundButton) host.view(R.id.friend_noti_switch)).isChecked());
+
+        host.click(R.id.setting_account_button);
+        assertTrue(host.until(() -> host.view(R.id.logout_button) != null, WAIT));
+        host.click(R.id.logout_button);
+        assertNotNull(standIn.server().await(2, WAIT));
+        host.await(ChannelActivity.class, WAIT);
+    }
+}
