@@ -3,6 +3,7 @@
 // additional\ntitle\nmessage" -> 100506 (20161 when the title is empty or the message shorter
 // than the form allows); the player's reports 475 "latestFirst[\nlastArticleId]" -> 100507 for the
 // first page, 100508 for the next; their count 476 -> 100509. FAQ votes 477 are only recorded.
+// file(...) puts a report on the server as if the player had sent it earlier.
 // The images the form attaches are uploaded over HTTP first (HttpSide answers each upload with
 // an address); their addresses, joined by commas, go in the report's "images" entry.
 package standin.server;
@@ -11,16 +12,20 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.packet.PacketParameter;
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.mafia42.common.report.HomepageReportData;
 
-final class SupportHandlers {
+public final class SupportHandlers {
     /** The shortest message the contact form lets through. */
     static final int MIN_MESSAGE_LENGTH = 10;
     static final int PAGE = 20;
+
+    private static final Map<GameServer, SupportHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final List<HomepageReportData> reports = new ArrayList<>();
     private long nextArticleId = 1;
@@ -30,9 +35,28 @@ final class SupportHandlers {
 
     static void register(GameServer server) {
         SupportHandlers support = new SupportHandlers();
+        BY_SERVER.put(server, support);
         server.handle(474, support::report);
         server.handle(475, support::list);
         server.handle(476, (session, request) -> session.send(100509, new LongResponseData(support.of(session).size())));
+    }
+
+    /** A report that account filed earlier, as the server keeps it (for a test to start from). */
+    public static HomepageReportData file(GameServer server, Account account, int mainCategory, int subCategory,
+                                          String title, String content) {
+        SupportHandlers support = BY_SERVER.get(server);
+        synchronized (support) {
+            HomepageReportData report = new HomepageReportData();
+            report.setArticleId(support.nextArticleId++);
+            report.setReportTimeMillis(System.currentTimeMillis());
+            report.setMainCategory(mainCategory);
+            report.setSubCategory(subCategory);
+            report.setUserId((int) account.getId());
+            report.setTitle(title);
+            report.setContent(content);
+            support.reports.add(report);
+            return report;
+        }
     }
 
     private synchronized List<HomepageReportData> of(Session session) {

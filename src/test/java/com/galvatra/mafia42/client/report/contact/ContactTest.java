@@ -1,0 +1,54 @@
+package com.galvatra.mafia42.client.report.contact;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.SupportHandlers;
+
+/**
+ * Job 62: contact support from the lobby's settings: the user's reports and their count, and one
+ * report opened. (The form is reached from a FAQ question; the FAQ this build ships is empty.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ContactTest {
+
+    private static final long WAIT = 20_000;
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void theUsersReportsAreListedAndOneOpens() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        SupportHandlers.file(standIn.server(), standIn.server().findAccount(294, Lobby.TESTER), 1, 1,
+                "Cannot log in", "The login button does nothing.");
+
+        host.click(R.id.button_setting);
+        assertTrue(host.until(() -> host.view(R.id.setting_account_button) != null, WAIT));
+        host.click(R.id.setting_account_button);
+        assertTrue(host.until(() -> host.view(R.id.contact_us_button) != null, WAIT));
+        host.click(R.id.contact_us_button);
+        host.await(ContactActivity.class, WAIT);
+        assertNotNull(standIn.server().await(476, WAIT));
+
+        host.click(R.id.btn_history);
+        assertNotNull(standIn.server().await(475, WAIT));
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"Cannot log in\""), WAIT));
+        RecyclerView history = (RecyclerView) host.view(R.id.rv_history);
+        history.getChildAt(0).performClick();
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("The login button does nothing."), WAIT));
+    }
+}
