@@ -71,6 +71,8 @@ public final class GameServer implements Closeable {
         ItemHandlers.register(this);
         BoardHandlers.register(this);
         SupportHandlers.register(this);
+        CouponHandlers.register(this);
+        PenaltyHandlers.register(this);
     }
 
     /**
