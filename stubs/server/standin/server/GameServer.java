@@ -76,6 +76,8 @@ public final class GameServer implements Closeable {
         SignUpHandlers.register(this);
         SocialHandlers.register(this);
         GuildHandlers.register(this);
+        CouponHandlers.register(this);
+        PenaltyHandlers.register(this);
     }
 
     /**
