@@ -1,6 +1,7 @@
 // Part of the game server stand-in (test side): the event channel (42) and its games. A run asks
 // for an event with EventHandlers.startEvent(server, type); the channel list then shows the event
-// channel. The CorGPT event (EventType.CORGPT): entering the event game (49) seats the player with
+// channel. The CorGPT event (EventType.CORGPT): entering the event game (49, for one of the event's
+// enter tickets) seats the player with
 // the server's AI players in a full room of type ROOMTYPE_AI_MAFIA, answers the room (10001), deals
 // the jobs (30010, the player's own job card) and opens the first night (30002). In that game a
 // chat (3) comes back as the player's chat (6), a pick (14) is confirmed (30009), and leaving (12)
@@ -21,6 +22,7 @@ import kr.allelor.common.network.data.UserRoomDetailData;
 import kr.allelor.common.network.data.UserRoomMemberData;
 import kr.allelor.common.network.packet.PacketParameter;
 import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.event.EventType;
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.game.JobCode;
@@ -95,8 +97,14 @@ public final class EventHandlers {
         EventHandlers events = new EventHandlers();
         BY_SERVER.put(server, events);
         server.handle(49, (session, request) -> {
+            // Entering spends one of the event's enter tickets.
             if (session.account != null && events.event == EventType.CORGPT) {
-                events.enterAiGame(session);
+                Map<String, Integer> inventory = session.account.getData().getInventory();
+                String ticket = ItemUtil.generateItemKey(events.event.getEnterItemCode(), "");
+                if (inventory.getOrDefault(ticket, 0) > 0) {
+                    inventory.put(ticket, inventory.get(ticket) - 1);
+                    events.enterAiGame(session);
+                }
             }
         });
         // In an AI game these are the game's; elsewhere they go on to the handler they replace.
@@ -163,14 +171,18 @@ public final class EventHandlers {
         return event;
     }
 
-    /** The AI game that connection plays, or null. */
-    public AiGame aiGame(Session session) {
+    /** The AI game that account plays, or null. */
+    public synchronized AiGame aiGame(Account account) {
         for (AiGame game : aiGames) {
-            if (game.player == session) {
+            if (game.player.account == account) {
                 return game;
             }
         }
         return null;
+    }
+
+    private AiGame aiGame(Session session) {
+        return session.account == null ? null : aiGame(session.account);
     }
 
     private void enterAiGame(Session session) {

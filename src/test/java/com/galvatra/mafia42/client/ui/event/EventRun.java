@@ -1,45 +1,75 @@
 package com.galvatra.mafia42.client.ui.event;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowDialog;
 
-import com.galvatra.mafia42.core.network.AndroidProcessGateway;
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.ui.event.corgpt.tutorial.CorGPTTutorialActivity;
+import com.galvatra.mafia42.client.ui.main.MainActivity;
+import com.galvatra.mafia42.client.ui.terms.NewTermsOfUseActivity;
 
-import kr.allelor.common.network.ServerAddress;
-import kr.allelor.common.network.packet.Team42RequestPacket;
-import kr.allelor.common.process.OnInitializeListener;
-import kr.allelor.common.process.ProcessGateway;
-import standin.server.GameServer;
 
-/**
- * The event tests' way in while no lobby step is at hand: the client's own connection to the
- * stand-in on the channel given, logged in as a tester.
- */
+/** The event tests' steps: into the lobby of the event channel, and a click on a dialog's button by its text. */
 public final class EventRun {
 
     private EventRun() {
     }
 
-    public static void connect(GameServer server, int channelId, String nickname) throws Exception {
-        System.setProperty(ServerAddress.PROPERTY, server.getAddress());
-        kr.allelor.common.network.NetworkConfiguration.setChannelId(channelId);
-        CompletableFuture<Integer> state = new CompletableFuture<>();
-        AndroidProcessGateway.Companion.initialize((gateway, initializeState) -> state.complete(initializeState),
-                server.getHost(), server.getPort());
-        assertEquals(OnInitializeListener.INITIAL_STATE_SUCCESS, (int) state.get(10, TimeUnit.SECONDS));
-        AndroidProcessGateway.getInstance().request(new Team42RequestPacket(294, ":" + nickname + "\n1\n1\nfcm\n125\nandroid-id\n"));
-        assertNotNull(server.await(294, 10_000));
+    /**
+     * As Lobby.enter, but on the event channel of the list (the server's event must be on); returns
+     * the screen on top once the lobby is in: the lobby, or the event's tutorial, which the CorGPT
+     * lobby opens over itself the first time.
+     */
+    public static Activity enterEventChannel(Host host) {
+        Lobby.toChannels(host);
+        // The client lists the event channel first.
+        Lobby.pickChannel(host, 0);
+        Lobby.loginAsTester(host, Lobby.TESTER);
+        host.until(() -> host.top() instanceof MainActivity || host.top() instanceof NewTermsOfUseActivity, 30_000);
+        if (host.top() instanceof NewTermsOfUseActivity) {
+            host.click(R.id.tv_agree_text);
+        }
+        host.until(() -> host.top() instanceof MainActivity || host.top() instanceof CorGPTTutorialActivity, 30_000);
+        return host.top();
     }
 
-    public static void close() {
-        ProcessGateway gateway = ProcessGateway.getInstance();
-        if (gateway != null) {
-            gateway.close();
+    /** Clicks the view showing that text in the newest dialog that has one; fails if none does. */
+    public static void clickText(Host host, String text) {
+        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
+            Dialog dialog = ShadowDialog.getShownDialogs().get(i);
+            View view = dialog.isShowing() && dialog.getWindow() != null ? find(dialog.getWindow().getDecorView(), text) : null;
+            if (view != null) {
+                view.performClick();
+                host.settle(200, 5_000);
+                return;
+            }
         }
-        System.clearProperty(ServerAddress.PROPERTY);
-        kr.allelor.common.network.NetworkConfiguration.setChannelId(0);
+        throw new AssertionError("no \"" + text + "\" on the screen:\n" + host.describe());
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            View clickable = view;
+            while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+                clickable = (View) clickable.getParent();
+            }
+            return clickable;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,54 +1,65 @@
 package com.galvatra.mafia42.client.ui.event.corgpt;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.event.EventRun;
+import com.galvatra.mafia42.client.ui.event.corgpt.tutorial.CorGPTTutorialActivity;
+import com.galvatra.mafia42.client.ui.main.MainActivity;
 
+import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.event.EventType;
+import standin.server.Account;
 import standin.server.EventHandlers;
 import standin.server.GameServer;
 
-/** The CorGPT event game: entering it seats the player with the server's AI players, deals a job and opens the night. */
+/**
+ * The CorGPT event: on the event channel the lobby opens the event's tutorial, and its enter
+ * button spends a ticket and seats the player with the server's AI players, deals a job and opens
+ * the night.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CorGPTChatActivityTest {
 
-    private GameServer server;
-
-    @After
-    public void close() {
-        EventRun.close();
-        if (server != null) {
-            server.close();
-        }
-    }
+    @Rule
+    public StandIn standIn = new StandIn();
 
     @Test
-    public void enteringTheEventGameShowsTheAiPlayersAndThePlayersJob() throws Exception {
-        server = GameServer.start(0);
+    public void theEventLobbyEntersTheAiGame() throws Exception {
+        GameServer server = standIn.server();
         EventHandlers.startEvent(server, EventType.CORGPT);
-        EventRun.connect(server, EventHandlers.EVENT_CHANNEL, "tester7");
+        Account account = server.createAccount(294, Lobby.TESTER, "tester");
+        String ticket = ItemUtil.generateItemKey(EventType.CORGPT.getEnterItemCode(), "");
+        account.getData().getInventory().put(ticket, 3);
 
         Host host = new Host();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CorGPTChatActivity.class)
-                .putExtra("is_event", true).putExtra("roomname", "");
-        host.start(intent, -1, null);
+        EventRun.enterEventChannel(host);
+        // The tutorial opens by itself the first time; the user leaves it.
+        host.await(CorGPTTutorialActivity.class, 30_000);
+        host.click(R.id.button_force_exit);
+        EventRun.clickText(host, "Confirm");
+        host.await(MainActivity.class, 30_000);
+
+        host.click(R.id.button_event_enter);
+        host.await(CorGPTChatActivity.class, 30_000);
         assertNotNull(server.await(49, 10_000));
-        host.settle(500, 10_000);
+        host.until(() -> host.describe().contains("\"Night count: 1\""), 10_000);
 
         // The job card of the job the server dealt, over the first night.
+        EventHandlers.AiGame game = EventHandlers.of(server).aiGame(account);
         String screen = host.describe();
-        EventHandlers.AiGame game = EventHandlers.of(server).aiGame(server.getSessions().get(0));
         assertTrue(screen, screen.contains("\"" + game.getJobs().get(game.getPlayerIndex()) + "\""));
         assertTrue(screen, screen.contains("\"Night count: 1\""));
+        assertEquals(2, (int) account.getData().getInventory().get(ticket));
     }
 }
