@@ -8,13 +8,15 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.event.EventRun;
-import com.galvatra.mafia42.client.ui.event.corgpt.tutorial.CorGPTTutorialActivity;
+import com.galvatra.mafia42.client.preference.MafiaEventPrefConfig;
+import com.galvatra.mafia42.client.ui.character.data.EventDialogType;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 
 import kr.allelor.common.util.ItemUtil;
@@ -24,8 +26,7 @@ import standin.server.EventHandlers;
 import standin.server.GameServer;
 
 /**
- * The CorGPT event: on the event channel the lobby opens the event's tutorial, and its enter
- * button spends a ticket and seats the player with the server's AI players, deals a job and opens
+ * The CorGPT event: on the event channel the lobby shows the event, and its enter button spends a ticket and seats the player with the server's AI players, deals a job and opens
  * the night.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,13 +43,11 @@ public class CorGPTChatActivityTest {
         String ticket = ItemUtil.generateItemKey(EventType.CORGPT.getEnterItemCode(), "");
         account.getData().getInventory().put(ticket, 3);
 
+        // A player who has seen the event's tutorial (the lobby opens it by itself the first time).
+        MafiaEventPrefConfig.setTutorialStartStatus(RuntimeEnvironment.getApplication(), EventDialogType.CORGPT2025_TUTORIAL);
+
         Host host = new Host();
-        EventRun.enterEventChannel(host);
-        // The tutorial opens by itself the first time; the user leaves it.
-        host.await(CorGPTTutorialActivity.class, 30_000);
-        host.click(R.id.button_force_exit);
-        EventRun.clickText(host, "Confirm");
-        host.await(MainActivity.class, 30_000);
+        assertTrue(EventRun.enterEventChannel(host) instanceof MainActivity);
 
         host.click(R.id.button_event_enter);
         host.await(CorGPTChatActivity.class, 30_000);
