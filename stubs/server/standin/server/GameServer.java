@@ -162,6 +162,12 @@ public final class GameServer implements Closeable {
         }
     }
 
+    /**
+     * A wait's time is its upper bound on a quick machine; a loaded or slower one (CI, Arm) is given
+     * this many times as long (system property wait.slack).
+     */
+    public static final long WAIT_SLACK = Long.getLong("wait.slack", 4);
+
     // ---- handlers ----
 
     /** Sets the handler of a request code (a later one replaces an earlier one). */
@@ -197,7 +203,7 @@ public final class GameServer implements Closeable {
      * (returns null).
      */
     public synchronized Team42RequestPacket await(int requestCode, long timeoutMillis) throws InterruptedException {
-        long end = System.currentTimeMillis() + timeoutMillis;
+        long end = System.currentTimeMillis() + timeoutMillis * WAIT_SLACK;
         List<Team42RequestPacket> found = received(requestCode);
         while (found.isEmpty() && System.currentTimeMillis() < end) {
             wait(Math.max(1, end - System.currentTimeMillis()));

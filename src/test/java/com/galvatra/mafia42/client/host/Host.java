@@ -37,6 +37,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import standin.server.GameServer;
+
 /**
  * The host's part of starting activities, which Robolectric leaves to its caller: what an activity
  * starts is created and resumed here, the one below it is paused and stopped, a finished one is
@@ -193,7 +195,7 @@ public final class Host {
      * {@code maxMillis} have passed (false).
      */
     public boolean until(BooleanSupplier condition, long maxMillis) {
-        long end = System.currentTimeMillis() + maxMillis;
+        long end = System.currentTimeMillis() + maxMillis * GameServer.WAIT_SLACK;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             step();
