@@ -25,14 +25,16 @@ import com.galvatra.mafia42.client.ui.terms.NewTermsOfUseActivity;
  *   ...
  *   Host host = new Host();
  *   MainActivity lobby = Lobby.enter(host);                 // tester ":tester"
- *   standIn.server().await(7, 10_000);                       // the room list it asked for
+ *   host.until(() -> !standIn.server().received(7).isEmpty(), 10_000);   // the room list asked
  * </pre>
  *
  * The user's choices: accept the resource download (the stand-in serves the archives empty),
  * the Korea server (picked in the server dialog unless it is the one shown), the first channel of
  * the list, the tester login (the login screen's tester button, which the code keeps hidden, then
- * a tester id typed into its dialog) and, for an account new to the terms, agreeing to them. The steps stand alone too, for a job that stops
- * between them.
+ * a tester id typed into its dialog) and, for an account new to the terms, agreeing to them.
+ * The first channel is the novice channel (0) of the stand-in's list (0, then 1). The steps
+ * (launch, toChannels, pickChannel, loginAsTester, toLobby) stand alone too, for a job that stops
+ * between them or takes another way (another channel, a saved login).
  */
 public final class Lobby {
 
