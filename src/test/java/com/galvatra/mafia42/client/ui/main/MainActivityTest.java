@@ -28,17 +28,29 @@ public class MainActivityTest {
         GameServer server = standIn.server();
         server.createRoom("come and play", 0, 8, null);
         server.createRoom("friends only", 0, 12, "secret");
+        server.createRoom("under way", 0, 8, null).setPlaying(true);
         Host host = new Host();
 
         Lobby.enter(host);
 
         RecyclerView rooms = host.top().findViewById(R.id.rv_room);
-        assertTrue(host.until(() -> rooms.getAdapter() != null && rooms.getAdapter().getItemCount() > 0, 10_000));
-        assertEquals(2, rooms.getAdapter().getItemCount());
+        assertTrue(host.until(() -> count(rooms) == 3, 10_000));
         assertTrue(host.describe(), host.describe().contains("\"come and play\""));
         rooms.scrollToPosition(1);
         host.settle(200, 5_000);
         String screen = host.describe();
         assertTrue(screen, screen.contains("\"friends only\"") && screen.contains("\"0/12\""));
+
+        // Rooms under way hidden, then a room opened since shown on refresh.
+        host.click(R.id.btn_playing_room);
+        assertTrue(host.until(() -> count(rooms) == 2, 10_000));
+        assertEquals("0", server.received(7).get(server.received(7).size() - 1).getParameter().getString(0));
+        server.createRoom("just opened", 0, 8, null);
+        host.click(R.id.button_refresh);
+        assertTrue(host.until(() -> count(rooms) == 3, 10_000));
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 }
