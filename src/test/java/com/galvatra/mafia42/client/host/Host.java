@@ -263,6 +263,12 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The back key pressed on the top activity (as Android calls it), then the main looper run. */
+    public void back() {
+        top().onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** One pass of the host's part; true if an activity started or finished. */
     private boolean step() {
         boolean changed = false;

@@ -6,9 +6,12 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.channel.ChannelActivity;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+
+import kr.allelor.common.network.NetworkConfiguration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,5 +55,20 @@ public class MainActivityTest {
 
     private static int count(RecyclerView list) {
         return list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void backFromTheLobbyAnotherChannelIsPicked() throws Exception {
+        Host host = new Host();
+        MainActivity novice = Lobby.enter(host);
+        assertEquals(0, NetworkConfiguration.getChannelId());
+
+        host.back();
+        host.await(ChannelActivity.class, 30_000);
+        Lobby.pickChannel(host, 1);
+
+        assertTrue(host.until(() -> host.top() instanceof MainActivity && host.top() != novice, 30_000));
+        assertEquals(1, NetworkConfiguration.getChannelId());
+        assertEquals(2, standIn.server().received(294).size());
     }
 }
