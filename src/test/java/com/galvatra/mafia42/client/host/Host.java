@@ -30,6 +30,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -61,6 +62,7 @@ public final class Host {
 
     private final Deque<Entry> stack = new ArrayDeque<>();
     private final List<String> log = new ArrayList<>();
+    private long clockAt = System.currentTimeMillis();
 
     /**
      * A host for one run of the app, as in a new process (see freshProcess).
@@ -151,7 +153,7 @@ public final class Host {
         while (!stack.isEmpty()) {
             destroy(stack.pop());
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
     }
 
     /** The resumed activity on top, or null once every activity has finished. */
@@ -170,7 +172,7 @@ public final class Host {
         long quietSince = System.currentTimeMillis();
         String last = "";
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            runLooper();
             boolean changed = step();
             String now = describe();
             if (changed || !now.equals(last)) {
@@ -195,9 +197,9 @@ public final class Host {
     public boolean until(BooleanSupplier condition, long maxMillis) {
         long end = System.currentTimeMillis() + maxMillis;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            runLooper();
             step();
-            shadowOf(Looper.getMainLooper()).idle();
+            runLooper();
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -260,13 +262,28 @@ public final class Host {
                     + " on the screen:\n" + describe());
         }
         view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
     }
 
     /** The back key pressed on the top activity (as Android calls it), then the main looper run. */
     public void back() {
         top().onBackPressed();
-        shadowOf(Looper.getMainLooper()).idle();
+        runLooper();
+    }
+
+    /**
+     * Runs the main looper with its clock kept in step with the time that has passed, as on a
+     * device: what is due now runs, and so does what was posted with a delay that has run out.
+     */
+    private void runLooper() {
+        long now = System.currentTimeMillis();
+        long passed = now - clockAt;
+        clockAt = now;
+        if (passed > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(passed));
+        } else {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** One pass of the host's part; true if an activity started or finished. */
