@@ -93,7 +93,8 @@ public final class Session {
         }
     }
 
-    void close() {
+    /** Ends the connection from the server's side (as when a server drops it). */
+    public void close() {
         try {
             socket.close();
         } catch (IOException ignore) {

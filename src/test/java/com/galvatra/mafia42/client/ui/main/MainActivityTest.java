@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.GameServer;
+import standin.server.Session;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -70,5 +71,18 @@ public class MainActivityTest {
         assertTrue(host.until(() -> host.top() instanceof MainActivity && host.top() != novice, 30_000));
         assertEquals(1, NetworkConfiguration.getChannelId());
         assertEquals(2, standIn.server().received(294).size());
+    }
+
+    @Test
+    public void aDroppedConnectionIsReportedThenTheChannelsShow() throws Exception {
+        Host host = new Host();
+        MainActivity lobby = Lobby.enter(host);
+
+        standIn.server().getSessions().forEach(Session::close);
+
+        String message = lobby.getString(R.string.dialogmessage_common_networkerror);
+        assertTrue(host.until(() -> host.describe().contains(message), 10_000));
+        host.click(R.id.confirm_button);
+        host.await(ChannelActivity.class, 30_000);
     }
 }
