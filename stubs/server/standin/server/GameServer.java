@@ -74,6 +74,10 @@ public final class GameServer implements Closeable {
         SupportHandlers.register(this);
         EventHandlers.register(this);
         SignUpHandlers.register(this);
+        SocialHandlers.register(this);
+        GuildHandlers.register(this);
+        CouponHandlers.register(this);
+        PenaltyHandlers.register(this);
     }
 
     /**
