@@ -73,6 +73,8 @@ public final class GameServer implements Closeable {
         SupportHandlers.register(this);
         CouponHandlers.register(this);
         PenaltyHandlers.register(this);
+        GiftHandlers.register(this);
+        RankHandlers.register(this);
     }
 
     /**

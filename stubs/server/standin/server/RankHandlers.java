@@ -1,0 +1,62 @@
+// Part of the game server stand-in (test side): the rankings, computed from the accounts. 91 ->
+// 22, RankData in blocks of BLOCK (the client cuts the list every BLOCK entries into rank point,
+// collection, fame, experience and trial rankings): the rank point block first, each player's
+// place counted from 1; a later block only when the ones before it are full, as a short block
+// would shift the next into the wrong tab (the stand-in keeps no trial scores, so that block never
+// comes).
+package standin.server;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.ToIntFunction;
+
+import kr.allelor.common.network.data.RankData;
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+
+final class RankHandlers {
+    static final int BLOCK = 13;
+
+    private RankHandlers() {
+    }
+
+    static void register(GameServer server) {
+        server.handle(91, (session, request) -> {
+            List<RankData> ranking = new ArrayList<>();
+            List<ToIntFunction<Mafia42LoginData>> measures = List.of(Mafia42LoginData::getRankPoint,
+                    Mafia42LoginData::getCollectingPoint, Mafia42LoginData::getFame, Mafia42LoginData::getExp);
+            for (ToIntFunction<Mafia42LoginData> measure : measures) {
+                List<RankData> block = block(server, measure);
+                ranking.addAll(block);
+                if (block.size() < BLOCK) {
+                    break;
+                }
+            }
+            session.send(22, ranking);
+        });
+    }
+
+    private static List<RankData> block(GameServer server, ToIntFunction<Mafia42LoginData> measure) {
+        List<Mafia42LoginData> players = new ArrayList<>();
+        for (Account account : server.getAccounts()) {
+            players.add(account.getData());
+        }
+        players.sort(Comparator.comparingInt(measure).reversed());
+        List<RankData> block = new ArrayList<>();
+        for (Mafia42LoginData player : players.subList(0, Math.min(BLOCK, players.size()))) {
+            RankData rank = new RankData();
+            rank.setRanking(block.size() + 1);
+            rank.setName(player.getUserName());
+            rank.setUserId(player.getId());
+            rank.setRankPoint(measure.applyAsInt(player));
+            rank.setUsingCollection(player.getCurCollection());
+            rank.setUsingCollection2(player.getCurCollection2());
+            rank.setUsingCollection3(player.getCurCollection3());
+            rank.setUserNameTag(player.getCurNameTag());
+            rank.setNicknameColor(player.getNicknameColor());
+            rank.setFrame(player.getFrame());
+            block.add(rank);
+        }
+        return block;
+    }
+}
