@@ -75,6 +75,7 @@ public final class GameServer implements Closeable {
         PenaltyHandlers.register(this);
         GiftHandlers.register(this);
         RankHandlers.register(this);
+        MafiaPassHandlers.register(this);
     }
 
     /**
