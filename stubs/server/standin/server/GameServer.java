@@ -76,6 +76,7 @@ public final class GameServer implements Closeable {
         GiftHandlers.register(this);
         RankHandlers.register(this);
         MafiaPassHandlers.register(this);
+        MarketHandlers.register(this);
     }
 
     /**
