@@ -90,6 +90,7 @@ final class LoginHandlers {
             session.send(1001);
             return;
         }
+        session.send(100489, account.toMafiaSafeData()); // the identity-check state, which the login screen keeps
         enter(session, account);
     }
 

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.facebook.AccessToken;
 import com.facebook.login.LoginManager;
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
@@ -23,6 +24,7 @@ public final class FacebookLogin {
 
     /** From the launcher to the login that Facebook's token starts; returns the screen then on top. */
     public static Activity login(Host host, String token) {
+        AccessToken.setCurrentAccessToken(null); // no Facebook session on this device yet
         Lobby.toChannels(host);
         Lobby.pickChannel(host, 0);
         LoginTypeSelectActivity select = host.await(LoginTypeSelectActivity.class, 30_000);
