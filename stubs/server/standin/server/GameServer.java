@@ -78,6 +78,10 @@ public final class GameServer implements Closeable {
         GuildHandlers.register(this);
         CouponHandlers.register(this);
         PenaltyHandlers.register(this);
+        GiftHandlers.register(this);
+        RankHandlers.register(this);
+        MafiaPassHandlers.register(this);
+        MarketHandlers.register(this);
     }
 
     /**
