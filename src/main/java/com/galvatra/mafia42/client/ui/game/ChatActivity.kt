@@ -6313,7 +6313,9 @@ open class ChatActivity :
         if (showDialogCondition) {
             // voteDialog is replaced even while the activity is finishing. Only show() is skipped,
             // because showing a dialog on a finishing activity can fail with a window token error.
-            voteDialog = GameVoteDialog.newInstance(message, position, userList, predictArray, 0).apply {
+            // The dialog closes itself once its delay has run, so it is given the vote's time left.
+            val timeLeft = (binding.simpleTimerView.destinationTime - System.currentTimeMillis()).coerceAtLeast(0L)
+            voteDialog = GameVoteDialog.newInstance(message, position, userList, predictArray, timeLeft.toInt()).apply {
                 if (!isFinishing) {
                     show(supportFragmentManager, null)
                 }
