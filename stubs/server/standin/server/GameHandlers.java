@@ -7,7 +7,8 @@
 // in a waiting room: 10012 to the one kicked, 10007 to the rest; in a game see MafiaRun), start 13
 // (the master only; bots fill the seats up to MafiaRun.MIN_PLAYERS, 10006 each), time 17/18,
 // most valuable player 208 -> 100274 and 100281, exit 12 -> 10010 (10007 and 10011 to the rest),
-// rejoin 65 -> 100139 (or 20026), watch 211 ("room id") -> 100277, then what the players are sent.
+// a login (294, 45, 9, 443) of an account seated in a game being played -> 1003 (the client then
+// rejoins), rejoin 65 -> 100139 (or 20026), watch 211 ("room id") -> 100277, then what the players are sent.
 package standin.server;
 
 import java.util.ArrayList;
@@ -60,6 +61,18 @@ public final class GameHandlers {
         server.handle(208, game::mvp);
         server.handle(12, game::exit);
         server.handle(65, game::rejoin);
+        for (int login : new int[] {LoginHandlers.LOGIN_TESTER, 45, 9, 443}) {
+            Handler earlier = server.handler(login);
+            server.handle(login, (session, request) -> {
+                Account account = server.findAccount(login, request.getParameter().getString(0));
+                if (account != null && game.inGame(account)) {
+                    session.account = account;
+                    session.send(1003, account.getData());
+                } else {
+                    earlier.handle(session, request);
+                }
+            });
+        }
         server.handle(211, game::watch);
     }
 
@@ -86,6 +99,17 @@ public final class GameHandlers {
             }
         }
         return null;
+    }
+
+    /** True if the account sits in a game still being played. */
+    private boolean inGame(Account account) {
+        for (Room room : server.getRooms()) {
+            RoomPlay play = play(room);
+            if (play.seatOf(account) != null && play.game != null && play.game.getPhase() != MafiaRun.OVER) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private RoomPlay playOf(Session session) {

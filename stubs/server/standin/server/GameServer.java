@@ -160,6 +160,11 @@ public final class GameServer implements Closeable {
         handlers.put(requestCode, handler);
     }
 
+    /** The handler of a request code, or null (for a group that hands on to an earlier one). */
+    public synchronized Handler handler(int requestCode) {
+        return handlers.get(requestCode);
+    }
+
     // ---- what the server received ----
 
     /** Every request received so far, in order. */

@@ -22,6 +22,7 @@ import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.game.JobCode;
 import kr.allelor.mafia42.common.network.data.GameEndData;
 import kr.allelor.mafia42.common.network.data.GameStartData;
+import kr.allelor.mafia42.common.network.data.JobCardData;
 import kr.allelor.mafia42.common.network.data.MafiaPlayerData;
 import kr.allelor.mafia42.common.network.data.MafiaRejoinData;
 import kr.allelor.mafia42.common.network.data.MapData;
@@ -123,6 +124,7 @@ public final class MafiaRun {
     void start() {
         for (RoomPlay.Seat seat : play.occupied()) {
             GameStartData start = new GameStartData(play.room.getType(), jobs[seat.index].hashCode());
+            start.setJobCard(new JobCardData(jobs[seat.index], 0));
             if (jobs[seat.index].isMafiaTeam()) {
                 for (int other : alive(JobCode.USER_JOB_MAFIA)) {
                     if (other != seat.index) {
@@ -258,11 +260,11 @@ public final class MafiaRun {
     private void yesNo() {
         yesNo.clear();
         enter(YES_NO);
+        sendTime();
         for (RoomPlay.Seat seat : play.occupied()) {
             boolean hasVote = alive[seat.index] && seat.index != accused;
             play.send(seat.index, 30015, new LongResponseData(accused), new LongResponseData(hasVote ? 1 : 0));
         }
-        sendTime();
         if (peopleDone(index -> index == accused || yesNo.containsKey(index))) {
             schedule(0);
         }
