@@ -1,105 +1,89 @@
 package com.galvatra.mafia42.client.ui.game;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
-import com.galvatra.mafia42.core.data.LoginUserInfo;
-import com.galvatra.mafia42.core.network.AndroidProcessGateway;
-import com.galvatra.mafia42.core.network.ServerRepository;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.ui.main.MainActivity;
+import com.galvatra.mafia42.client.ui.terms.NewTermsOfUseActivity;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
-import kr.allelor.common.network.NetworkConfiguration;
-import kr.allelor.common.network.ServerAddress;
-import kr.allelor.common.network.packet.Team42ResponsePacket;
-import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
-import standin.server.GameServer;
-
 /**
- * The steps the room and game tests share: a stand-in on this machine, the client's socket to it
- * with a tester logged in (as the channel and login screens leave it), and a game screen started
- * with the extras the lobby gives it.
+ * The steps the room and game tests share: the lobby reached as the user reaches it, a room made
+ * or entered from there, and waits on the main looper for what the user then sees.
  */
 final class GameSteps {
 
     private GameSteps() {
     }
 
-    static GameServer server() throws Exception {
-        GameServer server = GameServer.start(0);
-        System.setProperty(ServerAddress.PROPERTY, server.getAddress());
-        return server;
-    }
-
-    static void close(GameServer server) {
-        AndroidProcessGateway gateway = AndroidProcessGateway.getInstance();
-        if (gateway != null) {
-            gateway.close();
+    /** The lobby as the user reaches it from the launcher: channel 1 (not the novices'), tester ":tester7". */
+    static MainActivity lobby(Host host) {
+        Lobby.toChannels(host);
+        Lobby.pickChannel(host, 1);
+        Lobby.loginAsTester(host, ":tester7");
+        host.until(() -> host.top() instanceof MainActivity || host.top() instanceof NewTermsOfUseActivity, 30_000);
+        if (host.top() instanceof NewTermsOfUseActivity) {
+            host.click(R.id.tv_agree_text);
         }
-        server.close();
-        System.clearProperty(ServerAddress.PROPERTY);
+        return host.await(MainActivity.class, 30_000);
     }
 
-    /** The socket the channel screen opens, then the tester login the login screen sends. */
-    static void login(GameServer server, String nickname) throws Exception {
-        CompletableFuture<Integer> state = new CompletableFuture<>();
-        NetworkConfiguration.setChannelId(1);
-        AndroidProcessGateway.Companion.initialize((gateway, initializeState) -> state.complete(initializeState),
-                server.getHost(), server.getPort());
-        state.get(10, TimeUnit.SECONDS);
-        CompletableFuture<Mafia42LoginData> login = new CompletableFuture<>();
-        AndroidProcessGateway gateway = AndroidProcessGateway.getInstance();
-        gateway.setActivity(new ServerRepository() {
-            @Override
-            public void handleUI(Team42ResponsePacket response) {
-                if (response.getResponseCode() == 10003) {
-                    login.complete((Mafia42LoginData) response.getData());
-                }
-            }
-
-            @Override
-            public void close(int what) {
-            }
-        });
-        gateway.request(new kr.allelor.mafia42.common.network.packet.MafiaRequestPacket(294,
-                ":" + nickname + "\n1\n1\nfcm\n" + NetworkConfiguration.getVersion() + "\nandroid-id\n"));
-        long end = System.currentTimeMillis() + 30_000;
-        while (!login.isDone() && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
+    /** The lobby's make-room dialog filled in and confirmed; the room the game screen shows. */
+    static ChatActivity makeRoom(Host host, String title, String max, String password) {
+        host.click(R.id.button_make_room);
+        host.until(() -> host.view(R.id.et_room_title) != null, 10_000);
+        ((EditText) host.view(R.id.et_room_title)).setText(title);
+        ((EditText) host.view(R.id.et_max_user)).setText(max);
+        if (password != null) {
+            ((CompoundButton) host.view(R.id.sw_password)).setChecked(true);
+            ((EditText) host.view(R.id.et_password)).setText(password);
         }
-        LoginUserInfo.getInstance().set(login.get(1, TimeUnit.SECONDS));
+        host.click(R.id.button_confirm);
+        ChatActivity room = host.await(ChatActivity.class, 30_000);
+        host.until(() -> room.findViewById(R.id.roomTitle) != null
+                && title.equals(((TextView) room.findViewById(R.id.roomTitle)).getText().toString()), 10_000);
+        return room;
     }
 
-    /** The game screen as the lobby's make-room dialog starts it (MainActivity.makeRoom). */
-    static Intent makeRoom(String name, int max, String password, int type) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
-        intent.putExtra("is_make", true);
-        intent.putExtra("roomname", name + "\n" + (password == null ? "" : password));
-        intent.putExtra("game_type", type);
-        intent.putExtra("max_count", max);
-        return intent;
+    /** Taps the room of that title in the lobby's list twice (the first tap marks it, the second enters). */
+    static void tapRoom(Host host, String title) {
+        RecyclerView list = (RecyclerView) host.view(R.id.rv_room);
+        host.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10_000);
+        for (int i = 0; i < list.getAdapter().getItemCount() && row(list, title) == null; i++) {
+            list.scrollToPosition(i);
+            host.settle(100, 1000);
+        }
+        if (!host.until(() -> row(list, title) != null, 10_000)) {
+            throw new AssertionError("no room " + title + " in the list (" + list.getAdapter().getItemCount() + " rooms, "
+                    + list.getChildCount() + " shown, height " + list.getHeight() + ")");
+        }
+        row(list, title).findViewById(R.id.room_enter_confirm_btn).performClick();
+        // the row takes no second tap until its throttle (700 ms on the main looper's clock) ends
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+        host.settle(200, 2000);
+        row(list, title).findViewById(R.id.room_enter_confirm_btn).performClick();
+        host.settle(200, 2000);
     }
 
-    /** The game screen as the lobby's enterRoom starts it after a room check. */
-    static Intent enterRoom(String roomData) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
-        intent.putExtra("roomname", roomData);
-        return intent;
-    }
-
-    /** The game screen as the lobby's quick-match button starts it. */
-    static Intent quickMatch() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class);
-        intent.putExtra("is_fast_request", true);
-        return intent;
+    private static android.view.View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.roomName);
+            if (name != null && title.contentEquals(name.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
     }
 
     /** Runs the looper until the condition holds (or 20 s have passed); true if it holds. */
@@ -119,9 +103,18 @@ final class GameSteps {
         activity.findViewById(id).performClick();
     }
 
-    static Activity start(Host host, Intent intent) {
-        Activity activity = host.start(intent, 9710, null);
-        host.settle(1500, 20000);
-        return activity;
+    /** True once the room's chat shows that text, the list scrolled up from its newest line as a user scrolls it. */
+    static boolean chatShows(Host host, Activity room, String text) {
+        RecyclerView chat = room.findViewById(R.id.rv_chat);
+        return waitFor(host, () -> {
+            for (int i = chat.getAdapter() == null ? -1 : chat.getAdapter().getItemCount() - 1; i >= 0; i--) {
+                chat.scrollToPosition(i);
+                host.settle(20, 200);
+                if (host.describe().contains(text)) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 }

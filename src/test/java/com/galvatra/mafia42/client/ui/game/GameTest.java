@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -13,11 +15,14 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.ui.game.dialog.game_over.GameOverDialogFragment;
 import com.galvatra.mafia42.client.ui.game.dialog.GameVoteDialog;
 import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,20 +42,25 @@ import standin.server.RoomPlay;
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 
+    @Rule
+    public StandIn standIn = new StandIn();
     private GameServer server;
     private final Host host = new Host();
 
     @Before
     public void setUp() throws Exception {
-        server = GameSteps.server();
-        GameSteps.login(server, "tester7");
+        server = standIn.server();
+        // animations off (an accessibility setting the game's dialogs read): on the host, running
+        // animators move the looper's clock, and the yes/no dialog would time out at once
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+
         MafiaRun.PHASE_MILLIS.put(MafiaRun.LAST_WORDS, 300L);
     }
 
     @After
     public void tearDown() {
         MafiaRun.PHASE_MILLIS.put(MafiaRun.LAST_WORDS, 10_000L);
-        GameSteps.close(server);
     }
 
     /** Taps the seat in the user grid the plus button opens. */
@@ -91,39 +101,61 @@ public class GameTest {
         return null;
     }
 
-    @Test
-    public void wholeGame() throws Exception {
-        Activity room = GameSteps.start(host, GameSteps.makeRoom("한 판", 8, null, 1));
-        GameSteps.click(room, R.id.button_game_start);
-        RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
-        assertTrue(GameSteps.waitFor(host, () -> play.getGame() != null));
-        MafiaRun game = play.getGame();
-        String job = room.getString(R.string.systemmessage_chat_setjobmessage, game.jobOf(0));
-        assertTrue(host.describe(), GameSteps.waitFor(host, () -> host.describe().contains(job)));
+    /** Plays the game as the user would, to its end; true if the user answered a yes/no vote. */
+    private boolean playToTheEnd(Activity room, MafiaRun game) {
         int mafia = game.alive(JobCode.USER_JOB_MAFIA).get(0);
         int myJob = game.jobOf(0).hashCode();
-
+        boolean answered = false;
         while (game.getEndType() == 0 && game.isAlive(0)) {
             int phase = game.getPhase();
             if (phase == MafiaRun.NIGHT && myJob != JobCode.USER_JOB_CIVILIAN) {
                 int target = myJob == JobCode.USER_JOB_DOCTOR ? 0 : mafia == 0 ? 1 : mafia;
+                int picks = server.received(14).size();
                 pick(room, target);
-                assertEquals(String.valueOf(target), server.await(14, 5000).getContext());
+                assertTrue(GameSteps.waitFor(host, () -> server.received(14).size() > picks));
+                assertEquals(String.valueOf(target), server.received(14).get(picks).getContext());
             } else if (phase == MafiaRun.DAY) {
                 GameSteps.click(room, R.id.cutBar);
             } else if (phase == MafiaRun.VOTE) {
                 pick(room, mafia == 0 ? 1 : mafia);
-                assertTrue(host.describe(), GameSteps.waitFor(host, () -> game.getPhase() != MafiaRun.VOTE
-                        || host.describe().contains("1")));
             } else if (phase == MafiaRun.YES_NO) {
-                assertTrue(GameSteps.waitFor(host, () -> voteDialog(room) != null));
+                assertTrue(host.describe(), GameSteps.waitFor(host, () -> voteDialog(room) != null));
                 voteDialog(room).getView().findViewById(R.id.button_game_vote_agree).performClick();
+                answered = true;
             }
-            assertTrue(host.describe(), GameSteps.waitFor(host, () -> game.getPhase() != phase));
+            assertTrue("phase " + phase + ", picks " + server.received(14).size() + "\n" + host.describe(),
+                    GameSteps.waitFor(host, () -> game.getPhase() != phase));
         }
         assertTrue(GameSteps.waitFor(host, () -> game.getEndType() != 0));
         String won = room.getString(game.getEndType() == 2 ? R.string.systemmessage_chat_citizenwin : R.string.systemmessage_chat_mafiawin);
-        assertTrue(host.describe(), GameSteps.waitFor(host, () -> host.describe().contains(won)));
-        System.out.println(host.describe());
+        assertTrue(host.describe(), GameSteps.chatShows(host, room, won));
+        return answered;
+    }
+
+    @Test
+    public void twoGamesInARoom() throws Exception {
+        GameSteps.lobby(host);
+        Activity room = GameSteps.makeRoom(host, "한 판", "8", null);
+        GameSteps.click(room, R.id.button_game_start);
+        RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
+        assertTrue(GameSteps.waitFor(host, () -> play.getGame() != null));
+        MafiaRun first = play.getGame();
+        String job = room.getString(R.string.systemmessage_chat_setjobmessage, first.jobOf(0));
+        assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
+        playToTheEnd(room, first);
+
+        // the whole result after the winner: the game-over dialog, the reward, and the room waits
+        // again without its bots
+        assertTrue(GameSteps.waitFor(host, () -> !server.getRooms().get(0).isPlaying()));
+        assertTrue(GameSteps.waitFor(host, () -> ((FragmentActivity) room).getSupportFragmentManager().getFragments()
+                .stream().anyMatch(fragment -> fragment instanceof GameOverDialogFragment)));
+        assertEquals(first.getEndType() == 1 ? 20 : 10, server.getAccounts().get(0).getData().getMoney());
+        assertEquals(1, play.occupied().size());
+
+        // a second game deals again: this time the user votes on the accused
+        GameSteps.click(room, R.id.button_game_start);
+        assertTrue(GameSteps.waitFor(host, () -> play.getGame() != first));
+        assertTrue(playToTheEnd(room, play.getGame()));
+        assertTrue(server.received(14).stream().anyMatch(pick -> pick.getContext().equals("42")));
     }
 }
