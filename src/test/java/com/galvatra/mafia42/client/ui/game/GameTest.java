@@ -18,6 +18,8 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.ui.game.dialog.game_over.GameOverDialogFragment;
 import com.galvatra.mafia42.client.ui.game.dialog.GameVoteDialog;
 import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.ui.main.MainActivity;
 import com.galvatra.mafia42.client.host.StandIn;
 
 import org.junit.After;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import kr.allelor.common.process.ProcessGateway;
 import kr.allelor.mafia42.common.game.JobCode;
 import standin.server.GameHandlers;
 import standin.server.GameServer;
@@ -157,5 +160,29 @@ public class GameTest {
         assertTrue(GameSteps.waitFor(host, () -> play.getGame() != first));
         assertTrue(playToTheEnd(room, play.getGame()));
         assertTrue(server.received(14).stream().anyMatch(pick -> pick.getContext().equals("42")));
+    }
+
+    @Test
+    public void rejoinAGameAfterTheAppWasKilled() throws Exception {
+        GameSteps.lobby(host);
+        Activity room = GameSteps.makeRoom(host, "다시 들어오기", "8", null);
+        GameSteps.click(room, R.id.button_game_start);
+        RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
+        assertTrue(GameSteps.waitFor(host, () -> play.getGame() != null));
+        host.end();
+        ProcessGateway.getInstance().close();
+
+        // started again, the app logs in with the stored tester login; the server says a game waits
+        Host again = new Host();
+        Lobby.toChannels(again);
+        Lobby.pickChannel(again, 1);
+        again.await(MainActivity.class, 30_000);
+        assertTrue(again.until(() -> again.view(android.R.id.button1) != null, 10_000));
+        again.click(android.R.id.button1);
+        ChatActivity back = again.await(ChatActivity.class, 20_000);
+        assertTrue(again.until(() -> server.received(65).size() == 1, 10_000));
+        String title = back.getString(R.string.systemmessage_chat_nightcount, "1");
+        assertTrue(again.describe(), again.until(() -> again.describe().contains("다시 들어오기")
+                && again.describe().contains(title), 10_000));
     }
 }
