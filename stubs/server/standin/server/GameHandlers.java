@@ -24,6 +24,8 @@ import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.common.network.data.UserChatData;
 import kr.allelor.common.network.packet.PacketParameter;
 import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.mafia42.common.network.data.InvitorData;
+import kr.allelor.mafia42.common.network.data.SimpleUserData;
 
 public final class GameHandlers {
 
@@ -61,6 +63,7 @@ public final class GameHandlers {
         server.handle(208, game::mvp);
         server.handle(12, game::exit);
         server.handle(65, game::rejoin);
+        server.handle(207, game::invite);
         for (int login : new int[] {LoginHandlers.LOGIN_TESTER, 45, 9, 443}) {
             Handler earlier = server.handler(login);
             server.handle(login, (session, request) -> {
@@ -267,6 +270,25 @@ public final class GameHandlers {
     }
 
     // ---- the waiting room ----
+
+    /** An invitation (207 "account id") from one seated in a waiting room: 100271 to that account's connection. */
+    private void invite(Session session, Team42RequestPacket request) {
+        RoomPlay play = playOf(session);
+        Account invited = server.findAccount(request.getParameter().getLong(0));
+        if (play == null || invited == null || play.room.isPlaying() || play.isFull()) {
+            return;
+        }
+        InvitorData invitor = new InvitorData(session.account.fillSimpleUserData(new SimpleUserData()));
+        invitor.setGroupId(play.room.getIndex());
+        invitor.setRoomName(play.room.getName());
+        invitor.setPassword(play.room.getPassword());
+        invitor.setRoomType(play.room.getType());
+        for (Session other : server.getSessions()) {
+            if (other.account == invited && playOf(other) == null) {
+                other.send(100271, invitor);
+            }
+        }
+    }
 
     private void chat(Session session, Team42RequestPacket request) {
         RoomPlay.Seat seat = seatOf(session);

@@ -121,4 +121,21 @@ public class RoomTest {
             assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
         }
     }
+
+    @Test
+    public void acceptAnInvitation() throws Exception {
+        GameServer server = standIn.server();
+        GameSteps.lobby(host);
+        try (OtherPlayer friend = new OtherPlayer(server, "friend")) {
+            friend.send(11, "1\n8\n0\n초대방\n\n0");
+            assertTrue(host.until(() -> !server.getRooms().isEmpty(), 10_000));
+            long me = server.findAccountByNickname("tester7").getId();
+            friend.send(207, String.valueOf(me));
+            assertTrue(host.describe(), host.until(() -> host.view(R.id.button_game_invited_dialog_accecpt) != null, 10_000));
+            host.click(R.id.button_game_invited_dialog_accecpt);
+            host.await(ChatActivity.class, 20_000);
+            assertTrue(host.describe(), host.until(() -> host.describe().contains("초대방"), 10_000));
+            assertEquals(2, server.getRooms().get(0).getMembers().size());
+        }
+    }
 }
