@@ -64,6 +64,7 @@ public final class GameHandlers {
         server.handle(12, game::exit);
         server.handle(65, game::rejoin);
         server.handle(207, game::invite);
+        server.handle(474, game::report);
         for (int login : new int[] {LoginHandlers.LOGIN_TESTER, 45, 9, 443}) {
             Handler earlier = server.handler(login);
             server.handle(login, (session, request) -> {
@@ -270,6 +271,18 @@ public final class GameHandlers {
     }
 
     // ---- the waiting room ----
+
+    /** The reports received (474 "kind\nreport id\nreported key\nadditional\ncategory\ntext"), oldest first. */
+    private final java.util.List<String> reports = new java.util.ArrayList<>();
+
+    /** A report of a chat line, a room or a player (474): kept, and answered 100506 once it has a text. */
+    private void report(Session session, Team42RequestPacket request) {
+        if (session.account == null || request.getParameter().getString(5).isBlank()) {
+            return;
+        }
+        reports.add(request.getContext());
+        session.send(100506);
+    }
 
     /** An invitation (207 "account id") from one seated in a waiting room: 100271 to that account's connection. */
     private void invite(Session session, Team42RequestPacket request) {

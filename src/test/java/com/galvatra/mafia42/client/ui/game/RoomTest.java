@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.report.ingame.InGameReportDialog;
+import com.galvatra.mafia42.client.report.ingame.ReportCompleteDialog;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -136,6 +140,35 @@ public class RoomTest {
             host.await(ChatActivity.class, 20_000);
             assertTrue(host.describe(), host.until(() -> host.describe().contains("초대방"), 10_000));
             assertEquals(2, server.getRooms().get(0).getMembers().size());
+        }
+    }
+
+    @Test
+    public void reportAChatLine() throws Exception {
+        GameServer server = standIn.server();
+        GameSteps.lobby(host);
+        ChatActivity room = GameSteps.makeRoom(host, "신고방", "8", null);
+        try (OtherPlayer other = new OtherPlayer(server, "rude")) {
+            other.send(5, server.getRooms().get(0).getIndex() + "");
+            other.send(3, "나쁜말\n0\n0");
+            assertTrue(GameSteps.chatShows(host, room, "나쁜말"));
+            GameSteps.viewWithText(room.findViewById(R.id.rv_chat), "나쁜말").performLongClick();
+            assertTrue(host.until(() -> host.view(R.id.report) != null, 10_000));
+            host.click(R.id.report);
+            assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_report) != null, 10_000));
+            for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof InGameReportDialog) {
+                    ((InGameReportDialog) fragment).getBinding().tvReportContent.setText("욕설");
+                }
+            }
+            host.click(R.id.btn_report);
+            assertTrue(host.describe(), host.until(() -> host.view(R.id.cl_agree) != null, 10_000));
+            host.click(R.id.cl_agree);
+            host.click(R.id.btn_agree);
+            assertTrue(host.until(() -> !server.received(474).isEmpty(), 10_000));
+            assertTrue(server.received(474).get(0).getContext().endsWith("\n욕설"));
+            assertTrue(host.until(() -> room.getSupportFragmentManager().getFragments().stream()
+                    .anyMatch(fragment -> fragment instanceof ReportCompleteDialog), 10_000));
         }
     }
 }
