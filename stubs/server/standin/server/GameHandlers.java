@@ -1,5 +1,6 @@
 // Part of the game server stand-in (test side): rooms and the game played in them. Make a room 11
-// ("type\nmax\nvoice\nname\npassword\nfast") -> 10001, check a room 32 ("index[\npassword]") ->
+// ("type\nmax\nvoice\nname\npassword\nfast") -> 10001 (in a voice room also 100365, the voice
+// server), check a room 32 ("index[\npassword]") ->
 // 10017 / 10008 (a password is asked) / 20010 (wrong) / 20003 (full) / 20006 (gone) / 20007
 // (playing), enter 5 (same context) -> 10001 to the one entering and 10006 to the others, quick
 // match 444 (the first open room with a seat, else a new one) -> 10001, chat 3 ("text\nemoticon
@@ -25,6 +26,7 @@ import kr.allelor.common.network.data.UserChatData;
 import kr.allelor.common.network.packet.PacketParameter;
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.mafia42.common.network.data.InvitorData;
+import kr.allelor.mafia42.common.network.data.MumbleInfoData;
 import kr.allelor.mafia42.common.network.data.SimpleUserData;
 
 public final class GameHandlers {
@@ -137,12 +139,17 @@ public final class GameHandlers {
         }
         Room room = server.createRoom(parameter.getString(3), parameter.getInt(0), parameter.getInt(1),
                 parameter.getString(4));
+        play(room).voice = parameter.getBoolean(2);
         sitDown(session, play(room));
     }
 
     private void sitDown(Session session, RoomPlay play) {
         RoomPlay.Seat seat = play.sit(session.account, session);
         session.send(10001, play.toDetail(seat.index));
+        if (play.voice) {
+            // the voice server is the voice stand-in's, which connects to nothing; its channel is the room's
+            session.send(100365, new MumbleInfoData(server.getHost(), server.getPort(), play.room.getIndex(), ""));
+        }
         play.sendAll(seat.index, 10006, seat.toMemberData());
     }
 

@@ -52,6 +52,8 @@ public final class RoomPlay {
     final Room room;
     final Seat[] seats;
     int master = -1;
+    /** A voice room: its players are sent the voice server's address (100365) as they enter. */
+    boolean voice;
     /** Connections watching the game (they are sent what every player is sent). */
     final List<Session> watchers = new java.util.concurrent.CopyOnWriteArrayList<>();
     MafiaRun game;
@@ -164,6 +166,7 @@ public final class RoomPlay {
         detail.setMyIndex(myIndex);
         detail.setRoomType(room.getType());
         detail.setMaxUser(seats.length);
+        detail.setMumbleRoom(voice);
         for (Seat seat : occupied()) {
             detail.addMemberData(seat.toMemberData());
         }

@@ -41,8 +41,13 @@ final class GameSteps {
 
     /** The lobby's make-room dialog filled in and confirmed; the room the game screen shows. */
     static ChatActivity makeRoom(Host host, String title, String max, String password) {
+        return makeRoom(host, title, max, password, false);
+    }
+
+    static ChatActivity makeRoom(Host host, String title, String max, String password, boolean voice) {
         host.click(R.id.button_make_room);
         host.until(() -> host.view(R.id.et_room_title) != null, 10_000);
+        ((CompoundButton) host.view(R.id.sw_voice)).setChecked(voice);
         ((EditText) host.view(R.id.et_room_title)).setText(title);
         ((EditText) host.view(R.id.et_max_user)).setText(max);
         if (password != null) {

@@ -20,6 +20,7 @@ import com.galvatra.mafia42.client.ui.game.dialog.GameVoteDialog;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
+import com.galvatra.mafia42.client.voice.VoiceService;
 import com.galvatra.mafia42.client.host.StandIn;
 
 import org.junit.After;
@@ -27,6 +28,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -184,5 +186,24 @@ public class GameTest {
         String title = back.getString(R.string.systemmessage_chat_nightcount, "1");
         assertTrue(again.describe(), again.until(() -> again.describe().contains("다시 들어오기")
                 && again.describe().contains(title), 10_000));
+    }
+
+    @Test
+    public void voiceRoom() throws Exception {
+        // the host's part of binding a service (Robolectric leaves it to its caller): the app's voice
+        // service, created, hands its binder to whoever binds it
+        android.content.Intent bind = new android.content.Intent(RuntimeEnvironment.getApplication(), VoiceService.class);
+        VoiceService service = Robolectric.buildService(VoiceService.class, bind).create().get();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                bind.getComponent(), service.onBind(bind));
+        GameSteps.lobby(host);
+        Activity room = GameSteps.makeRoom(host, "음성방", "8", null, true);
+        assertEquals("1\n8\n1\n음성방\n\n0", server.received(11).get(0).getContext());
+        GameSteps.click(room, R.id.button_game_start);
+        RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
+        assertTrue(GameSteps.waitFor(host, () -> play.getGame() != null));
+        // in the game the voice buttons show, and the voice server the room was given bound the voice service
+        assertTrue(GameSteps.waitFor(host, () -> room.findViewById(R.id.button_voice_mic).isShown()));
+        assertEquals(1, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
     }
 }
