@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.ui.game;
 import android.app.Activity;
 import android.os.Looper;
 import android.widget.CompoundButton;
+import android.widget.PopupWindow;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 import com.galvatra.mafia42.client.ui.terms.NewTermsOfUseActivity;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.function.BooleanSupplier;
@@ -132,6 +134,39 @@ final class GameSteps {
             android.view.ViewGroup group = (android.view.ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 TextView found = viewWithText(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the seat in the user grid the plus button opens. */
+    static void pickSeat(Host host, Activity room, int index) {
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) {
+            click(room, R.id.button_plus);
+            host.settle(200, 2000);
+            popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        }
+        if (popup == null) {
+            throw new AssertionError("no player grid; the screen:\n" + host.describe());
+        }
+        android.view.View cell = withTag(popup.getContentView(), index);
+        if (cell == null) {
+            throw new AssertionError("no seat " + index + " in the player grid; the screen:\n" + host.describe());
+        }
+        cell.performClick();
+    }
+
+    private static android.view.View withTag(android.view.View view, int index) {
+        if (Integer.valueOf(index).equals(view.getTag()) && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof android.view.ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = withTag(group.getChildAt(i), index);
                 if (found != null) {
                     return found;
                 }

@@ -1,27 +1,23 @@
 package com.galvatra.mafia42.client.ui.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.provider.Settings;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.ui.game.dialog.game_over.GameOverDialogFragment;
-import com.galvatra.mafia42.client.ui.game.dialog.GameVoteDialog;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.game.dialog.GameVoteDialog;
+import com.galvatra.mafia42.client.ui.game.dialog.game_over.GameOverDialogFragment;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 import com.galvatra.mafia42.client.voice.VoiceService;
-import com.galvatra.mafia42.client.host.StandIn;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,39 +64,10 @@ public class GameTest {
         MafiaRun.PHASE_MILLIS.put(MafiaRun.LAST_WORDS, 10_000L);
     }
 
-    /** Taps the seat in the user grid the plus button opens. */
-    private void pick(Activity room, int index) {
-        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup == null || !popup.isShowing()) {
-            GameSteps.click(room, R.id.button_plus);
-            host.settle(200, 2000);
-            popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        }
-        assertNotNull(popup);
-        View cell = withTag(popup.getContentView(), index);
-        assertNotNull(host.describe(), cell);
-        cell.performClick();
-    }
-
     private static GameVoteDialog voteDialog(Activity room) {
         for (Fragment fragment : ((FragmentActivity) room).getSupportFragmentManager().getFragments()) {
             if (fragment instanceof GameVoteDialog dialog && dialog.getView() != null) {
                 return dialog;
-            }
-        }
-        return null;
-    }
-
-    private static View withTag(View view, int index) {
-        if (Integer.valueOf(index).equals(view.getTag()) && view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withTag(group.getChildAt(i), index);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;
@@ -116,13 +83,13 @@ public class GameTest {
             if (phase == MafiaRun.NIGHT && myJob != JobCode.USER_JOB_CIVILIAN) {
                 int target = myJob == JobCode.USER_JOB_DOCTOR ? 0 : mafia == 0 ? 1 : mafia;
                 int picks = server.received(14).size();
-                pick(room, target);
+                GameSteps.pickSeat(host, room, target);
                 assertTrue(GameSteps.waitFor(host, () -> server.received(14).size() > picks));
                 assertEquals(String.valueOf(target), server.received(14).get(picks).getContext());
             } else if (phase == MafiaRun.DAY) {
                 GameSteps.click(room, R.id.cutBar);
             } else if (phase == MafiaRun.VOTE) {
-                pick(room, mafia == 0 ? 1 : mafia);
+                GameSteps.pickSeat(host, room, mafia == 0 ? 1 : mafia);
             } else if (phase == MafiaRun.YES_NO) {
                 assertTrue(host.describe(), GameSteps.waitFor(host, () -> voteDialog(room) != null));
                 voteDialog(room).getView().findViewById(R.id.button_game_vote_agree).performClick();

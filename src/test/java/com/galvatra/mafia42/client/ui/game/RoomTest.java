@@ -171,4 +171,30 @@ public class RoomTest {
                     .anyMatch(fragment -> fragment instanceof ReportCompleteDialog), 10_000));
         }
     }
+
+    @Test
+    public void theMasterRenamesTheRoomAndKicksAPlayer() throws Exception {
+        GameServer server = standIn.server();
+        server.createAccount(294, ":tester7", "tester7").getData().setLuna(10);
+        GameSteps.lobby(host);
+        ChatActivity room = GameSteps.makeRoom(host, "옛 이름", "8", null);
+        try (OtherPlayer other = new OtherPlayer(server, "guest")) {
+            other.send(5, server.getRooms().get(0).getIndex() + "");
+            assertTrue(host.until(() -> server.getRooms().get(0).getMembers().size() == 2, 10_000));
+
+            host.click(R.id.button_change_room_title);
+            assertTrue(host.until(() -> host.view(R.id.et_title) != null, 10_000));
+            ((EditText) host.view(R.id.et_title)).setText("새 이름");
+            host.click(R.id.button_change);
+            assertTrue(host.describe(), host.until(() -> host.describe().contains("새 이름"), 10_000));
+            assertEquals("새 이름", server.getRooms().get(0).getName());
+
+            GameSteps.pickSeat(host, room, 1);
+            assertTrue(host.until(() -> host.view(R.id.button_confirm) != null, 10_000));
+            host.click(R.id.button_confirm);
+            assertTrue(host.until(() -> server.getRooms().get(0).getMembers().size() == 1, 10_000));
+            String left = room.getString(R.string.systemmessage_chat_exit, "guest");
+            assertTrue(host.describe(), GameSteps.chatShows(host, room, left));
+        }
+    }
 }
