@@ -1,5 +1,6 @@
 // Part of the game server stand-in (test side): rooms and the game played in them. Make a room 11
-// ("type\nmax\nvoice\nname\npassword\nfast") -> 10001, check a room 32 ("index[\npassword]") ->
+// ("type\nmax\nvoice\nname\npassword\nfast") -> 10001 (in a voice room also 100365, the voice
+// server), check a room 32 ("index[\npassword]") ->
 // 10017 / 10008 (a password is asked) / 20010 (wrong) / 20003 (full) / 20006 (gone) / 20007
 // (playing), enter 5 (same context) -> 10001 to the one entering and 10006 to the others, quick
 // match 444 (the first open room with a seat, else a new one) -> 10001, chat 3 ("text\nemoticon
@@ -7,7 +8,8 @@
 // in a waiting room: 10012 to the one kicked, 10007 to the rest; in a game see MafiaRun), start 13
 // (the master only; bots fill the seats up to MafiaRun.MIN_PLAYERS, 10006 each), time 17/18,
 // most valuable player 208 -> 100274 and 100281, exit 12 -> 10010 (10007 and 10011 to the rest),
-// rejoin 65 -> 100139 (or 20026), watch 211 ("room id") -> 100277, then what the players are sent.
+// a login (294, 45, 9, 443) of an account seated in a game being played -> 1003 (the client then
+// rejoins), rejoin 65 -> 100139 (or 20026), watch 211 ("room id") -> 100277, then what the players are sent.
 package standin.server;
 
 import java.util.ArrayList;
@@ -23,6 +25,9 @@ import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.common.network.data.UserChatData;
 import kr.allelor.common.network.packet.PacketParameter;
 import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.mafia42.common.network.data.InvitorData;
+import kr.allelor.mafia42.common.network.data.MumbleInfoData;
+import kr.allelor.mafia42.common.network.data.SimpleUserData;
 
 public final class GameHandlers {
 
@@ -60,6 +65,20 @@ public final class GameHandlers {
         server.handle(208, game::mvp);
         server.handle(12, game::exit);
         server.handle(65, game::rejoin);
+        server.handle(207, game::invite);
+        server.handle(474, game::report);
+        for (int login : new int[] {LoginHandlers.LOGIN_TESTER, 45, 9, 443}) {
+            Handler earlier = server.handler(login);
+            server.handle(login, (session, request) -> {
+                Account account = server.findAccount(login, request.getParameter().getString(0));
+                if (account != null && game.inGame(account)) {
+                    session.account = account;
+                    session.send(1003, account.getData());
+                } else {
+                    earlier.handle(session, request);
+                }
+            });
+        }
         server.handle(211, game::watch);
     }
 
@@ -88,6 +107,17 @@ public final class GameHandlers {
         return null;
     }
 
+    /** True if the account sits in a game still being played. */
+    private boolean inGame(Account account) {
+        for (Room room : server.getRooms()) {
+            RoomPlay play = play(room);
+            if (play.seatOf(account) != null && play.game != null && play.game.getPhase() != MafiaRun.OVER) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private RoomPlay playOf(Session session) {
         if (session.account == null) {
             return null;
@@ -109,12 +139,17 @@ public final class GameHandlers {
         }
         Room room = server.createRoom(parameter.getString(3), parameter.getInt(0), parameter.getInt(1),
                 parameter.getString(4));
+        play(room).voice = parameter.getBoolean(2);
         sitDown(session, play(room));
     }
 
     private void sitDown(Session session, RoomPlay play) {
         RoomPlay.Seat seat = play.sit(session.account, session);
         session.send(10001, play.toDetail(seat.index));
+        if (play.voice) {
+            // the voice server is the voice stand-in's, which connects to nothing; its channel is the room's
+            session.send(100365, new MumbleInfoData(server.getHost(), server.getPort(), play.room.getIndex(), ""));
+        }
         play.sendAll(seat.index, 10006, seat.toMemberData());
     }
 
@@ -243,6 +278,37 @@ public final class GameHandlers {
     }
 
     // ---- the waiting room ----
+
+    /** The reports received (474 "kind\nreport id\nreported key\nadditional\ncategory\ntext"), oldest first. */
+    private final java.util.List<String> reports = new java.util.ArrayList<>();
+
+    /** A report of a chat line, a room or a player (474): kept, and answered 100506 once it has a text. */
+    private void report(Session session, Team42RequestPacket request) {
+        if (session.account == null || request.getParameter().getString(5).isBlank()) {
+            return;
+        }
+        reports.add(request.getContext());
+        session.send(100506);
+    }
+
+    /** An invitation (207 "account id") from one seated in a waiting room: 100271 to that account's connection. */
+    private void invite(Session session, Team42RequestPacket request) {
+        RoomPlay play = playOf(session);
+        Account invited = server.findAccount(request.getParameter().getLong(0));
+        if (play == null || invited == null || play.room.isPlaying() || play.isFull()) {
+            return;
+        }
+        InvitorData invitor = new InvitorData(session.account.fillSimpleUserData(new SimpleUserData()));
+        invitor.setGroupId(play.room.getIndex());
+        invitor.setRoomName(play.room.getName());
+        invitor.setPassword(play.room.getPassword());
+        invitor.setRoomType(play.room.getType());
+        for (Session other : server.getSessions()) {
+            if (other.account == invited && playOf(other) == null) {
+                other.send(100271, invitor);
+            }
+        }
+    }
 
     private void chat(Session session, Team42RequestPacket request) {
         RoomPlay.Seat seat = seatOf(session);

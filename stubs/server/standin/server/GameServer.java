@@ -180,6 +180,7 @@ public final class GameServer implements Closeable {
     }
 
     /** The handler of a request code, or null (a group may hand on to the one it replaces). */
+    /** The handler of a request code, or null (for a group that hands on to an earlier one). */
     public synchronized Handler handler(int requestCode) {
         return handlers.get(requestCode);
     }

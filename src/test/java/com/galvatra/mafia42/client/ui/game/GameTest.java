@@ -1,29 +1,35 @@
 package com.galvatra.mafia42.client.ui.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.animation.ValueAnimator;
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.PopupWindow;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.ui.game.dialog.GameVoteDialog;
 import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.game.dialog.GameVoteDialog;
+import com.galvatra.mafia42.client.ui.game.dialog.game_over.GameOverDialogFragment;
+import com.galvatra.mafia42.client.ui.main.MainActivity;
+import com.galvatra.mafia42.client.voice.VoiceService;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import kr.allelor.common.process.ProcessGateway;
 import kr.allelor.mafia42.common.game.JobCode;
 import standin.server.GameHandlers;
 import standin.server.GameServer;
@@ -37,34 +43,25 @@ import standin.server.RoomPlay;
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
 
+    @Rule
+    public StandIn standIn = new StandIn();
     private GameServer server;
     private final Host host = new Host();
 
     @Before
     public void setUp() throws Exception {
-        server = GameSteps.server();
-        GameSteps.login(server, "tester7");
+        server = standIn.server();
+        // animations off (an accessibility setting the game's dialogs read): on the host, running
+        // animators move the looper's clock, and the yes/no dialog would time out at once
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
+        ValueAnimator.class.getMethod("setDurationScale", float.class).invoke(null, 0f);
+
         MafiaRun.PHASE_MILLIS.put(MafiaRun.LAST_WORDS, 300L);
     }
 
     @After
     public void tearDown() {
         MafiaRun.PHASE_MILLIS.put(MafiaRun.LAST_WORDS, 10_000L);
-        GameSteps.close(server);
-    }
-
-    /** Taps the seat in the user grid the plus button opens. */
-    private void pick(Activity room, int index) {
-        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        if (popup == null || !popup.isShowing()) {
-            GameSteps.click(room, R.id.button_plus);
-            host.settle(200, 2000);
-            popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        }
-        assertNotNull(popup);
-        View cell = withTag(popup.getContentView(), index);
-        assertNotNull(host.describe(), cell);
-        cell.performClick();
     }
 
     private static GameVoteDialog voteDialog(Activity room) {
@@ -76,54 +73,104 @@ public class GameTest {
         return null;
     }
 
-    private static View withTag(View view, int index) {
-        if (Integer.valueOf(index).equals(view.getTag()) && view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withTag(group.getChildAt(i), index);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    @Test
-    public void wholeGame() throws Exception {
-        Activity room = GameSteps.start(host, GameSteps.makeRoom("한 판", 8, null, 1));
-        GameSteps.click(room, R.id.button_game_start);
-        RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
-        assertTrue(GameSteps.waitFor(host, () -> play.getGame() != null));
-        MafiaRun game = play.getGame();
-        String job = room.getString(R.string.systemmessage_chat_setjobmessage, game.jobOf(0));
-        assertTrue(host.describe(), GameSteps.waitFor(host, () -> host.describe().contains(job)));
+    /** Plays the game as the user would, to its end; true if the user answered a yes/no vote. */
+    private boolean playToTheEnd(Activity room, MafiaRun game) {
         int mafia = game.alive(JobCode.USER_JOB_MAFIA).get(0);
         int myJob = game.jobOf(0).hashCode();
-
+        boolean answered = false;
         while (game.getEndType() == 0 && game.isAlive(0)) {
             int phase = game.getPhase();
             if (phase == MafiaRun.NIGHT && myJob != JobCode.USER_JOB_CIVILIAN) {
                 int target = myJob == JobCode.USER_JOB_DOCTOR ? 0 : mafia == 0 ? 1 : mafia;
-                pick(room, target);
-                assertEquals(String.valueOf(target), server.await(14, 5000).getContext());
+                int picks = server.received(14).size();
+                GameSteps.pickSeat(host, room, target);
+                assertTrue(GameSteps.waitFor(host, () -> server.received(14).size() > picks));
+                assertEquals(String.valueOf(target), server.received(14).get(picks).getContext());
             } else if (phase == MafiaRun.DAY) {
                 GameSteps.click(room, R.id.cutBar);
             } else if (phase == MafiaRun.VOTE) {
-                pick(room, mafia == 0 ? 1 : mafia);
-                assertTrue(host.describe(), GameSteps.waitFor(host, () -> game.getPhase() != MafiaRun.VOTE
-                        || host.describe().contains("1")));
+                GameSteps.pickSeat(host, room, mafia == 0 ? 1 : mafia);
             } else if (phase == MafiaRun.YES_NO) {
-                assertTrue(GameSteps.waitFor(host, () -> voteDialog(room) != null));
+                assertTrue(host.describe(), GameSteps.waitFor(host, () -> voteDialog(room) != null));
                 voteDialog(room).getView().findViewById(R.id.button_game_vote_agree).performClick();
+                answered = true;
             }
-            assertTrue(host.describe(), GameSteps.waitFor(host, () -> game.getPhase() != phase));
+            assertTrue("phase " + phase + ", picks " + server.received(14).size() + "\n" + host.describe(),
+                    GameSteps.waitFor(host, () -> game.getPhase() != phase));
         }
         assertTrue(GameSteps.waitFor(host, () -> game.getEndType() != 0));
         String won = room.getString(game.getEndType() == 2 ? R.string.systemmessage_chat_citizenwin : R.string.systemmessage_chat_mafiawin);
-        assertTrue(host.describe(), GameSteps.waitFor(host, () -> host.describe().contains(won)));
-        System.out.println(host.describe());
+        assertTrue(host.describe(), GameSteps.chatShows(host, room, won));
+        return answered;
+    }
+
+    @Test
+    public void twoGamesInARoom() throws Exception {
+        GameSteps.lobby(host);
+        Activity room = GameSteps.makeRoom(host, "한 판", "8", null);
+        GameSteps.click(room, R.id.button_game_start);
+        RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
+        assertTrue(GameSteps.waitFor(host, () -> play.getGame() != null));
+        MafiaRun first = play.getGame();
+        String job = room.getString(R.string.systemmessage_chat_setjobmessage, first.jobOf(0));
+        assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
+        playToTheEnd(room, first);
+
+        // the whole result after the winner: the game-over dialog, the reward, and the room waits
+        // again without its bots
+        assertTrue(GameSteps.waitFor(host, () -> !server.getRooms().get(0).isPlaying()));
+        assertTrue(GameSteps.waitFor(host, () -> ((FragmentActivity) room).getSupportFragmentManager().getFragments()
+                .stream().anyMatch(fragment -> fragment instanceof GameOverDialogFragment)));
+        assertEquals(first.getEndType() == 1 ? 20 : 10, server.getAccounts().get(0).getData().getMoney());
+        assertEquals(1, play.occupied().size());
+
+        // a second game deals again: this time the user votes on the accused
+        GameSteps.click(room, R.id.button_game_start);
+        assertTrue(GameSteps.waitFor(host, () -> play.getGame() != first));
+        assertTrue(playToTheEnd(room, play.getGame()));
+        assertTrue(server.received(14).stream().anyMatch(pick -> pick.getContext().equals("42")));
+    }
+
+    @Test
+    public void rejoinAGameAfterTheAppWasKilled() throws Exception {
+        GameSteps.lobby(host);
+        Activity room = GameSteps.makeRoom(host, "다시 들어오기", "8", null);
+        GameSteps.click(room, R.id.button_game_start);
+        RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
+        assertTrue(GameSteps.waitFor(host, () -> play.getGame() != null));
+        host.end();
+        ProcessGateway.getInstance().close();
+
+        // started again, the app logs in with the stored tester login; the server says a game waits
+        Host again = new Host();
+        Lobby.toChannels(again);
+        Lobby.pickChannel(again, 1);
+        again.await(MainActivity.class, 30_000);
+        assertTrue(again.until(() -> again.view(android.R.id.button1) != null, 10_000));
+        again.click(android.R.id.button1);
+        ChatActivity back = again.await(ChatActivity.class, 20_000);
+        assertTrue(again.until(() -> server.received(65).size() == 1, 10_000));
+        String title = back.getString(R.string.systemmessage_chat_nightcount, "1");
+        assertTrue(again.describe(), again.until(() -> again.describe().contains("다시 들어오기")
+                && again.describe().contains(title), 10_000));
+    }
+
+    @Test
+    public void voiceRoom() throws Exception {
+        // the host's part of binding a service (Robolectric leaves it to its caller): the app's voice
+        // service, created, hands its binder to whoever binds it
+        android.content.Intent bind = new android.content.Intent(RuntimeEnvironment.getApplication(), VoiceService.class);
+        VoiceService service = Robolectric.buildService(VoiceService.class, bind).create().get();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                bind.getComponent(), service.onBind(bind));
+        GameSteps.lobby(host);
+        Activity room = GameSteps.makeRoom(host, "음성방", "8", null, true);
+        assertEquals("1\n8\n1\n음성방\n\n0", server.received(11).get(0).getContext());
+        GameSteps.click(room, R.id.button_game_start);
+        RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
+        assertTrue(GameSteps.waitFor(host, () -> play.getGame() != null));
+        // in the game the voice buttons show, and the voice server the room was given bound the voice service
+        assertTrue(GameSteps.waitFor(host, () -> room.findViewById(R.id.button_voice_mic).isShown()));
+        assertEquals(1, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
     }
 }
