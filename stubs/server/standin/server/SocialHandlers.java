@@ -9,6 +9,17 @@
 // to the friend's connections. 20002 (the friend screen opened) needs no answer.
 // Player cards: 34 (id) -> 10016 and 31 (nickname) -> 10020, the player's Mafia42LoginData (empty
 // when nobody has it) marked as the asker's friend or not.
+// Emoji reactions on a friend chat line: add 534 / take back 535 ("type\nline\nemoji", type 1 the
+// friend chat) -> 100570 EmojiRefreshData (the line's reactions, each marked as the reader's or not)
+// to both friends' connections; the chat lists carry the reactions too. 538/539 (a chat entered,
+// left) need no answer.
+// Couples: propose 141 ("to\nmessage\nitem", a cupid 145 or 330 held and spent, neither in a
+// couple) -> 100206, else 20059; proposals received 148 -> 100213 and sent 150 -> 100214 (one
+// PostcardMessageData each: the other player, the message, cupid type 0 or 1 for gold); cancel 149
+// -> 100215, refuse 151 -> 100216, accept 152 -> 100217 (both couple ids set, their proposals
+// gone) or 20062.
+// Mentors: register 243 -> 100319 (20112 for one already a mentor); the waiting mentees 250 ->
+// 100326 (none are kept, so none).
 // Postcards: send 103 ("to\ncode\nextra\ntext") -> 10021 (the card leaves the writer's inventory
 // and lands in the receiver's box), received 101 -> 100167, sent 102 -> 100168.
 package standin.server;
@@ -23,6 +34,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kr.allelor.common.chat.emoji.EmojiChatType;
+import kr.allelor.common.chat.emoji.EmojiData;
+import kr.allelor.common.chat.emoji.EmojiType;
 import kr.allelor.common.game.Emoticon;
 import kr.allelor.common.game.Postcard;
 import kr.allelor.common.network.data.FriendADChatData;
@@ -32,6 +46,7 @@ import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.data.PostcardMessageData;
 import kr.allelor.common.network.packet.PacketParameter;
 import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.mafia42.common.chat.emoji.EmojiRefreshData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 import kr.allelor.mafia42.common.network.data.SimpleUserData;
 
@@ -41,6 +56,10 @@ public final class SocialHandlers {
 
     /** One line of a friend chat. */
     record Chat(long index, long from, long to, long time, String message, long emoticon, int emoticonIndex) {
+    }
+
+    /** One couple proposal: who asked whom, with what message and cupid item. */
+    record Proposal(long from, long to, String message, int item) {
     }
 
     /** One postcard: who wrote it to whom, the card and its text. */
@@ -55,6 +74,9 @@ public final class SocialHandlers {
     private final Map<Long, Set<Long>> requests = new HashMap<>();
     private final List<Chat> chats = new ArrayList<>();
     private final List<Card> cards = new ArrayList<>();
+    private final List<Proposal> proposals = new ArrayList<>();
+    /** By friend chat line: by emoji, who reacted with it. */
+    private final Map<Long, Map<EmojiType, Set<Long>>> reactions = new HashMap<>();
     private long nextChat = 1;
     private long nextCard = 1;
 
@@ -111,6 +133,23 @@ public final class SocialHandlers {
                 server.findAccount(request.getParameter().getLong(0))));
         server.handle(31, (session, request) -> social.playerCard(session, 10020,
                 server.findAccountByNickname(request.getParameter().getString(0))));
+        server.handle(534, (session, request) -> social.react(session, request, true));
+        server.handle(535, (session, request) -> social.react(session, request, false));
+        server.handle(141, social::propose);
+        server.handle(148, (session, request) -> social.proposals(session, 100213, true));
+        server.handle(150, (session, request) -> social.proposals(session, 100214, false));
+        server.handle(149, (session, request) -> social.endProposal(session, request, false, 100215));
+        server.handle(151, (session, request) -> social.endProposal(session, request, true, 100216));
+        server.handle(152, social::acceptProposal);
+        server.handle(243, (session, request) -> {
+            if (session.account == null || session.account.getData().isMentor()) {
+                session.send(20112);
+                return;
+            }
+            session.account.getData().setMentor(true);
+            session.send(100319);
+        });
+        server.handle(250, (session, request) -> session.send(100326));
         server.handle(103, social::sendPostcard);
         server.handle(101, (session, request) -> social.postcards(session, 100167, true));
         server.handle(102, (session, request) -> social.postcards(session, 100168, false));
@@ -269,7 +308,7 @@ public final class SocialHandlers {
         session.send(responseCode, page);
     }
 
-    private static FriendChatData chatData(Chat chat, long reader) {
+    private FriendChatData chatData(Chat chat, long reader) {
         FriendChatData data = new FriendChatData();
         data.setMessage(chat.message());
         data.setUserId(chat.from());
@@ -279,7 +318,54 @@ public final class SocialHandlers {
         data.setMine(chat.from() == reader);
         data.setChatType(FriendChatData.FRIEND_CHATTYPE_NORMAL);
         data.setEmoticonIndex(chat.emoticonIndex());
+        data.setEmojis(emojis(chat.index(), reader));
         return data;
+    }
+
+    /** The reactions to a line as that reader sees them: each emoji, how many, and whether one is theirs. */
+    private List<EmojiData> emojis(long line, long reader) {
+        List<EmojiData> list = new ArrayList<>();
+        for (Map.Entry<EmojiType, Set<Long>> emoji : reactions.getOrDefault(line, Map.of()).entrySet()) {
+            if (!emoji.getValue().isEmpty()) {
+                list.add(new EmojiData(emoji.getKey(), emoji.getValue().size(), emoji.getValue().contains(reader)));
+            }
+        }
+        return list;
+    }
+
+    private synchronized void react(Session session, Team42RequestPacket request, boolean add) {
+        PacketParameter parameter = request.getParameter();
+        EmojiType emoji = EmojiType.Companion.fromCode(parameter.getInt(2));
+        Chat chat = null;
+        for (Chat line : chats) {
+            if (line.index() == parameter.getLong(1)) {
+                chat = line;
+            }
+        }
+        if (session.account == null || parameter.getInt(0) != EmojiChatType.FRIEND.getCode() || chat == null
+                || emoji == EmojiType.NONE
+                || (chat.from() != session.account.getId() && chat.to() != session.account.getId())) {
+            return;
+        }
+        Set<Long> who = reactions.computeIfAbsent(chat.index(), key -> new java.util.EnumMap<>(EmojiType.class))
+                .computeIfAbsent(emoji, key -> new LinkedHashSet<>());
+        if (add) {
+            who.add(session.account.getId());
+        } else {
+            who.remove(session.account.getId());
+        }
+        for (long reader : new long[] {chat.from(), chat.to()}) {
+            for (Session connection : sessionsOf(reader)) {
+                connection.send(100570, new EmojiRefreshData(EmojiChatType.FRIEND, chat.index(), emojis(chat.index(), reader)));
+            }
+        }
+    }
+
+    /** A line written by one friend to the other, as if sent from the writer's screen. */
+    public synchronized long chat(Account from, Account to, String message) {
+        Chat chat = new Chat(nextChat++, from.getId(), to.getId(), System.currentTimeMillis(), message, 0, 0);
+        chats.add(chat);
+        return chat.index();
     }
 
     private synchronized void chat(Session session, Team42RequestPacket request) {
@@ -335,6 +421,97 @@ public final class SocialHandlers {
         Mafia42LoginData copy = new Mafia42LoginData();
         copy.setFromByteBuffer(ByteBuffer.wrap(data.toByteArray()));
         return copy;
+    }
+
+    // ---- couples ----
+
+    private static final int CUPID = 145;
+    private static final int GOLD_CUPID = 330;
+
+    private synchronized void propose(Session session, Team42RequestPacket request) {
+        String[] fields = request.getContext().split("\n", 3);
+        Account to = server.findAccount(request.getParameter().getLong(0));
+        Account me = session.account;
+        int item = fields.length == 3 ? Integer.parseInt(fields[2].trim()) : 0;
+        if (me == null || to == null || to == me || (item != CUPID && item != GOLD_CUPID)
+                || me.getData().getInventoryItemAmount(item) < 1
+                || me.getData().getCoupleId() != 0 || to.getData().getCoupleId() != 0
+                || proposal(me.getId(), to.getId()) != null) {
+            session.send(20059);
+            return;
+        }
+        me.getData().getInventory().put(kr.allelor.common.util.ItemUtil.generateItemKey(item),
+                me.getData().getInventoryItemAmount(item) - 1);
+        proposals.add(new Proposal(me.getId(), to.getId(), fields[1], item));
+        session.send(100206);
+    }
+
+    /** A proposal as if sent from the proposer's screen (the cupid is not spent). */
+    public synchronized void propose(Account from, Account to, String message) {
+        proposals.add(new Proposal(from.getId(), to.getId(), message, CUPID));
+    }
+
+    private Proposal proposal(long from, long to) {
+        for (Proposal proposal : proposals) {
+            if (proposal.from() == from && proposal.to() == to) {
+                return proposal;
+            }
+        }
+        return null;
+    }
+
+    private synchronized void proposals(Session session, int responseCode, boolean received) {
+        if (session.account == null) {
+            return;
+        }
+        long me = session.account.getId();
+        List<PostcardMessageData> list = new ArrayList<>();
+        for (Proposal proposal : proposals) {
+            if ((received ? proposal.to() : proposal.from()) == me) {
+                Account other = server.findAccount(received ? proposal.from() : proposal.to());
+                if (other != null) {
+                    PostcardMessageData data = new PostcardMessageData();
+                    data.setUserId(other.getId());
+                    data.setName(other.getNickname());
+                    data.setNicknameColor(other.getData().getNicknameColor());
+                    data.setThumbnail(proposal.message());
+                    // The list travels as postcard messages; the card itself means nothing here.
+                    data.setPostcard(Postcard.POSTCARD_NORMAL);
+                    data.setCupidType(proposal.item() == GOLD_CUPID ? 1 : 0);
+                    list.add(data);
+                }
+            }
+        }
+        session.send(responseCode, list);
+    }
+
+    /** Cancel (the asker, naming the one asked) or refuse (the one asked, naming the asker). */
+    private synchronized void endProposal(Session session, Team42RequestPacket request, boolean refuse, int responseCode) {
+        long other = request.getParameter().getLong(0);
+        if (session.account == null) {
+            return;
+        }
+        long me = session.account.getId();
+        Proposal proposal = refuse ? proposal(other, me) : proposal(me, other);
+        if (proposal != null) {
+            proposals.remove(proposal);
+            session.send(responseCode);
+        }
+    }
+
+    private synchronized void acceptProposal(Session session, Team42RequestPacket request) {
+        Account me = session.account;
+        Account asker = server.findAccount(request.getParameter().getLong(0));
+        Proposal proposal = me == null || asker == null ? null : proposal(asker.getId(), me.getId());
+        if (proposal == null || me.getData().getCoupleId() != 0 || asker.getData().getCoupleId() != 0) {
+            session.send(20062);
+            return;
+        }
+        me.getData().setCoupleId((int) asker.getId());
+        asker.getData().setCoupleId((int) me.getId());
+        proposals.removeIf(p -> p.from() == me.getId() || p.to() == me.getId()
+                || p.from() == asker.getId() || p.to() == asker.getId());
+        session.send(100217);
     }
 
     // ---- postcards ----

@@ -1,0 +1,70 @@
+package com.galvatra.mafia42.client.ui.emoji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.friend.FriendActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import kr.allelor.common.chat.emoji.EmojiChatType;
+import kr.allelor.common.chat.emoji.EmojiType;
+import standin.server.Account;
+import standin.server.GameServer;
+import standin.server.SocialHandlers;
+
+/** Job 39: a long press on a friend's line offers the emojis; the one picked is sent and shows under the line. */
+@RunWith(RobolectricTestRunner.class)
+public class EmojiReactionTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void anEmojiPickedOnAFriendsLineShowsUnderIt() throws Exception {
+        GameServer server = standIn.server();
+        Account me = server.createAccount(294, ":jiho", "jiho");
+        Account mina = server.createAccount(294, ":mina", "mina");
+        SocialHandlers.of(server).makeFriends(me, mina);
+        long line = SocialHandlers.of(server).chat(mina, me, "굿밤");
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+        host.click(R.id.button_friend);
+        FriendActivity friends = host.await(FriendActivity.class, 10_000);
+        RecyclerView list = friends.findViewById(R.id.friend_list);
+        assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));
+        list.getChildAt(0).performClick();
+        RecyclerView chat = friends.findViewById(R.id.friend_chat);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("굿밤"), 10_000));
+
+        chat.getChildAt(0).findViewById(R.id.chat_string_background).performLongClick();
+        host.settle(300, 5_000);
+        RecyclerView emojis = friends.findViewById(R.id.emoji_recycler);
+        assertNotNull(host.describe(), emojis);
+        assertTrue(host.until(() -> emojis.getChildCount() > 0, 5_000));
+        // The emoji takes the press and the lift (a touch listener), as a finger gives them.
+        View good = emojis.getChildAt(0);
+        good.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        good.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+
+        assertEquals(EmojiChatType.FRIEND.getCode() + "\n" + line + "\n" + EmojiType.GOOD.getCode(),
+                server.await(534, 5_000).getContext());
+        ViewGroup reactions = chat.getChildAt(0).findViewById(R.id.emoji_section);
+        assertTrue(host.describe(), host.until(() -> reactions.getChildCount() > 0, 10_000));
+        assertEquals(View.VISIBLE, reactions.getChildAt(0).getVisibility());
+    }
+}
