@@ -10,6 +10,8 @@
 // -> 100358 to every member online (their screens ask for the lines again).
 // The base: its stock 124 -> 100189 GuildAgitData (empty without a guild), a donation 122
 // ("luna\nruble", each at most what the member holds) -> 100190, else 20049.
+// The hall of fame 381 -> 100447 (GuildMemberRankData per member: what each has donated).
+// The guild's duel cards 370 -> 100438 (JobCardData each) and its deck 371 -> 100439 (slot -> card).
 package standin.server;
 
 import java.util.ArrayList;
@@ -30,7 +32,10 @@ import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.mafia42.common.network.data.GuildAgitData;
 import kr.allelor.mafia42.common.network.data.GuildInformationData;
 import kr.allelor.mafia42.common.network.data.GuildMemberData;
+import kr.allelor.mafia42.common.network.data.GuildMemberRankData;
+import kr.allelor.mafia42.common.network.data.JobCardData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+import kr.allelor.mafia42.common.network.data.MapData;
 
 public final class GuildHandlers {
     static final int CHAT_PAGE = 30;
@@ -47,6 +52,10 @@ public final class GuildHandlers {
         final List<UserChatData> chat = new ArrayList<>();
         int luna;
         int ruble;
+        /** By member: luna and ruble donated. */
+        final Map<Long, int[]> donations = new LinkedHashMap<>();
+        final List<JobCardData> cards = new ArrayList<>();
+        final Map<Integer, JobCardData> deck = new LinkedHashMap<>();
 
         Guild(int id, String name) {
             this.id = id;
@@ -55,6 +64,11 @@ public final class GuildHandlers {
 
         public int getId() {
             return id;
+        }
+
+        /** The guild's duel cards (not in its deck). */
+        public List<JobCardData> getCards() {
+            return cards;
         }
 
         public int getRuble() {
@@ -114,6 +128,21 @@ public final class GuildHandlers {
         server.handle(63, guilds::chat);
         server.handle(124, (session, request) -> guilds.agit(session));
         server.handle(122, guilds::donate);
+        server.handle(381, (session, request) -> guilds.hallOfFame(session));
+        server.handle(370, (session, request) -> {
+            Guild guild = guilds.guildOf(session.account);
+            if (guild != null) {
+                session.send(100438, guild.cards);
+            }
+        });
+        server.handle(371, (session, request) -> {
+            Guild guild = guilds.guildOf(session.account);
+            if (guild != null) {
+                MapData<Integer, JobCardData> deck = new MapData<>(Integer.class, JobCardData.class);
+                deck.putAll(guild.deck);
+                session.send(100439, deck);
+            }
+        });
     }
 
     // ---- guilds and their members ----
@@ -223,7 +252,7 @@ public final class GuildHandlers {
     }
 
     private static boolean canManage(GuildLevel level) {
-        return level == GuildLevel.MASTER || level == GuildLevel.SUBMASTER || level == GuildLevel.STAFF_MANAGER;
+        return level != null && level.canInvitationMember();
     }
 
     private synchronized void members(Session session) {
@@ -325,7 +354,29 @@ public final class GuildHandlers {
         data.setMoney(data.getMoney() - ruble);
         guild.luna += luna;
         guild.ruble += ruble;
+        int[] donated = guild.donations.computeIfAbsent(session.account.getId(), id -> new int[2]);
+        donated[0] += luna;
+        donated[1] += ruble;
         session.send(100190);
+    }
+
+    private synchronized void hallOfFame(Session session) {
+        Guild guild = guildOf(session.account);
+        if (guild == null) {
+            return;
+        }
+        List<GuildMemberRankData> list = new ArrayList<>();
+        for (long id : guild.members.keySet()) {
+            Account account = server.findAccount(id);
+            if (account != null) {
+                GuildMemberRankData data = account.fillSimpleUserData(new GuildMemberRankData());
+                int[] donated = guild.donations.getOrDefault(id, new int[2]);
+                data.setLunaDonation(donated[0]);
+                data.setRubleDonation(donated[1]);
+                list.add(data);
+            }
+        }
+        session.send(100447, list);
     }
 
     // ---- chat ----

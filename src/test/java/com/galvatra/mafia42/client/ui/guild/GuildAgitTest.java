@@ -2,6 +2,7 @@ package com.galvatra.mafia42.client.ui.guild;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -23,7 +24,10 @@ import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.GuildHandlers;
 
-/** Job 37: a member opens the guild base and donates rubles, confirmed; the guild holds them. */
+/**
+ * Job 37: a member opens the guild base and donates rubles, confirmed; the guild holds them, and
+ * the hall of fame lists the donation.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuildAgitTest {
 
@@ -60,5 +64,12 @@ public class GuildAgitTest {
         assertEquals(4000, me.getData().getMoney());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toastmessage_guild_donate_success),
                 ShadowToast.getTextOfLatestToast());
+
+        host.top().finish();
+        host.await(GuildActivity.class, 10_000);
+        host.click(R.id.button_guild_hall_of_fame);
+        host.await(GuildHallOfFameActivity.class, 10_000);
+        assertNotNull(server.await(381, 5_000));
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"1000\""), 10_000));
     }
 }
