@@ -21,7 +21,8 @@
 // Mentors: register 243 -> 100319 (20112 for one already a mentor); the waiting mentees 250 ->
 // 100326 (none are kept, so none).
 // Postcards: send 103 ("to\ncode\nextra\ntext") -> 10021 (the card leaves the writer's inventory
-// and lands in the receiver's box), received 101 -> 100167, sent 102 -> 100168.
+// and lands in the receiver's box), received 101 -> 100167, sent 102 -> 100168, the cards already
+// sent to a player 420 (id) -> 100457 (their codes).
 package standin.server;
 
 import java.nio.ByteBuffer;
@@ -151,6 +152,7 @@ public final class SocialHandlers {
         });
         server.handle(250, (session, request) -> session.send(100326));
         server.handle(103, social::sendPostcard);
+        server.handle(420, (session, request) -> social.sentTo(session, request.getParameter().getLong(0)));
         server.handle(101, (session, request) -> social.postcards(session, 100167, true));
         server.handle(102, (session, request) -> social.postcards(session, 100168, false));
     }
@@ -529,6 +531,19 @@ public final class SocialHandlers {
         cards.add(new Card(nextCard++, me.getId(), to.getId(), postcard, fields.length == 4 ? fields[3] : "",
                 System.currentTimeMillis()));
         session.send(10021);
+    }
+
+    private synchronized void sentTo(Session session, long to) {
+        if (session.account == null) {
+            return;
+        }
+        List<LongResponseData> codes = new ArrayList<>();
+        for (Card card : cards) {
+            if (card.from() == session.account.getId() && card.to() == to) {
+                codes.add(new LongResponseData(card.postcard().getCode()));
+            }
+        }
+        session.send(100457, codes);
     }
 
     /** Puts a postcard in the receiver's box, as if the writer had sent it. */
