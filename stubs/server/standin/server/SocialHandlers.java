@@ -184,6 +184,11 @@ public final class SocialHandlers {
         return sent;
     }
 
+    /** A friend request, as if sent from the asker's screen. */
+    public synchronized void ask(Account from, Account to) {
+        set(requests, to.getId()).add(from.getId());
+    }
+
     /** The ids that asked this account to be friends and wait for an answer. */
     public synchronized List<Long> requestsTo(Account account) {
         return new ArrayList<>(set(requests, account.getId()));

@@ -1,0 +1,52 @@
+package com.galvatra.mafia42.client.ui.friend;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.Account;
+import standin.server.GameServer;
+import standin.server.SocialHandlers;
+
+/** Job 31: a friend request waiting is shown as the friend screen opens; accepted, the friend is in the list. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendRequestTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void aRequestAcceptedPutsTheFriendInTheList() throws Exception {
+        GameServer server = standIn.server();
+        Account me = server.createAccount(294, ":jiho", "jiho");
+        Account mina = server.createAccount(294, ":mina", "mina");
+        SocialHandlers social = SocialHandlers.of(server);
+        social.ask(mina, me);
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+
+        host.click(R.id.button_friend);
+        FriendActivity friends = host.await(FriendActivity.class, 10_000);
+        assertTrue(host.describe(), host.until(() -> host.dialog(FriendAcceptDialog.class) != null, 10_000));
+        assertTrue(host.describe(), host.describe().contains("\"mina\""));
+        host.click(R.id.button_agree);
+        assertEquals(String.valueOf(mina.getId()), server.await(41, 5_000).getContext());
+
+        RecyclerView list = friends.findViewById(R.id.friend_list);
+        assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));
+        assertTrue(host.describe(), host.describe().contains("\"mina\""));
+        assertTrue(social.areFriends(me, mina.getId()));
+        assertTrue(social.requestsTo(me).isEmpty());
+    }
+}
