@@ -82,6 +82,7 @@ public final class GameServer implements Closeable {
         RankHandlers.register(this);
         MafiaPassHandlers.register(this);
         MarketHandlers.register(this);
+        BannerHandlers.register(this);
     }
 
     /**

@@ -6,7 +6,8 @@
 // balance is short. The price is the one the shop shows: a gem while the player holds none costs
 // 10000 rubles; any other item its catalogue price, in luna for an item of type luna, else in
 // rubles (the catalogue prices most at 0). Inventory: use 174 "itemCode" -> 100247 (the code) with one
-// fewer of it, 20011 when none is held. Receipt of a store purchase 46 "purchaseJson\nsignature\n
+// fewer of it, 20011 when none is held; a megaphone used with a message ("itemCode\nmessage")
+// puts the message on the banner (BannerHandlers). Receipt of a store purchase 46 "purchaseJson\nsignature\n
 // deviceJson" -> 100128 (the new luna, the order id's hash) when the purchase says it is paid
 // (purchaseState 0) for a luna pack, else 20019 and nothing granted. The shop's and inventory's
 // "entered" notes 20000/20003/20004 need no answer.
@@ -82,6 +83,10 @@ final class ItemHandlers {
         }
         add(data, code, -1);
         session.send(100247, new LongResponseData(code));
+        String[] parts = request.getContext().split("\n", 2);
+        if (parts.length == 2 && BannerHandlers.isMegaphone(code)) {
+            BannerHandlers.announce(session.getServer(), session.account, code, parts[1]);
+        }
     }
 
     private static void receipt(Session session, Team42RequestPacket request) {
