@@ -146,7 +146,7 @@ public final class EventHandlers {
         });
     }
 
-    private static void handOn(Handler handler, Session session, Team42RequestPacket request) {
+    static void handOn(Handler handler, Session session, Team42RequestPacket request) {
         if (handler != null) {
             handler.handle(session, request);
         }

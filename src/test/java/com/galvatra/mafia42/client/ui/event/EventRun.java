@@ -2,6 +2,8 @@ package com.galvatra.mafia42.client.ui.event;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
@@ -13,6 +15,34 @@ import com.galvatra.mafia42.client.ui.terms.NewTermsOfUseActivity;
 public final class EventRun {
 
     private EventRun() {
+    }
+
+    /** As Lobby.enter, but on the channel at that row of the list; returns the lobby. */
+    public static MainActivity enterChannel(Host host, int row) {
+        Lobby.toChannels(host);
+        Lobby.pickChannel(host, row);
+        Lobby.loginAsTester(host, Lobby.TESTER);
+        host.until(() -> host.top() instanceof MainActivity || host.top() instanceof NewTermsOfUseActivity, 30_000);
+        if (host.top() instanceof NewTermsOfUseActivity) {
+            host.click(R.id.tv_agree_text);
+        }
+        return host.await(MainActivity.class, 30_000);
+    }
+
+    /**
+     * Taps the room at that row of the lobby's room list to choose it, then its enter button, and
+     * waits for the screen the room opens.
+     */
+    public static Activity enterRoom(Host host, int row) {
+        RecyclerView rooms = (RecyclerView) host.view(R.id.rv_room);
+        if (!host.until(() -> rooms.getChildCount() > row, 30_000)) {
+            throw new AssertionError("no room " + row + " in the list; the screen:\n" + host.describe());
+        }
+        rooms.getChildAt(row).findViewById(R.id.room_enter_confirm_btn).performClick();
+        host.settle(200, 5_000);
+        rooms.getChildAt(row).findViewById(R.id.room_enter_btn).performClick();
+        host.until(() -> !(host.top() instanceof MainActivity), 30_000);
+        return host.top();
     }
 
     /**

@@ -1,0 +1,65 @@
+package com.galvatra.mafia42.client.ui.event.jaquiz;
+
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.event.EventRun;
+import com.galvatra.mafia42.client.ui.event.OtherPlayer;
+
+import kr.allelor.common.game.RoomType;
+import standin.server.GameServer;
+import standin.server.QuizHandlers;
+import standin.server.Room;
+
+/**
+ * The quiz game: from the lobby's room list into a quiz room another player made; once that
+ * player starts, the word comes as its initial consonants, and the user's answer scores.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JaQuizActivityTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void theUsersAnswerToTheWordScores() throws Exception {
+        GameServer server = standIn.server();
+        try (OtherPlayer master = new OtherPlayer(server, "quizmaster")) {
+            master.send(11, RoomType.ROOMTYPE_JAQUIZ_NORMAL + "\n8\n0\n퀴즈방\n\n0");
+            Host host = new Host();
+            EventRun.enterChannel(host, 1);
+            assertTrue(EventRun.enterRoom(host, 0) instanceof JaQuizActivity);
+            host.until(() -> host.describe().contains("\"tester\""), 10_000);
+
+            master.send(13, "");
+            Room room = server.getRooms().get(0);
+            host.until(() -> QuizHandlers.quiz(server, room) != null, 10_000);
+            host.settle(500, 10_000);
+            String answer = QuizHandlers.quiz(server, room).getWord().answer();
+
+            ((EditText) host.view(R.id.et)).setText(answer);
+            host.click(R.id.btn_send);
+            host.until(() -> QuizHandlers.quiz(server, room).getWord().answer() != answer, 10_000);
+            host.settle(500, 10_000);
+
+            // The answer, letter by letter, and the points the server gave the user.
+            String screen = host.describe();
+            QuizHandlers.Quiz quiz = QuizHandlers.quiz(server, room);
+            int points = 0;
+            for (int seat = 0; seat < 8; seat++) {
+                points = Math.max(points, quiz.points(seat));
+            }
+            assertTrue(screen, screen.replaceAll("[^가-힣]", "").contains(answer));
+            assertTrue(screen, points > 0 && screen.contains("\"" + points + "\"\n  AppCompatTextView \"tester\""));
+        }
+    }
+}
