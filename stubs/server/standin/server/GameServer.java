@@ -74,6 +74,7 @@ public final class GameServer implements Closeable {
         SupportHandlers.register(this);
         EventHandlers.register(this);
         QuizHandlers.register(this);
+        SketchHandlers.register(this);
     }
 
     /**
