@@ -83,6 +83,8 @@ public final class GameServer implements Closeable {
         MafiaPassHandlers.register(this);
         MarketHandlers.register(this);
         BannerHandlers.register(this);
+        QuizHandlers.register(this);
+        SketchHandlers.register(this);
     }
 
     /**
