@@ -328,6 +328,7 @@ public class WatergunChatActivity extends UIHandlingActivity
             }
         });
 
+        timerView = (SimpleTimerView) findViewById(R.id.guild_war_chat_simpleTimerView1);
         timerView.setOnTimeChangeListener((hour, minute) -> {
         });
 
