@@ -73,6 +73,7 @@ public final class GameServer implements Closeable {
         BoardHandlers.register(this);
         SupportHandlers.register(this);
         EventHandlers.register(this);
+        SeasonalHandlers.register(this);
     }
 
     /**

@@ -30,11 +30,11 @@ import kr.allelor.mafia42.common.network.data.MapData;
 final class LobbyHandlers {
 
     /** A daily event: the code its state is answered with and its rewards, one a day. */
-    private record DailyEvent(int responseCode, List<EventLotteryData> rewards) {
+    record DailyEvent(int responseCode, List<EventLotteryData> rewards) {
     }
 
     /** By the event code the client sends; 0 (none sent) is the identity-check daily. */
-    private static final Map<Integer, DailyEvent> DAILY_EVENTS = Map.of(
+    static final Map<Integer, DailyEvent> DAILY_EVENTS = Map.of(
             0, new DailyEvent(100458, rewards(MafiaSafeReward.values())),
             EventType.EN_ATTENDANCE.getCode(), new DailyEvent(100595, rewards(EnAttendanceReward.values())),
             EventType.TW_FIRST_ANNIVERSARY.getCode(), new DailyEvent(100596, rewards(FirstAnniversaryReward.values())));
