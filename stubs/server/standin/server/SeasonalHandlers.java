@@ -4,11 +4,16 @@
 // (LobbyHandlers). The summer water-gun game (EventType.SUMMER on): entering the event game 49
 // seats the player in the first water-gun room with a seat, else a new one (GameHandlers plays
 // it). The new-job guess: 513 -> 100550 (the name guessed, none if none), a guess 514 ("name") is
-// kept -> 100550, a second one is refused (20170, 1).
+// kept -> 100550, a second one is refused (20170, 1). The 2024 birthday's spy file: 526 -> 100557,
+// the account's secret code (made on first ask, then kept). The 2020 Halloween witch's cauldron:
+// 404 -> 100448 (its progress, the material category it asks for, its value), a new category
+// 406 -> 100448 (another one). The snowball fight: entering 210002 ("room size") seats the player
+// in the first snowball room of that size with a seat, else a new one (GameHandlers plays it).
 package standin.server;
 
 import java.util.Collections;
 import java.util.Map;
+import java.util.Random;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -18,6 +23,8 @@ import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.mafia42.common.event.DailyEventData;
 import kr.allelor.mafia42.common.event.EventType;
+import kr.allelor.mafia42.common.event.halloween.Halloween2020ItemType;
+import kr.allelor.mafia42.common.network.data.CauldronStatusData;
 
 public final class SeasonalHandlers {
 
@@ -26,8 +33,23 @@ public final class SeasonalHandlers {
 
     private static final Map<GameServer, SeasonalHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
+    /** The letters of a spy file's secret code, and its length. */
+    private static final String CODE_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+    private static final int CODE_LENGTH = 10;
+    /** The categories a witch's cauldron asks for. */
+    private static final Halloween2020ItemType[] CAULDRON_CATEGORIES = {Halloween2020ItemType.WATER,
+            Halloween2020ItemType.TRADITION, Halloween2020ItemType.FOOD, Halloween2020ItemType.SCIENCE,
+            Halloween2020ItemType.SPARKLE, Halloween2020ItemType.RELATIONSHIP, Halloween2020ItemType.BOARDGAME,
+            Halloween2020ItemType.BROADCAST, Halloween2020ItemType.RANDOM, Halloween2020ItemType.MEMORY,
+            Halloween2020ItemType.DEATH, Halloween2020ItemType.TRICK, Halloween2020ItemType.PAPER};
+
+    private final Random random = new Random();
     /** The new-job guess of each account (by id). */
     private final Map<Long, String> jobGuesses = new ConcurrentHashMap<>();
+    /** The spy file's secret code of each account (by id). */
+    private final Map<Long, String> secretCodes = new ConcurrentHashMap<>();
+    /** The witch's cauldron of each account (by id). */
+    private final Map<Long, CauldronStatusData> cauldrons = new ConcurrentHashMap<>();
 
     private SeasonalHandlers() {
     }
@@ -70,6 +92,42 @@ public final class SeasonalHandlers {
             }
             enterRoom.handle(session, new Team42RequestPacket(5, open.getIndex() + "\n"));
         });
+        server.handle(526, (session, request) -> {
+            if (session.account != null) {
+                session.send(100557, new StringResponseData(seasonal.secretCodes.computeIfAbsent(session.account.getId(),
+                        id -> seasonal.code())));
+            }
+        });
+        server.handle(404, (session, request) -> {
+            if (session.account != null) {
+                session.send(100448, seasonal.cauldron(session.account));
+            }
+        });
+        server.handle(406, (session, request) -> {
+            if (session.account != null) {
+                CauldronStatusData cauldron = seasonal.cauldron(session.account);
+                cauldron.setCategory(seasonal.otherCategory(cauldron.getCategory()));
+                session.send(100448, cauldron);
+            }
+        });
+        server.handle(210002, (session, request) -> {
+            int size = Integer.parseInt(request.getContext().trim());
+            if (session.account == null || size < 2) {
+                return;
+            }
+            Room open = null;
+            for (Room room : server.getRooms()) {
+                if (room.getType() == RoomType.ROOMTYPE_SNOWBALL && room.getMaxUser() == size && !room.isPlaying()
+                        && room.getMembers().size() < size) {
+                    open = room;
+                    break;
+                }
+            }
+            if (open == null) {
+                open = server.createRoom(session.account.getNickname(), RoomType.ROOMTYPE_SNOWBALL, size, "");
+            }
+            enterRoom.handle(session, new Team42RequestPacket(5, open.getIndex() + "\n"));
+        });
         server.handle(513, (session, request) -> {
             String guess = session.account == null ? null : seasonal.jobGuesses.get(session.account.getId());
             if (guess == null) {
@@ -88,6 +146,37 @@ public final class SeasonalHandlers {
                 session.send(100550, new StringResponseData(guess));
             }
         });
+    }
+
+    private synchronized String code() {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < CODE_LENGTH; i++) {
+            code.append(CODE_LETTERS.charAt(random.nextInt(CODE_LETTERS.length())));
+        }
+        return code.toString();
+    }
+
+    private synchronized int otherCategory(int category) {
+        int other;
+        do {
+            other = CAULDRON_CATEGORIES[random.nextInt(CAULDRON_CATEGORIES.length)].getCode();
+        } while (other == category);
+        return other;
+    }
+
+    /** The witch's cauldron of that account, empty and asking for a category at first. */
+    public CauldronStatusData cauldron(Account account) {
+        return cauldrons.computeIfAbsent(account.getId(), id -> new CauldronStatusData(0, otherCategory(0), 0));
+    }
+
+    /** The seasonal state of that server. */
+    public static SeasonalHandlers of(GameServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    /** The spy file's secret code of that account, or null if it never asked. */
+    public String secretCode(Account account) {
+        return secretCodes.get(account.getId());
     }
 
     /** The new-job guess the account has sent, or null. */

@@ -1,0 +1,39 @@
+package com.galvatra.mafia42.client.ui.event.birth.v2024.spy;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+
+import standin.server.SeasonalHandlers;
+
+/** The 2024 birthday's spy file, from the lobby's side bar: the user's secret code, as the server keeps it. */
+@RunWith(RobolectricTestRunner.class)
+public class SpySecretFileDialogFragmentTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void theSecretFileShowsTheUsersCode() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+
+        host.click(R.id.button_secret_file);
+        assertNotNull(standIn.server().await(526, 10_000));
+        host.until(() -> host.view(R.id.tv_user_code) != null, 10_000);
+
+        String code = SeasonalHandlers.of(standIn.server()).secretCode(standIn.server().getAccounts().get(0));
+        assertEquals(code, ((TextView) host.view(R.id.tv_user_code)).getText().toString());
+    }
+}
