@@ -1,10 +1,11 @@
 // Part of the game server stand-in (test side): the seasonal and smaller events. Daily check-in:
 // taking today's reward 422 (the event code, none for the identity-check daily) moves the
 // attendance on a day and answers its new state under the code the daily's state goes by
-// (LobbyHandlers). The summer water-gun game (EventType.SUMMER on): entering the event game 49
-// seats the player in the first water-gun room with a seat, else a new one (GameHandlers plays
-// it). The new-job guess: 513 -> 100550 (the name guessed, none if none), a guess 514 ("name") is
-// kept -> 100550, a second one is refused (20170, 1). The 2024 birthday's spy file: 526 -> 100557,
+// (LobbyHandlers). The event games (the summer water gun, the Chuseok rabbit game, the New Year's
+// jegi, by the event on): entering the event game 49 seats the player in the first room of that
+// game with a seat, else a new one (GameHandlers plays it). The new-job guess: 513 -> 100550 (the
+// name guessed, none if none), a guess 514 ("name") is kept -> 100550, a second one is refused
+// (20170, 1). The 2024 birthday's spy file: 526 -> 100557,
 // the account's secret code (made on first ask, then kept). The 2020 Halloween witch's cauldron:
 // 404 -> 100448 (its progress, the material category it asks for, its value), a new category
 // 406 -> 100448 (another one). The snowball fight: entering 210002 ("room size") seats the player
@@ -28,8 +29,11 @@ import kr.allelor.mafia42.common.network.data.CauldronStatusData;
 
 public final class SeasonalHandlers {
 
-    /** The water-gun game's rooms hold this many players. */
-    static final int WATERGUN_PLAYERS = 8;
+    /** The event games entered with 49, by the event on: the type of room each is played in, and its size. */
+    private static final Map<EventType, int[]> EVENT_GAMES = Map.of(
+            EventType.SUMMER, new int[] {RoomType.ROOMTYPE_WATERGUN, 8},
+            EventType.SONGPYEON, new int[] {RoomType.ROOMTYPE_RABBIT, 8},
+            EventType.NEW_YEAR, new int[] {RoomType.ROOMTYPE_JEGI, 2});
 
     private static final Map<GameServer, SeasonalHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -73,24 +77,15 @@ public final class SeasonalHandlers {
         Handler enterEvent = server.handler(49);
         Handler enterRoom = server.handler(5);
         server.handle(49, (session, request) -> {
-            if (session.account == null || EventHandlers.of(server).getEvent() != EventType.SUMMER) {
+            EventType event = EventHandlers.of(server).getEvent();
+            int[] game = session.account == null || event == null ? null : EVENT_GAMES.get(event);
+            if (game == null) {
                 if (enterEvent != null) {
                     enterEvent.handle(session, request);
                 }
                 return;
             }
-            Room open = null;
-            for (Room room : server.getRooms()) {
-                if (room.getType() == RoomType.ROOMTYPE_WATERGUN && !room.isPlaying()
-                        && room.getMembers().size() < room.getMaxUser()) {
-                    open = room;
-                    break;
-                }
-            }
-            if (open == null) {
-                open = server.createRoom(session.account.getNickname(), RoomType.ROOMTYPE_WATERGUN, WATERGUN_PLAYERS, "");
-            }
-            enterRoom.handle(session, new Team42RequestPacket(5, open.getIndex() + "\n"));
+            seat(server, enterRoom, session, game[0], game[1]);
         });
         server.handle(526, (session, request) -> {
             if (session.account != null) {
@@ -115,18 +110,7 @@ public final class SeasonalHandlers {
             if (session.account == null || size < 2) {
                 return;
             }
-            Room open = null;
-            for (Room room : server.getRooms()) {
-                if (room.getType() == RoomType.ROOMTYPE_SNOWBALL && room.getMaxUser() == size && !room.isPlaying()
-                        && room.getMembers().size() < size) {
-                    open = room;
-                    break;
-                }
-            }
-            if (open == null) {
-                open = server.createRoom(session.account.getNickname(), RoomType.ROOMTYPE_SNOWBALL, size, "");
-            }
-            enterRoom.handle(session, new Team42RequestPacket(5, open.getIndex() + "\n"));
+            seat(server, enterRoom, session, RoomType.ROOMTYPE_SNOWBALL, size);
         });
         server.handle(513, (session, request) -> {
             String guess = session.account == null ? null : seasonal.jobGuesses.get(session.account.getId());
@@ -146,6 +130,22 @@ public final class SeasonalHandlers {
                 session.send(100550, new StringResponseData(guess));
             }
         });
+    }
+
+    /** Seats the player in the first open room of that type and size, else in a new one (GameHandlers plays it). */
+    private static void seat(GameServer server, Handler enterRoom, Session session, int type, int size) {
+        Room open = null;
+        for (Room room : server.getRooms()) {
+            if (room.getType() == type && room.getMaxUser() == size && !room.isPlaying()
+                    && room.getMembers().size() < size) {
+                open = room;
+                break;
+            }
+        }
+        if (open == null) {
+            open = server.createRoom(session.account.getNickname(), type, size, "");
+        }
+        enterRoom.handle(session, new Team42RequestPacket(5, open.getIndex() + "\n"));
     }
 
     private synchronized String code() {
