@@ -85,6 +85,7 @@ public final class GameServer implements Closeable {
         BannerHandlers.register(this);
         QuizHandlers.register(this);
         SketchHandlers.register(this);
+        SeasonalHandlers.register(this);
     }
 
     /**

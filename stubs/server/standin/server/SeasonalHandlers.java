@@ -1,0 +1,186 @@
+// Part of the game server stand-in (test side): the seasonal and smaller events. Daily check-in:
+// taking today's reward 422 (the event code, none for the identity-check daily) moves the
+// attendance on a day and answers its new state under the code the daily's state goes by
+// (LobbyHandlers). The event games (the summer water gun, the Chuseok rabbit game, the New Year's
+// jegi, by the event on): entering the event game 49 seats the player in the first room of that
+// game with a seat, else a new one (GameHandlers plays it). The new-job guess: 513 -> 100550 (the
+// name guessed, none if none), a guess 514 ("name") is kept -> 100550, a second one is refused
+// (20170, 1). The 2024 birthday's spy file: 526 -> 100557,
+// the account's secret code (made on first ask, then kept). The 2020 Halloween witch's cauldron:
+// 404 -> 100448 (its progress, the material category it asks for, its value), a new category
+// 406 -> 100448 (another one). The snowball fight: entering 210002 ("room size") seats the player
+// in the first snowball room of that size with a seat, else a new one (GameHandlers plays it).
+package standin.server;
+
+import java.util.Collections;
+import java.util.Map;
+import java.util.Random;
+import java.util.WeakHashMap;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kr.allelor.common.game.RoomType;
+import kr.allelor.common.network.data.LongResponseData;
+import kr.allelor.common.network.data.StringResponseData;
+import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.mafia42.common.event.DailyEventData;
+import kr.allelor.mafia42.common.event.EventType;
+import kr.allelor.mafia42.common.event.halloween.Halloween2020ItemType;
+import kr.allelor.mafia42.common.network.data.CauldronStatusData;
+
+public final class SeasonalHandlers {
+
+    /** The event games entered with 49, by the event on: the type of room each is played in, and its size. */
+    private static final Map<EventType, int[]> EVENT_GAMES = Map.of(
+            EventType.SUMMER, new int[] {RoomType.ROOMTYPE_WATERGUN, 8},
+            EventType.SONGPYEON, new int[] {RoomType.ROOMTYPE_RABBIT, 8},
+            EventType.NEW_YEAR, new int[] {RoomType.ROOMTYPE_JEGI, 2});
+
+    private static final Map<GameServer, SeasonalHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** The letters of a spy file's secret code, and its length. */
+    private static final String CODE_LETTERS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789";
+    private static final int CODE_LENGTH = 10;
+    /** The categories a witch's cauldron asks for. */
+    private static final Halloween2020ItemType[] CAULDRON_CATEGORIES = {Halloween2020ItemType.WATER,
+            Halloween2020ItemType.TRADITION, Halloween2020ItemType.FOOD, Halloween2020ItemType.SCIENCE,
+            Halloween2020ItemType.SPARKLE, Halloween2020ItemType.RELATIONSHIP, Halloween2020ItemType.BOARDGAME,
+            Halloween2020ItemType.BROADCAST, Halloween2020ItemType.RANDOM, Halloween2020ItemType.MEMORY,
+            Halloween2020ItemType.DEATH, Halloween2020ItemType.TRICK, Halloween2020ItemType.PAPER};
+
+    private final Random random = new Random();
+    /** The new-job guess of each account (by id). */
+    private final Map<Long, String> jobGuesses = new ConcurrentHashMap<>();
+    /** The spy file's secret code of each account (by id). */
+    private final Map<Long, String> secretCodes = new ConcurrentHashMap<>();
+    /** The witch's cauldron of each account (by id). */
+    private final Map<Long, CauldronStatusData> cauldrons = new ConcurrentHashMap<>();
+
+    private SeasonalHandlers() {
+    }
+
+    static void register(GameServer server) {
+        SeasonalHandlers seasonal = new SeasonalHandlers();
+        BY_SERVER.put(server, seasonal);
+        server.handle(422, (session, request) -> {
+            int eventCode = request.getParameter().getInt(0);
+            LobbyHandlers.DailyEvent event = LobbyHandlers.DAILY_EVENTS.get(eventCode);
+            if (session.account == null || event == null) {
+                return;
+            }
+            DailyEventData attendance = session.account.attendance(eventCode);
+            if (attendance.isAvailable(event.rewards())) {
+                attendance.setRewardCount(attendance.getRewardCount() + 1);
+                attendance.setRewardFlag(true);
+            }
+            session.send(event.responseCode(), attendance);
+        });
+        Handler enterEvent = server.handler(49);
+        Handler enterRoom = server.handler(5);
+        server.handle(49, (session, request) -> {
+            EventType event = EventHandlers.of(server).getEvent();
+            int[] game = session.account == null || event == null ? null : EVENT_GAMES.get(event);
+            if (game == null) {
+                if (enterEvent != null) {
+                    enterEvent.handle(session, request);
+                }
+                return;
+            }
+            seat(server, enterRoom, session, game[0], game[1]);
+        });
+        server.handle(526, (session, request) -> {
+            if (session.account != null) {
+                session.send(100557, new StringResponseData(seasonal.secretCodes.computeIfAbsent(session.account.getId(),
+                        id -> seasonal.code())));
+            }
+        });
+        server.handle(404, (session, request) -> {
+            if (session.account != null) {
+                session.send(100448, seasonal.cauldron(session.account));
+            }
+        });
+        server.handle(406, (session, request) -> {
+            if (session.account != null) {
+                CauldronStatusData cauldron = seasonal.cauldron(session.account);
+                cauldron.setCategory(seasonal.otherCategory(cauldron.getCategory()));
+                session.send(100448, cauldron);
+            }
+        });
+        server.handle(210002, (session, request) -> {
+            int size = Integer.parseInt(request.getContext().trim());
+            if (session.account == null || size < 2) {
+                return;
+            }
+            seat(server, enterRoom, session, RoomType.ROOMTYPE_SNOWBALL, size);
+        });
+        server.handle(513, (session, request) -> {
+            String guess = session.account == null ? null : seasonal.jobGuesses.get(session.account.getId());
+            if (guess == null) {
+                session.send(100550);
+            } else {
+                session.send(100550, new StringResponseData(guess));
+            }
+        });
+        server.handle(514, (session, request) -> {
+            String guess = request.getParameter().getString(0);
+            if (session.account == null || guess.isEmpty()) {
+                session.send(20170, new LongResponseData(1));
+            } else if (seasonal.jobGuesses.putIfAbsent(session.account.getId(), guess) != null) {
+                session.send(20170, new LongResponseData(1));
+            } else {
+                session.send(100550, new StringResponseData(guess));
+            }
+        });
+    }
+
+    /** Seats the player in the first open room of that type and size, else in a new one (GameHandlers plays it). */
+    private static void seat(GameServer server, Handler enterRoom, Session session, int type, int size) {
+        Room open = null;
+        for (Room room : server.getRooms()) {
+            if (room.getType() == type && room.getMaxUser() == size && !room.isPlaying()
+                    && room.getMembers().size() < size) {
+                open = room;
+                break;
+            }
+        }
+        if (open == null) {
+            open = server.createRoom(session.account.getNickname(), type, size, "");
+        }
+        enterRoom.handle(session, new Team42RequestPacket(5, open.getIndex() + "\n"));
+    }
+
+    private synchronized String code() {
+        StringBuilder code = new StringBuilder();
+        for (int i = 0; i < CODE_LENGTH; i++) {
+            code.append(CODE_LETTERS.charAt(random.nextInt(CODE_LETTERS.length())));
+        }
+        return code.toString();
+    }
+
+    private synchronized int otherCategory(int category) {
+        int other;
+        do {
+            other = CAULDRON_CATEGORIES[random.nextInt(CAULDRON_CATEGORIES.length)].getCode();
+        } while (other == category);
+        return other;
+    }
+
+    /** The witch's cauldron of that account, empty and asking for a category at first. */
+    public CauldronStatusData cauldron(Account account) {
+        return cauldrons.computeIfAbsent(account.getId(), id -> new CauldronStatusData(0, otherCategory(0), 0));
+    }
+
+    /** The seasonal state of that server. */
+    public static SeasonalHandlers of(GameServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    /** The spy file's secret code of that account, or null if it never asked. */
+    public String secretCode(Account account) {
+        return secretCodes.get(account.getId());
+    }
+
+    /** The new-job guess the account has sent, or null. */
+    public static String jobGuess(GameServer server, Account account) {
+        return BY_SERVER.get(server).jobGuesses.get(account.getId());
+    }
+}
