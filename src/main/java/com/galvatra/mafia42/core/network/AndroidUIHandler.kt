@@ -7,14 +7,23 @@ import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.common.process.Uihandler
 
 class AndroidUIHandler(currentRepository: ServerRepository) : Uihandler {
-    private val ref: WeakReference<ServerRepository> = WeakReference<ServerRepository>(currentRepository)
+    init {
+        current = WeakReference<ServerRepository>(currentRepository)
+    }
 
     /**
-     * Runs on the main thread and drops the response if the repository has been collected.
+     * Runs on the main thread and hands the response to the repository registered last by then
+     * (the resumed screen, even when the reply came while it was still starting), dropping it if
+     * that has been collected.
      */
     override fun handleUI(response: Team42ResponsePacket) {
         MainScope().launch {
-            ref.get()?.handleUI(response)
+            current.get()?.handleUI(response)
         }
+    }
+
+    companion object {
+        @Volatile
+        private var current: WeakReference<ServerRepository> = WeakReference(null)
     }
 }
