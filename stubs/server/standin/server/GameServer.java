@@ -68,7 +68,16 @@ public final class GameServer implements Closeable {
         ConnectionHandlers.register(this);
         LoginHandlers.register(this);
         LobbyHandlers.register(this);
+        ItemHandlers.register(this);
+        BoardHandlers.register(this);
+        SupportHandlers.register(this);
         GameHandlers.register(this);
+        EventHandlers.register(this);
+        SignUpHandlers.register(this);
+        SocialHandlers.register(this);
+        GuildHandlers.register(this);
+        CouponHandlers.register(this);
+        PenaltyHandlers.register(this);
     }
 
     /**
@@ -160,7 +169,7 @@ public final class GameServer implements Closeable {
         handlers.put(requestCode, handler);
     }
 
-    /** The handler of a request code, or null (for a group that hands on to an earlier one). */
+    /** The handler of a request code, or null (a group may hand on to the one it replaces). */
     public synchronized Handler handler(int requestCode) {
         return handlers.get(requestCode);
     }
