@@ -75,6 +75,7 @@ public final class GameServer implements Closeable {
         EventHandlers.register(this);
         QuizHandlers.register(this);
         SketchHandlers.register(this);
+        FoodChainHandlers.register(this);
     }
 
     /**

@@ -670,6 +670,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
                 viewModel.chatPauseTime.collect { remainTime -> pauseKeyboard(remainTime) }
             }
         }
+        lifecycleScope.launch { setupAnimator() }
 
         setChatPadding(chatPadding[0])
 

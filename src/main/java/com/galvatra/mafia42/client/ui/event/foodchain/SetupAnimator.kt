@@ -1,6 +1,6 @@
 package com.galvatra.mafia42.client.ui.event.foodchain
 
-private suspend fun FoodChainChatActivity.setupAnimator() {
+internal suspend fun FoodChainChatActivity.setupAnimator() {
   // Only forwards to the animator; any ordering rules belong to setup().
   animator.setup()
 }
