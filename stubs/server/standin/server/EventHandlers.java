@@ -6,6 +6,10 @@
 // the jobs (30010, the player's own job card) and opens the first night (30002). In that game a
 // chat (3) comes back as the player's chat (6), a pick (14) is confirmed (30009), and leaving (12)
 // closes the game (10010).
+// Duo invitations of the event games: an invitation (325, "roomType\ninvitee id\n...") shows both
+// sides the invitation (100405: the other's data; room type 0 on the inviter's side); the invitee's
+// answer (326, "inviter id\n1|0") makes the duo (100406, the partner's id, to both) or ends it
+// (100407 to both), as the inviter's cancel (327) does. An invitee not logged in ends it at once.
 package standin.server;
 
 import java.util.ArrayList;
@@ -27,6 +31,7 @@ import kr.allelor.mafia42.common.event.EventType;
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.game.JobCode;
 import kr.allelor.mafia42.common.network.data.GameStartData;
+import kr.allelor.mafia42.common.network.data.InvitorData;
 import kr.allelor.mafia42.common.network.data.JobCardData;
 
 public final class EventHandlers {
@@ -86,6 +91,11 @@ public final class EventHandlers {
         }
     }
 
+    /** A duo invitation waiting for its answer. */
+    private record Invitation(Session inviter, Session invitee) {
+    }
+
+    private final List<Invitation> invitations = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Random random = new Random();
     private EventType event;
     private final List<AiGame> aiGames = new ArrayList<>();
@@ -107,6 +117,10 @@ public final class EventHandlers {
                 }
             }
         });
+        server.handle(325, (session, request) -> events.invite(server, session, request.getParameter()));
+        server.handle(326, (session, request) -> events.answer(session, request.getParameter().getLong(0),
+                request.getParameter().getInt(1) == 1));
+        server.handle(327, (session, request) -> events.cancel(session));
         // In an AI game these are the game's; elsewhere they go on to the handler they replace.
         Handler chatElsewhere = server.handler(3);
         server.handle(3, (session, request) -> {
@@ -144,6 +158,72 @@ public final class EventHandlers {
                 session.send(10010);
             }
         });
+    }
+
+    private void invite(GameServer server, Session inviter, PacketParameter parameter) {
+        Session invitee = null;
+        for (Session session : server.getSessions()) {
+            if (session.account != null && session.account.getId() == parameter.getLong(1) && session != inviter) {
+                invitee = session;
+            }
+        }
+        if (inviter.account == null || invitee == null) {
+            inviter.send(100407);
+            return;
+        }
+        invitations.add(new Invitation(inviter, invitee));
+        inviter.send(100405, invitorData(invitee.account, 0));
+        invitee.send(100405, invitorData(inviter.account, parameter.getInt(0)));
+    }
+
+    private void answer(Session invitee, long inviterId, boolean accepted) {
+        for (Invitation invitation : invitations) {
+            if (invitation.invitee == invitee && invitation.inviter.account.getId() == inviterId) {
+                invitations.remove(invitation);
+                if (accepted) {
+                    invitation.inviter.send(100406, new LongResponseData(invitee.account.getId()));
+                    invitee.send(100406, new LongResponseData(inviterId));
+                } else {
+                    invitation.inviter.send(100407);
+                    invitee.send(100407);
+                }
+                return;
+            }
+        }
+    }
+
+    private void cancel(Session inviter) {
+        for (Invitation invitation : invitations) {
+            if (invitation.inviter == inviter) {
+                invitations.remove(invitation);
+                inviter.send(100407);
+                invitation.invitee.send(100407);
+            }
+        }
+    }
+
+    /** The invitation as one side is shown it: the other's name tag data; 0 as room type marks the inviter's side. */
+    private static InvitorData invitorData(Account other, int roomType) {
+        InvitorData data = new InvitorData();
+        data.setUserId(other.getId());
+        data.setNickname(other.getNickname());
+        data.setNicknameColor(other.getData().getNicknameColor());
+        data.setFrame(other.getData().getFrame());
+        // The dialog draws the other's character by the job code it reads from the room name.
+        data.setRoomName(String.valueOf(JobCode.USER_JOB_NONE));
+        data.setPassword("");
+        data.setRoomType(roomType);
+        return data;
+    }
+
+    /** Whether a duo invitation from that account waits for its answer. */
+    public boolean isInviting(Account inviter) {
+        for (Invitation invitation : invitations) {
+            if (invitation.inviter.account == inviter) {
+                return true;
+            }
+        }
+        return false;
     }
 
     static void handOn(Handler handler, Session session, Team42RequestPacket request) {
