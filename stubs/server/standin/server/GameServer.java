@@ -76,6 +76,11 @@ public final class GameServer implements Closeable {
         QuizHandlers.register(this);
         SketchHandlers.register(this);
         FoodChainHandlers.register(this);
+        SignUpHandlers.register(this);
+        SocialHandlers.register(this);
+        GuildHandlers.register(this);
+        CouponHandlers.register(this);
+        PenaltyHandlers.register(this);
     }
 
     /**
