@@ -73,6 +73,9 @@ public final class GameServer implements Closeable {
         SupportHandlers.register(this);
         GameHandlers.register(this);
         EventHandlers.register(this);
+        QuizHandlers.register(this);
+        SketchHandlers.register(this);
+        FoodChainHandlers.register(this);
         SignUpHandlers.register(this);
         SocialHandlers.register(this);
         GuildHandlers.register(this);
