@@ -73,6 +73,11 @@ public final class GameServer implements Closeable {
         BoardHandlers.register(this);
         SupportHandlers.register(this);
         EventHandlers.register(this);
+        SignUpHandlers.register(this);
+        SocialHandlers.register(this);
+        GuildHandlers.register(this);
+        CouponHandlers.register(this);
+        PenaltyHandlers.register(this);
         SeasonalHandlers.register(this);
     }
 
