@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import android.content.Intent;
 import android.view.View;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,10 +14,10 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
-import com.galvatra.mafia42.client.ui.event.EventRun;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
 
 import kr.allelor.common.game.RoomType;
-import standin.server.EventHandlers;
 import standin.server.GameServer;
 import standin.server.Room;
 
@@ -25,22 +25,14 @@ import standin.server.Room;
 @RunWith(RobolectricTestRunner.class)
 public class SnowballFightActivityTest {
 
-    private GameServer server;
-
-    @After
-    public void close() {
-        EventRun.close();
-        if (server != null) {
-            server.close();
-        }
-    }
+    @Rule
+    public StandIn standIn = new StandIn();
 
     @Test
     public void enteringShowsTheWaitingRoomOfItsSize() throws Exception {
-        server = GameServer.start(0);
-        EventRun.connect(server, EventHandlers.EVENT_CHANNEL, "tester7");
-
+        GameServer server = standIn.server();
         Host host = new Host();
+        Lobby.enter(host);
         host.start(new Intent(RuntimeEnvironment.getApplication(), SnowballFightActivity.class).putExtra("max_user", 4), -1, null);
         assertNotNull(server.await(210002, 10_000));
         host.until(() -> host.dialog(SnowballWaitingDialog.class) != null, 10_000);

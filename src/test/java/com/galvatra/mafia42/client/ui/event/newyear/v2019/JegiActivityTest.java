@@ -5,14 +5,15 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.galvatra.mafia42.client.host.Host;
-import com.galvatra.mafia42.client.ui.event.EventRun;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
 
 import kr.allelor.common.game.RoomType;
 import kr.allelor.mafia42.common.event.EventType;
@@ -25,23 +26,15 @@ import standin.server.Room;
 @RunWith(RobolectricTestRunner.class)
 public class JegiActivityTest {
 
-    private GameServer server;
-
-    @After
-    public void close() {
-        EventRun.close();
-        if (server != null) {
-            server.close();
-        }
-    }
+    @Rule
+    public StandIn standIn = new StandIn();
 
     @Test
     public void enteringWaitsInAJegiRoom() throws Exception {
-        server = GameServer.start(0);
-        EventHandlers.startEvent(server, EventType.NEW_YEAR);
-        EventRun.connect(server, EventHandlers.EVENT_CHANNEL, "tester7");
-
+        GameServer server = standIn.server();
         Host host = new Host();
+        Lobby.enter(host);
+        EventHandlers.startEvent(server, EventType.NEW_YEAR);
         host.start(new Intent(RuntimeEnvironment.getApplication(), JegiActivity.class), -1, null);
         assertNotNull(server.await(49, 10_000));
         host.until(() -> host.dialog(EventGameWaitingDialog.class) != null, 10_000);

@@ -6,14 +6,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import com.galvatra.mafia42.client.host.Host;
-import com.galvatra.mafia42.client.ui.event.EventRun;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
 
 import kr.allelor.common.game.RoomType;
 import kr.allelor.mafia42.common.event.EventType;
@@ -25,30 +26,22 @@ import standin.server.Room;
 @RunWith(RobolectricTestRunner.class)
 public class WatergunChatActivityTest {
 
-    private GameServer server;
-
-    @After
-    public void close() {
-        EventRun.close();
-        if (server != null) {
-            server.close();
-        }
-    }
+    @Rule
+    public StandIn standIn = new StandIn();
 
     @Test
     public void enteringTheGameSeatsThePlayerInAWaterGunRoom() throws Exception {
-        server = GameServer.start(0);
-        EventHandlers.startEvent(server, EventType.SUMMER);
-        EventRun.connect(server, EventHandlers.EVENT_CHANNEL, "tester7");
-
+        GameServer server = standIn.server();
         Host host = new Host();
+        Lobby.enter(host);
+        EventHandlers.startEvent(server, EventType.SUMMER);
         host.start(new Intent(RuntimeEnvironment.getApplication(), WatergunChatActivity.class).putExtra("roomname", ""), -1, null);
         assertNotNull(server.await(49, 10_000));
         host.settle(500, 10_000);
 
         Room room = server.getRooms().get(0);
         assertEquals(RoomType.ROOMTYPE_WATERGUN, room.getType());
-        assertEquals("tester7", room.getMembers().get(0).getNickname());
-        assertTrue(host.describe(), host.describe().contains("\"tester7\""));
+        assertEquals("tester", room.getMembers().get(0).getNickname());
+        assertTrue(host.describe(), host.describe().contains("\"tester\""));
     }
 }
