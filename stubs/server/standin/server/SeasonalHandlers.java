@@ -10,6 +10,8 @@
 // 404 -> 100448 (its progress, the material category it asks for, its value), a new category
 // 406 -> 100448 (another one). The snowball fight: entering 210002 ("room size") seats the player
 // in the first snowball room of that size with a seat, else a new one (GameHandlers plays it).
+// The school battle (EventType.SCHOOL on): a login of an account with no school registered is
+// answered 20150 (the account is the session's, for the registration that follows).
 package standin.server;
 
 import java.util.Collections;
@@ -48,6 +50,8 @@ public final class SeasonalHandlers {
             Halloween2020ItemType.DEATH, Halloween2020ItemType.TRICK, Halloween2020ItemType.PAPER};
 
     private final Random random = new Random();
+    /** The school each account has registered (by id). */
+    private final Map<Long, String> schools = new ConcurrentHashMap<>();
     /** The new-job guess of each account (by id). */
     private final Map<Long, String> jobGuesses = new ConcurrentHashMap<>();
     /** The spy file's secret code of each account (by id). */
@@ -112,6 +116,19 @@ public final class SeasonalHandlers {
             }
             seat(server, enterRoom, session, RoomType.ROOMTYPE_SNOWBALL, size);
         });
+        for (int login : new int[] {LoginHandlers.LOGIN_TESTER, 45, 9, 443}) {
+            Handler logIn = server.handler(login);
+            server.handle(login, (session, request) -> {
+                Account account = server.findAccount(login, request.getParameter().getString(0));
+                if (EventHandlers.of(server).getEvent() == EventType.SCHOOL && account != null
+                        && !seasonal.schools.containsKey(account.getId())) {
+                    session.account = account;
+                    session.send(20150);
+                } else {
+                    logIn.handle(session, request);
+                }
+            });
+        }
         server.handle(513, (session, request) -> {
             String guess = session.account == null ? null : seasonal.jobGuesses.get(session.account.getId());
             if (guess == null) {
