@@ -1,0 +1,66 @@
+package com.galvatra.mafia42.client.ui.event.schoolbattle.pixeleditor;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+
+/**
+ * The school logo's pixel editor (no route in the code: started as Android would): a stroke
+ * paints the cells it crosses in the brush's colour, undo gives them back their colour from
+ * before the stroke, redo paints them again.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PixelBoardActivityTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void aStrokeIsUndoneAndRedone() {
+        Host host = new Host();
+        Lobby.enter(host);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), PixelBoardActivity.class), -1, null);
+        host.settle(300, 5_000);
+        PixelBoardView board = (PixelBoardView) host.view(R.id.pixel_board);
+        float column = board.getWidth() / 32f;
+        float row = board.getHeight() / 32f;
+
+        // Down on cell (3, 4), across to (5, 4), up there.
+        touch(board, MotionEvent.ACTION_DOWN, 3.5f * column, 4.5f * row);
+        touch(board, MotionEvent.ACTION_MOVE, 4.5f * column, 4.5f * row);
+        touch(board, MotionEvent.ACTION_UP, 5.5f * column, 4.5f * row);
+        int[][] pixels = board.getPixelData();
+        assertEquals(Color.BLACK, pixels[3][4]);
+        assertEquals(Color.BLACK, pixels[5][4]);
+        assertEquals(Color.TRANSPARENT, pixels[6][4]);
+
+        host.click(R.id.btn_undo);
+        assertEquals(Color.TRANSPARENT, pixels[3][4]);
+        assertEquals(Color.TRANSPARENT, pixels[4][4]);
+
+        host.click(R.id.btn_redo);
+        assertEquals(Color.BLACK, pixels[4][4]);
+        assertEquals(Color.BLACK, pixels[5][4]);
+    }
+
+    private static void touch(PixelBoardView board, int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        board.dispatchTouchEvent(event);
+        event.recycle();
+    }
+}
