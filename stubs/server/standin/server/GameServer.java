@@ -86,8 +86,6 @@ public final class GameServer implements Closeable {
         MafiaPassHandlers.register(this);
         MarketHandlers.register(this);
         BannerHandlers.register(this);
-        QuizHandlers.register(this);
-        SketchHandlers.register(this);
         SeasonalHandlers.register(this);
     }
 

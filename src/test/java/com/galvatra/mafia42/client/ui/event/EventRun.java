@@ -1,8 +1,5 @@
 package com.galvatra.mafia42.client.ui.event;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-
 import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,16 +10,6 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.ui.event.corgpt.tutorial.CorGPTTutorialActivity;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 import com.galvatra.mafia42.client.ui.terms.NewTermsOfUseActivity;
-import com.galvatra.mafia42.core.network.AndroidProcessGateway;
-
-import java.util.concurrent.CompletableFuture;
-import java.util.concurrent.TimeUnit;
-
-import kr.allelor.common.network.ServerAddress;
-import kr.allelor.common.network.packet.Team42RequestPacket;
-import kr.allelor.common.process.OnInitializeListener;
-import kr.allelor.common.process.ProcessGateway;
-import standin.server.GameServer;
 
 /** The event tests' way in: into the lobby of the event channel. */
 public final class EventRun {
@@ -74,26 +61,5 @@ public final class EventRun {
         }
         host.until(() -> host.top() instanceof MainActivity || host.top() instanceof CorGPTTutorialActivity, 30_000);
         return host.top();
-    }
-
-    /** The client's own connection to the stand-in on the channel given, logged in as a tester (for screens started directly). */
-    public static void connect(GameServer server, int channelId, String nickname) throws Exception {
-        System.setProperty(ServerAddress.PROPERTY, server.getAddress());
-        kr.allelor.common.network.NetworkConfiguration.setChannelId(channelId);
-        CompletableFuture<Integer> state = new CompletableFuture<>();
-        AndroidProcessGateway.Companion.initialize((gateway, initializeState) -> state.complete(initializeState),
-                server.getHost(), server.getPort());
-        assertEquals(OnInitializeListener.INITIAL_STATE_SUCCESS, (int) state.get(10, TimeUnit.SECONDS));
-        AndroidProcessGateway.getInstance().request(new Team42RequestPacket(294, ":" + nickname + "\n1\n1\nfcm\n125\nandroid-id\n"));
-        assertNotNull(server.await(294, 10_000));
-    }
-
-    public static void close() {
-        ProcessGateway gateway = ProcessGateway.getInstance();
-        if (gateway != null) {
-            gateway.close();
-        }
-        System.clearProperty(ServerAddress.PROPERTY);
-        kr.allelor.common.network.NetworkConfiguration.setChannelId(0);
     }
 }
