@@ -6,7 +6,7 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.test.core.app.ApplicationProvider
 import com.galvatra.mafia42.client.databinding.ActivityMailBinding
-import com.galvatra.mafia42.client.databinding.PopupCommonSmallBinding
+import com.galvatra.mafia42.client.databinding.DialogTooltipsBinding
 import com.galvatra.mafia42.feature.inapp.databinding.DialogCommonPackageBinding
 import net.allelor.mafia42.app_base.databinding.ViewNameTagBinding
 import org.junit.Assert.assertSame
@@ -25,8 +25,8 @@ class BindingsTest {
         val mail = DataBindingUtil.inflate<ActivityMailBinding>(inflater, R.layout.activity_mail, null, false)
         assertSame(mail.root.findViewById<View>(R.id.btn_mail_notice), mail.btnMailNotice)
         // One of the layouts whose binding the generated table had left out.
-        val popup = PopupCommonSmallBinding.inflate(inflater)
-        assertSame(popup.root.findViewById<View>(R.id.btn_first), popup.btnFirst)
+        val tooltips = DialogTooltipsBinding.inflate(inflater)
+        assertSame(tooltips.root.findViewById<View>(R.id.title), tooltips.title)
     }
 
     @Test
@@ -35,6 +35,9 @@ class BindingsTest {
             inflater, com.galvatra.mafia42.feature.inapp.R.layout.dialog_common_package, null, false
         )
         assertSame(pack.root.findViewById<View>(R.id.btn_buy), pack.btnBuy)
+        // The common small popup's layout is the base module's, whose popup the screens open.
+        val popup = com.galvatra.mafia42.core.base.databinding.PopupCommonSmallBinding.inflate(inflater)
+        assertSame(popup.root.findViewById<View>(R.id.content), popup.content)
         val nameTag = ViewNameTagBinding.inflate(inflater)
         assertSame(nameTag.root.findViewById<View>(R.id.name_tag_image), nameTag.nameTagImage)
     }

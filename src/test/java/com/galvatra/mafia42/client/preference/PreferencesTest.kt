@@ -99,6 +99,8 @@ class PreferencesTest {
 
     @Test
     fun voiceSettingsStartWithoutACertificateUntilOneIsSet() {
+        // As in a new process: the singleton otherwise keeps an earlier test's preferences.
+        AudioSettings::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val settings = AudioSettings.getInstance(context)
         assertTrue(settings.isFirstRun)
         assertFalse(settings.isUsingCertificate)
