@@ -1,0 +1,161 @@
+package com.galvatra.mafia42.client.ui;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.PopupWindow;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.game.dialog.memo.JobGridAdapter;
+
+import kr.allelor.mafia42.common.game.Job;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/**
+ * Job 12: the tutorial from the settings, played to its end as its dialogs tell the user (start,
+ * the night's search, the memo, the time cut, the vote); the server hears it was finished (48).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TutorialActivityTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void playingTheTutorialToItsEndTellsTheServer() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host, ":learner");
+        host.click(R.id.button_setting);
+        assertTrue(host.until(() -> host.view(R.id.tutorial_button) != null, 10_000));
+        host.click(R.id.tutorial_button);
+        TutorialActivity tutorial = host.await(TutorialActivity.class, 10_000);
+
+        // Each message is closed; at the steps where the script waits for the user (TutorialActivity's
+        // TUTORIAL_STEP_*: 8 start, 12 plus, 15 search, 22 send, 25 memo, 30 time cut, 34 vote) the
+        // user does what the message before asked.
+        long end = System.currentTimeMillis() + 60_000;
+        while (host.top() == tutorial && System.currentTimeMillis() < end) {
+            host.until(() -> false, 30);
+            Dialog dialog = newestDialog();
+            int step = step(tutorial);
+            if (dialog != null && !(step == 25 && dialog.getClass().getSimpleName().equals("JobMemoDialog"))) {
+                dialog.cancel(); // the user closes each message of the script
+                continue;
+            }
+            switch (step) {
+                case 8 -> host.click(R.id.button_game_start);
+                case 12 -> host.click(R.id.button_plus);
+                case 15, 34 -> {
+                    // The skill tab of the keyboard, then the suspect's slot in its grid.
+                    View keyboard = popup(tutorial).getContentView();
+                    keyboard.findViewById(R.id.iv_skill_bottom).performClick();
+                    host.until(() -> false, 100);
+                    click(grid(keyboard, field(tutorial, "userOptAdapter")), 2);
+                }
+                case 22 -> host.click(R.id.button_send);
+                case 25 -> {
+                    if (dialog == null) {
+                        // The memo tab of the keyboard, then the doctor's slot in its grid.
+                        View keyboard = popup(tutorial).getContentView();
+                        keyboard.findViewById(R.id.iv_memo_bottom).performClick();
+                        host.until(() -> false, 100);
+                        click(grid(keyboard, field(tutorial, "jobPredictAdapter")), 1);
+                    } else {
+                        for (int p = 0; p < 100; p++) {
+                            if (JobGridAdapter.getJobAtPosition(p) == Job.fromCode(2)) {
+                                click(dialog.getWindow().getDecorView(), p);
+                                break;
+                            }
+                        }
+                    }
+                }
+                case 30 -> host.click(R.id.cutBar);
+                default -> { }
+            }
+        }
+        assertTrue("stuck at step " + step(tutorial) + "\n" + host.describe(), host.top() != tutorial);
+        assertNotNull(standIn.server().await(48, 10_000));
+    }
+
+    private static Dialog newestDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    private static int step(TutorialActivity tutorial) throws ReflectiveOperationException {
+        Field field = TutorialActivity.class.getDeclaredField("tutorialStep");
+        field.setAccessible(true);
+        return field.getInt(tutorial);
+    }
+
+    private static Object field(TutorialActivity tutorial, String name) throws ReflectiveOperationException {
+        Field field = TutorialActivity.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(tutorial);
+    }
+
+    /** The grid in the keyboard that shows that adapter. */
+    private static View grid(View view, Object adapter) {
+        if (view instanceof androidx.recyclerview.widget.RecyclerView list && list.getAdapter() == adapter) {
+            return view;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = grid(group.getChildAt(i), adapter);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static PopupWindow popup(TutorialActivity tutorial) throws ReflectiveOperationException {
+        Field field = TutorialActivity.class.getDeclaredField("popupWindow$delegate");
+        field.setAccessible(true);
+        return (PopupWindow) ((kotlin.Lazy<?>) field.get(tutorial)).getValue();
+    }
+
+    /** Clicks the first clickable view tagged with that number (a grid slot, a memo job). */
+    private static void click(View root, int tag) {
+        View found = find(root, tag);
+        if (found == null) {
+            throw new AssertionError("no view tagged " + tag + " in " + root);
+        }
+        found.performClick();
+    }
+
+    private static View find(View view, int tag) {
+        if (Integer.valueOf(tag).equals(view.getTag()) && view.hasOnClickListeners()) {
+            return view;
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), tag);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
