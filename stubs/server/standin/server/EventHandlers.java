@@ -5,7 +5,9 @@
 // the server's AI players in a full room of type ROOMTYPE_AI_MAFIA, answers the room (10001), deals
 // the jobs (30010, the player's own job card) and opens the first night (30002). In that game a
 // chat (3) comes back as the player's chat (6), a pick (14) is confirmed (30009), and leaving (12)
-// closes the game (10010).
+// closes the game (10010). The card battle event (EventType.CARD_GAME): entering (49, for a ticket)
+// seats the player with three AI players at the four places of a ROOMTYPE_CARD2019 room (10001)
+// and starts the match (30010).
 // Duo invitations of the event games: an invitation (325, "roomType\ninvitee id\n...") shows both
 // sides the invitation (100405: the other's data; room type 0 on the inviter's side); the invitee's
 // answer (326, "inviter id\n1|0") makes the duo (100406, the partner's id, to both) or ends it
@@ -43,6 +45,9 @@ public final class EventHandlers {
             JobCode.USER_JOB_POLICE, JobCode.USER_JOB_DOCTOR, JobCode.USER_JOB_NONE, JobCode.USER_JOB_NONE,
             JobCode.USER_JOB_NONE, JobCode.USER_JOB_NONE};
 
+    /** Places at a card battle (EventType.CARD_GAME). */
+    private static final int CARD_GAME_PLACES = 4;
+
     private static final Map<GameServer, EventHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
     /** One AI game: the player's seat, the names and jobs of every seat. */
@@ -53,8 +58,11 @@ public final class EventHandlers {
         private final List<String> names = new ArrayList<>();
         private final List<Job> jobs = new ArrayList<>();
 
-        AiGame(long id, Session player, int playerIndex) {
+        private final int roomType;
+
+        AiGame(long id, int roomType, Session player, int playerIndex) {
             this.id = id;
+            this.roomType = roomType;
             this.player = player;
             this.playerIndex = playerIndex;
         }
@@ -74,11 +82,11 @@ public final class EventHandlers {
         UserRoomDetailData toRoomData() {
             UserRoomDetailData room = new UserRoomDetailData();
             room.setRoomId(id);
-            room.setRoomName(EventType.CORGPT.name());
+            room.setRoomName(roomType == RoomType.ROOMTYPE_CARD2019 ? EventType.CARD_GAME.name() : EventType.CORGPT.name());
             room.setRoomIndex((int) id);
             room.setRoomMasterIndex(playerIndex);
             room.setMyIndex(playerIndex);
-            room.setRoomType(RoomType.ROOMTYPE_AI_MAFIA);
+            room.setRoomType(roomType);
             room.setMaxUser(names.size());
             for (int index = 0; index < names.size(); index++) {
                 UserRoomMemberData member = new UserRoomMemberData();
@@ -108,7 +116,8 @@ public final class EventHandlers {
         BY_SERVER.put(server, events);
         server.handle(49, (session, request) -> {
             // Entering spends one of the event's enter tickets.
-            if (session.account != null && events.event == EventType.CORGPT) {
+            boolean aiGame = events.event == EventType.CORGPT || events.event == EventType.CARD_GAME;
+            if (session.account != null && aiGame) {
                 Map<String, Integer> inventory = session.account.getData().getInventory();
                 String ticket = ItemUtil.generateItemKey(events.event.getEnterItemCode(), "");
                 if (inventory.getOrDefault(ticket, 0) > 0) {
@@ -270,7 +279,18 @@ public final class EventHandlers {
         if (old != null) {
             aiGames.remove(old);
         }
-        AiGame game = new AiGame(aiGames.size() + 1, session, random.nextInt(AI_GAME_JOBS.length));
+        if (event == EventType.CARD_GAME) {
+            // A card battle: the player and three AI players at the four places, then the match.
+            AiGame game = new AiGame(aiGames.size() + 1, RoomType.ROOMTYPE_CARD2019, session, 0);
+            for (int index = 0; index < CARD_GAME_PLACES; index++) {
+                game.names.add(index == 0 ? session.account.getNickname() : "AI " + (index + 1));
+            }
+            aiGames.add(game);
+            session.send(10001, game.toRoomData());
+            session.send(30010, new GameStartData(RoomType.ROOMTYPE_CARD2019, JobCode.USER_JOB_NONE));
+            return;
+        }
+        AiGame game = new AiGame(aiGames.size() + 1, RoomType.ROOMTYPE_AI_MAFIA, session, random.nextInt(AI_GAME_JOBS.length));
         List<Integer> deck = new ArrayList<>();
         for (int job : AI_GAME_JOBS) {
             deck.add(job);
