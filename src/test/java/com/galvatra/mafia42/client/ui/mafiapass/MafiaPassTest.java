@@ -19,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kr.allelor.mafia42.common.mafiasafe.MafiaSafeState;
+
 import standin.server.Account;
 
 /** Job 49: the season pass, from the lobby's sidebar: the rewards reached are counted and taken at once. */
@@ -33,6 +35,8 @@ public class MafiaPassTest {
     @Test
     public void theRewardsReachedAreCountedAndTakenTogether() throws Exception {
         Account account = standIn.server().createAccount(294, Lobby.TESTER, "tester");
+        // The lobby opens the pass only for an account whose identity check is done.
+        account.setSafeState(MafiaSafeState.RIGHT_CERTIFICATION);
         Mafia42LoginData data = account.getData();
         // Points for the first two levels, each with a general reward only.
         data.getInventory().put("1942", MafiaPass.LV2.getNeedPoint());
