@@ -13,6 +13,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.game.OtherPlayer;
 
 import standin.server.Account;
 import standin.server.EventHandlers;

@@ -9,15 +9,15 @@ import java.nio.charset.StandardCharsets;
 import standin.server.GameServer;
 
 /**
- * Another player on the stand-in, for the tests of a room that holds more than the user: a bare
+ * Another player on the stand-in, for the event rooms that hold more than the user: a bare
  * connection in the client's framing that logs a tester in and sends requests; what it is sent
  * back is read and dropped.
  */
-final class OtherPlayer implements AutoCloseable {
+public final class OtherPlayer implements AutoCloseable {
     private final Socket socket;
     private final DataOutputStream out;
 
-    OtherPlayer(GameServer server, String nickname) throws IOException {
+    public OtherPlayer(GameServer server, String nickname) throws IOException {
         socket = new Socket(server.getHost(), server.getPort());
         out = new DataOutputStream(socket.getOutputStream());
         Thread reader = new Thread(() -> {
@@ -34,7 +34,7 @@ final class OtherPlayer implements AutoCloseable {
         send(294, ":" + nickname + "\n1\n1\nfcm\n125\nother\n");
     }
 
-    void send(int requestCode, String context) throws IOException {
+    public void send(int requestCode, String context) throws IOException {
         byte[] bytes = context.getBytes(StandardCharsets.UTF_8);
         synchronized (out) {
             out.writeInt(Integer.BYTES + bytes.length);

@@ -14,7 +14,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.event.EventRun;
-import com.galvatra.mafia42.client.ui.event.OtherPlayer;
+import com.galvatra.mafia42.client.ui.game.OtherPlayer;
 
 import kr.allelor.common.game.RoomType;
 import standin.server.GameServer;
