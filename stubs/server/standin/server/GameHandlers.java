@@ -11,7 +11,8 @@
 // to that account; the in-game report 474 (type 1: a chat line, a room or a player) -> 100506, other
 // types go on to the contact support's handler; a login (294, 45, 9, 443) of an account seated in
 // a game being played -> 1003 (the client then rejoins); rejoin 65 -> 100139 (or 20026); watch 211
-// ("room id") -> 100277, then what the players are sent.
+// ("room index", as the list of watchable rooms gives it) -> 100277 and 100278 (the watcher count)
+// to the room, then what the players are sent.
 package standin.server;
 
 import java.util.ArrayList;
@@ -273,14 +274,15 @@ public final class GameHandlers {
         session.send(100139, play.game.rejoinData(seat.index));
     }
 
-    /** Watching a game being played (211 "room id"): 100277, or 20006 if there is none. */
+    /** Watching a game being played (211 "room index"): 100277 and the new count 100278, or 20006 if there is none. */
     private void watch(Session session, Team42RequestPacket request) {
-        long roomId = request.getParameter().getLong(0);
+        int index = request.getParameter().getInt(0);
         for (Room room : server.getRooms()) {
             RoomPlay play = play(room);
-            if (room.getId() == roomId && play.game != null && play.game.getPhase() != MafiaRun.OVER) {
+            if (room.getIndex() == index && play.game != null && play.game.getPhase() != MafiaRun.OVER) {
                 play.watchers.add(session);
                 session.send(100277, play.game.rejoinData(-1));
+                play.sendAll(-1, 100278, new LongResponseData(play.watchers.size()));
                 return;
             }
         }
@@ -349,6 +351,9 @@ public final class GameHandlers {
             chat.setEmoticonIndex(parameter.getInt(2));
         }
         chat.setNicknameColor(session.account.getData().getNicknameColor());
+        if (playing) {
+            game.chats.add(chat);
+        }
         for (RoomPlay.Seat other : play.occupied()) {
             if (!other.isBot() && (!mafiaNight || game.jobOf(other.index).isMafiaTeam())) {
                 other.session.send(6, chat);
@@ -390,6 +395,28 @@ public final class GameHandlers {
             session.send(20008);
             return;
         }
+        begin(play);
+    }
+
+    /** Deals and runs a game in the room (a waiting room's on its master's start, a matched rank room's once all are in). */
+    static void begin(GameServer server, RoomPlay play) {
+        GameHandlers game;
+        synchronized (BY_SERVER) {
+            game = BY_SERVER.get(server);
+        }
+        game.begin(play);
+    }
+
+    /** The room the connection's account sits in, or null (for the other groups' requests). */
+    static RoomPlay playOf(GameServer server, Session session) {
+        GameHandlers game;
+        synchronized (BY_SERVER) {
+            game = BY_SERVER.get(server);
+        }
+        return game.playOf(session);
+    }
+
+    private void begin(RoomPlay play) {
         play.room.setPlaying(true);
         long gameId = nextGameId++;
         play.games++;

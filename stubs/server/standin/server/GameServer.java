@@ -87,6 +87,10 @@ public final class GameServer implements Closeable {
         MarketHandlers.register(this);
         BannerHandlers.register(this);
         SeasonalHandlers.register(this);
+        WatchHandlers.register(this);
+        ReplayHandlers.register(this);
+        RankGameHandlers.register(this);
+        LabHandlers.register(this);
     }
 
     /**

@@ -54,6 +54,10 @@ public final class MafiaRun {
     private int phase;
     private int day;
     private long phaseEnd;
+    /** When the game began (the list of watchable rooms shows how long it has run). */
+    final long started = System.currentTimeMillis();
+    /** What was said in the game (its replay shows it). */
+    final List<kr.allelor.common.network.data.UserChatData> chats = new java.util.concurrent.CopyOnWriteArrayList<>();
     private ScheduledFuture<?> timer;
 
     private final Map<Integer, Integer> nightChoices = new LinkedHashMap<>();
@@ -89,6 +93,7 @@ public final class MafiaRun {
                     : JobCode.USER_JOB_CIVILIAN;
             jobs[seated.get(i)] = Job.fromCode(code);
         }
+        play.picked.forEach((seat, job) -> jobs[seat] = alive[seat] ? job : null);
     }
 
     public int getPhase() {
@@ -323,7 +328,11 @@ public final class MafiaRun {
         Map<Integer, Integer> rp = new java.util.HashMap<>();
         Map<Integer, String> names = new java.util.HashMap<>();
         Map<Integer, Integer> ids = new java.util.HashMap<>();
+        List<MafiaPlayerData> players = new ArrayList<>();
+        Map<Integer, Long> accounts = new java.util.HashMap<>();
         for (RoomPlay.Seat seat : play.occupied()) {
+            players.add(new MafiaPlayerData(seat.index, jobs[seat.index].hashCode(), alive[seat.index], seat.toMemberData()));
+            accounts.put(seat.index, seat.account == null ? 0L : seat.account.getId());
             boolean won = jobs[seat.index].isMafiaTeam() == (endType == 1);
             jobInfo.put(seat.index, jobs[seat.index].hashCode());
             money.put(seat.index, won ? 20 : 10);
@@ -341,6 +350,8 @@ public final class MafiaRun {
         end.setUserIdInfo(ids);
         end.setVoteInfo(voteInfo);
         end.setYesnoInfo(yesNoInfo);
+        ReplayHandlers.played(server, new ReplayHandlers.Played(gameId, play.room.getType(), started,
+                System.currentTimeMillis(), day, endType, players, accounts, chats, new java.util.HashSet<>()));
         play.sendAll(-1, 30208, end);
         clock.schedule(() -> {
             synchronized (server) {

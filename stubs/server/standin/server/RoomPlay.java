@@ -57,6 +57,8 @@ public final class RoomPlay {
     /** Connections watching the game (they are sent what every player is sent). */
     final List<Session> watchers = new java.util.concurrent.CopyOnWriteArrayList<>();
     MafiaRun game;
+    /** The jobs picked for seats before the game (a laboratory room's); the rest are dealt. */
+    final java.util.Map<Integer, kr.allelor.mafia42.common.game.Job> picked = new java.util.concurrent.ConcurrentHashMap<>();
     int games;
     private int nextBot = 1;
 

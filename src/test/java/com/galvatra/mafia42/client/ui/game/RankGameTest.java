@@ -1,0 +1,55 @@
+package com.galvatra.mafia42.client.ui.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.GameHandlers;
+import standin.server.GameServer;
+import standin.server.RoomPlay;
+
+/** A ranked game from the rank channel's lobby: entry, placement, the match with bots, its confirmation, the game. */
+@RunWith(RobolectricTestRunner.class)
+public class RankGameTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+    private final Host host = new Host();
+
+    @Test
+    public void matchedAndPlayed() throws Exception {
+        GameServer server = standIn.server();
+        server.getChannelIds().add(20);
+        Lobby.toChannels(host);
+        Lobby.pickChannel(host, 2);
+        Lobby.loginAsTester(host, Lobby.TESTER);
+        Lobby.toLobby(host);
+        host.click(R.id.button_switch_lobby);
+        assertTrue(host.until(() -> host.view(R.id.btn_enter_rank).isShown(), 10_000));
+        host.click(R.id.btn_enter_rank);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_rank_enter) != null, 10_000));
+        // a new account is still in its placement games: their results first, then the match
+        host.click(R.id.button_rank_enter);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_enter_game) != null, 10_000));
+        host.click(R.id.btn_enter_game);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_enter_rank_confirm) != null, 10_000));
+        host.click(R.id.button_enter_rank_confirm);
+
+        ChatActivity room = host.await(ChatActivity.class, 20_000);
+        RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
+        assertTrue(host.until(() -> play.getGame() != null, 10_000));
+        assertEquals(14, server.getRooms().get(0).getType());
+        assertEquals(8, play.occupied().size());
+        String job = room.getString(R.string.systemmessage_chat_setjobmessage, play.getGame().jobOf(0));
+        assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
+    }
+}

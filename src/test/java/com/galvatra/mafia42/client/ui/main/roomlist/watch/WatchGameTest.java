@@ -1,0 +1,66 @@
+package com.galvatra.mafia42.client.ui.main.roomlist.watch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.game.ChatActivity;
+import com.galvatra.mafia42.client.ui.game.OtherPlayer;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.GameHandlers;
+import standin.server.GameServer;
+import standin.server.Room;
+
+/** Watching a game being played, from the rank channel's lobby: its list of games, then the game. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchGameTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+    private final Host host = new Host();
+
+    @Test
+    public void watchAGameFromTheList() throws Exception {
+        GameServer server = standIn.server();
+        server.getChannelIds().add(20);
+        try (OtherPlayer player = new OtherPlayer(server, "player")) {
+            player.send(11, "1\n8\n0\n관전할 방\n\n0");
+            assertTrue(host.until(() -> !server.getRooms().isEmpty(), 10_000));
+            Room room = server.getRooms().get(0);
+            player.send(13, "");
+            assertTrue(host.until(() -> GameHandlers.play(server, room).getGame() != null, 10_000));
+
+            Lobby.toChannels(host);
+            Lobby.pickChannel(host, 2);
+            Lobby.loginAsTester(host, Lobby.TESTER);
+            Lobby.toLobby(host);
+            host.click(R.id.button_switch_lobby);
+            assertTrue(host.until(() -> !server.received(212).isEmpty(), 10_000));
+            RecyclerView list = (RecyclerView) host.view(R.id.rv_room);
+            assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));
+            // "alive/seats" of the game: the player and the bots that filled it, all alive
+            assertEquals("4/8", ((TextView) list.getChildAt(0).findViewById(R.id.text_watching_game_survivor_count)).getText().toString());
+            list.getChildAt(0).performClick();
+            host.settle(200, 2000);
+            list.getChildAt(0).findViewById(R.id.button_watching_game_enter).performClick();
+
+            ChatActivity game = host.await(ChatActivity.class, 20_000);
+            assertEquals(String.valueOf(room.getIndex()), server.await(211, 10_000).getContext());
+            assertTrue(host.describe(), host.until(() -> host.describe().contains("관전할 방"), 10_000));
+            String watchers = game.getString(R.string.systemmessage_chat_watchercount, "1");
+            assertTrue(host.describe(), host.until(() -> host.describe().contains(watchers), 10_000));
+        }
+    }
+}
