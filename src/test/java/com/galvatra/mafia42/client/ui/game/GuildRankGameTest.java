@@ -1,0 +1,59 @@
+package com.galvatra.mafia42.client.ui.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import kr.allelor.common.guild.GuildLevel;
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+import standin.server.GameHandlers;
+import standin.server.GameServer;
+import standin.server.RoomPlay;
+
+/** A guild rank game: a guild's combatant enters it from the rank entry dialog's guild side. */
+@RunWith(RobolectricTestRunner.class)
+public class GuildRankGameTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+    private final Host host = new Host();
+
+    @Test
+    public void aCombatantEntersAGuildRankGame() throws Exception {
+        GameServer server = standIn.server();
+        server.getChannelIds().add(20);
+        Mafia42LoginData me = server.createAccount(294, Lobby.TESTER, Lobby.TESTER.substring(1)).getData();
+        me.setGuildId(7);
+        me.setGuildName("늑대들");
+        me.setGuildLevel(GuildLevel.COMBATANT);
+        Lobby.toChannels(host);
+        Lobby.pickChannel(host, 2);
+        Lobby.loginAsTester(host, Lobby.TESTER);
+        Lobby.toLobby(host);
+        host.click(R.id.button_switch_lobby);
+        assertTrue(host.until(() -> host.view(R.id.btn_enter_rank).isShown(), 10_000));
+        host.click(R.id.btn_enter_rank);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_guild_enter) != null, 10_000));
+        host.click(R.id.button_guild_enter);
+        assertEquals("29", server.await(33, 10_000).getContext());
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_enter_rank_confirm) != null, 10_000));
+        assertTrue(host.describe(), host.describe().contains(host.top().getString(R.string.text_guildrankgame)));
+        host.click(R.id.button_enter_rank_confirm);
+
+        ChatActivity room = host.await(ChatActivity.class, 20_000);
+        RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
+        assertTrue(host.until(() -> play.getGame() != null, 10_000));
+        assertEquals(29, server.getRooms().get(0).getType());
+        String job = room.getString(R.string.systemmessage_chat_setjobmessage, play.getGame().jobOf(0));
+        assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
+    }
+}

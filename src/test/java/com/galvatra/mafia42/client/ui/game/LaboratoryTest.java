@@ -1,0 +1,65 @@
+package com.galvatra.mafia42.client.ui.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.room.RoomTypeEnum;
+import com.galvatra.mafia42.client.ui.room.RoomTypeListAdapter;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.GameHandlers;
+import standin.server.GameServer;
+import standin.server.RoomPlay;
+
+/** The laboratory room from the lobby's make-room dialog: bots seated from the invite slot, then the game. */
+@RunWith(RobolectricTestRunner.class)
+public class LaboratoryTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+    private final Host host = new Host();
+
+    @Test
+    public void botsSeatedAndTheGameStarted() throws Exception {
+        GameServer server = standIn.server();
+        GameSteps.lobby(host);
+        host.click(R.id.button_make_room);
+        assertTrue(host.until(() -> host.view(R.id.rv_room_type) != null, 10_000));
+        RecyclerView types = (RecyclerView) host.view(R.id.rv_room_type);
+        int lab = 0;
+        while (((RoomTypeListAdapter) types.getAdapter()).getCurrentList().get(lab).getRoomType() != RoomTypeEnum.LABORATORY) {
+            lab++;
+        }
+        types.scrollToPosition(lab);
+        host.settle(200, 2000);
+        types.findViewHolderForAdapterPosition(lab).itemView.findViewById(R.id.room_image).performClick();
+        host.settle(200, 2000);
+        host.click(R.id.button_confirm);
+        LaboratoryActivity room = host.await(LaboratoryActivity.class, 30_000);
+        assertTrue(host.until(() -> !server.getRooms().isEmpty(), 10_000));
+        assertEquals(35, server.getRooms().get(0).getType());
+
+        // the invite slot, next after the last seat taken, seats a bot each time
+        RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
+        for (int seat = 1; seat < 4; seat++) {
+            int seated = seat + 1;
+            GameSteps.pickSeat(host, room, seat);
+            assertTrue(host.describe(), GameSteps.waitFor(host, () -> play.occupied().size() == seated));
+        }
+        assertTrue(host.describe(), host.describe().contains("bot1"));
+        assertEquals(3, server.received(385).size());
+        GameSteps.click(room, R.id.button_game_start);
+        assertTrue(GameSteps.waitFor(host, () -> play.getGame() != null));
+        String job = room.getString(R.string.systemmessage_chat_setjobmessage, play.getGame().jobOf(0));
+        assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
+    }
+}
