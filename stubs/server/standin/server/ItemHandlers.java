@@ -5,7 +5,9 @@
 // after the price left the balance and the item went into the inventory, or 20011 when the
 // balance is short. The price is the one the shop shows: a gem while the player holds none costs
 // 10000 rubles; any other item its catalogue price, in luna for an item of type luna, else in
-// rubles (the catalogue prices most at 0). Inventory: use 174 "itemCode" -> 100247 (the code) with one
+// rubles (the catalogue prices most at 0); "itemCode\ncount" buys that many. Pass level-ups
+// (1941) add pass points instead -> 100551 with the login data, or 20171 (0 past the last level,
+// 1 luna short). Inventory: use 174 "itemCode" -> 100247 (the code) with one
 // fewer of it, 20011 when none is held; a megaphone used with a message ("itemCode\nmessage")
 // puts the message on the banner (BannerHandlers). Receipt of a store purchase 46 "purchaseJson\nsignature\n
 // deviceJson" -> 100128 (the new luna, the order id's hash) when the purchase says it is paid
@@ -22,6 +24,7 @@ import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.game.Item;
+import kr.allelor.mafia42.common.mafiapass.MafiaPass;
 import kr.allelor.mafia42.common.network.data.JobScoreExtendData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
@@ -48,6 +51,12 @@ final class ItemHandlers {
         }
         Mafia42LoginData data = session.account.getData();
         Item item = Item.fromCode(request.getParameter().getInt(0));
+        String countText = request.getParameter().getString(1);
+        int count = countText.matches("[1-9][0-9]{0,5}") ? Integer.parseInt(countText) : 1;
+        if (item.hashCode() == Item.ITEM_MAFIA_PASS_LEVEL_UP) {
+            levelUpPass(session, data, count);
+            return;
+        }
         if (item.isGemItem() && data.hasNoGem()) {
             if (data.getMoney() < FIRST_GEM_PRICE) {
                 session.send(20011);
@@ -55,20 +64,38 @@ final class ItemHandlers {
             }
             data.setMoney(data.getMoney() - FIRST_GEM_PRICE);
         } else if (item.getItemType() == Item.ITEM_TYPE_LUNA) {
-            if (data.getLuna() < item.getPrice()) {
+            if (data.getLuna() < item.getPrice() * count) {
                 session.send(20011);
                 return;
             }
-            data.setLuna(data.getLuna() - item.getPrice());
+            data.setLuna(data.getLuna() - item.getPrice() * count);
         } else {
-            if (data.getMoney() < item.getPrice()) {
+            if (data.getMoney() < item.getPrice() * count) {
                 session.send(20011);
                 return;
             }
-            data.setMoney(data.getMoney() - item.getPrice());
+            data.setMoney(data.getMoney() - item.getPrice() * count);
         }
-        add(data, item.hashCode(), 1);
+        add(data, item.hashCode(), count);
         session.send(10013, data);
+    }
+
+    /**
+     * Pass level-ups bought: each adds MafiaPass.POINT_UNIT pass points at its luna price; 20171
+     * with 0 when the points would pass the last level's, with 1 when the luna is short.
+     */
+    private static void levelUpPass(Session session, Mafia42LoginData data, int count) {
+        int price = Item.fromCode(Item.ITEM_MAFIA_PASS_LEVEL_UP).getPrice() * count;
+        int points = data.getInventoryItemAmount(MafiaPassHandlers.PASS_POINT_ITEM) + MafiaPass.POINT_UNIT * count;
+        if (points > MafiaPass.Companion.getMAX_POINT() + MafiaPass.POINT_UNIT - 1) {
+            session.send(20171, new LongResponseData(0));
+        } else if (data.getLuna() < price) {
+            session.send(20171, new LongResponseData(1));
+        } else {
+            data.setLuna(data.getLuna() - price);
+            add(data, MafiaPassHandlers.PASS_POINT_ITEM, MafiaPass.POINT_UNIT * count);
+            session.send(100551, data);
+        }
     }
 
     private static void use(Session session, Team42RequestPacket request) {

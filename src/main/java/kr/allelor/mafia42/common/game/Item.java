@@ -17,6 +17,7 @@ import kr.allelor.common.network.data.LoginData;
 import com.galvatra.mafia42.client.ui.shop.billing.InAppProductManager;
 import kr.allelor.mafia42.common.ad.AdEnum;
 import kr.allelor.mafia42.common.event.LotteryMaterial;
+import kr.allelor.mafia42.common.mafiapass.MafiaPass;
 import kr.allelor.mafia42.common.event.rabbit.v2023.Songpyeon2023;
 import kr.allelor.common.util.Convertable;
 import kr.allelor.mafia42.common.event.rabbit.v2025.Songpyeon2025;
@@ -144,16 +145,22 @@ public class Item implements ItemCode, Convertable<Integer> {
     }
 
     /**
-     * The store price of a product bought for money (InAppProductManager); the catalogue holds no
+     * The store price of a product bought for money (InAppProductManager); a pass level-up costs
+     * the pass item price (MafiaPass.MAFIA_PASS_ITEM_PRICE) in luna. The catalogue holds no other
      * luna or ruble prices, so any other item gives 0.
      */
     public int getPrice() {
+        if (itemCode == ITEM_MAFIA_PASS_LEVEL_UP) return MafiaPass.MAFIA_PASS_ITEM_PRICE;
         InAppProductManager.Product product = InAppProductManager.findProduct(itemCode);
         return product == null ? 0 : product.getProductPrice();
     }
 
+    /**
+     * ITEM_TYPE_LUNA for luna and for what is priced in luna (a pass level-up), ITEM_TYPE_INAPP
+     * for a product bought for money, else 0 (priced in rubles).
+     */
     public int getItemType() {
-        if (itemCode == ITEM_LUNA) return ITEM_TYPE_LUNA;
+        if (itemCode == ITEM_LUNA || itemCode == ITEM_MAFIA_PASS_LEVEL_UP) return ITEM_TYPE_LUNA;
         return InAppProductManager.findProduct(itemCode) != null ? ITEM_TYPE_INAPP : 0;
     }
 

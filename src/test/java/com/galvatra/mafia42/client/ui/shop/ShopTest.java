@@ -23,6 +23,7 @@ import com.galvatra.mafia42.client.ui.profile.ProfileActivity;
 import java.util.List;
 
 import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -96,6 +97,31 @@ public class ShopTest {
         lobby.bm.onPurchasesUpdated(ok(), List.of(purchase("GPA.2", 0)));
         assertTrue(host.until(() -> standIn.server().received(46).size() == 2, WAIT));
         assertTrue(host.until(() -> "42".contentEquals(((TextView) lobby.findViewById(R.id.tv_luna_amount)).getText()), WAIT));
+    }
+
+    @Test
+    public void severalPassLevelUpsAreBoughtAtOnceForTheirLunaPrice() throws Exception {
+        Mafia42LoginData account = standIn.server().createAccount(294, Lobby.TESTER, "tester").getData();
+        account.setLuna(200);
+        Host host = new Host();
+        Lobby.enter(host);
+
+        host.click(R.id.button_shop);
+        host.await(ShopActivity.class, WAIT);
+        RecyclerView grid = (RecyclerView) host.view(R.id.shop_grid);
+        assertTrue(host.until(() -> grid.getChildCount() > 0, WAIT));
+        grid.getChildAt(0).performClick();  // the pass level-up leads the general tab
+        assertEquals("42", ((TextView) host.view(R.id.shop_price)).getText().toString());
+        host.click(R.id.shop_buy);
+        assertTrue(host.until(() -> host.view(R.id.et_amount) != null, WAIT));
+        host.click(R.id.button_plus);
+        host.click(R.id.button_plus);
+        assertEquals("126", ((TextView) host.view(R.id.tv_price)).getText().toString());
+        host.click(R.id.button_buy);
+
+        assertEquals("1941\n3", standIn.server().await(26, WAIT).getContext());
+        assertTrue(host.until(() -> "74".contentEquals(((TextView) host.view(R.id.shop_luna)).getText()), WAIT));
+        assertEquals(15, account.getInventoryItemAmount(1942));
     }
 
     private static BillingResult ok() {
