@@ -3,6 +3,7 @@
 // additional\ntitle\nmessage" -> 100506 (20161 when the title is empty or the message shorter
 // than the form allows); the player's reports 475 "latestFirst[\nlastArticleId]" -> 100507 for the
 // first page, 100508 for the next; their count 476 -> 100509. FAQ votes 477 are only recorded.
+// Feedback from the review prompt 447 "text" -> 100486 (the text stays in the received requests).
 // file(...) puts a report on the server as if the player had sent it earlier.
 // The images the form attaches are uploaded over HTTP first (HttpSide answers each upload with
 // an address); their addresses, joined by commas, go in the report's "images" entry.
@@ -39,6 +40,7 @@ public final class SupportHandlers {
         server.handle(474, support::report);
         server.handle(475, support::list);
         server.handle(476, (session, request) -> session.send(100509, new LongResponseData(support.of(session).size())));
+        server.handle(447, (session, request) -> session.send(100486));
     }
 
     /** A report that account filed earlier, as the server keeps it (for a test to start from). */
