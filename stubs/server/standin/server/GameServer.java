@@ -91,6 +91,8 @@ public final class GameServer implements Closeable {
         ReplayHandlers.register(this);
         RankGameHandlers.register(this);
         LabHandlers.register(this);
+        RecommendHandlers.register(this);
+        CourtHandlers.register(this);
     }
 
     /**
