@@ -22,7 +22,7 @@ import kr.allelor.mafia42.common.network.data.JobCardData;
 public final class FoodChainHandlers {
 
     /** The jobs dealt in turn: one of the royalists, then one of the resistance, and so on. */
-    static final int[] JOBS = {0, 2, 16, 5, 24, 10, 35, 1};
+    static final int[] JOBS = {0, 2, 16, 5, 24, 10, 35, 25};
     /** The board is this many places a side. */
     static final int BOARD = 5;
 

@@ -35,8 +35,9 @@ object FoodChainManager {
             else -> FoodChainUserGridAdapter.Side.RESISTANCE
         }
 
-    fun getSideImage(side: FoodChainUserGridAdapter.Side): Int {
-        return 0
+    fun getSideImage(side: FoodChainUserGridAdapter.Side): Int = when (side) {
+        FoodChainUserGridAdapter.Side.ROYALISTS -> R.drawable.foodchain_side_royalists
+        FoodChainUserGridAdapter.Side.RESISTANCE -> R.drawable.foodchain_side_resistance
     }
 
     /**
@@ -57,11 +58,41 @@ object FoodChainManager {
         else -> 0
     }
 
-    fun getJobImage(jobCode: Int): Int {
-        return 0
+    /**
+     * The job's card picture, in the skin of its icon. An unknown code returns 0, as getJobIcon does.
+     */
+    fun getJobImage(jobCode: Int): Int = when (jobCode) {
+        0 -> R.drawable.jobpopup_bg_mafia_bomb
+        2 -> R.drawable.jobpopup_bg_doctor_bomb
+        5 -> R.drawable.jobpopup_bg_citizen_bomb
+        10 -> R.drawable.jobpopup_bg_reporter_moderntimes
+        16 -> R.drawable.jobpopup_bg_madam_moderntimes
+        35 -> R.drawable.jobpopup_bg_hitman_moderntimes
+        39 -> R.drawable.jobpopup_bg_hypnotist_bomb
+        7 -> R.drawable.jobpopup_bg_soldier_moderntimes
+        8 -> R.drawable.jobpopup_bg_politician_moderntimes
+        24 -> R.drawable.jobpopup_bg_cultleader_trump
+        25 -> R.drawable.jobpopup_bg_vigilante_bomb
+        else -> 0
     }
 
-    fun getJobName(jobCode: Int): Int = 0
+    /**
+     * Its callers pass the result to getString, so an unknown code names no job (an empty text).
+     */
+    fun getJobName(jobCode: Int): Int = when (jobCode) {
+        0 -> R.string.foodchain_job_mafia
+        2 -> R.string.foodchain_job_doctor
+        5 -> R.string.foodchain_job_citizen
+        10 -> R.string.foodchain_job_reporter
+        16 -> R.string.foodchain_job_madam
+        35 -> R.string.foodchain_job_hitman
+        39 -> R.string.foodchain_job_hypnotist
+        7 -> R.string.foodchain_job_soldier
+        8 -> R.string.foodchain_job_politician
+        24 -> R.string.foodchain_job_cultleader
+        25 -> R.string.foodchain_job_vigilante
+        else -> R.string.foodchain_empty
+    }
 
     /**
      * An unknown code falls back to skin 204.
@@ -96,8 +127,22 @@ object FoodChainManager {
             else -> 2
     }
 
-    fun getAbilityInfo(jobCode: Int): Pair<Int, Int> {
-        return 0 to 0
+    /**
+     * The job's ability text and its death text; an empty death text hides the death icon and name.
+     */
+    fun getAbilityInfo(jobCode: Int): Pair<Int, Int> = when (jobCode) {
+        0 -> R.string.foodchain_ability_mafia to R.string.foodchain_death_mafia
+        2 -> R.string.foodchain_ability_doctor to R.string.foodchain_empty
+        5 -> R.string.foodchain_ability_citizen to R.string.foodchain_empty
+        10 -> R.string.foodchain_ability_reporter to R.string.foodchain_empty
+        16 -> R.string.foodchain_ability_madam to R.string.foodchain_death_madam
+        35 -> R.string.foodchain_ability_hitman to R.string.foodchain_empty
+        39 -> R.string.foodchain_ability_hypnotist to R.string.foodchain_empty
+        7 -> R.string.foodchain_ability_soldier to R.string.foodchain_empty
+        8 -> R.string.foodchain_ability_politician to R.string.foodchain_empty
+        24 -> R.string.foodchain_ability_cultleader to R.string.foodchain_empty
+        25 -> R.string.foodchain_ability_vigilante to R.string.foodchain_death_vigilante
+        else -> R.string.foodchain_empty to R.string.foodchain_empty
     }
 
 }

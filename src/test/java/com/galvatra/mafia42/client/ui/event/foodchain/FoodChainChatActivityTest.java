@@ -1,0 +1,52 @@
+package com.galvatra.mafia42.client.ui.event.foodchain;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.event.EventRun;
+import com.galvatra.mafia42.client.ui.game.OtherPlayer;
+
+import kr.allelor.common.game.RoomType;
+import standin.server.Account;
+import standin.server.FoodChainHandlers;
+import standin.server.GameServer;
+
+/**
+ * The food-chain game: from the lobby's room list into a food-chain room another player made for
+ * two; the user's entry fills it, and the game deals the user a job, whose card shows its name.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FoodChainChatActivityTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void enteringTheFullRoomDealsTheUserAJob() throws Exception {
+        GameServer server = standIn.server();
+        try (OtherPlayer other = new OtherPlayer(server, "hunter")) {
+            other.send(11, RoomType.ROOMTYPE_FOOD_CHAIN + "\n2\n0\n먹이사슬\n\n0");
+            Host host = new Host();
+            EventRun.enterChannel(host, 1);
+            assertTrue(EventRun.enterRoom(host, 0) instanceof FoodChainChatActivity);
+            assertNotNull(server.await(550, 10_000));
+            Account user = server.findAccount(294, Lobby.TESTER);
+            host.until(() -> FoodChainHandlers.deal(server, user) != null, 10_000);
+            host.settle(500, 10_000);
+
+            FoodChainHandlers.Deal deal = FoodChainHandlers.deal(server, user);
+            String name = RuntimeEnvironment.getApplication().getString(FoodChainManager.INSTANCE.getJobName(deal.job().hashCode()));
+            String screen = host.describe();
+            assertTrue(screen, !name.isEmpty() && screen.contains("\"" + name + "\""));
+        }
+    }
+}
