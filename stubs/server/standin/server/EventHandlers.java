@@ -7,7 +7,9 @@
 // chat (3) comes back as the player's chat (6), a pick (14) is confirmed (30009), and leaving (12)
 // closes the game (10010). The card battle event (EventType.CARD_GAME): entering (49, for a ticket)
 // seats the player with three AI players at the four places of a ROOMTYPE_CARD2019 room (10001)
-// and starts the match (30010).
+// and starts the match (30010): the player's hand (100483 the play of each card, 100391 the cards)
+// and the first turn, the player's (30101). A card played (14, "card index") on the player's turn
+// leaves the hand and shows on the table (100392), and the turn goes on to the next place (30101).
 // Duo invitations of the event games: an invitation (325, "roomType\ninvitee id\n...") shows both
 // sides the invitation (100405: the other's data; room type 0 on the inviter's side); the invitee's
 // answer (326, "inviter id\n1|0") makes the duo (100406, the partner's id, to both) or ends it
@@ -16,6 +18,7 @@ package standin.server;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -30,8 +33,12 @@ import kr.allelor.common.network.packet.PacketParameter;
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.event.EventType;
+import kr.allelor.mafia42.common.event.card.v2019.CardData2019;
+import kr.allelor.mafia42.common.event.card.v2019.CardPlayData2019;
+import kr.allelor.mafia42.common.event.card.v2019.CardUserData2019;
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.game.JobCode;
+import kr.allelor.mafia42.common.network.data.EventTurnData;
 import kr.allelor.mafia42.common.network.data.GameStartData;
 import kr.allelor.mafia42.common.network.data.InvitorData;
 import kr.allelor.mafia42.common.network.data.JobCardData;
@@ -45,6 +52,9 @@ public final class EventHandlers {
             JobCode.USER_JOB_POLICE, JobCode.USER_JOB_DOCTOR, JobCode.USER_JOB_NONE, JobCode.USER_JOB_NONE,
             JobCode.USER_JOB_NONE, JobCode.USER_JOB_NONE};
 
+    /** The jobs of the player's hand at a card battle. */
+    private static final int[] CARD_GAME_HAND = {JobCode.USER_JOB_MAFIA, JobCode.USER_JOB_DOCTOR,
+            JobCode.USER_JOB_SOLDIER, JobCode.USER_JOB_POLITICIAN, JobCode.USER_JOB_REPORTER, JobCode.USER_JOB_MADAMS};
     /** Places at a card battle (EventType.CARD_GAME). */
     private static final int CARD_GAME_PLACES = 4;
 
@@ -59,6 +69,10 @@ public final class EventHandlers {
         private final List<Job> jobs = new ArrayList<>();
 
         private final int roomType;
+        /** A card battle's hand of the player, by card index. */
+        private final Map<Integer, CardData2019> hand = new HashMap<>();
+        /** A card battle's place whose turn it is. */
+        private int turn;
 
         AiGame(long id, int roomType, Session player, int playerIndex) {
             this.id = id;
@@ -153,6 +167,14 @@ public final class EventHandlers {
             int target = request.getParameter().getInt(0);
             if (game == null) {
                 handOn(pick, session, request);
+            } else if (game.roomType == RoomType.ROOMTYPE_CARD2019) {
+                CardData2019 card = game.turn == game.playerIndex ? game.hand.remove(target) : null;
+                if (card != null) {
+                    card.setPlayerIndex(game.playerIndex);
+                    session.send(100392, List.of(card));
+                    game.turn = (game.turn + 1) % game.names.size();
+                    session.send(30101, new EventTurnData(game.turn, 1));
+                }
             } else if (target >= 0 && target < game.names.size()) {
                 session.send(30009, new LongResponseData(target));
             }
@@ -288,6 +310,19 @@ public final class EventHandlers {
             aiGames.add(game);
             session.send(10001, game.toRoomData());
             session.send(30010, new GameStartData(RoomType.ROOMTYPE_CARD2019, JobCode.USER_JOB_NONE));
+            List<CardPlayData2019> plays = new ArrayList<>();
+            for (int index = 0; index < CARD_GAME_HAND.length; index++) {
+                CardData2019 card = new CardData2019(Job.fromCode(CARD_GAME_HAND[index]), 1);
+                card.setCardIndex(index);
+                game.hand.put(index, card);
+                plays.add(new CardPlayData2019(index, 1, 1, true, false));
+            }
+            session.send(100483, plays);
+            CardUserData2019 cards = new CardUserData2019(game.playerIndex);
+            cards.setCardMap(new HashMap<>(game.hand));
+            session.send(100391, cards);
+            game.turn = game.playerIndex;
+            session.send(30101, new EventTurnData(game.turn, 0));
             return;
         }
         AiGame game = new AiGame(aiGames.size() + 1, RoomType.ROOMTYPE_AI_MAFIA, session, random.nextInt(AI_GAME_JOBS.length));

@@ -18,6 +18,7 @@ import com.galvatra.mafia42.client.ui.EmoticonView
 import com.galvatra.mafia42.client.ui.UIHandlingActivity
 import com.galvatra.mafia42.client.ui.event.card2019.custom.CardDeckPage
 import com.galvatra.mafia42.client.ui.event.card2019.dialog.CardGameWaitingDialog
+import com.galvatra.mafia42.client.ui.event.card2019.dialog.CardSubmitDialog
 import com.galvatra.mafia42.client.ui.event.card2019.v2024.EnhancementDialog
 import com.galvatra.mafia42.client.ui.game.GameCaster
 import com.galvatra.mafia42.client.ui.game.GameEnterErrorHandler
@@ -2154,6 +2155,30 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
 
             view.setJobCardClickListener(object : CardDeckPage.CardClickListener {
                 override fun onCardClick(cardIndex: Int) {
+                    // A card no longer in the hand (already played) is ignored.
+                    val selectedCardData = cardData?.cardMap?.get(cardIndex) ?: return
+                    if (isDestroyed) return
+
+                    // A card with no entry in cardPlayData stays unusable with 0 points.
+                    val playData = cardPlayData.lastOrNull { it.cardIndex == selectedCardData.cardIndex }
+                    CardSubmitDialog(
+                        selectedCardData.toJobCardData(),
+                        playData?.cardPoint ?: 0,
+                        playData?.jobPoint ?: 0,
+                        playData?.tierPoint ?: 0,
+                        isMyTurn,
+                        selectedCardData.isPenalty,
+                        playData?.canUse ?: false,
+                        view.isDisuseMode,
+                        selectedCardData.isJoker
+                    ).setOnSubmitClickListener {
+                        // The submission carries only the card index as its context.
+                        requestPacket(MafiaRequestPacket().apply {
+                            requestCode = 14
+                            context = cardIndex.toString()
+                        })
+                    }.showAllowingStateLoss(supportFragmentManager, null)
+                    soundPlayer?.playRandomCardPickEffectSound()
                 }
             })
             // The deck is filled only when a card map is present; otherwise the page shows no

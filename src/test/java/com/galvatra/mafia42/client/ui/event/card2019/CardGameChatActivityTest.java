@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
@@ -26,7 +28,7 @@ import standin.server.GameServer;
 /**
  * The card battle event: nothing in the code routes to its screen, so it is started as Android
  * would, from the event channel's lobby; entering spends a ticket and seats the user with three AI
- * players.
+ * players, and a card the user plays on the user's turn leaves the hand.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardGameChatActivityTest {
@@ -35,7 +37,7 @@ public class CardGameChatActivityTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void enteringTheCardBattleSeatsTheUserWithThreeAiPlayers() throws Exception {
+    public void enteringTheCardBattleSeatsTheUserWithThreeAiPlayersAndACardPlayedLeavesTheHand() throws Exception {
         GameServer server = standIn.server();
         EventHandlers.startEvent(server, EventType.CARD_GAME);
         Account account = server.createAccount(294, Lobby.TESTER, "tester");
@@ -51,5 +53,14 @@ public class CardGameChatActivityTest {
         String screen = host.describe();
         assertTrue(screen, screen.contains("\"AI 2\"") && screen.contains("\"AI 3\"") && screen.contains("\"AI 4\""));
         assertEquals(0, (int) account.getData().getInventory().get(ticket));
+
+        // On the user's turn the deck shows below the chat; its first card, played, leaves it for the table.
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.job_card1) != null && host.view(R.id.job_card1).isShown(), 10_000));
+        View card = host.view(R.id.job_card1);
+        card.performClick();
+        host.settle(300, 5_000);
+        host.click(R.id.btn_submit);
+        assertEquals("0", server.await(14, 10_000).getContext());
+        assertTrue(host.describe(), host.until(() -> card.getVisibility() == View.INVISIBLE, 10_000));
     }
 }
