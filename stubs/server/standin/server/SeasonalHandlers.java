@@ -14,7 +14,9 @@
 // answered 20150 (the account is the session's, for the registration that follows).
 package standin.server;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.WeakHashMap;
@@ -194,6 +196,28 @@ public final class SeasonalHandlers {
     /** The spy file's secret code of that account, or null if it never asked. */
     public String secretCode(Account account) {
         return secretCodes.get(account.getId());
+    }
+
+    /** Registers that account's school (by id), so that its next login goes on to the lobby. */
+    void registerSchool(Account account, String schoolId) {
+        schools.put(account.getId(), schoolId);
+    }
+
+    /** The id of the school that account registered, or null. */
+    Integer school(Account account) {
+        String school = schools.get(account.getId());
+        return school == null ? null : Integer.valueOf(school);
+    }
+
+    /** The ids of the accounts registered at that school. */
+    List<Long> members(int schoolId) {
+        List<Long> members = new ArrayList<>();
+        schools.forEach((account, school) -> {
+            if (school.equals(Integer.toString(schoolId))) {
+                members.add(account);
+            }
+        });
+        return members;
     }
 
     /** The new-job guess the account has sent, or null. */

@@ -1,6 +1,11 @@
 package com.galvatra.mafia42.client.ui.event.schoolbattle.register;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -11,12 +16,18 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.main.MainActivity;
+import com.galvatra.mafia42.client.ui.terms.NewTermsOfUseActivity;
 
 import kr.allelor.mafia42.common.event.EventType;
 import standin.server.EventHandlers;
 import standin.server.GameServer;
 
-/** The school battle: a user with no school is sent from the login to the school registration, which goes on to the grade page. */
+/**
+ * The school battle: a user with no school is sent from the login to the school registration; the
+ * user registers a workplace from the list with a mail name, confirms the mail, and the login goes
+ * on to the lobby.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolRegisterActivityTest {
 
@@ -24,7 +35,7 @@ public class SchoolRegisterActivityTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void aLoginWithNoSchoolOpensTheRegistration() throws Exception {
+    public void aLoginWithNoSchoolRegistersAWorkplaceAndGoesOnToTheLobby() throws Exception {
         GameServer server = standIn.server();
         server.createAccount(294, Lobby.TESTER, "tester");
         Host host = new Host();
@@ -37,6 +48,23 @@ public class SchoolRegisterActivityTest {
         host.settle(300, 5_000);
         host.click(R.id.cl_button);
         host.settle(300, 5_000);
-        assertNotNull(host.describe(), host.view(R.id.fl_company));
+        host.click(R.id.fl_company);
+        host.settle(300, 5_000);
+        RecyclerView list = (RecyclerView) host.view(R.id.rv_school_list);
+        host.until(() -> list.getChildCount() > 0, 5_000);
+        list.getChildAt(0).findViewById(R.id.background).performClick();
+        host.settle(300, 5_000);
+        ((EditText) host.view(R.id.et_mail_field)).setText("hong");
+        host.click(R.id.cl_button);
+        assertEquals("1\nhong", server.await(291, 10_000).getContext());
+        host.until(() -> host.view(R.id.cl_resend) != null, 10_000);
+        host.click(R.id.cl_button);
+
+        // The login goes on as a first one: the terms, then the lobby.
+        host.until(() -> host.top() instanceof MainActivity || host.top() instanceof NewTermsOfUseActivity, 30_000);
+        if (host.top() instanceof NewTermsOfUseActivity) {
+            host.click(R.id.tv_agree_text);
+        }
+        assertNotNull(host.describe(), host.await(MainActivity.class, 30_000));
     }
 }

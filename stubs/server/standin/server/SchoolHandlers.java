@@ -1,0 +1,90 @@
+// Part of the game server stand-in (test side): the school battle. Registering a school (291,
+// "school id") registers it for the account -> 100371; registering a workplace (291, "workplace
+// id\nmail name") mails its code to that address -> 100373 (the mail name) and registers it. A
+// registered account's next login goes on to the lobby (SeasonalHandlers answers 20150 until then).
+// The account's school user (297) -> 100376 (its school's id), the school (289, "school id") ->
+// 100369 (named by its id, with its count of members); the school's chat (293) -> 100372, and a
+// chat said there (292, "emoticon code\nemoticon index\ntext") -> 100375 to each member online.
+package standin.server;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import kr.allelor.common.network.data.StringResponseData;
+import kr.allelor.common.network.data.UserChatData;
+import kr.allelor.mafia42.common.network.data.SchoolData;
+import kr.allelor.mafia42.common.network.data.SchoolUserData;
+
+public final class SchoolHandlers {
+
+    private SchoolHandlers() {
+    }
+
+    static void register(GameServer server) {
+        Map<Integer, List<UserChatData>> chats = new ConcurrentHashMap<>();
+        server.handle(291, (session, request) -> {
+            if (session.account == null) {
+                return;
+            }
+            String[] lines = request.getContext().split("\n");
+            enroll(server, session.account, Integer.parseInt(lines[0]));
+            if (lines.length > 1) {
+                session.send(100373, new StringResponseData(lines[1]));
+            } else {
+                session.send(100371);
+            }
+        });
+        server.handle(297, (session, request) -> {
+            Integer school = session.account == null ? null : SeasonalHandlers.of(server).school(session.account);
+            if (school != null) {
+                SchoolUserData user = session.account.fillSimpleUserData(new SchoolUserData());
+                user.setSchoolId(school);
+                user.setLogin(true);
+                session.send(100376, user);
+            }
+        });
+        server.handle(289, (session, request) -> {
+            int id = request.getParameter().getInt(0);
+            SchoolData school = new SchoolData();
+            school.setId(id);
+            school.setName("School " + id);
+            school.setUserCount(SeasonalHandlers.of(server).members(id).size());
+            session.send(100369, school);
+        });
+        server.handle(293, (session, request) -> {
+            Integer school = session.account == null ? null : SeasonalHandlers.of(server).school(session.account);
+            if (school != null) {
+                session.send(100372, chats.getOrDefault(school, List.of()));
+            }
+        });
+        server.handle(292, (session, request) -> {
+            Integer school = session.account == null ? null : SeasonalHandlers.of(server).school(session.account);
+            if (school == null) {
+                return;
+            }
+            String[] lines = request.getContext().split("\n", 3);
+            List<UserChatData> chat = chats.computeIfAbsent(school, id -> new CopyOnWriteArrayList<>());
+            UserChatData said = new UserChatData();
+            said.setChatType(1);
+            said.setChatId(chat.size() + 1);
+            said.setSpeaker(session.account.getNickname());
+            said.setContext(lines.length > 2 ? lines[2] : "");
+            said.setChatTime(System.currentTimeMillis());
+            chat.add(said);
+            List<Long> members = SeasonalHandlers.of(server).members(school);
+            for (Session other : server.getSessions()) {
+                if (other.account != null && members.contains(other.account.getId())) {
+                    other.send(100375, new ArrayList<>(List.of(said)));
+                }
+            }
+        });
+    }
+
+    /** Registers that account at the school of that id, as a registration (291) does. */
+    public static void enroll(GameServer server, Account account, int schoolId) {
+        SeasonalHandlers.of(server).registerSchool(account, Integer.toString(schoolId));
+    }
+}
