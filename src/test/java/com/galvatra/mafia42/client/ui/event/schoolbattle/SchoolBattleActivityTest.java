@@ -1,0 +1,54 @@
+package com.galvatra.mafia42.client.ui.event.schoolbattle;
+
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+
+import standin.server.Account;
+import standin.server.GameServer;
+import standin.server.SchoolHandlers;
+
+/**
+ * The school battle's screen: nothing in the code starts it, so it is started as Android would,
+ * over the lobby, for a user registered at a school; it asks for the user's school, and in its
+ * chat tab a chat the user says comes back into the school's chat.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SchoolBattleActivityTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void aChatSaidInTheSchoolChatShowsThere() throws Exception {
+        GameServer server = standIn.server();
+        Account account = server.createAccount(294, Lobby.TESTER, "tester");
+        SchoolHandlers.enroll(server, account, 7);
+        Host host = new Host();
+        Lobby.enter(host);
+
+        host.start(new Intent(RuntimeEnvironment.getApplication(), SchoolBattleActivity.class), -1, null);
+        // The user's school, as the server keeps it (297), is the one the screen asks for (289).
+        assertTrue(host.until(() -> server.received(289).stream().anyMatch(r -> r.getParameter().getInt(0) == 7), 10_000));
+        host.settle(300, 5_000);
+        host.click(R.id.button4);
+        host.settle(300, 5_000);
+        ((EditText) host.view(R.id.et_school_chat)).setText("hello school");
+        host.click(R.id.button_send);
+        server.await(292, 10_000);
+
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("hello school"), 10_000));
+    }
+}
