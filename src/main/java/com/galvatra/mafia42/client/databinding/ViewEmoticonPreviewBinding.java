@@ -21,7 +21,7 @@ public abstract class ViewEmoticonPreviewBinding extends ViewDataBinding {
     @NonNull
     public final com.galvatra.mafia42.client.ui.customview.CircleIndicator indicatorEmoticonPreview;
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout layoutEmoticonIndicator;
+    public final android.widget.LinearLayout layoutEmoticonIndicator;
     @NonNull
     public final android.view.View tabBackground;
     @NonNull
@@ -31,7 +31,7 @@ public abstract class ViewEmoticonPreviewBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView emptyEmoticon
         , androidx.recyclerview.widget.RecyclerView gvEmoticonList
         , com.galvatra.mafia42.client.ui.customview.CircleIndicator indicatorEmoticonPreview
-        , androidx.constraintlayout.widget.ConstraintLayout layoutEmoticonIndicator
+        , android.widget.LinearLayout layoutEmoticonIndicator
         , android.view.View tabBackground
         , androidx.viewpager2.widget.ViewPager2 vpEmoticon
     ) {

@@ -36,7 +36,7 @@ public class ViewEmoticonPreviewBindingImpl extends ViewEmoticonPreviewBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.galvatra.mafia42.client.ui.customview.CircleIndicator) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.LinearLayout) bindings[4]
             , (android.view.View) bindings[5]
             , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );

@@ -45,7 +45,7 @@ import com.galvatra.mafia42.client.emoticon.grid.EmoticonListAdapter;
 import com.galvatra.mafia42.client.emoticon.grid.EmoticonPagerAdapter;
 import com.galvatra.mafia42.client.preference.SimplePrefConfig;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.sound.SoundPlayer;
 import com.galvatra.mafia42.client.ui.KeyboardPage;
 import com.galvatra.mafia42.client.ui.UIHandlingActivity;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.galvatra.mafia42.client.Mafia42Application;
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.shop.billing.InAppBillingRequester;
 
 import kr.allelor.mafia42.common.event.EventType;
