@@ -93,6 +93,7 @@ public final class GameServer implements Closeable {
         LabHandlers.register(this);
         RecommendHandlers.register(this);
         CourtHandlers.register(this);
+        SchoolHandlers.register(this);
     }
 
     /**
