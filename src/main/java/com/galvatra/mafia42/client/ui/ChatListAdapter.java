@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.data.MafiaGameChatData;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.customview.CollectionView;
 import com.galvatra.mafia42.client.ui.customview.IllustrationImageView;
 import com.galvatra.mafia42.client.ui.game.GameCaster;

@@ -43,7 +43,7 @@ import com.galvatra.mafia42.client.google.GoogleTokenProvider;
 import com.galvatra.mafia42.client.nice.NiceAuthActivity;
 import com.galvatra.mafia42.client.preference.SimplePrefConfig;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.sound.SoundConfiguration;
 import com.galvatra.mafia42.client.sound.SoundPlayer;
 import com.galvatra.mafia42.client.ui.board.BoardActivity;

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.preference.SimplePrefConfig;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.image.CollectionImageManager;
 import com.galvatra.mafia42.client.ui.image.FrameImageManager;
 import com.galvatra.mafia42.client.ui.image.GemImageManager;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.net.toFile
 
-import com.galvatra.mafia42.client.process.LoginUserInfo
+import com.galvatra.mafia42.core.data.LoginUserInfo
 import com.galvatra.mafia42.client.ui.gift.JackpotUtil
 import com.galvatra.mafia42.core.utils.drawImageAsset
 import com.galvatra.mafia42.core.utils.getAssetUriBoth

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.UIHandlingActivity;
 import com.galvatra.mafia42.client.ui.game.jobgame.UseResetItemDialog;
 import com.galvatra.mafia42.client.ui.image.GemImageManager;

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.game.Item;

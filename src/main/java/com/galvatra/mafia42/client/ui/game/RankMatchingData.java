@@ -1,6 +1,6 @@
 package com.galvatra.mafia42.client.ui.game;
 
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import java.io.Serializable;
 

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.UIHandlingActivity;
 import com.galvatra.mafia42.client.ui.customview.GuildFrameView;
 import com.galvatra.mafia42.client.ui.customview.UserNameTagView;

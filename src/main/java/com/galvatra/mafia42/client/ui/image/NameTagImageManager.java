@@ -1,7 +1,7 @@
 package com.galvatra.mafia42.client.ui.image;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import kr.allelor.mafia42.common.game.DeathCauseUtil;
 import kr.allelor.mafia42.common.game.Item;

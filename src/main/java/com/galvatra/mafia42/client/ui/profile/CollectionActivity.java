@@ -13,7 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.sound.SoundConfiguration;
 import com.galvatra.mafia42.client.sound.SoundPlayer;
 import com.galvatra.mafia42.client.ui.UIHandlingActivity;

@@ -12,7 +12,7 @@ import com.galvatra.mafia42.client.Mafia42Application;
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.preference.SimplePrefConfig;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.image.ItemImageManager;
 import com.galvatra.mafia42.client.ui.shop.billing.InAppBillingRequester;
 

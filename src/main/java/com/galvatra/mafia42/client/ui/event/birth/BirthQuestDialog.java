@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.galvatra.mafia42.client.Mafia42Application;
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.galvatra.mafia42.client.ui.event.birth;
 
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import kr.allelor.common.util.MafiaEventUtil;
 import kr.allelor.mafia42.common.game.EventMission;

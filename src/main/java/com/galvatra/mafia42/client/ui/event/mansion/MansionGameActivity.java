@@ -40,7 +40,7 @@ import com.bumptech.glide.request.transition.Transition;
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.data.MafiaGameChatData;
 import com.galvatra.mafia42.client.preference.SimplePrefConfig;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.sound.SoundConfiguration;
 import com.galvatra.mafia42.client.sound.SoundPlayer;
 import com.galvatra.mafia42.client.ui.UIHandlingActivity;

@@ -25,7 +25,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.emoticon.EmoticonListAdapter;
 import com.galvatra.mafia42.client.emoticon.EmoticonPagerAdapter;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.customview.CircleIndicator;
 import com.galvatra.mafia42.client.ui.image.EmoticonImageManager;
 import com.galvatra.mafia42.client.util.KeyboardUtil;

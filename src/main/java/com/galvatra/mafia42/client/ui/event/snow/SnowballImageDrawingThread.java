@@ -13,7 +13,7 @@ import android.graphics.RectF;
 import android.view.SurfaceHolder;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.event.RotateSprite;
 import com.galvatra.mafia42.client.ui.event.Sprite;
 import com.galvatra.mafia42.client.ui.event.snow.sprite.SkillButtonBGSprite;

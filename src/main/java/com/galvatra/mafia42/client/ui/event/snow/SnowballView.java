@@ -9,7 +9,7 @@ import android.view.SurfaceView;
 import android.view.View;
 
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.event.Sprite;
 import com.galvatra.mafia42.client.ui.event.christmas.v2018.data.PointerData;
 import com.galvatra.mafia42.client.ui.event.christmas.v2018.data.PointerList;

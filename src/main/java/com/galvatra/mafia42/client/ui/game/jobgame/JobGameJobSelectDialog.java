@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.MainActivity;
 import com.galvatra.mafia42.client.ui.customview.JobCircularView;
 import com.galvatra.mafia42.client.ui.customview.ScalingFrameLayout;

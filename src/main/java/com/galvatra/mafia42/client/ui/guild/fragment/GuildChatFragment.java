@@ -25,7 +25,7 @@ import com.galvatra.mafia42.client.data.TradeDuelCardData;
 import com.galvatra.mafia42.client.emoticon.EmoticonListAdapter;
 import com.galvatra.mafia42.client.emoticon.EmoticonPagerAdapter;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.customview.CircleIndicator;
 import com.galvatra.mafia42.client.ui.guild.GuildChatListAdapter;
 import com.galvatra.mafia42.client.ui.guild.trade.GuildTradeMyCardListDialog;

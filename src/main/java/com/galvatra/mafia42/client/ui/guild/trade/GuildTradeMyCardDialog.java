@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.customview.TintButton;
 
 import java.util.Iterator;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.sound.SoundConfiguration;
 import com.galvatra.mafia42.client.sound.SoundPlayer;
 import com.galvatra.mafia42.client.ui.UIHandlingActivity;

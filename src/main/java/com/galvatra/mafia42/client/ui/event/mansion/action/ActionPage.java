@@ -11,7 +11,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.event.mansion.customview.ActionDoneSheet;
 import com.galvatra.mafia42.client.ui.event.mansion.customview.ActionSheetManager;
 import com.galvatra.mafia42.client.ui.event.mansion.customview.SelectItemSheet;
