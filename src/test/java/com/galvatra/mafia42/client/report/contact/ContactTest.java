@@ -1,7 +1,10 @@
 package com.galvatra.mafia42.client.report.contact;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +22,7 @@ import standin.server.SupportHandlers;
 
 /**
  * Job 62: contact support from the lobby's settings: the user's reports and their count, and one
- * report opened. (The form is reached from a FAQ question; the FAQ this build ships is empty.)
+ * report opened; a report written from a FAQ question.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContactTest {
@@ -50,5 +53,37 @@ public class ContactTest {
         RecyclerView history = (RecyclerView) host.view(R.id.rv_history);
         history.getChildAt(0).performClick();
         assertTrue(host.describe(), host.until(() -> host.describe().contains("The login button does nothing."), WAIT));
+    }
+
+    @Test
+    public void aReportWrittenFromAFaqQuestionIsSent() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        host.click(R.id.button_setting);
+        assertTrue(host.until(() -> host.view(R.id.setting_account_button) != null, WAIT));
+        host.click(R.id.setting_account_button);
+        assertTrue(host.until(() -> host.view(R.id.contact_us_button) != null, WAIT));
+        host.click(R.id.contact_us_button);
+        host.await(ContactActivity.class, WAIT);
+
+        assertTrue(host.describe(), host.until(() -> ((RecyclerView) host.view(R.id.rv_category)).getChildCount() > 0, WAIT));
+        ((RecyclerView) host.view(R.id.rv_category)).getChildAt(0).performClick();
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.rv_questions) != null
+                && ((RecyclerView) host.view(R.id.rv_questions)).getChildCount() > 0, WAIT));
+        ((RecyclerView) host.view(R.id.rv_questions)).getChildAt(0).performClick();
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_contact) != null, WAIT));
+        host.click(R.id.btn_contact);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.et_report_title) != null, WAIT));
+        ((EditText) host.view(R.id.et_report_title)).setText("Lost items");
+        ((EditText) host.view(R.id.et_report_detail)).setText("My items vanished after a game.");
+
+        host.click(R.id.btn_commit);
+        host.click(R.id.cl_agree);
+        host.click(R.id.btn_agree);
+        String[] report = standIn.server().await(474, WAIT).getContext().split("\n", 7);
+        assertEquals("5", report[1]);
+        assertEquals("Lost items", report[5]);
+        assertEquals("My items vanished after a game.", report[6]);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.rv_category) != null, WAIT));
     }
 }
