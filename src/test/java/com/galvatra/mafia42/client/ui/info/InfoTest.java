@@ -44,13 +44,8 @@ public class InfoTest {
         host.await(MainActivity.class, WAIT);
 
         assertTrue(host.until(() -> host.view(R.id.button_patch) != null, WAIT));
-        // The screen asks as it is created and takes answers once resumed; over a network the
-        // answer comes later than that, so the server (whose handlers run under its lock) is held
-        // until the screen is up.
-        synchronized (standIn.server()) {
-            host.click(R.id.button_patch);
-            host.await(PatchNoteActivity.class, WAIT);
-        }
+        host.click(R.id.button_patch);
+        host.await(PatchNoteActivity.class, WAIT);
         String date = new SimpleDateFormat("yyyy.MM.dd", Locale.US).format(new Date(patchTime));
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"" + date + "\""), WAIT));
     }

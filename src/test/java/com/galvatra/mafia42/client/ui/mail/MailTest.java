@@ -37,12 +37,8 @@ public class MailTest {
 
         host.click(R.id.collection_view);
         host.await(ProfileActivity.class, 10_000);
-        // The box is asked for as the mail screen starts; the server answers once the screen is
-        // up (as a server over a network does), not before it takes replies.
-        synchronized (server) {
-            host.click(R.id.button_mail);
-            host.await(MailActivity.class, 10_000);
-        }
+        host.click(R.id.button_mail);
+        host.await(MailActivity.class, 10_000);
         assertNotNull(server.await(101, 5_000));
         host.settle(300, 10_000);
 

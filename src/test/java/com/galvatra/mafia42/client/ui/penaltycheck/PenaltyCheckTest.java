@@ -35,14 +35,8 @@ public class PenaltyCheckTest {
         assertTrue(host.until(() -> host.view(R.id.setting_account_button) != null, WAIT));
         host.click(R.id.setting_account_button);
         assertTrue(host.until(() -> host.view(R.id.penalty_button) != null, WAIT));
-        // The screen asks as it is created and takes answers once resumed; over a network the
-        // answer comes later than that, so the server (whose handlers run under its lock) is held
-        // until the screen is up.
-        PenaltyCheckActivity screen;
-        synchronized (standIn.server()) {
-            host.click(R.id.penalty_button);
-            screen = host.await(PenaltyCheckActivity.class, WAIT);
-        }
+        host.click(R.id.penalty_button);
+        PenaltyCheckActivity screen = host.await(PenaltyCheckActivity.class, WAIT);
         assertNotNull(standIn.server().await(255, WAIT));
 
         String total = screen.getString(R.string.etc_penalty_point) + ": 5";
