@@ -87,6 +87,7 @@ public final class GameServer implements Closeable {
         MarketHandlers.register(this);
         BannerHandlers.register(this);
         SeasonalHandlers.register(this);
+        CardHandlers.register(this);
     }
 
     /**

@@ -1,0 +1,86 @@
+package com.galvatra.mafia42.client.ui.profile.card.refactor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+
+import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.mafia42.common.game.Job;
+import kr.allelor.mafia42.common.network.data.JobCardData;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.CardHandlers;
+
+/** Job 41: the deck screen lists the player's cards, and a card equipped goes into the deck. */
+@RunWith(RobolectricTestRunner.class)
+public class CardDeckTest {
+
+    private static final long WAIT = 20_000;
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void aCardEquippedGoesIntoTheDeck() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        CardHandlers.Holdings held = CardHandlers.of(standIn.server())
+                .cards(standIn.server().findAccount(294, Lobby.TESTER));
+        JobCardData card = held.add(new JobCardData(Job.MAFIA, 1));
+
+        host.click(R.id.button_deck);
+        host.await(CardManagementActivity.class, WAIT);
+
+        // The card in the grid, its info dialog's equip button, then the first slot it may go into.
+        RecyclerView grid = (RecyclerView) host.view(R.id.recyclerview);
+        assertTrue(host.until(() -> cardCell(grid) != null, WAIT));
+        cardCell(grid).performClick();
+        assertTrue(host.until(() -> host.view(R.id.button_equip) != null, WAIT));
+        host.click(R.id.button_equip);
+        assertTrue(host.until(() -> host.view(R.id.test_equipped_deck) != null, WAIT));
+        RecyclerView slots = (RecyclerView) host.view(R.id.test_equipped_deck);
+        assertTrue(host.until(() -> firstOpen(slots) != null, WAIT));
+        firstOpen(slots).performClick();
+
+        Team42RequestPacket equip = standIn.server().await(232, WAIT);
+        assertNotNull(equip);
+        int position = equip.getParameter().getInt(1);
+        assertEquals(card.getCardId(), equip.getParameter().getLong(0));
+        assertEquals(card.getCardId(), (long) held.deck(0).get(position));
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.test_equipped_deck) == null, WAIT));
+    }
+
+    /** The card of the deck screen's grid (below its header, scrolled to as a user does), or null. */
+    private static View cardCell(RecyclerView grid) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildViewHolder(grid.getChildAt(i)) instanceof DeckCardAdapter.JobCardViewHolder) {
+                return grid.getChildAt(i).findViewById(R.id.item);
+            }
+        }
+        grid.scrollToPosition(grid.getAdapter().getItemCount() - 1);
+        return null;
+    }
+
+    /** The first slot of the equip dialog the card may go into, or null. */
+    private static View firstOpen(RecyclerView slots) {
+        for (int i = 0; i < slots.getChildCount(); i++) {
+            if (slots.getChildAt(i).findViewById(R.id.job_card_view).isSelected()) {
+                return slots.getChildAt(i);
+            }
+        }
+        return null;
+    }
+}
