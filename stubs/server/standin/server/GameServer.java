@@ -88,6 +88,7 @@ public final class GameServer implements Closeable {
         BannerHandlers.register(this);
         SeasonalHandlers.register(this);
         CardHandlers.register(this);
+        RecommendHandlers.register(this);
     }
 
     /**
