@@ -89,6 +89,7 @@ public final class GameServer implements Closeable {
         SeasonalHandlers.register(this);
         CardHandlers.register(this);
         RecommendHandlers.register(this);
+        QuestHandlers.register(this);
     }
 
     /**
