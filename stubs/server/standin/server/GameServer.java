@@ -94,6 +94,8 @@ public final class GameServer implements Closeable {
         RecommendHandlers.register(this);
         CourtHandlers.register(this);
         SchoolHandlers.register(this);
+        CardHandlers.register(this);
+        QuestHandlers.register(this);
     }
 
     /**

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.Account;
 import standin.server.RecommendHandlers;
 
-/** Job 64: a godfather registered by his user code from the lobby's sidebar, then shown in the status. */
+/** Jobs 56 and 64: a godfather registered by his user code from the lobby's sidebar, then shown in the status. */
 @RunWith(RobolectricTestRunner.class)
 public class GodfatherTest {
 
