@@ -87,6 +87,11 @@ public final class GameServer implements Closeable {
         MarketHandlers.register(this);
         BannerHandlers.register(this);
         SeasonalHandlers.register(this);
+        EventDeckHandlers.register(this);
+        HalloweenHandlers.register(this);
+        LabHandlers.register(this);
+        SmallEventHandlers.register(this);
+        BirthdayHandlers.register(this);
     }
 
     /**

@@ -6725,9 +6725,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // The initial capacity equals the 14 mappers added below. Adding one without raising it still
+    // The initial capacity equals the 15 mappers added below. Adding one without raising it still
     // works because ArrayList grows, at the cost of one resize.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(14);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(15);
     // The base-adapters mapper from the data binding library is listed first, ahead of the app's
     // own module mappers.
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -6738,6 +6738,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.galvatra.mafia42.core.network.DataBinderMapperImpl());
     result.add(new com.galvatra.mafia42.core.utils.DataBinderMapperImpl());
     result.add(new com.galvatra.mafia42.event.corgpt.DataBinderMapperImpl());
+    result.add(new com.galvatra.mafia42.event.yut.DataBinderMapperImpl());
     result.add(new com.galvatra.mafia42.feature.channel.DataBinderMapperImpl());
     result.add(new com.galvatra.mafia42.feature.inapp.DataBinderMapperImpl());
     result.add(new com.galvatra.mafia42.feature.localization.DataBinderMapperImpl());

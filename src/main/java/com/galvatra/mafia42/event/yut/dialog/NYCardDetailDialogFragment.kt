@@ -1,6 +1,5 @@
 package com.galvatra.mafia42.event.yut.dialog
 
-import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -45,7 +44,7 @@ class NYCardDetailDialogFragment(
             tvJobDesc.text = viewModel.jobDesc
             // The equip button shows only when a listener was passed; with none it takes no space.
             buttonEquip.visibility = (listener?.let { View.VISIBLE } ?: View.GONE)
-            buttonEquip.setButtonTextColor(Color.parseColor("#FFFFFF"))
+            buttonEquip.setButtonTextColor(android.R.color.white)
             if (isEquip) {
                 buttonEquip.setButtonText(getString(R.string.button_equip))
             } else {

@@ -1,6 +1,5 @@
 package com.galvatra.mafia42.event.yut.dialog
 
-import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
 import android.os.Bundle
 import android.view.View
@@ -38,7 +37,7 @@ class NYWaitingDialogFragment :
         }
 
         binding.buttonCancel.apply {
-            setButtonTextColor(Color.parseColor("#FFFFFF"))
+            setButtonTextColor(android.R.color.white)
             setOnClickListener {
                 // Sends request code 12 with no context before closing.
                 requestPacketExtension(12)

@@ -22,6 +22,7 @@ import com.galvatra.mafia42.client.ui.event.christmas.v2019.setting.ChristmasDec
 import com.galvatra.mafia42.client.ui.event.christmas.v2019.setting.ChristmasFragmentDismissRequester
 import com.galvatra.mafia42.core.base.setFullScreenWithColoredBottom
 import com.galvatra.mafia42.core.network.AndroidProcessGateway
+import com.galvatra.mafia42.event.yut.dialog.NYCardDetailDialogFragment
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.network.data.JobCardData
 import kr.allelor.mafia42.common.network.data.MapData
@@ -224,6 +225,9 @@ class NYDeckSettingActivity : UIHandlingActivity(), CardDetailShowRequester {
 
         // 타겟 카드가 현재 선택되어 있는 카드임.
         val isSelectedCard = deckData.values.count { it.cardId == targetCardData?.cardId } > 0
+        val card = targetCardData!!
+        NYCardDetailDialogFragment(card, !isSelectedCard, if (isSelectedCard) null else { { showEquipFragment(card) } })
+            .show(supportFragmentManager, null)
     }
 
     private fun showEquipFragment(cardData: JobCardData) {
