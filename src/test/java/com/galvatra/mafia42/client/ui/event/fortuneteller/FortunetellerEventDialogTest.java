@@ -1,0 +1,43 @@
+package com.galvatra.mafia42.client.ui.event.fortuneteller;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.main.MainActivity;
+
+/** The fortune-teller (no route in the code: shown over the lobby): the user's plays and rewards, as the server counts them. */
+@RunWith(RobolectricTestRunner.class)
+public class FortunetellerEventDialogTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void theDialogShowsThePlaysAndRewards() throws Exception {
+        Host host = new Host();
+        MainActivity lobby = Lobby.enter(host);
+        new FortunetellerEventDialog().show(lobby.getSupportFragmentManager(), null);
+        host.settle(300, 5_000);
+        assertNotNull(standIn.server().await(575, 10_000));
+        host.settle(300, 5_000);
+
+        RecyclerView rewards = (RecyclerView) host.view(R.id.recycler);
+        assertTrue(host.describe(), host.until(() -> rewards.getChildCount() > 0, 10_000));
+        assertEquals("0/10", ((TextView) host.view(R.id.play_count)).getText().toString());
+        assertEquals("2", ((TextView) rewards.getChildAt(0).findViewById(R.id.step_count)).getText().toString());
+    }
+}
