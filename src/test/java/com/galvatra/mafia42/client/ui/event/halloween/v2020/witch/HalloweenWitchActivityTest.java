@@ -1,11 +1,15 @@
 package com.galvatra.mafia42.client.ui.event.halloween.v2020.witch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
 
@@ -20,12 +24,16 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 
+import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.event.halloween.Halloween2020ItemType;
+import kr.allelor.mafia42.common.network.data.WitchShopData;
+import standin.server.HalloweenHandlers;
 import standin.server.SeasonalHandlers;
 
 /**
  * The 2020 Halloween witch (no route in the code: started as Android would): asking for another
- * material, the witch then asks for the category the server's cauldron now holds.
+ * material, the witch then asks for the category the server's cauldron now holds; a material bought
+ * at her shop is sold out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HalloweenWitchActivityTest {
@@ -50,5 +58,31 @@ public class HalloweenWitchActivityTest {
         int category = SeasonalHandlers.of(standIn.server()).cauldron(standIn.server().getAccounts().get(0)).getCategory();
         String asked = Halloween2020ItemType.Companion.fromCode(category).getAttrName();
         assertTrue(host.describe(), host.describe().contains(asked));
+    }
+
+    @Test
+    public void aMaterialBoughtAtTheShopIsSoldOut() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        standIn.server().getAccounts().get(0).getData().getInventory().put(ItemUtil.generateItemKey(1101, ""), 1_000_000);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), HalloweenWitchActivity.class), -1, null);
+        assertNotNull(standIn.server().await(404, 10_000));
+        host.settle(300, 5_000);
+
+        host.click(R.id.button_shop);
+        assertNotNull(standIn.server().await(413, 10_000));
+        host.settle(300, 5_000);
+        RecyclerView items = (RecyclerView) host.view(R.id.rv_item);
+        assertTrue(host.describe(), host.until(() -> items.getChildCount() > 0, 10_000));
+        items.getChildAt(0).performClick();
+        host.settle(300, 5_000);
+        host.click(R.id.button_confirm);
+        int bought = standIn.server().await(415, 10_000).getParameter().getInt(0);
+        host.settle(300, 5_000);
+
+        WitchShopData shop = HalloweenHandlers.shop(standIn.server(), standIn.server().getAccounts().get(0));
+        assertEquals(shop.getItems().get(0).getItemCode(), bought);
+        assertTrue(shop.getItems().get(0).isSold());
+        assertEquals(View.VISIBLE, items.getChildAt(0).findViewById(R.id.view_soldout).getVisibility());
     }
 }
