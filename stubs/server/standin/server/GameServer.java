@@ -96,6 +96,11 @@ public final class GameServer implements Closeable {
         SchoolHandlers.register(this);
         CardHandlers.register(this);
         QuestHandlers.register(this);
+        EventDeckHandlers.register(this);
+        HalloweenHandlers.register(this);
+        BeastmanLabHandlers.register(this);
+        SmallEventHandlers.register(this);
+        BirthdayHandlers.register(this);
     }
 
     /**
