@@ -1,12 +1,10 @@
 // Part of the game server stand-in (test side): the event decks of the birthday, Christmas and New
-// Year events. Each account holds a few job cards (made on first ask; a card of tier 3 or more holds
-// its job's first skill in its third place): the cards 233 -> 100308 (JobCardData each), a card's
-// snowball stats 341 ("tier\njob[\nskill]") -> 100420 (grown with the tier), the event deck 345 ->
+// Year events, built from the job cards each account holds (CardHandlers, which answers the cards
+// 233): a card's snowball stats 341 ("tier\njob[\nskill]") -> 100420 (grown with the tier), the event deck 345 ->
 // 100423 (slot -> card), a card put in a slot 346 ("card\nslot", a card the account holds; it leaves
 // any other slot) -> 100423, else 20157; a card taken out 347 ("card\nslot") -> 100423.
 package standin.server;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
@@ -15,34 +13,24 @@ import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kr.allelor.mafia42.common.event.snow.v2019.SnowJobStatData;
-import kr.allelor.mafia42.common.game.Job;
-import kr.allelor.mafia42.common.game.JobSkill;
 import kr.allelor.mafia42.common.network.data.JobCardData;
 import kr.allelor.mafia42.common.network.data.MapData;
 
 public final class EventDeckHandlers {
 
-    /** The cards each account starts with: job code and tier. */
-    private static final int[][] STARTING_CARDS = {{0, 3}, {1, 4}, {2, 2}, {3, 5}, {6, 1}, {7, 3}};
-
     private static final Map<GameServer, EventDeckHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
-    /** The job cards of each account (by id). */
-    private final Map<Long, List<JobCardData>> cards = new ConcurrentHashMap<>();
+    private final GameServer server;
     /** The event deck of each account (by id): slot -> card. */
     private final Map<Long, Map<Integer, JobCardData>> decks = new ConcurrentHashMap<>();
 
-    private EventDeckHandlers() {
+    private EventDeckHandlers(GameServer server) {
+        this.server = server;
     }
 
     static void register(GameServer server) {
-        EventDeckHandlers decks = new EventDeckHandlers();
+        EventDeckHandlers decks = new EventDeckHandlers(server);
         BY_SERVER.put(server, decks);
-        server.handle(233, (session, request) -> {
-            if (session.account != null) {
-                session.send(100308, decks.cards(session.account));
-            }
-        });
         server.handle(341, (session, request) ->
                 session.send(100420, stats(request.getParameter().getInt(0), request.getParameter().getInt(1))));
         server.handle(345, (session, request) -> {
@@ -96,29 +84,7 @@ public final class EventDeckHandlers {
     }
 
     private List<JobCardData> cards(Account account) {
-        return cards.computeIfAbsent(account.getId(), id -> {
-            List<JobCardData> made = new ArrayList<>();
-            for (int[] jobAndTier : STARTING_CARDS) {
-                JobCardData card = new JobCardData(jobAndTier[0], jobAndTier[1]);
-                card.setCardId(id * 100 + made.size() + 1);
-                card.setUserId(id.intValue());
-                if (card.getTier() >= 3) {
-                    card.setSkill(3, skillOf(card.getJob()));
-                }
-                made.add(card);
-            }
-            return made;
-        });
-    }
-
-    /** The first skill of that job (a tier 3 card holds one in its third place). */
-    private static JobSkill skillOf(Job job) {
-        for (JobSkill skill : JobSkill.values()) {
-            if (skill.getSkillJob().hashCode() == job.hashCode()) {
-                return skill;
-            }
-        }
-        return null;
+        return CardHandlers.of(server).cards(account).getCards();
     }
 
     private Map<Integer, JobCardData> deck(Account account) {
