@@ -2,7 +2,8 @@
 // holds ALBUM_COUNT pictures (the last one the ending's), of which the opening chapter's first
 // OPENING_PICTURES are collected (they carry their large picture): the album 465 -> 100496
 // (Birth2023AlbumData each); a collected picture's reward 466 (album code), once -> 31 (the reward)
-// and 9 (the login data).
+// and 9 (the login data). The timeline: 459 starts the account's (its first mission, the first
+// night's, new), 460 -> 100493 (Birth2023TimeLineData).
 package standin.server;
 
 import java.util.ArrayList;
@@ -12,6 +13,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kr.allelor.common.network.data.EventLotteryData;
 import kr.allelor.mafia42.common.event.birth.v2023.Birth2023AlbumData;
+import kr.allelor.mafia42.common.event.birth.v2023.Birth2023MissionData;
+import kr.allelor.mafia42.common.event.birth.v2023.Birth2023MissionState;
+import kr.allelor.mafia42.common.event.birth.v2023.Birth2023Time;
+import kr.allelor.mafia42.common.event.birth.v2023.Birth2023TimeLineData;
 
 public final class BirthdayHandlers {
 
@@ -23,6 +28,8 @@ public final class BirthdayHandlers {
 
     /** The album of each account (by id). */
     private final Map<Long, List<Birth2023AlbumData>> albums = new ConcurrentHashMap<>();
+    /** The timeline of each account (by id), once started. */
+    private final Map<Long, Birth2023TimeLineData> timelines = new ConcurrentHashMap<>();
 
     private BirthdayHandlers() {
     }
@@ -32,6 +39,26 @@ public final class BirthdayHandlers {
         server.handle(465, (session, request) -> {
             if (session.account != null) {
                 session.send(100496, birthday.album(session.account));
+            }
+        });
+        server.handle(459, (session, request) -> {
+            if (session.account != null) {
+                birthday.timelines.computeIfAbsent(session.account.getId(), id -> {
+                    Birth2023MissionData first = new Birth2023MissionData();
+                    first.setTime(Birth2023Time.DAY1_NIGHT);
+                    first.setState(Birth2023MissionState.NEW);
+                    first.setMissionCode(1);
+                    first.setMaxCount(1);
+                    first.setAlbumFileName("album_1");
+                    first.setMissionTitle("mission " + first.getMissionCode());
+                    return new Birth2023TimeLineData(1, Birth2023Time.DAY1_NIGHT.getCode(), 0L, new ArrayList<>(List.of(first)));
+                });
+            }
+        });
+        server.handle(460, (session, request) -> {
+            Birth2023TimeLineData timeline = session.account == null ? null : birthday.timelines.get(session.account.getId());
+            if (timeline != null) {
+                session.send(100493, timeline);
             }
         });
         server.handle(466, (session, request) -> {
