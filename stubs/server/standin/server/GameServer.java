@@ -91,6 +91,7 @@ public final class GameServer implements Closeable {
         ReplayHandlers.register(this);
         RankGameHandlers.register(this);
         LabHandlers.register(this);
+        GuildGameHandlers.register(this);
     }
 
     /**

@@ -121,7 +121,11 @@ final class ReplayHandlers {
     }
 
     private static GamePlayData playData(Played game, int seat, long accountId) {
-        GamePlayData data = new GamePlayData();
+        return playData(game, seat, accountId, new GamePlayData());
+    }
+
+    /** Fills the data with the game as the player in that seat played it. */
+    static <T extends GamePlayData> T playData(Played game, int seat, long accountId, T data) {
         data.setGameType(game.type());
         data.setGameId(game.gameId());
         data.setGameIndex(seat);

@@ -35,7 +35,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.data.MafiaGameChatData;
 import com.galvatra.mafia42.client.emoticon.grid.EmoticonListAdapter;
 import com.galvatra.mafia42.client.emoticon.grid.EmoticonPagerAdapter;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.sound.SoundPlayer;
 import com.galvatra.mafia42.client.ui.ChatListAdapter;
 import com.galvatra.mafia42.client.ui.JobGridAdapter;

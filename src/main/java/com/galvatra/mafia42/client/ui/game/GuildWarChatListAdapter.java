@@ -16,7 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.customview.CollectionView;
 import com.galvatra.mafia42.client.ui.image.GuildFrameImageManager;
 import com.galvatra.mafia42.client.ui.image.JobImageManager;

@@ -3,10 +3,13 @@ package com.galvatra.mafia42.client.ui.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.guild.GuildActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,11 +18,17 @@ import org.robolectric.RobolectricTestRunner;
 
 import kr.allelor.common.guild.GuildLevel;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+import standin.server.Account;
 import standin.server.GameHandlers;
 import standin.server.GameServer;
+import standin.server.GuildGameHandlers;
+import standin.server.GuildHandlers;
 import standin.server.RoomPlay;
 
-/** A guild rank game: a guild's combatant enters it from the rank entry dialog's guild side. */
+/**
+ * A guild rank game: a guild's combatant enters it from the rank entry dialog's guild side; a member's
+ * played one is listed in the guild's game tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuildRankGameTest {
 
@@ -55,5 +64,21 @@ public class GuildRankGameTest {
         assertEquals(29, server.getRooms().get(0).getType());
         String job = room.getString(R.string.systemmessage_chat_setjobmessage, play.getGame().jobOf(0));
         assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
+    }
+
+    @Test
+    public void aMembersGuildRankGameIsListedInTheGuild() throws Exception {
+        GameServer server = standIn.server();
+        Account jiho = server.createAccount(294, ":jiho", "jiho");
+        GuildHandlers.of(server).create("늑대들", jiho);
+        GuildGameHandlers.played(server, jiho, 42L);
+        Lobby.enter(host, ":jiho");
+        host.click(R.id.button_guild);
+        host.await(GuildActivity.class, 10_000);
+        host.settle(300, 10_000);
+        host.click(R.id.tv_tab_game);
+        assertTrue(host.until(() -> !server.received(374).isEmpty(), 10_000));
+        RecyclerView games = (RecyclerView) host.view(R.id.rv_guild_game_history);
+        assertTrue(host.describe(), host.until(() -> games.getChildCount() == 1, 10_000));
     }
 }
