@@ -101,6 +101,7 @@ public final class GameServer implements Closeable {
         BeastmanLabHandlers.register(this);
         SmallEventHandlers.register(this);
         BirthdayHandlers.register(this);
+        GuildGameHandlers.register(this);
     }
 
     /**
