@@ -1,9 +1,12 @@
 package com.galvatra.mafia42.client.ui.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import android.content.Intent;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
@@ -15,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import kr.allelor.common.guild.GuildLevel;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
@@ -80,5 +84,14 @@ public class GuildRankGameTest {
         assertTrue(host.until(() -> !server.received(374).isEmpty(), 10_000));
         RecyclerView games = (RecyclerView) host.view(R.id.rv_guild_game_history);
         assertTrue(host.describe(), host.until(() -> games.getChildCount() == 1, 10_000));
+    }
+
+    @Test
+    public void theGuildWarRoomAsksToEnter() throws Exception {
+        GameServer server = standIn.server();
+        Lobby.enter(host);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), GuildWarChatActivity.class), -1, host.top());
+        assertTrue(host.describe(), host.top() instanceof GuildWarChatActivity);
+        assertNotNull(server.await(71, 10_000));
     }
 }
