@@ -90,6 +90,7 @@ public final class GameServer implements Closeable {
         CardHandlers.register(this);
         RecommendHandlers.register(this);
         QuestHandlers.register(this);
+        SmelterHandlers.register(this);
     }
 
     /**
