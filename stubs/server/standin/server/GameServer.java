@@ -102,6 +102,7 @@ public final class GameServer implements Closeable {
         SmallEventHandlers.register(this);
         BirthdayHandlers.register(this);
         GuildGameHandlers.register(this);
+        SmelterHandlers.register(this);
     }
 
     /**
