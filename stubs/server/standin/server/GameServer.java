@@ -88,6 +88,11 @@ public final class GameServer implements Closeable {
         BannerHandlers.register(this);
         SeasonalHandlers.register(this);
         SchoolHandlers.register(this);
+        EventDeckHandlers.register(this);
+        HalloweenHandlers.register(this);
+        LabHandlers.register(this);
+        SmallEventHandlers.register(this);
+        BirthdayHandlers.register(this);
     }
 
     /**
