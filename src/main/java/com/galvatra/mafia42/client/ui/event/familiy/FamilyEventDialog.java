@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 import com.galvatra.mafia42.client.ui.image.ItemImageManager;
 import com.galvatra.mafia42.client.ui.image.MoneyImageManager;
 import com.galvatra.mafia42.client.util.BitmapUtil;

@@ -13,7 +13,7 @@ import android.widget.Toast;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.core.network.AndroidProcessGateway;
-import com.galvatra.mafia42.client.process.LoginUserInfo;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import kr.allelor.mafia42.common.game.Item;
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket;
