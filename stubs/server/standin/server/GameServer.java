@@ -93,6 +93,7 @@ public final class GameServer implements Closeable {
         LabHandlers.register(this);
         SmallEventHandlers.register(this);
         BirthdayHandlers.register(this);
+        AuctionEventHandlers.register(this);
     }
 
     /**

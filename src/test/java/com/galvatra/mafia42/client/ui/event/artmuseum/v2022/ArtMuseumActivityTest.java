@@ -1,0 +1,57 @@
+package com.galvatra.mafia42.client.ui.event.artmuseum.v2022;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+
+import standin.server.Account;
+
+/**
+ * The art museum (no route in the code: started as Android would): an artwork the user holds, put
+ * up in the auction tab, shows in the auction list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArtMuseumActivityTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void anArtworkPutUpShowsInTheAuctionList() throws Exception {
+        Account me = standIn.server().createAccount(294, Lobby.TESTER, "tester");
+        me.getData().getInventory().put("2252.3", 1);
+        Host host = new Host();
+        Lobby.enter(host);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), ArtMuseumActivity.class), -1, null);
+        host.settle(300, 5_000);
+
+        host.click(R.id.btn_auction);
+        assertNotNull(host.describe(), standIn.server().await(437, 10_000));
+        host.settle(300, 5_000);
+        host.click(R.id.cl_auction_item_edit);
+        host.settle(300, 5_000);
+        host.click(R.id.button_register);
+        Object put = standIn.server().await(434, 10_000);
+        assertNotNull(host.describe(), put);
+        assertEquals("2252.3", ((kr.allelor.common.network.packet.Team42RequestPacket) put).getContext());
+        host.settle(300, 5_000);
+
+        RecyclerView auctions = (RecyclerView) host.view(R.id.auction_list);
+        assertTrue(host.describe(), host.until(() -> auctions.getChildCount() == 1, 10_000));
+    }
+}
