@@ -19,6 +19,8 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 
+import kr.allelor.common.network.packet.Team42RequestPacket;
+
 import standin.server.Account;
 
 /**
@@ -46,9 +48,9 @@ public class ArtMuseumActivityTest {
         host.click(R.id.cl_auction_item_edit);
         host.settle(300, 5_000);
         host.click(R.id.button_register);
-        Object put = standIn.server().await(434, 10_000);
+        Team42RequestPacket put = standIn.server().await(434, 10_000);
         assertNotNull(host.describe(), put);
-        assertEquals("2252.3", ((kr.allelor.common.network.packet.Team42RequestPacket) put).getContext());
+        assertEquals("2252.3", put.getContext());
         host.settle(300, 5_000);
 
         RecyclerView auctions = (RecyclerView) host.view(R.id.auction_list);
