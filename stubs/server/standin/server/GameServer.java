@@ -103,6 +103,7 @@ public final class GameServer implements Closeable {
         BirthdayHandlers.register(this);
         GuildGameHandlers.register(this);
         SmelterHandlers.register(this);
+        AuctionEventHandlers.register(this);
     }
 
     /**
