@@ -89,6 +89,7 @@ public final class GameServer implements Closeable {
         SeasonalHandlers.register(this);
         RecommendHandlers.register(this);
         CourtHandlers.register(this);
+        DonorClubHandlers.register(this);
     }
 
     /**

@@ -1,0 +1,55 @@
+package com.galvatra.mafia42.client.ui.profile.shadowgovernment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.profile.ProfileActivity;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.Account;
+import standin.server.GameServer;
+
+/** Job 54: a donor-club member opens the club from the profile and spends mileage on the slot. */
+@RunWith(RobolectricTestRunner.class)
+public class DonorClubTest {
+
+    private static final long WAIT = 20_000;
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void aMemberSpendsMileageOnTheSlot() throws Exception {
+        GameServer server = standIn.server();
+        Account me = server.createAccount(294, ":jiho", "jiho");
+        me.getData().setCurNameTag(131);
+        me.getData().setMileage(9000);
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+
+        host.click(R.id.collection_view);
+        host.await(ProfileActivity.class, WAIT);
+        host.settle(300, 5_000);
+        host.click(R.id.button_shadow_government);
+        host.await(ShadowGovernmentActivity.class, WAIT);
+        assertNotNull(server.await(128, WAIT));
+        host.settle(300, 5_000);
+        host.click(R.id.button_random_enter);
+        host.await(MileageSlotActivity.class, WAIT);
+        host.settle(300, 5_000);
+        host.click(R.id.button_mileage_slot_random_open);
+
+        assertNotNull(server.await(218, WAIT));
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("1000"), WAIT));
+        assertEquals(5000, me.getData().getMileage());
+    }
+}
