@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
@@ -49,7 +51,9 @@ public class DonorClubTest {
         host.click(R.id.button_mileage_slot_random_open);
 
         assertNotNull(server.await(218, WAIT));
-        assertTrue(host.describe(), host.until(() -> host.describe().contains("1000"), WAIT));
+        // The won prize is shown in the slot's dialog.
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.text_shadow_government_random_notice) instanceof TextView
+                && ((TextView) host.view(R.id.text_shadow_government_random_notice)).getText().toString().endsWith(", 1000"), WAIT));
         assertEquals(5000, me.getData().getMileage());
     }
 }
