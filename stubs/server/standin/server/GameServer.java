@@ -104,6 +104,7 @@ public final class GameServer implements Closeable {
         GuildGameHandlers.register(this);
         SmelterHandlers.register(this);
         AuctionEventHandlers.register(this);
+        DonorClubHandlers.register(this);
     }
 
     /**
