@@ -92,6 +92,7 @@ public final class GameServer implements Closeable {
         LabHandlers.register(this);
         SmallEventHandlers.register(this);
         BirthdayHandlers.register(this);
+        MercenaryHandlers.register(this);
     }
 
     /**
