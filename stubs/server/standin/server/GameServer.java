@@ -105,6 +105,7 @@ public final class GameServer implements Closeable {
         SmelterHandlers.register(this);
         AuctionEventHandlers.register(this);
         DonorClubHandlers.register(this);
+        MercenaryHandlers.register(this);
     }
 
     /**
