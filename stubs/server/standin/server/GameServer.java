@@ -91,6 +91,7 @@ public final class GameServer implements Closeable {
         RecommendHandlers.register(this);
         QuestHandlers.register(this);
         SmelterHandlers.register(this);
+        GachaHandlers.register(this);
     }
 
     /**

@@ -1,0 +1,63 @@
+package com.galvatra.mafia42.client.ui.gacha;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.inventory.InventoryActivity;
+import com.galvatra.mafia42.client.ui.profile.ProfileActivity;
+
+import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.common.util.ItemUtil;
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.server.Account;
+import standin.server.CardHandlers;
+
+/** Job 48: a starter card pack opened from the inventory draws a card into the gacha screen. */
+@RunWith(RobolectricTestRunner.class)
+public class GachaTest {
+
+    private static final long WAIT = 20_000;
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void aCardPackUsedInTheInventoryOpensTheGacha() throws Exception {
+        Account account = standIn.server().createAccount(294, Lobby.TESTER, "tester");
+        Mafia42LoginData data = account.getData();
+        data.getInventory().put(ItemUtil.generateItemKey(303, ""), 1);
+        Host host = new Host();
+        Lobby.enter(host);
+        int cards = CardHandlers.of(standIn.server()).cards(account).getCards().size();
+
+        host.click(R.id.collection_view);
+        host.await(ProfileActivity.class, WAIT);
+        host.click(R.id.button_inventory);
+        host.await(InventoryActivity.class, WAIT);
+        host.click(R.id.button_inventory_activity_tab_02);
+        RecyclerView inventory = (RecyclerView) host.view(R.id.grid_inventory);
+        assertTrue(host.describe(), host.until(() -> inventory.getChildCount() > 0, WAIT));
+        inventory.getChildAt(0).performClick();
+        host.click(R.id.btn_inventory_equip);
+
+        Team42RequestPacket use = standIn.server().await(174, WAIT);
+        assertNotNull(use);
+        assertEquals("303", use.getContext());
+        host.await(GachaActivity.class, WAIT);
+        assertEquals(0, data.getInventoryItemAmount(303));
+        assertEquals(cards + 1, CardHandlers.of(standIn.server()).cards(account).getCards().size());
+    }
+}
