@@ -106,6 +106,7 @@ public final class GameServer implements Closeable {
         AuctionEventHandlers.register(this);
         DonorClubHandlers.register(this);
         MercenaryHandlers.register(this);
+        GachaHandlers.register(this);
     }
 
     /**
