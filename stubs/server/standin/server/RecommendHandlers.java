@@ -15,7 +15,6 @@ import java.util.Map;
 
 import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.packet.Team42RequestPacket;
-import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.network.data.SimpleUserData;
 import kr.allelor.mafia42.common.network.data.recommend.RecommendData;
 import kr.allelor.mafia42.common.network.data.recommend.RecommendUserData;
@@ -72,13 +71,12 @@ public final class RecommendHandlers {
     private synchronized void registerGodfather(Session session, Team42RequestPacket request) {
         Account me = session.account;
         Account godfather = request.getContext().isEmpty() ? null : server.findAccount(request.getParameter().getLong(0));
-        String key = ItemUtil.generateItemKey(REGISTER_ITEM, "");
         if (me == null || godfather == null || godfather == me || godfathers.containsKey(me.getId())
-                || me.getData().getInventory().getOrDefault(key, 0) < 1) {
+                || me.getData().getInventoryItemAmount(REGISTER_ITEM) < 1) {
             session.send(20167);
             return;
         }
-        me.getData().getInventory().remove(key);
+        ItemHandlers.add(me.getData(), REGISTER_ITEM, -1);
         godfathers.put(me.getId(), godfather.getId());
         session.send(100530);
     }
