@@ -22,11 +22,7 @@ public final class EventRun {
         Lobby.toChannels(host);
         Lobby.pickChannel(host, row);
         Lobby.loginAsTester(host, Lobby.TESTER);
-        host.until(() -> host.top() instanceof MainActivity || host.top() instanceof NewTermsOfUseActivity, 30_000);
-        if (host.top() instanceof NewTermsOfUseActivity) {
-            host.click(R.id.tv_agree_text);
-        }
-        return host.await(MainActivity.class, 30_000);
+        return Lobby.toLobby(host);
     }
 
     /**
