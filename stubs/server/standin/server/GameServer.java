@@ -204,7 +204,6 @@ public final class GameServer implements Closeable {
         handlers.put(requestCode, handler);
     }
 
-    /** The handler of a request code, or null (a group may hand on to the one it replaces). */
     /** The handler of a request code, or null (for a group that hands on to an earlier one). */
     public synchronized Handler handler(int requestCode) {
         return handlers.get(requestCode);
