@@ -4,6 +4,11 @@
 // SHOP_RESET_COST reset tickets 1116) -> 100453, else 100409 "에러"; buying 415 (item code) with
 // enough coins marks it sold, moves the coins and the material -> 100453 and 9 (the login data),
 // else 100409 "에러".
+// The ghost shooter: its record 195 -> 100260 (best score, candy stacked over all games); what the
+// candy held (item 205) would fetch, EXCHANGE_CANDY a time, 197 -> 100262 (each reward of the
+// exchange table times the exchanges); an exchange 193 takes EXCHANGE_CANDY candy and gives the
+// table's rewards -> 100258 and 9, else 20078; a game's coin 196 ("coin code") is spent -> 100261
+// (its code), else 20080 (its code).
 package standin.server;
 
 import java.util.ArrayList;
@@ -14,7 +19,10 @@ import java.util.Random;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kr.allelor.common.network.data.EventLotteryData;
+import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.data.StringResponseData;
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 import kr.allelor.mafia42.common.event.halloween.HalloweenItem2020;
 import kr.allelor.mafia42.common.network.data.WitchShopData;
 import kr.allelor.mafia42.common.network.data.WitchShopData.WitchShopItemData;
@@ -23,12 +31,25 @@ public final class HalloweenHandlers {
 
     private static final int COIN = 1101;
     private static final int RESET_TICKET = 1116;
+    private static final int CANDY = 205;
+    private static final int LUNA = 69;
+    private static final int EXCHANGE_CANDY = 20;
+    /** What one candy exchange gives: luna, mafia coins, shaman coins. */
+    private static final int[][] EXCHANGE_REWARDS = {{LUNA, 5}, {206, 1}, {207, 1}};
+
+    /** A player's ghost shooter record: the best score and the candy stacked over all games. */
+    public static final class GhostRecord {
+        public long score;
+        public long stackedCandy;
+    }
 
     private static final Map<GameServer, HalloweenHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final Random random = new Random();
     /** The witch's shop of each account (by id). */
     private final Map<Long, WitchShopData> shops = new ConcurrentHashMap<>();
+    /** The ghost shooter record of each account (by id). */
+    private final Map<Long, GhostRecord> ghostRecords = new ConcurrentHashMap<>();
 
     private HalloweenHandlers() {
     }
@@ -71,6 +92,63 @@ public final class HalloweenHandlers {
             session.send(100453, shop);
             session.send(9, session.account.getData());
         });
+        server.handle(195, (session, request) -> {
+            if (session.account != null) {
+                GhostRecord record = halloween.ghostRecord(session.account);
+                session.send(100260, new LongResponseData(record.score), new LongResponseData(record.stackedCandy));
+            }
+        });
+        server.handle(197, (session, request) -> {
+            if (session.account != null) {
+                int exchanges = session.account.getData().getInventoryItemAmount(CANDY) / EXCHANGE_CANDY;
+                List<EventLotteryData> rewards = new ArrayList<>();
+                for (int[] reward : exchanges > 0 ? EXCHANGE_REWARDS : new int[0][]) {
+                    rewards.add(new EventLotteryData(reward[0], reward[1] * exchanges));
+                }
+                session.send(100262, rewards);
+            }
+        });
+        server.handle(193, (session, request) -> {
+            if (session.account == null) {
+                return;
+            }
+            Mafia42LoginData data = session.account.getData();
+            if (data.getInventoryItemAmount(CANDY) < EXCHANGE_CANDY) {
+                session.send(20078);
+                return;
+            }
+            ItemHandlers.add(data, CANDY, -EXCHANGE_CANDY);
+            for (int[] reward : EXCHANGE_REWARDS) {
+                if (reward[0] == LUNA) {
+                    data.setLuna(data.getLuna() + reward[1]);
+                } else {
+                    ItemHandlers.add(data, reward[0], reward[1]);
+                }
+            }
+            session.send(100258);
+            session.send(9, data);
+        });
+        server.handle(196, (session, request) -> {
+            if (session.account == null) {
+                return;
+            }
+            int coin = request.getParameter().getInt(0);
+            if (session.account.getData().getInventoryItemAmount(coin) <= 0) {
+                session.send(20080, new LongResponseData(coin));
+                return;
+            }
+            ItemHandlers.add(session.account.getData(), coin, -1);
+            session.send(100261, new LongResponseData(coin));
+        });
+    }
+
+    private GhostRecord ghostRecord(Account account) {
+        return ghostRecords.computeIfAbsent(account.getId(), id -> new GhostRecord());
+    }
+
+    /** The ghost shooter record of that server's account. */
+    public static GhostRecord ghostRecord(GameServer server, Account account) {
+        return BY_SERVER.get(server).ghostRecord(account);
     }
 
     private WitchShopData shop(Account account) {

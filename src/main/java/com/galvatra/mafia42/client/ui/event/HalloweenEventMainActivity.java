@@ -125,7 +125,7 @@ public class HalloweenEventMainActivity extends UIHandlingActivity
             frame.setVisibility (View.GONE);
         }
 
-        int i = 1;
+        int i = 0;
 
         for(Team42ResponseData reward : rewards)
         {

@@ -1,0 +1,53 @@
+package com.galvatra.mafia42.client.ui.event;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+
+import kr.allelor.common.util.ItemUtil;
+import standin.server.Account;
+import standin.server.HalloweenHandlers;
+
+/**
+ * The Halloween ghost shooter's hub (no route in the code: started as Android would): it shows the
+ * server's record of the player's score and the three rewards the candy held would fetch.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HalloweenEventMainActivityTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void theHubShowsTheScoreAndWhatTheCandyFetches() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        Account account = standIn.server().getAccounts().get(0);
+        HalloweenHandlers.ghostRecord(standIn.server(), account).score = 4321;
+        account.getData().getInventory().put(ItemUtil.generateItemKey(205, ""), 40);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), HalloweenEventMainActivity.class), -1, null);
+        assertNotNull(standIn.server().await(195, 10_000));
+        assertNotNull(standIn.server().await(197, 10_000));
+        host.settle(300, 5_000);
+
+        assertEquals(host.describe(), "4321", ((TextView) host.view(R.id.text_halloween_main_score)).getText().toString());
+        assertEquals(View.VISIBLE, host.view(R.id.frame_halloween_event_main_reward_01).getVisibility());
+        assertEquals(View.VISIBLE, host.view(R.id.frame_halloween_event_main_reward_03).getVisibility());
+        assertTrue(host.describe(), ((TextView) host.view(R.id.text_halloween_event_main_reward_01)).getText().toString().contains("10"));
+    }
+}
