@@ -1325,6 +1325,15 @@ public class MafiaResponsePacket extends Team42ResponsePacket implements MafiaRe
             case 510007:
                 return new Birth2021EndData();
 
+            // The mansion game (MansionGameActivity) gets its turns under the BI protocol's codes.
+            case 420001:
+            case 420002:
+            case 420003:
+            case 420004:
+            case 420005:
+            case 420006:
+                return net.allelor.bi.common.network.packet.BIResponsePacket.getEmptyMafiaResponseData(response);
+
             // This calls the parent's static method by class name. Static methods are hidden, not
             // overridden. A call made through Team42ResponsePacket never reaches this table, while
             // a call made here checks this table first and then the parent's.

@@ -37,7 +37,7 @@ public class BIResponsePacket extends Team42ResponsePacket implements BIResponse
      * ACTION_RESULT, and ITEM_BROKEN shares ItemData with OBTAIN_INVENTORY_ITEM, so each pair is
      * read with the same data type.
      */
-    protected static Team42ResponseData getEmptyMafiaResponseData(int responseCode) {
+    public static Team42ResponseData getEmptyMafiaResponseData(int responseCode) {
         switch (responseCode) {
             case RESPONSE_CODE_GAME_TURN_START:
                 return new TurnStartData();
