@@ -8,7 +8,11 @@
 // candy held (item 205) would fetch, EXCHANGE_CANDY a time, 197 -> 100262 (each reward of the
 // exchange table times the exchanges); an exchange 193 takes EXCHANGE_CANDY candy and gives the
 // table's rewards -> 100258 and 9, else 20078; a game's coin 196 ("coin code") is spent -> 100261
-// (its code), else 20080 (its code).
+// (its code), else 20080 (its code). A game 187 ("coin code") starts (30058) with GHOSTS_PER_GAME
+// ghosts drawn at random appearing (30054); each shot 188 takes down the first ghost standing
+// (30055, a soldier 30057) for its points and candy; the last one down ends the game: 30056 (5,
+// the game's candy and points, the candy stacked with it, the best score before it), the record
+// keeps the better score and the candy, which goes to the inventory.
 package standin.server;
 
 import java.util.ArrayList;
@@ -24,6 +28,8 @@ import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 import kr.allelor.mafia42.common.event.halloween.HalloweenItem2020;
+import kr.allelor.mafia42.common.game.halloween.Ghost;
+import kr.allelor.mafia42.common.network.data.GhostData;
 import kr.allelor.mafia42.common.network.data.WitchShopData;
 import kr.allelor.mafia42.common.network.data.WitchShopData.WitchShopItemData;
 
@@ -36,6 +42,17 @@ public final class HalloweenHandlers {
     private static final int EXCHANGE_CANDY = 20;
     /** What one candy exchange gives: luna, mafia coins, shaman coins. */
     private static final int[][] EXCHANGE_REWARDS = {{LUNA, 5}, {206, 1}, {207, 1}};
+
+    public static final int GHOSTS_PER_GAME = 5;
+    /** The ghosts a game draws from. */
+    private static final Ghost[] GHOSTS = {Ghost.NORMAL, Ghost.CANDY_1, Ghost.CANDY_10, Ghost.SOLDIER, Ghost.BAT};
+
+    /** A ghost shooter game being played: the ghosts standing, first to be shot first, and what it earned. */
+    private static final class GhostGame {
+        final java.util.Deque<GhostData> standing = new java.util.ArrayDeque<>();
+        long points;
+        long candy;
+    }
 
     /** A player's ghost shooter record: the best score and the candy stacked over all games. */
     public static final class GhostRecord {
@@ -50,6 +67,8 @@ public final class HalloweenHandlers {
     private final Map<Long, WitchShopData> shops = new ConcurrentHashMap<>();
     /** The ghost shooter record of each account (by id). */
     private final Map<Long, GhostRecord> ghostRecords = new ConcurrentHashMap<>();
+    /** The ghost shooter game each account (by id) is playing. */
+    private final Map<Long, GhostGame> ghostGames = new ConcurrentHashMap<>();
 
     private HalloweenHandlers() {
     }
@@ -128,6 +147,21 @@ public final class HalloweenHandlers {
             session.send(100258);
             session.send(9, data);
         });
+        server.handle(187, (session, request) -> {
+            if (session.account != null) {
+                GhostGame game = halloween.newGhostGame();
+                halloween.ghostGames.put(session.account.getId(), game);
+                session.send(30058);
+                for (GhostData ghost : game.standing) {
+                    session.send(30054, ghost);
+                }
+            }
+        });
+        server.handle(188, (session, request) -> {
+            if (session.account != null) {
+                halloween.shoot(session);
+            }
+        });
         server.handle(196, (session, request) -> {
             if (session.account == null) {
                 return;
@@ -140,6 +174,39 @@ public final class HalloweenHandlers {
             ItemHandlers.add(session.account.getData(), coin, -1);
             session.send(100261, new LongResponseData(coin));
         });
+    }
+
+    private synchronized GhostGame newGhostGame() {
+        GhostGame game = new GhostGame();
+        for (int id = 1; id <= GHOSTS_PER_GAME; id++) {
+            GhostData ghost = new GhostData();
+            ghost.setGhostId(id);
+            ghost.setGhost(GHOSTS[random.nextInt(GHOSTS.length)]);
+            ghost.setCandy(ghost.getGhost() == Ghost.CANDY_1 ? 1 : ghost.getGhost() == Ghost.CANDY_10 ? 10 : 0);
+            game.standing.add(ghost);
+        }
+        return game;
+    }
+
+    private void shoot(Session session) {
+        GhostGame game = ghostGames.get(session.account.getId());
+        GhostData ghost = game == null ? null : game.standing.poll();
+        if (ghost == null) {
+            return;
+        }
+        game.points += ghost.getGhost().getOptainPoint();
+        game.candy += ghost.getCandy();
+        session.send(ghost.getGhost() == Ghost.SOLDIER ? 30057 : 30055, ghost);
+        if (game.standing.isEmpty()) {
+            ghostGames.remove(session.account.getId());
+            GhostRecord record = ghostRecord(session.account);
+            long best = record.score;
+            record.score = Math.max(record.score, game.points);
+            record.stackedCandy += game.candy;
+            ItemHandlers.add(session.account.getData(), CANDY, (int) game.candy);
+            session.send(30056, new LongResponseData(5), new LongResponseData(game.candy), new LongResponseData(game.points),
+                    new LongResponseData(record.stackedCandy), new LongResponseData(best));
+        }
     }
 
     private GhostRecord ghostRecord(Account account) {

@@ -188,6 +188,7 @@ public class HalloweenEventView extends SurfaceView implements SurfaceHolder.Cal
 			}
 			
 			isPlaying = true;
+			setOnTouchListener(this);
 			runSurface();
 			
 			currentScore = 0;
