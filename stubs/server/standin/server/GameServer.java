@@ -108,6 +108,7 @@ public final class GameServer implements Closeable {
         MercenaryHandlers.register(this);
         GachaHandlers.register(this);
         EventWrapperHandlers.register(this);
+        MansionHandlers.register(this);
     }
 
     /**
