@@ -31,7 +31,6 @@ import kr.allelor.common.network.data.UserRoomDetailData;
 import kr.allelor.common.network.data.UserRoomMemberData;
 import kr.allelor.common.network.packet.PacketParameter;
 import kr.allelor.common.network.packet.Team42RequestPacket;
-import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.event.EventType;
 import kr.allelor.mafia42.common.event.card.v2019.CardData2019;
 import kr.allelor.mafia42.common.event.card.v2019.CardPlayData2019;
@@ -42,6 +41,7 @@ import kr.allelor.mafia42.common.network.data.EventTurnData;
 import kr.allelor.mafia42.common.network.data.GameStartData;
 import kr.allelor.mafia42.common.network.data.InvitorData;
 import kr.allelor.mafia42.common.network.data.JobCardData;
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
 public final class EventHandlers {
 
@@ -132,10 +132,9 @@ public final class EventHandlers {
             // Entering spends one of the event's enter tickets.
             boolean aiGame = events.event == EventType.CORGPT || events.event == EventType.CARD_GAME;
             if (session.account != null && aiGame) {
-                Map<String, Integer> inventory = session.account.getData().getInventory();
-                String ticket = ItemUtil.generateItemKey(events.event.getEnterItemCode(), "");
-                if (inventory.getOrDefault(ticket, 0) > 0) {
-                    inventory.put(ticket, inventory.get(ticket) - 1);
+                Mafia42LoginData data = session.account.getData();
+                if (data.getInventoryItemAmount(events.event.getEnterItemCode()) > 0) {
+                    ItemHandlers.add(data, events.event.getEnterItemCode(), -1);
                     events.enterAiGame(session);
                 }
             }

@@ -19,12 +19,12 @@ import kr.allelor.common.game.RoomType;
 import kr.allelor.common.network.data.UserRoomDetailData;
 import kr.allelor.common.network.data.UserRoomMemberData;
 import kr.allelor.common.network.packet.PacketParameter;
-import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.event.EventType;
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.game.JobCode;
 import kr.allelor.mafia42.common.network.data.GameStartData;
 import kr.allelor.mafia42.common.network.data.JobCardData;
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 import net.allelor.bi.common.game.action.Action;
 import net.allelor.bi.common.game.district.District;
 import net.allelor.bi.common.network.data.ActionData;
@@ -111,10 +111,9 @@ public final class MansionHandlers {
                 EventHandlers.handOn(enterElsewhere, session, request);
                 return;
             }
-            Map<String, Integer> inventory = session.account.getData().getInventory();
-            String ticket = ItemUtil.generateItemKey(MANSION_EVENT.getEnterItemCode(), "");
-            if (inventory.getOrDefault(ticket, 0) > 0) {
-                inventory.put(ticket, inventory.get(ticket) - 1);
+            Mafia42LoginData data = session.account.getData();
+            if (data.getInventoryItemAmount(MANSION_EVENT.getEnterItemCode()) > 0) {
+                ItemHandlers.add(data, MANSION_EVENT.getEnterItemCode(), -1);
                 mansion.enter(session);
             }
         });
