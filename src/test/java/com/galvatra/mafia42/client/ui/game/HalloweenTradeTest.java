@@ -1,0 +1,68 @@
+package com.galvatra.mafia42.client.ui.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.event.halloween.v2020.trade.HalloweenTradeDialog;
+import com.galvatra.mafia42.client.ui.event.halloween.v2020.trade.item_select.HalloweenItemSelectDialog;
+import com.galvatra.mafia42.client.ui.event.halloween.v2020.trade.request.HalloweenTradeAcceptDialog;
+
+import kr.allelor.common.util.ItemUtil;
+import kr.allelor.mafia42.common.event.halloween.HalloweenItem2020;
+import standin.server.GameServer;
+import standin.server.HalloweenHandlers;
+
+/**
+ * The Halloween trade in a room (the trade dialogs live in the game screen): another player asks
+ * the user to trade, the user accepts and, as the seller, picks a material, whose coin quote the
+ * server gives (416).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HalloweenTradeTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+    private final Host host = new Host();
+
+    @Test
+    public void theSellerSeesThePickedMaterialsQuote() throws Exception {
+        GameServer server = standIn.server();
+        HalloweenItem2020 material = HalloweenItem2020.ITEM_WATERGUN_BOX;
+        server.createAccount(294, ":tester7", "tester7").getData().getInventory()
+                .put(ItemUtil.generateItemKey(material.getItemCode(), ""), 3);
+        GameSteps.lobby(host);
+        GameSteps.makeRoom(host, "거래방", "8", null);
+        try (OtherPlayer buyer = new OtherPlayer(server, "buyer")) {
+            buyer.send(5, server.getRooms().get(0).getIndex() + "");
+            assertTrue(host.until(() -> server.getRooms().get(0).getMembers().size() == 2, 10_000));
+            buyer.send(408, "\n" + server.findAccountByNickname("tester7").getId());
+            assertTrue(host.describe(), host.until(() -> host.dialog(HalloweenTradeAcceptDialog.class) != null, 10_000));
+            host.dialog(HalloweenTradeAcceptDialog.class).findViewById(R.id.btn_accept).performClick();
+            assertTrue(host.describe(), host.until(() -> host.dialog(HalloweenTradeDialog.class) != null, 10_000));
+
+            host.dialog(HalloweenTradeDialog.class).findViewById(R.id.iv_seller_item).performClick();
+            assertTrue(host.until(() -> host.dialog(HalloweenItemSelectDialog.class) != null, 10_000));
+            HalloweenItemSelectDialog select = host.dialog(HalloweenItemSelectDialog.class);
+            RecyclerView items = select.findViewById(R.id.rv_item_list);
+            assertTrue(host.until(() -> items.getChildCount() > 0, 10_000));
+            items.getChildAt(0).findViewById(R.id.iv_item_image).performClick();
+            assertEquals(material.getItemCode() + "", server.await(416, 10_000).getContext());
+
+            String quote = String.valueOf(HalloweenHandlers.quote(server, material));
+            TextView shown = select.findViewById(R.id.tv_quote);
+            assertTrue(host.describe(), host.until(() -> quote.contentEquals(shown.getText()), 10_000));
+        }
+    }
+}
