@@ -5,6 +5,10 @@ import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,11 +21,19 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 
+import com.galvatra.mafia42.client.ui.main.MainActivity;
+
 import kr.allelor.common.game.RoomType;
+import kr.allelor.common.network.data.UserRoomMemberData;
+import kr.allelor.snow.common.network.data.SnowGameEndData;
 import standin.server.GameServer;
 import standin.server.Room;
 
-/** The snowball fight (no route in the code: started as Android would): entering seats the player and shows a place for each player of the room. */
+/**
+ * The snowball fight (no route in the code: started as Android would): entering seats the player
+ * and shows a place for each player of the room; the game over names the winning team and shows
+ * each player's hits in their team's list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SnowballFightActivityTest {
 
@@ -43,5 +55,34 @@ public class SnowballFightActivityTest {
         SnowballWaitingDialog waiting = host.dialog(SnowballWaitingDialog.class);
         assertEquals(View.VISIBLE, waiting.findViewById(R.id.snowball_waiting_layout_04).getVisibility());
         assertEquals(View.GONE, waiting.findViewById(R.id.snowball_waiting_layout_05).getVisibility());
+    }
+
+    @Test
+    public void theGameOverShowsEachPlayersHitsInTheirTeamsList() throws Exception {
+        Host host = new Host();
+        MainActivity lobby = Lobby.enter(host);
+        SnowGameEndData end = new SnowGameEndData();
+        end.setGameEndType(8);
+        end.setUserNameInfo(Map.of(0, "a", 1, "b", 2, "c", 3, "d"));
+        end.setSnowManHitInfo(Map.of(0, 1, 1, 2, 2, 30, 3, 4));
+        end.setSnowPlayerHitInfo(Map.of(0, 5, 1, 6, 2, 70, 3, 8));
+        Map<Integer, UserRoomMemberData> players = new java.util.HashMap<>();
+        for (int index = 0; index < 4; index++) {
+            players.put(index, new UserRoomMemberData());
+        }
+        SnowballGameOverDialog over = new SnowballGameOverDialog(lobby, end, players, 2);
+        over.show();
+        host.settle(300, 5_000);
+
+        String red = lobby.getString(R.string.dialogmessage_gameover_red_team);
+        assertEquals(lobby.getString(R.string.dialogmessage_gameover_message, red),
+                ((TextView) over.findViewById(R.id.game_over_text)).getText().toString());
+        ListView green = over.findViewById(R.id.snowball_game_over_green_team_list);
+        assertEquals(2, green.getAdapter().getCount());
+        View first = green.getAdapter().getView(0, null, green);
+        // The first row of the high-index (green) list is index 2: its snowman hits and its hits on players.
+        assertEquals(java.util.Set.of("30", lobby.getString(R.string.dialogmessage_gameover_kill, "70")), java.util.Set.of(
+                ((TextView) first.findViewById(R.id.cell_game_over_hit_enemy_record)).getText().toString(),
+                ((TextView) first.findViewById(R.id.cell_game_over_hit_snowman_record)).getText().toString()));
     }
 }
