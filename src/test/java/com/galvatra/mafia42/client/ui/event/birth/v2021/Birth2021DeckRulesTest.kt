@@ -1,0 +1,41 @@
+package com.galvatra.mafia42.client.ui.event.birth.v2021
+
+import kr.allelor.mafia42.common.network.data.JobCardData
+import kr.allelor.mafia42.common.network.data.MapData
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The 2021 birthday deck's rules for a card put in a slot: no second card of a job the deck holds,
+ * and the deck's tiers summing to at most 10, the replaced card's tier not counted.
+ */
+@RunWith(RobolectricTestRunner::class)
+class Birth2021DeckRulesTest {
+
+    private val refused = mutableListOf<String>()
+    private val navigator = object : Birth2021DeckSettingNavigator {
+        override fun showJobCardInfoDialog(jobCard: JobCardData, isEquip: Boolean) {}
+        override fun showDuplicatedCardToast() { refused += "duplicated" }
+        override fun showOverTierToast() { refused += "over tier" }
+    }
+
+    private fun card(job: Int, tier: Int, id: Long) = JobCardData(job, tier).apply { cardId = id }
+
+    @Test
+    fun aSlotRefusesADuplicatedJobAndATierOverTen() {
+        val viewModel = Birth2021DeckSettingViewModel()
+        viewModel.setNavigator(navigator)
+        viewModel.setEventDeckList(MapData(mapOf(0 to card(6, 4, 1), 1 to card(7, 4, 2))))
+
+        viewModel.equipCard(card(6, 1, 3))
+        viewModel.onClickEquippedJobCard(2)
+        viewModel.equipCard(card(8, 3, 4))
+        viewModel.onClickEquippedJobCard(2)
+        // In place of the tier-4 card: 4 + 3 = 7.
+        viewModel.onClickEquippedJobCard(0)
+
+        assertEquals(listOf("duplicated", "over tier"), refused)
+    }
+}
