@@ -13,8 +13,10 @@
 package standin.server;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kr.allelor.common.network.data.EventLotteryData;
@@ -40,7 +42,7 @@ public final class BirthdayHandlers {
     private static final int KEY = 883;
     private static final int HINT_SLOTS = 4;
 
-    private static final Map<GameServer, BirthdayHandlers> BY_SERVER = java.util.Collections.synchronizedMap(new java.util.WeakHashMap<>());
+    private static final Map<GameServer, BirthdayHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
     /** The album of each account (by id). */
     private final Map<Long, List<Birth2023AlbumData>> albums = new ConcurrentHashMap<>();
