@@ -108,6 +108,8 @@ public final class GameServer implements Closeable {
         MercenaryHandlers.register(this);
         GachaHandlers.register(this);
         EventMissionHandlers.register(this);
+        LeagueHandlers.register(this);
+        BombAlkkagiHandlers.register(this);
     }
 
     /**
