@@ -110,6 +110,7 @@ public final class GameServer implements Closeable {
         EventMissionHandlers.register(this);
         LeagueHandlers.register(this);
         BombAlkkagiHandlers.register(this);
+        WitchCauldronHandlers.register(this);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.galvatra.mafia42.client.ui.inventory.InventoryActivity;
 import com.galvatra.mafia42.client.ui.inventory.InventoryGridAdapter;
 import com.galvatra.mafia42.client.ui.profile.ProfileActivity;
 
-/** The event packages' way in: from the lobby's profile into the inventory's event tab, a package used. */
+/** The event packages' way in: from the lobby's profile into the inventory, a package used. */
 public final class PackageUse {
 
     private static final long WAIT = 20_000;
@@ -21,12 +21,17 @@ public final class PackageUse {
 
     /** From the lobby, selects that item in the inventory's event tab and uses it. */
     public static void use(Host host, int itemCode) {
+        use(host, itemCode, R.id.button_inventory_activity_tab_04);
+    }
+
+    /** From the lobby, selects that item in that tab of the inventory and uses it. */
+    public static void use(Host host, int itemCode, int tab) {
         Lobby.enter(host);
         host.click(R.id.collection_view);
         host.await(ProfileActivity.class, WAIT);
         host.click(R.id.button_inventory);
         host.await(InventoryActivity.class, WAIT);
-        host.click(R.id.button_inventory_activity_tab_04);
+        host.click(tab);
         RecyclerView grid = (RecyclerView) host.view(R.id.grid_inventory);
         if (!host.until(() -> cellOf(grid, itemCode) != null, WAIT)) {
             throw new AssertionError("no " + itemCode + " in the inventory:\n" + host.describe());
