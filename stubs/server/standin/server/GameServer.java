@@ -109,6 +109,10 @@ public final class GameServer implements Closeable {
         GachaHandlers.register(this);
         EventWrapperHandlers.register(this);
         MansionHandlers.register(this);
+        EventMissionHandlers.register(this);
+        LeagueHandlers.register(this);
+        BombAlkkagiHandlers.register(this);
+        WitchCauldronHandlers.register(this);
     }
 
     /**
