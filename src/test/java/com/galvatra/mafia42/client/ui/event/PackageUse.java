@@ -1,4 +1,4 @@
-package com.galvatra.mafia42.client.ui.event.bomb;
+package com.galvatra.mafia42.client.ui.event;
 
 import android.view.View;
 

@@ -9,7 +9,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
-import com.galvatra.mafia42.client.ui.event.bomb.PackageUse;
+import com.galvatra.mafia42.client.ui.event.PackageUse;
 
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
