@@ -109,6 +109,7 @@ public final class GameServer implements Closeable {
         GachaHandlers.register(this);
         EventWrapperHandlers.register(this);
         MansionHandlers.register(this);
+        ChristmasHandlers.register(this);
     }
 
     /**
