@@ -9,7 +9,11 @@
 // other; the other's answer 410 ("1" accepts) opens the trade, the requester buying the other's
 // material for coins -> 100451 (P2pTradeData, with the quote of none) to both, else (or a cancel
 // 409) 100450 to both. A material's quote 416 (item code) -> 100454, its coin price: the starting
-// coin price at first.
+// coin price at first. A side's offer 411 ("item code\namount": the buyer's coins, the seller's
+// material) is set, both confirmations dropped -> 100452 (P2pTradeData, with the material's quote)
+// to both; a confirmation 412 ("1", "0" withdraws) -> 100452 to both; once both confirm, the buyer's
+// coins go to the seller and the material to the buyer (the trade closes: 100452 confirmed and 9 to
+// each), or, either side no longer holding its offer or an offer empty, 100450 to both.
 // The ghost shooter: its record 195 -> 100260 (best score, candy stacked over all games); what the
 // candy held (item 205) would fetch, EXCHANGE_CANDY a time, 197 -> 100262 (each reward of the
 // exchange table times the exchanges); an exchange 193 takes EXCHANGE_CANDY candy and gives the
@@ -240,6 +244,55 @@ public final class HalloweenHandlers {
             if (session.account != null && material != null) {
                 session.send(100454, new DoubleResponseData(halloween.quote(material)));
             }
+        });
+        server.handle(411, (session, request) -> {
+            Trade trade = session.account == null ? null : halloween.trades.get(session.account.getId());
+            if (trade == null) {
+                return;
+            }
+            P2pTradeData data = trade.data();
+            boolean buyer = trade.buyer() == session;
+            (buyer ? data.getBuyerInfo() : data.getSellerInfo()).setItem(new EventLotteryData(
+                    buyer ? COIN : request.getParameter().getInt(0), request.getParameter().getInt(1)));
+            HalloweenItem2020 material = HalloweenItem2020.Companion.fromCode(data.getSellerInfo().getItem().getItemCode());
+            data.setQuote(material == null ? 0 : halloween.quote(material));
+            data.getBuyerInfo().setConfirm(false);
+            data.getSellerInfo().setConfirm(false);
+            trade.buyer().send(100452, data);
+            trade.seller().send(100452, data);
+        });
+        server.handle(412, (session, request) -> {
+            Trade trade = session.account == null ? null : halloween.trades.get(session.account.getId());
+            if (trade == null) {
+                return;
+            }
+            P2pTradeData data = trade.data();
+            (trade.buyer() == session ? data.getBuyerInfo() : data.getSellerInfo()).setConfirm(request.getParameter().getBoolean(0));
+            if (data.isConfirmed()) {
+                halloween.trades.values().removeIf(open -> open == trade);
+                EventLotteryData coins = data.getBuyerInfo().getItem();
+                EventLotteryData material = data.getSellerInfo().getItem();
+                Mafia42LoginData buyer = trade.buyer().account.getData();
+                Mafia42LoginData seller = trade.seller().account.getData();
+                if (coins.getItemAmount() <= 0 || material.getItemAmount() <= 0
+                        || buyer.getInventoryItemAmount(COIN) < coins.getItemAmount()
+                        || seller.getInventoryItemAmount(material.getItemCode()) < material.getItemAmount()) {
+                    trade.buyer().send(100450);
+                    trade.seller().send(100450);
+                    return;
+                }
+                ItemHandlers.add(buyer, COIN, -coins.getItemAmount());
+                ItemHandlers.add(seller, COIN, coins.getItemAmount());
+                ItemHandlers.add(seller, material.getItemCode(), -material.getItemAmount());
+                ItemHandlers.add(buyer, material.getItemCode(), material.getItemAmount());
+                trade.buyer().send(100452, data);
+                trade.seller().send(100452, data);
+                trade.buyer().send(9, buyer);
+                trade.seller().send(9, seller);
+                return;
+            }
+            trade.buyer().send(100452, data);
+            trade.seller().send(100452, data);
         });
     }
 

@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.ui.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.event.halloween.v2020.trade.HalloweenTradeDialog;
+import com.galvatra.mafia42.client.ui.event.halloween.v2020.trade.HalloweenTradeSuccessDialog;
 import com.galvatra.mafia42.client.ui.event.halloween.v2020.trade.item_select.HalloweenItemSelectDialog;
 import com.galvatra.mafia42.client.ui.event.halloween.v2020.trade.request.HalloweenTradeAcceptDialog;
 
@@ -27,7 +29,8 @@ import standin.server.HalloweenHandlers;
 /**
  * The Halloween trade in a room (the trade dialogs live in the game screen): another player asks
  * the user to trade, the user accepts and, as the seller, picks a material, whose coin quote the
- * server gives (416).
+ * server gives (416), and offers two of it (411) for the buyer's coins; both confirm (412) and the
+ * material and the coins change hands.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HalloweenTradeTest {
@@ -37,7 +40,7 @@ public class HalloweenTradeTest {
     private final Host host = new Host();
 
     @Test
-    public void theSellerSeesThePickedMaterialsQuote() throws Exception {
+    public void theSellerSeesThePickedMaterialsQuoteAndTradesIt() throws Exception {
         GameServer server = standIn.server();
         HalloweenItem2020 material = HalloweenItem2020.ITEM_WATERGUN_BOX;
         server.createAccount(294, ":tester7", "tester7").getData().getInventory()
@@ -63,6 +66,20 @@ public class HalloweenTradeTest {
             String quote = String.valueOf(HalloweenHandlers.quote(server, material));
             TextView shown = select.findViewById(R.id.tv_quote);
             assertTrue(host.describe(), host.until(() -> quote.contentEquals(shown.getText()), 10_000));
+
+            // The seller offers two, the buyer five coins; both confirm (412) and the trade is made.
+            select.findViewById(R.id.btn_accept).performClick();
+            HalloweenTradeDialog trade = host.dialog(HalloweenTradeDialog.class);
+            ((TextView) trade.findViewById(R.id.et_seller_item_count)).setText("2");
+            assertTrue(host.until(() -> server.received(411).stream().anyMatch(r -> r.getContext().endsWith("\n2")), 10_000));
+            server.findAccountByNickname("buyer").getData().getInventory().put(ItemUtil.generateItemKey(1101, ""), 5);
+            buyer.send(411, "1101\n5");
+            buyer.send(412, "1");
+            assertTrue(host.until(() -> trade.findViewById(R.id.iv_buyer_confirm).getVisibility() == View.VISIBLE, 10_000));
+            trade.findViewById(R.id.btn_accept).performClick();
+            assertTrue(host.describe(), host.until(() -> host.dialog(HalloweenTradeSuccessDialog.class) != null, 10_000));
+            assertEquals(2, server.findAccountByNickname("buyer").getData().getInventoryItemAmount(material.getItemCode()));
+            assertEquals(5, server.findAccountByNickname("tester7").getData().getInventoryItemAmount(1101));
         }
     }
 }
