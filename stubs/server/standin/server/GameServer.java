@@ -113,6 +113,7 @@ public final class GameServer implements Closeable {
         LeagueHandlers.register(this);
         BombAlkkagiHandlers.register(this);
         WitchCauldronHandlers.register(this);
+        ChristmasHandlers.register(this);
     }
 
     /**
