@@ -107,6 +107,7 @@ public final class GameServer implements Closeable {
         DonorClubHandlers.register(this);
         MercenaryHandlers.register(this);
         GachaHandlers.register(this);
+        NickAuctionHandlers.register(this);
     }
 
     /**

@@ -1,0 +1,79 @@
+package com.galvatra.mafia42.client.ui.nickauction;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.shop.ShopActivity;
+
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+import kr.allelor.mafia42.common.mafiasafe.MafiaSafeState;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 46: the nickname auction, reached from the lobby's shop. */
+@RunWith(RobolectricTestRunner.class)
+public class NickAuctionTest {
+
+    private static final long WAIT = 20_000;
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void aSleepingNameIsPutUpThenBidUpFromTheLuna() throws Exception {
+        standIn.server().createAccount(294, "sleepy-token", "sleepy");  // never logged in
+        var tester = standIn.server().createAccount(294, Lobby.TESTER, "tester");
+        tester.setSafeState(MafiaSafeState.RIGHT_CERTIFICATION);
+        Mafia42LoginData account = tester.getData();
+        account.setLuna(320);
+        Host host = new Host();
+        Lobby.enter(host);
+
+        host.click(R.id.button_shop);
+        host.await(ShopActivity.class, WAIT);
+        host.click(R.id.btn_enter_nick_auction);
+        host.await(NickAuctionActivity.class, WAIT);
+        host.click(R.id.btn_register);
+        assertTrue(host.until(() -> host.view(R.id.edit) != null, WAIT));
+        ((EditText) host.view(R.id.edit)).setText("sleepy");
+        host.click(R.id.btn_register);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.edit_price) != null, WAIT));
+        host.click(R.id.btn_register);  // at the start price of 300
+
+        assertEquals("sleepy\n300\n", standIn.server().await(169, WAIT).getContext());
+        RecyclerView list = (RecyclerView) host.view(R.id.rv_auction);
+        assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, WAIT));
+        assertEquals("sleepy", text(list.getChildAt(0).findViewById(R.id.tv_auction_nickname)));
+        assertTrue(host.until(() -> "sleepy".equals(text(host.view(R.id.tv_my_auction_nickname))), WAIT));
+        assertEquals("(1/20)", text(host.view(R.id.tv_current_auction_count)));
+        assertEquals("20", text(host.view(R.id.tv_luna)));
+
+        // The user raises his own bid: the price comes filled 5% above the best bid, and only the
+        // difference is paid.
+        list.getChildAt(0).findViewById(R.id.btn_info).performClick();
+        assertTrue(host.until(() -> "300".equals(text(host.view(R.id.tv_max_price))), WAIT));
+        host.click(R.id.btn_bid);
+        assertTrue(host.until(() -> host.view(R.id.tv_bid_description) != null, WAIT));
+        host.click(R.id.btn_register);
+
+        assertEquals("1\n315\n", standIn.server().await(170, WAIT).getContext());
+        assertTrue(host.describe(), host.until(() -> "315".equals(text(host.view(R.id.tv_max_price))), WAIT));
+        assertEquals(5, account.getLuna());
+    }
+
+    private static String text(android.view.View view) {
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+}
