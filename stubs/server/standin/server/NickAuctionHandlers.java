@@ -98,18 +98,18 @@ public final class NickAuctionHandlers {
             return AuctionCode.VALIDATE_FAIL_CHARACTER;
         }
         Account owner = server.findAccountByNickname(nickname);
-        if (premium) {
-            return owner == null ? AuctionCode.VALIDATE_SUCCESS : AuctionCode.VALIDATE_FAIL_EXISTENT_NICKNAME;
+        if (premium && owner != null) {
+            return AuctionCode.VALIDATE_FAIL_EXISTENT_NICKNAME;
         }
-        if (owner == null) {
+        if (!premium && owner == null) {
             return AuctionCode.VALIDATE_FAIL_NO_NICKNAME;
         }
-        if (owner.getData().getLastLoginTime() > System.currentTimeMillis() - SLEEPING) {
+        if (!premium && owner.getData().getLastLoginTime() > System.currentTimeMillis() - SLEEPING) {
             return AuctionCode.VALIDATE_FAIL_NOT_SLEEPING_NAME;
         }
         for (Auction auction : auctions) {
-            if (auction.goods.equals(nickname) && !auction.received) {
-                return AuctionCode.VALIDATE_FAIL;
+            if (!auction.received && (auction.goods.equals(nickname) || auction.change.equals(nickname))) {
+                return premium ? AuctionCode.VALIDATE_FAIL_EXISTENT_NICKNAME : AuctionCode.VALIDATE_FAIL;
             }
         }
         return AuctionCode.VALIDATE_SUCCESS;

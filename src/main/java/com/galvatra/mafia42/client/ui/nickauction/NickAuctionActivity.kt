@@ -186,8 +186,10 @@ class NickAuctionActivity : InAppBillingActivity() {
         when (response.responseCode) {
             9 -> bindUserInfo()
             30246 -> setMyCompletedAuctions(response)
-            // Both response codes feed the other users' completed list.
-            100240, 100252 -> appendComplete(response)
+            // Both response codes feed the other users' completed list: the first page replaces
+            // it, a further page is appended.
+            100240 -> viewModel.setOtherCompletedAuctions(response.dataList as List<AuctionData>, false)
+            100252 -> appendComplete(response)
             100243 -> setMyOnGoingList(response)
             100245 -> refresh()
             100546 -> bindAuctionNumber(response.toInt())

@@ -41,10 +41,9 @@ class NickAuctionViewModel : ViewModel() {
         _myCompletedAuctions.value = auctions
     }
 
-    fun setOtherCompletedAuctions(auctions: List<AuctionData>) {
-        // Appends to the list already held instead of replacing it, so successive calls build up
-        // one list. Items already present are not filtered out, and an empty input leaves it
-        // unchanged.
-        _otherCompletedAuctions.value = _otherCompletedAuctions.value + auctions
+    fun setOtherCompletedAuctions(auctions: List<AuctionData>, append: Boolean = true) {
+        // Appends a further page to the list already held, so successive pages build up one list;
+        // a first page (append false) replaces it. Items already present are not filtered out.
+        _otherCompletedAuctions.value = (if (append) _otherCompletedAuctions.value else listOf()) + auctions
     }
 }

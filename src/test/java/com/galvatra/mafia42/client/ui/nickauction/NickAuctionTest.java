@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
@@ -14,7 +15,13 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.shop.ShopActivity;
 
+import java.util.List;
+
+import kr.allelor.mafia42.common.auction.AuctionCode;
+import kr.allelor.mafia42.common.auction.AuctionState;
+import kr.allelor.mafia42.common.network.data.AuctionData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+import kr.allelor.mafia42.common.network.packet.MafiaResponsePacket;
 import kr.allelor.mafia42.common.mafiasafe.MafiaSafeState;
 
 import org.junit.Rule;
@@ -71,6 +78,41 @@ public class NickAuctionTest {
         assertEquals("1\n315\n", standIn.server().await(170, WAIT).getContext());
         assertTrue(host.describe(), host.until(() -> "315".equals(text(host.view(R.id.tv_max_price))), WAIT));
         assertEquals(5, account.getLuna());
+    }
+
+    @Test
+    public void aFirstPageOfFinishedAuctionsReplacesTheListAFurtherPageIsAppended() throws Exception {
+        standIn.server().createAccount(294, Lobby.TESTER, "tester").setSafeState(MafiaSafeState.RIGHT_CERTIFICATION);
+        Host host = new Host();
+        Lobby.enter(host);
+        host.click(R.id.button_shop);
+        host.await(ShopActivity.class, WAIT);
+        host.click(R.id.btn_enter_nick_auction);
+        NickAuctionActivity screen = host.await(NickAuctionActivity.class, WAIT);
+        new ViewModelProvider(screen).get(NickAuctionViewModel.class).updateTab(NickAuctionActivity.NickAuctionTab.Complete);
+
+        // Each visit of the tab asks for the first page (175) again; scrolling on asks for the next (186).
+        screen.onHandleUI(new MafiaResponsePacket(100240, List.of(finished(2, "dozer"))));
+        screen.onHandleUI(new MafiaResponsePacket(100240, List.of(finished(2, "dozer"))));
+        screen.onHandleUI(new MafiaResponsePacket(100252, List.of(finished(1, "napper"))));
+
+        RecyclerView list = (RecyclerView) host.view(R.id.rv_auction_completed);
+        assertTrue(host.until(() -> list.getAdapter().getItemCount() >= 2, WAIT));
+        host.settle(200, 2000);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    private static AuctionData finished(int id, String nickname) {
+        AuctionData data = new AuctionData();
+        data.setState(new AuctionState(AuctionCode.STATE_FINISHED));
+        data.setAuctionId(id);
+        data.setGoods(nickname);
+        data.setClosingTime(System.currentTimeMillis() - 1000);
+        data.setRegisterTime(System.currentTimeMillis() - 2000);
+        data.setBidPrice(300);
+        data.setBidMessage("");
+        data.setBidTime(System.currentTimeMillis() - 1500);
+        return data;
     }
 
     private static String text(android.view.View view) {
