@@ -114,6 +114,7 @@ public final class GameServer implements Closeable {
         BombAlkkagiHandlers.register(this);
         WitchCauldronHandlers.register(this);
         ChristmasHandlers.register(this);
+        NickAuctionHandlers.register(this);
     }
 
     /**
