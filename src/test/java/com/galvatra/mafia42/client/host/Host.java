@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.galvatra.mafia42.client.preference.SimplePrefConfig;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -77,13 +79,18 @@ public final class Host {
      * What a new process would start without: Robolectric gives each test fresh preferences and
      * files but keeps the app's static fields, so the settings the app reads once per process
      * (SimplePrefConfig) are read again, and the preference data stores (one per process, each
-     * caching its file) are opened again. Run by each new Host and after each StandIn test.
+     * caching its file) are opened again; ButterKnife's click guard (one static flag, set again by a
+     * post to the main looper, which a test that ended right after a click never ran) lets clicks
+     * through again. Run by each new Host and after each StandIn test.
      */
     static void freshProcess() {
         try {
             Field once = SimplePrefConfig.class.getDeclaredField("isInitialized");
             once.setAccessible(true);
             once.setBoolean(null, false);
+            Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            clicks.setAccessible(true);
+            clicks.setBoolean(null, true);
             for (String[] store : DATA_STORES) {
                 Field field = Class.forName(store[0]).getDeclaredField(store[1]);
                 field.setAccessible(true);
