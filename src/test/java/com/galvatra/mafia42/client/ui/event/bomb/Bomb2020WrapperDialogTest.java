@@ -11,6 +11,8 @@ import com.galvatra.mafia42.client.ui.event.PackageUse;
 
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,6 +39,9 @@ public class Bomb2020WrapperDialogTest {
         PackageUse.use(host, 1045);
 
         assertTrue(host.describe(), host.until(() -> host.dialog(Bomb2020WrapperDialog.class) != null, WAIT));
+        RecyclerView slots = (RecyclerView) host.view(R.id.rv_wrap_list);
+        assertEquals("every slot shows", 10, slots.getChildCount());
+        assertTrue("a slot has a size", slots.getChildAt(9).isShown() && slots.getChildAt(9).getHeight() > 0);
         host.click(R.id.button_confirm);
         assertEquals("1045", standIn.server().await(266, WAIT).getContext());
         assertTrue(host.describe(), host.until(() -> host.dialog(Bomb2020RewardDialog.class) != null, WAIT));
