@@ -23,6 +23,7 @@ import com.galvatra.mafia42.client.ui.profile.ProfileActivity;
 import java.util.List;
 
 import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
 import org.junit.Rule;
@@ -122,6 +123,32 @@ public class ShopTest {
         assertEquals("1941\n3", standIn.server().await(26, WAIT).getContext());
         assertTrue(host.until(() -> "74".contentEquals(((TextView) host.view(R.id.shop_luna)).getText()), WAIT));
         assertEquals(15, account.getInventoryItemAmount(1942));
+    }
+
+    @Test
+    public void aShortLunaBalanceIsRefusedBeforeSending() throws Exception {
+        Mafia42LoginData account = standIn.server().createAccount(294, Lobby.TESTER, "tester").getData();
+        account.setLuna(41);
+        account.getInventory().put(ItemUtil.generateItemKey(12403, ""), 1);  // a gem held
+        Host host = new Host();
+        Lobby.enter(host);
+
+        host.click(R.id.button_shop);
+        host.await(ShopActivity.class, WAIT);
+        RecyclerView grid = (RecyclerView) host.view(R.id.shop_grid);
+        assertTrue(host.until(() -> grid.getChildCount() > 0, WAIT));
+        grid.getChildAt(0).performClick();  // a pass level-up, 42 luna
+        host.click(R.id.shop_buy);
+
+        // The lack-of-luna notice instead of the amount dialog; closing it offers luna to charge.
+        assertTrue(host.until(() -> host.view(R.id.button_lack_of_luna_confirm) != null, WAIT));
+        assertNull(host.view(R.id.et_amount));
+        host.click(R.id.button_lack_of_luna_confirm);
+        assertTrue(host.until(() -> host.view(R.id.iv_luna_42) != null, WAIT));
+        assertEquals(List.of(), standIn.server().received(26));
+        assertEquals("41", ((TextView) host.view(R.id.shop_luna)).getText().toString());
+        assertEquals(41, account.getLuna());
+        assertEquals(0, account.getInventoryItemAmount(1942));
     }
 
     private static BillingResult ok() {

@@ -13,6 +13,9 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.network.data.JobCardData;
@@ -21,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.CardHandlers;
 
@@ -61,6 +65,45 @@ public class CardDeckTest {
         assertEquals(card.getCardId(), equip.getParameter().getLong(0));
         assertEquals(card.getCardId(), (long) held.deck(0).get(position));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.test_equipped_deck) == null, WAIT));
+    }
+
+    @Test
+    public void aCardGoesOnlyIntoItsJobsSlotAndARefusedEquipIsShown() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        JobCardData card = CardHandlers.of(standIn.server())
+                .cards(standIn.server().findAccount(294, Lobby.TESTER)).add(new JobCardData(Job.POLICE, 1));
+
+        host.click(R.id.button_deck);
+        CardManagementActivity screen = host.await(CardManagementActivity.class, WAIT);
+        RecyclerView grid = (RecyclerView) host.view(R.id.recyclerview);
+        assertTrue(host.until(() -> cardCell(grid) != null, WAIT));
+        cardCell(grid).performClick();
+        assertTrue(host.until(() -> host.view(R.id.button_equip) != null, WAIT));
+        host.click(R.id.button_equip);
+        assertTrue(host.until(() -> host.view(R.id.test_equipped_deck) != null, WAIT));
+        RecyclerView slots = (RecyclerView) host.view(R.id.test_equipped_deck);
+        assertTrue(host.until(() -> firstOpen(slots) != null, WAIT));
+
+        // Of the twelve slots only the police slot (4) is open; a tap on another sends nothing.
+        List<Integer> open = new ArrayList<>();
+        for (int i = 0; i < slots.getChildCount(); i++) {
+            if (slots.getChildAt(i).findViewById(R.id.job_card_view).isSelected()) {
+                open.add(slots.getChildAdapterPosition(slots.getChildAt(i)));
+            }
+        }
+        assertEquals(List.of(4), open);
+        slots.getChildAt(0).performClick();
+        host.settle(500, 5000);
+        assertEquals(List.of(), standIn.server().received(232));
+
+        // The server no longer holds the card: the refusal closes the dialog with its message.
+        card.setCardId(card.getCardId() + 1000);
+        firstOpen(slots).performClick();
+        assertNotNull(standIn.server().await(232, WAIT));
+        assertTrue(host.until(() -> screen.getString(R.string.toastmessage_card_decksavefail)
+                .equals(ShadowToast.getTextOfLatestToast()), WAIT));
+        assertTrue(host.until(() -> host.view(R.id.test_equipped_deck) == null, WAIT));
     }
 
     /** The card of the deck screen's grid (below its header, scrolled to as a user does), or null. */
