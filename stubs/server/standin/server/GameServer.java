@@ -111,7 +111,6 @@ public final class GameServer implements Closeable {
         MansionHandlers.register(this);
         EventMissionHandlers.register(this);
         LeagueHandlers.register(this);
-        BombAlkkagiHandlers.register(this);
         WitchCauldronHandlers.register(this);
         ChristmasHandlers.register(this);
         NickAuctionHandlers.register(this);
