@@ -33,12 +33,19 @@ public final class PackageUse {
         host.await(InventoryActivity.class, WAIT);
         host.click(tab);
         RecyclerView grid = (RecyclerView) host.view(R.id.grid_inventory);
-        if (!host.until(() -> cellOf(grid, itemCode) != null, WAIT)) {
+        // as a user looks for it: the grid scrolled down until the item's cell shows
+        if (!host.until(() -> cellOf(grid, itemCode) != null || scrollOn(grid), WAIT)) {
             throw new AssertionError("no " + itemCode + " in the inventory:\n" + host.describe());
         }
         cellOf(grid, itemCode).performClick();
         host.click(R.id.btn_inventory_equip);
         host.settle(300, 5_000);
+    }
+
+    /** Scrolls the grid down by half its height; false, so that the wait goes on. */
+    private static boolean scrollOn(RecyclerView grid) {
+        grid.scrollBy(0, Math.max(1, grid.getHeight() / 2));
+        return false;
     }
 
     private static View cellOf(RecyclerView grid, int itemCode) {
