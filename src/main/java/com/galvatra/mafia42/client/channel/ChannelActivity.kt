@@ -306,10 +306,12 @@ class ChannelActivity : FragmentActivity(), OnInitializeListener, OnChannelDataP
     ) {
         this.server = server
         // A null list or null entries are dropped. If nothing is left, handleChannelList shows the
-        // network error and exits.
-        tChannelList.clear()
-        channelData?.forEach {
-            it?.let { tChannelList.add(it) }
+        // network error and exits. The list the channel ListView shows is refilled on the UI thread.
+        runOnUiThread {
+            tChannelList.clear()
+            channelData?.forEach {
+                it?.let { tChannelList.add(it) }
+            }
         }
         initialChannelFromServer()
     }
