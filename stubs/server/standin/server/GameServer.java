@@ -113,6 +113,7 @@ public final class GameServer implements Closeable {
         LeagueHandlers.register(this);
         WitchCauldronHandlers.register(this);
         ChristmasHandlers.register(this);
+        SnowballHandlers.register(this);
         NickAuctionHandlers.register(this);
     }
 

@@ -9,7 +9,7 @@
 // the account's secret code (made on first ask, then kept). The 2020 Halloween witch's cauldron:
 // 404 -> 100448 (its progress, the material category it asks for, its value), a new category
 // 406 -> 100448 (another one). The snowball fight: entering 210002 ("room size") seats the player
-// in the first snowball room of that size with a seat, else a new one (GameHandlers plays it).
+// in the first snowball room of that size with a seat, else a new one (SnowballHandlers plays it).
 // The school battle (EventType.SCHOOL on): a login of an account with no school registered is
 // answered 20150 (the account is the session's, for the registration that follows).
 package standin.server;

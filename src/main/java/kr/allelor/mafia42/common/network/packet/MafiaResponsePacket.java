@@ -1334,6 +1334,20 @@ public class MafiaResponsePacket extends Team42ResponsePacket implements MafiaRe
             case 420006:
                 return net.allelor.bi.common.network.packet.BIResponsePacket.getEmptyMafiaResponseData(response);
 
+            // The snowball fight (SnowballFightActivity) gets its play under the snow protocol's codes.
+            case 200002:
+            case 200003:
+            case 200004:
+            case 200005:
+            case 200006:
+            case 200007:
+            case 200008:
+            case 200009:
+            case 200010:
+            case 200011:
+            case 200012:
+                return kr.allelor.snow.common.network.packet.SnowResponsePacket.getEmptyMafiaResponseData(response);
+
             // This calls the parent's static method by class name. Static methods are hidden, not
             // overridden. A call made through Team42ResponsePacket never reaches this table, while
             // a call made here checks this table first and then the parent's.

@@ -26,7 +26,7 @@ public class SnowResponsePacket extends Team42ResponsePacket implements SnowResp
 	 * Returns an empty data object whose type matches the response code, for the caller to fill.
 	 * Codes not listed here fall back to the shared mapping in Team42ResponsePacket.
 	 */
-	protected static Team42ResponseData getEmptyMafiaResponseData(int responseCode) {
+	public static Team42ResponseData getEmptyMafiaResponseData(int responseCode) {
 		Team42ResponseData		data	=	null;
 		
 		switch (responseCode) {

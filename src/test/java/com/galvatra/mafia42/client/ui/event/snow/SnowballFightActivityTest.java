@@ -2,6 +2,7 @@ package com.galvatra.mafia42.client.ui.event.snow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -20,19 +21,24 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.game.OtherPlayer;
 
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 
 import kr.allelor.common.game.RoomType;
 import kr.allelor.common.network.data.UserRoomMemberData;
+import kr.allelor.snow.common.game.SnowBallType;
 import kr.allelor.snow.common.network.data.SnowGameEndData;
+import kr.allelor.snow.common.network.data.SnowManData;
 import standin.server.GameServer;
 import standin.server.Room;
+import standin.server.SnowballHandlers;
 
 /**
  * The snowball fight (no route in the code: started as Android would): entering seats the player
- * and shows a place for each player of the room; the game over names the winning team and shows
- * each player's hits in their team's list.
+ * and shows a place for each player of the room; another player fills it and melts the user's
+ * snowman, and the game over names that player's team; the game over shows each player's hits in
+ * their team's list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SnowballFightActivityTest {
@@ -41,20 +47,35 @@ public class SnowballFightActivityTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void enteringShowsTheWaitingRoomOfItsSize() throws Exception {
+    public void twoPlayersThrowUntilASnowmanMelts() throws Exception {
         GameServer server = standIn.server();
         Host host = new Host();
-        Lobby.enter(host);
-        host.start(new Intent(RuntimeEnvironment.getApplication(), SnowballFightActivity.class).putExtra("max_user", 4), -1, null);
-        assertNotNull(server.await(210002, 10_000));
-        host.until(() -> host.dialog(SnowballWaitingDialog.class) != null, 10_000);
+        MainActivity lobby = Lobby.enter(host);
+        try (OtherPlayer other = new OtherPlayer(server, "thrower")) {
+            host.start(new Intent(RuntimeEnvironment.getApplication(), SnowballFightActivity.class).putExtra("max_user", 2), -1, null);
+            assertNotNull(server.await(210002, 10_000));
+            host.until(() -> host.dialog(SnowballWaitingDialog.class) != null, 10_000);
+            Room room = server.getRooms().get(0);
+            assertEquals(RoomType.ROOMTYPE_SNOWBALL, room.getType());
+            SnowballWaitingDialog waiting = host.dialog(SnowballWaitingDialog.class);
+            assertEquals(View.VISIBLE, waiting.findViewById(R.id.snowball_waiting_layout_02).getVisibility());
+            assertEquals(View.GONE, waiting.findViewById(R.id.snowball_waiting_layout_03).getVisibility());
 
-        Room room = server.getRooms().get(0);
-        assertEquals(RoomType.ROOMTYPE_SNOWBALL, room.getType());
-        assertEquals(4, room.getMaxUser());
-        SnowballWaitingDialog waiting = host.dialog(SnowballWaitingDialog.class);
-        assertEquals(View.VISIBLE, waiting.findViewById(R.id.snowball_waiting_layout_04).getVisibility());
-        assertEquals(View.GONE, waiting.findViewById(R.id.snowball_waiting_layout_05).getVisibility());
+            // The other player fills the room (the high half, green) and throws, all at once, at where
+            // the user's snowman will be as the balls land: enough balls to melt it.
+            other.send(210002, "2");
+            assertTrue(host.until(() -> SnowballHandlers.fight(server, room) != null, 10_000));
+            long start = SnowballHandlers.fight(server, room).getStart();
+            int x = SnowManData.getPositionX(start - SnowBallType.NORMAL.getThrowTime());
+            int hp = SnowManData.getSnowManMaxHP(2);
+            for (int hit = 0; hit * SnowBallType.NORMAL.getDamage() < hp; hit++) {
+                other.send(200002, String.valueOf(x));
+            }
+            assertTrue(host.describe(), host.until(() -> host.dialog(SnowballGameOverDialog.class) != null, 10_000));
+            String green = lobby.getString(R.string.dialogmessage_gameover_green_team);
+            assertEquals(lobby.getString(R.string.dialogmessage_gameover_message, green),
+                    ((TextView) host.dialog(SnowballGameOverDialog.class).findViewById(R.id.game_over_text)).getText().toString());
+        }
     }
 
     @Test
