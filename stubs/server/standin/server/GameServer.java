@@ -114,6 +114,7 @@ public final class GameServer implements Closeable {
         WitchCauldronHandlers.register(this);
         ChristmasHandlers.register(this);
         SnowballHandlers.register(this);
+        JegiHandlers.register(this);
         NickAuctionHandlers.register(this);
     }
 
