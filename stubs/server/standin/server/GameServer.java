@@ -115,6 +115,7 @@ public final class GameServer implements Closeable {
         ChristmasHandlers.register(this);
         SnowballHandlers.register(this);
         JegiHandlers.register(this);
+        WatergunHandlers.register(this);
         NickAuctionHandlers.register(this);
     }
 

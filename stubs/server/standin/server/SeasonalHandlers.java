@@ -3,9 +3,9 @@
 // attendance on a day and answers its new state under the code the daily's state goes by
 // (LobbyHandlers). The event games (the summer water gun, the Chuseok rabbit game, by the event
 // on): entering the event game 49 seats the player in the first room of that game with a seat, else
-// a new one (GameHandlers plays it; the jegi is JegiHandlers'). The new-job guess: 513 -> 100550
-// (the name guessed, none if none), a guess 514 ("name") is kept -> 100550, a second one is refused
-// (20170, 1). The 2024 birthday's spy file: 526 -> 100557,
+// a new one (GameHandlers, WatergunHandlers play it; the jegi is JegiHandlers'). The new-job
+// guess: 513 -> 100550 (the name guessed, none if none), a guess 514 ("name") is kept -> 100550, a
+// second one is refused (20170, 1). The 2024 birthday's spy file: 526 -> 100557,
 // the account's secret code (made on first ask, then kept). The 2020 Halloween witch's cauldron:
 // 404 -> 100448 (its progress, the material category it asks for, its value), a new category
 // 406 -> 100448 (another one). The snowball fight: entering 210002 ("room size") seats the player
@@ -35,7 +35,7 @@ public final class SeasonalHandlers {
 
     /** The event games entered with 49, by the event on: the type of room each is played in, and its size. */
     private static final Map<EventType, int[]> EVENT_GAMES = Map.of(
-            EventType.SUMMER, new int[] {RoomType.ROOMTYPE_WATERGUN, 8},
+            EventType.SUMMER, new int[] {RoomType.ROOMTYPE_WATERGUN, 2},
             EventType.SONGPYEON, new int[] {RoomType.ROOMTYPE_RABBIT, 8});
 
     private static final Map<GameServer, SeasonalHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());

@@ -16,6 +16,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.util.ExtensionJava;
+import com.galvatra.mafia42.client.util.ExtensionJavaKt;
 import com.galvatra.mafia42.client.util.image.JobCardImageManager;
 import com.galvatra.mafia42.core.data.LoginUserInfo;
 
@@ -34,7 +35,7 @@ import kr.allelor.mafia42.common.network.data.JobCardData;
 public class JobCardView extends FrameLayout {
 
     private View cardLayout;
-    private JobClearView characterView;
+    private ImageView characterView;
     private TextView nameText;
     private ImageView frameView;
     private ImageView jobThumbView;
@@ -206,7 +207,7 @@ public class JobCardView extends FrameLayout {
     }
 
     private void setCharacterViewImage(Job job, int skinId) {
-        characterView.drawJobClear(job, skinId);
+        ExtensionJavaKt.drawJobClear(characterView, job, skinId);
     }
 
     /**

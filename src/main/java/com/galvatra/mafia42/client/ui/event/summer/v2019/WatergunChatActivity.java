@@ -156,8 +156,8 @@ public class WatergunChatActivity extends UIHandlingActivity
     private static final int FOOTER_NONE = 0;
     private static final int FOOTER_CUSTOM = 1;
     private static final int FOOTER_EMOTICON = 2;
-    private ImageView indicatorUser;
-    private ImageView indicatorMemo;
+    private TextView indicatorUser;
+    private TextView indicatorMemo;
     private ToggleButton voiceMicSetButton, voiceSpeakerSetButton;
     private int collectionPushCount = 0;
     private boolean isGemActived = false;
@@ -517,18 +517,18 @@ public class WatergunChatActivity extends UIHandlingActivity
                         memoPageText.setVisibility(View.INVISIBLE);
                         userPageText.setVisibility(View.VISIBLE);
 
-                        indicatorUser.setImageResource(
+                        indicatorUser.setBackgroundResource(
                                 RoomSkinImageManager.getInstance().getSwipeOnIconImage(RoomSkin.NONE));
-                        indicatorMemo.setImageResource(
+                        indicatorMemo.setBackgroundResource(
                                 RoomSkinImageManager.getInstance().getSwipeOffIconImage(RoomSkin.NONE));
                         break;
                     case 1:
                         memoPageText.setVisibility(View.VISIBLE);
                         userPageText.setVisibility(View.INVISIBLE);
 
-                        indicatorUser.setImageResource(
+                        indicatorUser.setBackgroundResource(
                                 RoomSkinImageManager.getInstance().getSwipeOffIconImage(RoomSkin.NONE));
-                        indicatorMemo.setImageResource(
+                        indicatorMemo.setBackgroundResource(
                                 RoomSkinImageManager.getInstance().getSwipeOnIconImage(RoomSkin.NONE));
                         break;
                 }
@@ -1588,9 +1588,9 @@ public class WatergunChatActivity extends UIHandlingActivity
                 indicatorUser = customKeyBoardView.findViewById(R.id.keyboard_profile);
                 indicatorMemo = customKeyBoardView.findViewById(R.id.keyboard_memo);
 
-                indicatorUser.setImageResource(
+                indicatorUser.setBackgroundResource(
                         RoomSkinImageManager.getInstance().getSwipeOnIconImage(RoomSkin.NONE));
-                indicatorMemo.setImageResource(
+                indicatorMemo.setBackgroundResource(
                         RoomSkinImageManager.getInstance().getSwipeOffIconImage(RoomSkin.NONE));
 
                 customKeyBoardView.setBackgroundResource(
@@ -2380,9 +2380,9 @@ public class WatergunChatActivity extends UIHandlingActivity
                 indicatorUser = customKeyBoardView.findViewById(R.id.keyboard_profile);
                 indicatorMemo = customKeyBoardView.findViewById(R.id.keyboard_memo);
 
-                indicatorUser.setImageResource(
+                indicatorUser.setBackgroundResource(
                         RoomSkinImageManager.getInstance().getSwipeOnIconImage(RoomSkin.NONE));
-                indicatorMemo.setImageResource(
+                indicatorMemo.setBackgroundResource(
                         RoomSkinImageManager.getInstance().getSwipeOffIconImage(RoomSkin.NONE));
 
                 customKeyBoardView.setBackgroundResource(

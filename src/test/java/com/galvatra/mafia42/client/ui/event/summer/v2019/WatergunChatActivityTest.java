@@ -12,9 +12,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.event.summer.v2019.dialog.WatergunGameOverDialog;
+import com.galvatra.mafia42.client.ui.game.OtherPlayer;
 
 import kr.allelor.common.game.RoomType;
 import kr.allelor.mafia42.common.event.EventType;
@@ -22,7 +25,11 @@ import standin.server.EventHandlers;
 import standin.server.GameServer;
 import standin.server.Room;
 
-/** The summer water-gun game (no route in the code: started as Android would): entering seats the player in a water-gun room. */
+/**
+ * The summer water-gun game (no route in the code: started as Android would): entering seats the
+ * player in a water-gun room; another player's entry fills it and starts the game (the chat tells
+ * the job dealt), that player shoots the user until the user is out, and the game over shows.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WatergunChatActivityTest {
 
@@ -30,18 +37,29 @@ public class WatergunChatActivityTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void enteringTheGameSeatsThePlayerInAWaterGunRoom() throws Exception {
+    public void twoPlayersShootToTheGameOver() throws Exception {
         GameServer server = standIn.server();
         Host host = new Host();
         Lobby.enter(host);
         EventHandlers.startEvent(server, EventType.SUMMER);
-        host.start(new Intent(RuntimeEnvironment.getApplication(), WatergunChatActivity.class).putExtra("roomname", ""), -1, null);
-        assertNotNull(server.await(49, 10_000));
-        host.settle(500, 10_000);
+        try (OtherPlayer other = new OtherPlayer(server, "shooter")) {
+            host.start(new Intent(RuntimeEnvironment.getApplication(), WatergunChatActivity.class).putExtra("roomname", ""), -1, null);
+            assertNotNull(server.await(49, 10_000));
+            assertTrue(host.until(() -> !server.getRooms().isEmpty(), 10_000));
+            Room room = server.getRooms().get(0);
+            assertEquals(RoomType.ROOMTYPE_WATERGUN, room.getType());
 
-        Room room = server.getRooms().get(0);
-        assertEquals(RoomType.ROOMTYPE_WATERGUN, room.getType());
-        assertEquals("tester", room.getMembers().get(0).getNickname());
-        assertTrue(host.describe(), host.describe().contains("\"tester\""));
+            other.send(49, "");
+            assertTrue(host.describe(), host.until(room::isPlaying, 10_000));
+            host.settle(500, 10_000);
+            String dealt = host.top().getString(R.string.systemmessage_chat_setjobmessage, "");
+            assertTrue(host.describe(), host.describe().contains(dealt.trim()));
+
+            // The other player (blue) shoots the user (red) until the user is full of water.
+            for (int shot = 0; shot < 4; shot++) {
+                other.send(14, "0");
+            }
+            assertTrue(host.describe(), host.until(() -> host.dialog(WatergunGameOverDialog.class) != null, 10_000));
+        }
     }
 }
