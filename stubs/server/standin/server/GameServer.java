@@ -113,6 +113,9 @@ public final class GameServer implements Closeable {
         LeagueHandlers.register(this);
         WitchCauldronHandlers.register(this);
         ChristmasHandlers.register(this);
+        SnowballHandlers.register(this);
+        JegiHandlers.register(this);
+        WatergunHandlers.register(this);
         NickAuctionHandlers.register(this);
     }
 
