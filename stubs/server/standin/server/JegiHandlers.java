@@ -20,6 +20,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import com.galvatra.mafia42.client.ui.event.newyear.v2019.util.JegiTeamUtil;
+
 import kr.allelor.common.game.RoomType;
 import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.data.Team42ResponseData;
@@ -109,10 +111,6 @@ public final class JegiHandlers {
         });
     }
 
-    private static boolean isLow(int place) {
-        return place < 3;
-    }
-
     private Jegi gameOf(Session session) {
         for (Jegi game : games) {
             if (placeOf(game, session) >= 0) {
@@ -188,7 +186,7 @@ public final class JegiHandlers {
         int target = kick.getInt(0);
         long time = kick.getLong(1);
         if (time >= game.ball.getSuccessMinTime() && time <= game.ball.getSuccessMaxTime()
-                && game.seats.containsKey(target) && isLow(target) != isLow(place)) {
+                && game.seats.containsKey(target) && JegiTeamUtil.isOtherTeam(place, target)) {
             game.rally++;
             game.hits.merge(place, 1, Integer::sum);
             game.sendAll(-1, 30097, new JegiResultData(place, game.lowLives, game.highLives, game.rally, true, false));
@@ -197,7 +195,7 @@ public final class JegiHandlers {
             return true;
         }
         game.misses.merge(place, 1, Integer::sum);
-        if (isLow(place)) {
+        if (JegiTeamUtil.isLowTeam(place)) {
             game.lowLives--;
         } else {
             game.highLives--;
@@ -216,7 +214,7 @@ public final class JegiHandlers {
             data.setHitPoint(game.hits.getOrDefault(player, 0));
             data.setGainPoint(game.hits.getOrDefault(player, 0));
             data.setLosePoint(game.misses.getOrDefault(player, 0));
-            data.setWinner(isLow(player) == (game.highLives == 0));
+            data.setWinner(JegiTeamUtil.isLowTeam(player) == (game.highLives == 0));
         }
         game.sendAll(-1, 30098, end);
         return true;
