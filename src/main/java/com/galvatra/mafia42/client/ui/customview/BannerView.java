@@ -69,10 +69,10 @@ public class BannerView extends LinearLayout {
     public void setMessage(String message) {
         try {
             // The text before the first colon becomes the nickname, with the colon added back. The
-            // part up to the next colon becomes the message, so "kim:hi" shows "kim:" and "hi".
+            // rest becomes the message, so "kim:hi: all" shows "kim:" and "hi: all".
             // With no colon, index 1 throws and the catch shows the whole text with an empty
             // nickname.
-            String[] splitText = message.split(":");
+            String[] splitText = message.split(":", 2);
             nicknameView.setText(splitText[0] + ":");
             messageView.setText(splitText[1]);
         } catch (Exception e) {

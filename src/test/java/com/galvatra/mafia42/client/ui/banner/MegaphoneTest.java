@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Account;
 
-/** Job 58: a megaphone used from the lobby's banner history puts the message on the banner. */
+/** Job 58: a megaphone used from the lobby's banner history puts the message, colons and all, on the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MegaphoneTest {
 
@@ -37,11 +38,14 @@ public class MegaphoneTest {
 
         host.click(R.id.banner_view);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.edit_text_banner_history_dialog) != null, WAIT));
-        ((EditText) host.view(R.id.edit_text_banner_history_dialog)).setText("Hello all");
+        ((EditText) host.view(R.id.edit_text_banner_history_dialog)).setText("Hello: all");
         host.click(R.id.button_banner_history_dialog_send);
 
-        assertEquals(MEGAPHONE + "\nHello all", standIn.server().await(174, WAIT).getContext());
+        assertEquals(MEGAPHONE + "\nHello: all", standIn.server().await(174, WAIT).getContext());
         assertTrue(host.until(() -> account.getData().getInventoryItemAmount(MEGAPHONE) == 0, WAIT));
-        assertTrue(host.describe(), host.until(() -> host.describe().contains("Hello all"), WAIT));
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("Hello: all"), WAIT));
+        // The banner shows the whole message, colon and all, after the nickname.
+        TextView banner = host.top().findViewById(R.id.text_banner_view_content);
+        assertTrue(host.until(() -> "Hello: all".contentEquals(banner.getText()), WAIT));
     }
 }
