@@ -2,6 +2,8 @@ package com.galvatra.mafia42.client.ui.info;
 
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
@@ -32,7 +34,7 @@ public class InfoTest {
     @Test
     public void theSettingsOpenTheGameGuideAndThePatchNotesTheServerHas() throws Exception {
         long patchTime = 1_700_000_000_000L;
-        standIn.server().getPatchNotes().add(new PatchNoteData(1, "", patchTime, "[{\"changes\":[]}]"));
+        standIn.server().getPatchNotes().add(new PatchNoteData(1, "", patchTime, "[{\"changes\":[{\"explain\":\"Doctor heals twice\"}]}]"));
         Host host = new Host();
         Lobby.enter(host);
 
@@ -40,6 +42,14 @@ public class InfoTest {
         assertTrue(host.until(() -> host.view(R.id.game_info_button) != null, WAIT));
         host.click(R.id.game_info_button);
         InfoMainActivity guide = host.await(InfoMainActivity.class, WAIT);
+        host.click(R.id.btn_game_info_rule);
+        host.click(R.id.text_rank_game);
+        String rankTitle = guide.getString(R.string.game_rank_game_title_1);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains(rankTitle), WAIT));
+        // The job tab: a view for each job the guide lists, the last civil one among them.
+        host.click(R.id.btn_game_info_job);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.gameinfo_job_civil_27) != null
+                && host.view(R.id.gameinfo_job_civil_27).getTag() != null, WAIT));
         guide.finish();
         host.await(MainActivity.class, WAIT);
 
@@ -48,5 +58,7 @@ public class InfoTest {
         host.await(PatchNoteActivity.class, WAIT);
         String date = new SimpleDateFormat("yyyy.MM.dd", Locale.US).format(new Date(patchTime));
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"" + date + "\""), WAIT));
+        ((RecyclerView) host.view(R.id.rv_patch_note)).getChildAt(0).performClick();
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("Doctor heals twice"), WAIT));
     }
 }
