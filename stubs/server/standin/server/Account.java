@@ -37,6 +37,7 @@ public final class Account {
         data.setUserName(nickname);
         data.setRegistrationTime(System.currentTimeMillis());
         data.setNicknameColor(0xFFFFFFFF); // an ordinary player's name: opaque white
+        data.setMaxJobCard(100); // the card room the deck screens take when they know none
         // As the client's own preferences start: every permission on, the night push off.
         for (UserSetting setting : UserSetting.values()) {
             settings.put(setting, setting != UserSetting.PERMISSION_PUSH_NIGHT_AD);

@@ -19,6 +19,7 @@ import java.util.List;
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.network.data.JobCardData;
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.CardHandlers;
 
-/** Job 41: the deck screen lists the player's cards, and a card equipped goes into the deck. */
+/** Job 41: the deck screen lists the player's cards, a card equipped goes into the deck, and card room is bought. */
 @RunWith(RobolectricTestRunner.class)
 public class CardDeckTest {
 
@@ -38,7 +39,7 @@ public class CardDeckTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void aCardEquippedGoesIntoTheDeck() throws Exception {
+    public void aCardEquippedGoesIntoTheDeckAndCardRoomIsBought() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
         CardHandlers.Holdings held = CardHandlers.of(standIn.server())
@@ -46,7 +47,7 @@ public class CardDeckTest {
         JobCardData card = held.add(new JobCardData(Job.MAFIA, 1));
 
         host.click(R.id.button_deck);
-        host.await(CardManagementActivity.class, WAIT);
+        CardManagementActivity screen = host.await(CardManagementActivity.class, WAIT);
 
         // The card in the grid, its info dialog's equip button, then the first slot it may go into.
         RecyclerView grid = (RecyclerView) host.view(R.id.recyclerview);
@@ -65,6 +66,19 @@ public class CardDeckTest {
         assertEquals(card.getCardId(), equip.getParameter().getLong(0));
         assertEquals(card.getCardId(), (long) held.deck(0).get(position));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.test_equipped_deck) == null, WAIT));
+
+        // Ten more card places, at the 100 luna the dialog shows for the first hundred.
+        Mafia42LoginData account = standIn.server().findAccount(294, Lobby.TESTER).getData();
+        account.setLuna(100);
+        grid.scrollToPosition(0);
+        assertTrue(host.until(() -> host.view(R.id.button_add_slot) != null, WAIT));
+        host.click(R.id.button_add_slot);
+        host.click(R.id.button_expand_slot_confirm);
+        assertNotNull(standIn.server().await(236, WAIT));
+        assertTrue(host.until(() -> screen.getString(R.string.toastmessage_card_expandslot)
+                .equals(ShadowToast.getTextOfLatestToast()), WAIT));
+        assertEquals(110, account.getMaxJobCard());
+        assertEquals(0, account.getLuna());
     }
 
     @Test
