@@ -117,6 +117,7 @@ public final class GameServer implements Closeable {
         JegiHandlers.register(this);
         WatergunHandlers.register(this);
         NickAuctionHandlers.register(this);
+        ProfileHandlers.register(this);
     }
 
     /**

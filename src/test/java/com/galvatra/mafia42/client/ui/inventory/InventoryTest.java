@@ -15,6 +15,7 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.profile.ProfileActivity;
 
+import kr.allelor.common.game.NameTagEnum;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
 import org.junit.Rule;
@@ -22,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 42: the inventory, reached through the profile; an item used is one fewer. */
+/** Job 42: the inventory, reached through the profile; an item used is one fewer, a name tag worn is worn. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
 
@@ -34,11 +35,12 @@ public class InventoryTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void anItemUsedInTheInventoryIsSentAndCountedDown() throws Exception {
+    public void anItemUsedIsCountedDownAndANameTagWornIsWorn() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
         Mafia42LoginData account = standIn.server().findAccount(294, Lobby.TESTER).getData();
         account.getInventory().put(String.valueOf(ITEM), 2);
+        account.getInventory().put(String.valueOf(NameTagEnum.NAMETAG_RUBY.getItemCode()), 1);
 
         host.click(R.id.collection_view);
         host.await(ProfileActivity.class, WAIT);
@@ -53,6 +55,17 @@ public class InventoryTest {
         assertEquals(String.valueOf(ITEM), standIn.server().await(174, WAIT).getContext());
         assertTrue(host.until(() -> account.getInventoryItemAmount(ITEM) == 1, WAIT));
         assertTrue(host.describe(), host.until(() -> cellCounting(grid, "2") == null, WAIT));
+
+        // The equipment tab holds the name tag alone: worn, the screen takes it as worn.
+        host.click(R.id.button_inventory_activity_tab_01);
+        assertTrue(host.until(() -> grid.getChildCount() == 1, WAIT));
+        grid.getChildAt(0).performClick();
+        host.settle(800, 5000); // the button takes one press in 700 ms
+        host.click(R.id.btn_inventory_equip);
+        assertNotNull(standIn.server().await(47, WAIT));
+        assertTrue(host.until(() -> inventory.getString(R.string.btn_unequip)
+                .contentEquals(((TextView) host.view(R.id.btn_inventory_equip_text)).getText()), WAIT));
+        assertEquals(NameTagEnum.NAMETAG_RUBY.getCode(), account.getCurNameTag());
     }
 
     /** The grid's cell whose count reads so, or null. */
