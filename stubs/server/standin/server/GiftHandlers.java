@@ -2,7 +2,9 @@
 // server as the project's LimitedItemData, one list per account. The list 166 -> 100230; take one
 // 167 "giftId\nforAll" -> 100231 with the item as EventLotteryData, the item put in the
 // inventory (luna on the balance) and the gift gone; an id the player doesn't have gets no
-// answer. send(...) gives an account a gift.
+// answer. send(...) gives an account a gift. The level rewards wait in the list too (as
+// LEVEL_UP_REWARD, the next level above the one last rewarded, levelReward, up to the account's level,
+// from level 2); take it 224 -> 100231 with the reward given and levelReward raised, else 20094.
 package standin.server;
 
 import java.util.ArrayList;
@@ -15,9 +17,11 @@ import java.util.WeakHashMap;
 import kr.allelor.common.network.data.EventLotteryData;
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.mafia42.common.game.Item;
+import kr.allelor.mafia42.common.game.LevelReward;
 import kr.allelor.mafia42.common.limited_item.LimitedItemType;
 import kr.allelor.mafia42.common.network.data.LimitedItemData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+import kr.allelor.mafia42.common.util.LevelUtil;
 
 public final class GiftHandlers {
     /** How long a gift waits before it closes. */
@@ -36,6 +40,13 @@ public final class GiftHandlers {
         BY_SERVER.put(server, handlers);
         server.handle(166, handlers::list);
         server.handle(167, handlers::take);
+        server.handle(224, GiftHandlers::takeLevelReward);
+    }
+
+    /** The level whose reward waits next, or 0 when none waits. */
+    static int nextRewardLevel(Mafia42LoginData data) {
+        int level = Math.max(data.getLevelReward(), 1) + 1;
+        return level <= LevelUtil.getLevel(data.getExp()) ? level : 0;
     }
 
     /** A gift of that many of the item for the account, from that sender with that message. */
@@ -56,8 +67,34 @@ public final class GiftHandlers {
 
     private synchronized void list(Session session, Team42RequestPacket request) {
         if (session.account != null) {
-            session.send(100230, gifts.getOrDefault(session.account.getId(), List.of()));
+            List<LimitedItemData> list = new ArrayList<>(gifts.getOrDefault(session.account.getId(), List.of()));
+            int level = nextRewardLevel(session.account.getData());
+            if (level > 0) {
+                EventLotteryData reward = LevelReward.getLevelReward(level);
+                LimitedItemData gift = new LimitedItemData();
+                gift.setLimitedItemType(LimitedItemType.LEVEL_UP_REWARD);
+                gift.setItemCode(reward.getItemCode());
+                gift.setAmount(reward.getItemAmount());
+                list.add(gift);
+            }
+            session.send(100230, list);
         }
+    }
+
+    private static void takeLevelReward(Session session, Team42RequestPacket request) {
+        if (session.account == null) {
+            return;
+        }
+        Mafia42LoginData data = session.account.getData();
+        int level = nextRewardLevel(data);
+        if (level == 0) {
+            session.send(20094);
+            return;
+        }
+        EventLotteryData reward = LevelReward.getLevelReward(level);
+        ProfileHandlers.grant(data, reward.getItemCode(), reward.getItemAmount());
+        data.setLevelReward(level);
+        session.send(100231, new EventLotteryData(reward.getItemCode(), reward.getItemAmount()));
     }
 
     private synchronized void take(Session session, Team42RequestPacket request) {
