@@ -12,10 +12,13 @@
 // ("luna\nruble", each at most what the member holds) -> 100190, else 20049.
 // The hall of fame 381 -> 100447 (GuildMemberRankData per member: what each has donated).
 // The guild's duel cards 370 -> 100438 (JobCardData each) and its deck 371 -> 100439 (slot -> card).
+// The guild ranking 59 -> 100135 (GuildData per guild, its points the sum of its members' guild
+// points, most first).
 package standin.server;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -129,6 +132,7 @@ public final class GuildHandlers {
         server.handle(124, (session, request) -> guilds.agit(session));
         server.handle(122, guilds::donate);
         server.handle(381, (session, request) -> guilds.hallOfFame(session));
+        server.handle(59, (session, request) -> guilds.ranking(session));
         server.handle(370, (session, request) -> {
             Guild guild = guilds.guildOf(session.account);
             if (guild != null) {
@@ -211,6 +215,22 @@ public final class GuildHandlers {
         data.setMaxMember(MAX_MEMBER);
         data.setLevel(level == null ? GuildLevel.FREE : level);
         return data;
+    }
+
+    private synchronized void ranking(Session session) {
+        List<GuildData> ranking = new ArrayList<>();
+        for (Guild guild : guilds) {
+            GuildData data = guildData(guild, null);
+            for (long id : guild.members.keySet()) {
+                Account member = server.findAccount(id);
+                if (member != null) {
+                    data.setGuildPoint(data.getGuildPoint() + member.getData().getGuildPoint());
+                }
+            }
+            ranking.add(data);
+        }
+        ranking.sort(Comparator.comparingInt(GuildData::getGuildPoint).reversed());
+        session.send(100135, ranking);
     }
 
     private GuildInformationData information(Guild guild) {

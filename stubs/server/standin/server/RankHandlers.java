@@ -3,7 +3,8 @@
 // collection, fame, experience and trial rankings): the rank point block first, each player's
 // place counted from 1; a later block only when the ones before it are full, as a short block
 // would shift the next into the wrong tab (the stand-in keeps no trial scores, so that block never
-// comes).
+// comes). The event ranking 50 -> 18 (RankData of the players holding event points, the item 428
+// the event's ranking reads, most first, at most EVENT_RANKED).
 package standin.server;
 
 import java.util.ArrayList;
@@ -16,6 +17,9 @@ import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
 final class RankHandlers {
     static final int BLOCK = 13;
+    /** The event points, as the event ranking reads them, and the places it shows. */
+    static final int EVENT_POINT = 428;
+    static final int EVENT_RANKED = 100;
 
     private RankHandlers() {
     }
@@ -26,7 +30,7 @@ final class RankHandlers {
             List<ToIntFunction<Mafia42LoginData>> measures = List.of(Mafia42LoginData::getRankPoint,
                     Mafia42LoginData::getCollectingPoint, Mafia42LoginData::getFame, Mafia42LoginData::getExp);
             for (ToIntFunction<Mafia42LoginData> measure : measures) {
-                List<RankData> block = block(server, measure);
+                List<RankData> block = block(server, measure, BLOCK);
                 ranking.addAll(block);
                 if (block.size() < BLOCK) {
                     break;
@@ -34,16 +38,21 @@ final class RankHandlers {
             }
             session.send(22, ranking);
         });
+        server.handle(50, (session, request) -> {
+            List<RankData> ranking = block(server, player -> player.getInventoryItemAmount(EVENT_POINT), EVENT_RANKED);
+            ranking.removeIf(rank -> rank.getRankPoint() <= 0);
+            session.send(18, ranking);
+        });
     }
 
-    private static List<RankData> block(GameServer server, ToIntFunction<Mafia42LoginData> measure) {
+    private static List<RankData> block(GameServer server, ToIntFunction<Mafia42LoginData> measure, int size) {
         List<Mafia42LoginData> players = new ArrayList<>();
         for (Account account : server.getAccounts()) {
             players.add(account.getData());
         }
         players.sort(Comparator.comparingInt(measure).reversed());
         List<RankData> block = new ArrayList<>();
-        for (Mafia42LoginData player : players.subList(0, Math.min(BLOCK, players.size()))) {
+        for (Mafia42LoginData player : players.subList(0, Math.min(size, players.size()))) {
             RankData rank = new RankData();
             rank.setRanking(block.size() + 1);
             rank.setName(player.getUserName());
