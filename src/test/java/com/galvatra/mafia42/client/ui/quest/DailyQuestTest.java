@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 50: a daily quest done is rewarded from the lobby's quest popup, once. */
+/** Job 50: a daily quest done is rewarded from the lobby's quest popup, once, and counted in the quest atlas. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyQuestTest {
 
@@ -31,7 +34,7 @@ public class DailyQuestTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void aQuestDoneIsRewardedOnce() throws Exception {
+    public void aQuestDoneIsRewardedOnceAndCountedInTheAtlas() throws Exception {
         Mafia42LoginData account = standIn.server().createAccount(294, Lobby.TESTER, "tester").getData();
         account.setQuestValue(3);
         account.setQuestMaxValue(3);
@@ -50,5 +53,14 @@ public class DailyQuestTest {
         assertTrue(host.until(() -> !receive.isEnabled(), WAIT));
         assertEquals(500, account.getMoney());
         assertEquals(1, account.getQuestCount());
+
+        // The atlas: the quests done, with their rubles, open on the ranking of those who did them.
+        popup.getContentView().findViewById(R.id.cl_quest_collected_less20).performClick();
+        host.await(QuestAtlasActivity.class, WAIT);
+        assertTrue(host.until(() -> !standIn.server().received(136).isEmpty(), WAIT));
+        assertEquals("0", standIn.server().received(136).get(0).getContext());
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.list_quest_atlas_rank) != null
+                && "500".contentEquals(((TextView) host.view(R.id.text_cell_quest_atlas_all_ruble)).getText())
+                && ((RecyclerView) host.view(R.id.list_quest_atlas_rank)).getChildCount() == 1, WAIT));
     }
 }
