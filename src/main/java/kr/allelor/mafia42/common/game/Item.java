@@ -24,10 +24,10 @@ import kr.allelor.mafia42.common.event.rabbit.v2025.Songpyeon2025;
 import kr.allelor.mafia42.common.network.data.GuildAgitData;
 
 /**
- * An item, identified by its code. There is one Item per constant of ItemCode, made when the class
- * loads, so items from fromCode compare by identity. hashCode is the item code. What kind of item
- * it is comes from the catalogues of each kind (skins, frames, name tags, ...) and, where there is
- * none, from the prefix of its ItemCode constant. The client shows the localized name and
+ * An item, identified by its code. There is one Item per item constant of ItemCode, made when the
+ * class loads, so items from fromCode compare by identity. hashCode is the item code. What kind of
+ * item it is comes from the catalogues of each kind (skins, frames, name tags, ...) and, where
+ * there is none, from the prefix of its ItemCode constant. The client shows the localized name and
  * description from its string resources; the name here is the constant's name.
  */
 public class Item implements ItemCode, Convertable<Integer> {
@@ -55,10 +55,12 @@ public class Item implements ItemCode, Convertable<Integer> {
     private static final Map<Integer, Item> itemMap = new ConcurrentHashMap<>();
 
     static {
-        // Every int constant of ItemCode is an item. When two constants share a code, the first
-        // one keeps it.
+        // Every int constant of ItemCode is an item but the category and type constants
+        // (ITEMCATEGORY_, ITEMTYPE_), whose values are no item codes. When two item constants
+        // share a code, the first one keeps it.
         for (Field field : ItemCode.class.getFields()) {
             if (field.getType() != int.class || !Modifier.isStatic(field.getModifiers())) continue;
+            if (field.getName().startsWith("ITEMCATEGORY_") || field.getName().startsWith("ITEMTYPE_")) continue;
             try {
                 int code = field.getInt(null);
                 if (!itemMap.containsKey(code)) {

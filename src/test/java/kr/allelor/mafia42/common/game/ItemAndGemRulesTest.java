@@ -27,6 +27,9 @@ public class ItemAndGemRulesTest {
         assertEquals(Integer.valueOf(999_999), Item.fromCode(999_999).convert());
         assertSame(Item.fromCode(ItemCode.ITEM_LUNA), Item.fromCode(69));
         assertEquals(Item.ITEM_TYPE_LUNA, Item.fromCode(ItemCode.ITEM_LUNA).getItemType());
+        // Named by its item constant, not by the category or type constants of the same value.
+        assertEquals("ITEM_NICKNAME_COLOR_RED", Item.fromCode(2).getName());
+        assertEquals("ITEM_RECOMMENDATION", Item.fromCode(6).getName());
         assertEquals(ItemKind.RUBLE, ItemKind.Companion.find(Item.fromCode(ItemCode.ITEM_RUBLE)));
 
         Item goldFrame = Item.fromCode(198);
