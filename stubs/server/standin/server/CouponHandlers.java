@@ -58,7 +58,7 @@ public final class CouponHandlers {
             return;
         }
         Mafia42LoginData data = session.account.getData();
-        if (Item.fromCode(reward.getItemCode()).getItemType() == Item.ITEM_TYPE_LUNA) {
+        if (reward.getItemCode() == Item.ITEM_LUNA) {
             data.setLuna(data.getLuna() + reward.getItemAmount());
         } else {
             ItemHandlers.add(data, reward.getItemCode(), reward.getItemAmount());

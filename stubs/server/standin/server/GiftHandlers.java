@@ -70,7 +70,7 @@ public final class GiftHandlers {
             if (gift.getLimitedItemId() == giftId) {
                 mine.remove(gift);
                 Mafia42LoginData data = session.account.getData();
-                if (Item.fromCode(gift.getItemCode()).getItemType() == Item.ITEM_TYPE_LUNA) {
+                if (gift.getItemCode() == Item.ITEM_LUNA) {
                     data.setLuna(data.getLuna() + gift.getAmount());
                 } else {
                     ItemHandlers.add(data, gift.getItemCode(), gift.getAmount());

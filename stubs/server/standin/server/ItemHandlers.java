@@ -4,8 +4,8 @@
 // waiting 216 -> 100285 (none). Shop: buy 26 "itemCode[\nparam]" -> 10013 with the login data
 // after the price left the balance and the item went into the inventory, or 20011 when the
 // balance is short. The price is the one the shop shows: a gem while the player holds none costs
-// 10000 rubles; any other item its catalogue price, in luna for an item of type luna, else in
-// rubles (the catalogue prices most at 0); "itemCode\ncount" buys that many. Pass level-ups
+// 10000 rubles; any other item its catalogue price (Item, from ItemPriceTable), in luna for an
+// item of type luna, else in rubles; "itemCode\ncount" buys that many. Pass level-ups
 // (1941) add pass points instead -> 100551 with the login data, or 20171 (0 past the last level,
 // 1 luna short). Inventory: use 174 "itemCode" -> 100247 (the code) with one
 // fewer of it, 20011 when none is held; a megaphone used with a message ("itemCode\nmessage")

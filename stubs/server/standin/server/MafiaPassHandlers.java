@@ -77,7 +77,7 @@ final class MafiaPassHandlers {
         }
         flags.merge(level, flag, (a, b) -> a | b);
         for (EventLotteryData reward : level.getRewards(special)) {
-            if (Item.fromCode(reward.getItemCode()).getItemType() == Item.ITEM_TYPE_LUNA) {
+            if (reward.getItemCode() == Item.ITEM_LUNA) {
                 data.setLuna(data.getLuna() + reward.getItemAmount());
             } else {
                 ItemHandlers.add(data, reward.getItemCode(), reward.getItemAmount());

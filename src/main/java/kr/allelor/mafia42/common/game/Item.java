@@ -3,6 +3,7 @@ package kr.allelor.mafia42.common.game;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
@@ -42,7 +43,8 @@ public class Item implements ItemCode, Convertable<Integer> {
     public static final int CATEGORY_EVENT = 4;
 
     /**
-     * The item type of luna; a coupon of this type adds to the luna balance at once.
+     * The item type of luna and of what is priced in luna; a coupon of this type adds to the luna
+     * balance at once.
      */
     public static final int ITEM_TYPE_LUNA = 1;
 
@@ -53,6 +55,11 @@ public class Item implements ItemCode, Convertable<Integer> {
     public static final int ITEM_TYPE_INAPP = 3;
 
     private static final Map<Integer, Item> itemMap = new ConcurrentHashMap<>();
+
+    /**
+     * The rows of ItemPriceTable by item code: code, price, currency.
+     */
+    private static final Map<Integer, int[]> priceMap = new HashMap<>();
 
     static {
         // Every int constant of ItemCode is an item but the category and type constants
@@ -69,6 +76,9 @@ public class Item implements ItemCode, Convertable<Integer> {
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
+        }
+        for (int[] row : ItemPriceTable.ROWS) {
+            priceMap.put(row[0], row);
         }
     }
 
@@ -148,22 +158,27 @@ public class Item implements ItemCode, Convertable<Integer> {
 
     /**
      * The store price of a product bought for money (InAppProductManager); a pass level-up costs
-     * the pass item price (MafiaPass.MAFIA_PASS_ITEM_PRICE) in luna. The catalogue holds no other
-     * luna or ruble prices, so any other item gives 0.
+     * the pass item price (MafiaPass.MAFIA_PASS_ITEM_PRICE) in luna; an item the shop lists costs
+     * its price in ItemPriceTable. Any other item gives 0.
      */
     public int getPrice() {
         if (itemCode == ITEM_MAFIA_PASS_LEVEL_UP) return MafiaPass.MAFIA_PASS_ITEM_PRICE;
         InAppProductManager.Product product = InAppProductManager.findProduct(itemCode);
-        return product == null ? 0 : product.getProductPrice();
+        if (product != null) return product.getProductPrice();
+        int[] row = priceMap.get(itemCode);
+        return row == null ? 0 : row[1];
     }
 
     /**
      * ITEM_TYPE_LUNA for luna and for what is priced in luna (a pass level-up), ITEM_TYPE_INAPP
-     * for a product bought for money, else 0 (priced in rubles).
+     * for a product bought for money, else the currency ItemPriceTable gives the item
+     * (ITEMTYPE_LUNA or ITEMTYPE_RUBLE), or 0 for an item it does not price.
      */
     public int getItemType() {
         if (itemCode == ITEM_LUNA || itemCode == ITEM_MAFIA_PASS_LEVEL_UP) return ITEM_TYPE_LUNA;
-        return InAppProductManager.findProduct(itemCode) != null ? ITEM_TYPE_INAPP : 0;
+        if (InAppProductManager.findProduct(itemCode) != null) return ITEM_TYPE_INAPP;
+        int[] row = priceMap.get(itemCode);
+        return row == null ? 0 : row[2];
     }
 
     /**

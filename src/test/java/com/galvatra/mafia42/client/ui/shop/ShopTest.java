@@ -42,7 +42,10 @@ public class ShopTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void anItemBoughtInTheShopIsInTheInventory() throws Exception {
+    public void itemsBoughtInTheShopCostTheirPricesAndAreInTheInventory() throws Exception {
+        Mafia42LoginData account = standIn.server().createAccount(294, Lobby.TESTER, "tester").getData();
+        account.setLuna(150);
+        account.setMoney(6000);
         Host host = new Host();
         MainActivity lobby = Lobby.enter(host);
 
@@ -53,16 +56,37 @@ public class ShopTest {
         assertTrue(host.until(() -> grid.getChildCount() > 0, WAIT));
         grid.getChildAt(0).performClick();
         String name = ((TextView) host.view(R.id.shop_name)).getText().toString();
+        assertEquals("140", ((TextView) host.view(R.id.shop_price)).getText().toString());
         host.click(R.id.shop_buy);
         assertTrue(host.until(() -> host.view(R.id.button_buy) != null, WAIT));
         host.click(R.id.button_buy);
+        assertTrue(host.until(() -> "10".contentEquals(((TextView) host.view(R.id.shop_luna)).getText()), WAIT));
 
-        Team42RequestPacket buy = standIn.server().await(26, WAIT);
-        assertNotNull(buy);
-        assertTrue(host.until(() -> shop.getString(R.string.toastmessage_shop_buysuccess)
+        // Item 6, seventh on the general tab: the amount dialog counts up to the two its rubles buy.
+        host.click(R.id.shop_tab_general);
+        assertTrue(host.until(() -> grid.getChildCount() > 6, WAIT));
+        grid.getChildAt(6).performClick();
+        assertEquals("2500", ((TextView) host.view(R.id.shop_price)).getText().toString());
+        host.click(R.id.shop_buy);
+        assertTrue(host.until(() -> host.view(R.id.et_amount) != null, WAIT));
+        for (int i = 0; i < 3; i++) host.click(R.id.button_plus);
+        assertEquals("5000", ((TextView) host.view(R.id.tv_price)).getText().toString());
+        host.click(R.id.button_buy);
+        assertEquals("6\n2", standIn.server().await(26, WAIT).getContext());
+        assertTrue(host.until(() -> account.getMoney() == 1000, WAIT));
+
+        // Another name tag with 10 luna left is refused.
+        host.click(R.id.shop_tab_nametag);
+        assertTrue(host.until(() -> grid.getChildCount() > 1, WAIT));
+        grid.getChildAt(1).performClick();
+        host.click(R.id.shop_buy);
+        assertTrue(host.until(() -> host.view(R.id.button_buy) != null, WAIT));
+        host.click(R.id.button_buy);
+        assertTrue(host.until(() -> shop.getString(R.string.toastmessage_shop_lackofmoney)
                 .equals(ShadowToast.getTextOfLatestToast()), WAIT));
+        assertEquals(10, account.getLuna());
 
-        // Back in the lobby, through the profile to the inventory: the item is there.
+        // Back in the lobby, through the profile to the inventory: the name tag is there.
         shop.finish();
         host.await(MainActivity.class, WAIT);
         host.click(R.id.collection_view);

@@ -1,0 +1,104 @@
+package kr.allelor.mafia42.common.game;
+
+import kr.allelor.common.game.ItemCode;
+
+/**
+ * The luna and ruble prices of the items the shop lists (the tabs of ShopItemDataProvider and the
+ * ruble packs of ShopRubleDialog), a row each: item code, price, currency (ITEMTYPE_LUNA or
+ * ITEMTYPE_RUBLE). Item.getPrice and Item.getItemType read it. The client names no such catalogue,
+ * so the values are the project's own: codes 2-8 and 13-15 cost what the quiz game's catalogue
+ * (kr.allelor.jaquiz.common.game.Item) asks for the same items, the ruble packs 222 and 223 what
+ * ShopRubleDialog's rate (40 luna for 20000 rubles) gives for their rubles, and every other price
+ * is a plain value. Products bought for money (InAppProductManager) are not here.
+ */
+final class ItemPriceTable implements ItemCode {
+
+    static final int[][] ROWS = {
+            // The general tab (the pass level-up, which leads it, is priced by MafiaPass).
+            {807, 100, ITEMTYPE_LUNA}, {9, 30, ITEMTYPE_LUNA}, {68, 3000, ITEMTYPE_RUBLE},
+            {8, 7500, ITEMTYPE_RUBLE}, {15, 250, ITEMTYPE_LUNA}, {6, 2500, ITEMTYPE_RUBLE},
+            {217, 1000, ITEMTYPE_RUBLE}, {91, 1000, ITEMTYPE_RUBLE}, {507, 1000, ITEMTYPE_RUBLE},
+            {93, 1000, ITEMTYPE_RUBLE}, {410, 1000, ITEMTYPE_RUBLE}, {3, 10000, ITEMTYPE_RUBLE},
+            {4, 10000, ITEMTYPE_RUBLE}, {2, 10000, ITEMTYPE_RUBLE}, {7, 25000, ITEMTYPE_RUBLE},
+            {5, 5000, ITEMTYPE_RUBLE}, {13, 31, ITEMTYPE_LUNA}, {150, 1000, ITEMTYPE_RUBLE},
+            {218, 1000, ITEMTYPE_RUBLE}, {14, 4, ITEMTYPE_LUNA}, {145, 10, ITEMTYPE_LUNA},
+            {330, 30, ITEMTYPE_LUNA}, {39, 30000, ITEMTYPE_RUBLE}, {297, 30, ITEMTYPE_LUNA},
+            {299, 30, ITEMTYPE_LUNA}, {323, 100, ITEMTYPE_LUNA}, {324, 100, ITEMTYPE_LUNA},
+            {337, 50, ITEMTYPE_LUNA}, {338, 50, ITEMTYPE_LUNA}, {132, 50, ITEMTYPE_LUNA},
+            {133, 50, ITEMTYPE_LUNA}, {134, 50, ITEMTYPE_LUNA}, {135, 50, ITEMTYPE_LUNA},
+            {143, 50, ITEMTYPE_LUNA}, {2660, 1000, ITEMTYPE_RUBLE}, {2662, 1000, ITEMTYPE_RUBLE},
+            {2663, 10, ITEMTYPE_LUNA}, {2664, 30, ITEMTYPE_LUNA}, {339, 50, ITEMTYPE_LUNA},
+            {374, 1000, ITEMTYPE_RUBLE}, {153, 31, ITEMTYPE_LUNA}, {1146, 1000, ITEMTYPE_RUBLE},
+            // The name tag tab.
+            {24, 140, ITEMTYPE_LUNA}, {17, 140, ITEMTYPE_LUNA}, {16, 140, ITEMTYPE_LUNA},
+            {41, 140, ITEMTYPE_LUNA}, {22, 140, ITEMTYPE_LUNA}, {20, 140, ITEMTYPE_LUNA},
+            {21, 140, ITEMTYPE_LUNA}, {25, 140, ITEMTYPE_LUNA}, {30, 140, ITEMTYPE_LUNA},
+            {58, 140, ITEMTYPE_LUNA}, {37, 140, ITEMTYPE_LUNA}, {26, 140, ITEMTYPE_LUNA},
+            {59, 140, ITEMTYPE_LUNA}, {23, 140, ITEMTYPE_LUNA}, {40, 140, ITEMTYPE_LUNA},
+            {80, 140, ITEMTYPE_LUNA}, {27, 140, ITEMTYPE_LUNA}, {131, 140, ITEMTYPE_LUNA},
+            {221, 140, ITEMTYPE_LUNA}, {214, 140, ITEMTYPE_LUNA}, {1145, 140, ITEMTYPE_LUNA},
+            // The skin tab.
+            {2561, 300, ITEMTYPE_LUNA}, {2562, 300, ITEMTYPE_LUNA}, {2563, 300, ITEMTYPE_LUNA},
+            {2564, 300, ITEMTYPE_LUNA}, {2565, 300, ITEMTYPE_LUNA}, {2446, 300, ITEMTYPE_LUNA},
+            {2177, 300, ITEMTYPE_LUNA}, {2058, 300, ITEMTYPE_LUNA}, {2059, 300, ITEMTYPE_LUNA},
+            {2060, 300, ITEMTYPE_LUNA}, {2061, 300, ITEMTYPE_LUNA}, {2062, 300, ITEMTYPE_LUNA},
+            {2063, 300, ITEMTYPE_LUNA}, {2064, 300, ITEMTYPE_LUNA}, {1950, 300, ITEMTYPE_LUNA},
+            {1821, 300, ITEMTYPE_LUNA}, {1826, 300, ITEMTYPE_LUNA}, {1825, 300, ITEMTYPE_LUNA},
+            {1824, 300, ITEMTYPE_LUNA}, {1823, 300, ITEMTYPE_LUNA}, {1822, 300, ITEMTYPE_LUNA},
+            {1613, 300, ITEMTYPE_LUNA}, {1532, 300, ITEMTYPE_LUNA}, {1519, 300, ITEMTYPE_LUNA},
+            {1522, 300, ITEMTYPE_LUNA}, {1520, 300, ITEMTYPE_LUNA}, {1521, 300, ITEMTYPE_LUNA},
+            {1523, 300, ITEMTYPE_LUNA}, {1326, 300, ITEMTYPE_LUNA}, {1271, 300, ITEMTYPE_LUNA},
+            {1239, 300, ITEMTYPE_LUNA}, {1240, 300, ITEMTYPE_LUNA}, {1241, 300, ITEMTYPE_LUNA},
+            {1242, 300, ITEMTYPE_LUNA}, {1243, 300, ITEMTYPE_LUNA}, {1201, 300, ITEMTYPE_LUNA},
+            {990, 300, ITEMTYPE_LUNA}, {989, 300, ITEMTYPE_LUNA}, {986, 300, ITEMTYPE_LUNA},
+            {971, 300, ITEMTYPE_LUNA}, {973, 300, ITEMTYPE_LUNA}, {972, 300, ITEMTYPE_LUNA},
+            {974, 300, ITEMTYPE_LUNA}, {975, 300, ITEMTYPE_LUNA}, {845, 300, ITEMTYPE_LUNA},
+            {808, 300, ITEMTYPE_LUNA}, {809, 300, ITEMTYPE_LUNA}, {662, 300, ITEMTYPE_LUNA},
+            {663, 300, ITEMTYPE_LUNA}, {664, 300, ITEMTYPE_LUNA}, {665, 300, ITEMTYPE_LUNA},
+            {666, 300, ITEMTYPE_LUNA}, {667, 300, ITEMTYPE_LUNA}, {668, 300, ITEMTYPE_LUNA},
+            {612, 300, ITEMTYPE_LUNA}, {558, 300, ITEMTYPE_LUNA}, {555, 300, ITEMTYPE_LUNA},
+            {554, 300, ITEMTYPE_LUNA}, {509, 300, ITEMTYPE_LUNA}, {508, 300, ITEMTYPE_LUNA},
+            {499, 300, ITEMTYPE_LUNA}, {502, 300, ITEMTYPE_LUNA}, {500, 300, ITEMTYPE_LUNA},
+            {503, 300, ITEMTYPE_LUNA}, {501, 300, ITEMTYPE_LUNA}, {498, 300, ITEMTYPE_LUNA},
+            {60, 300, ITEMTYPE_LUNA}, {66, 300, ITEMTYPE_LUNA}, {441, 300, ITEMTYPE_LUNA},
+            {440, 300, ITEMTYPE_LUNA}, {439, 300, ITEMTYPE_LUNA}, {375, 300, ITEMTYPE_LUNA},
+            {356, 300, ITEMTYPE_LUNA}, {357, 300, ITEMTYPE_LUNA}, {331, 300, ITEMTYPE_LUNA},
+            {334, 300, ITEMTYPE_LUNA}, {333, 300, ITEMTYPE_LUNA}, {336, 300, ITEMTYPE_LUNA},
+            {335, 300, ITEMTYPE_LUNA}, {332, 300, ITEMTYPE_LUNA}, {33, 300, ITEMTYPE_LUNA},
+            {36, 300, ITEMTYPE_LUNA}, {56, 300, ITEMTYPE_LUNA}, {55, 300, ITEMTYPE_LUNA},
+            {67, 300, ITEMTYPE_LUNA}, {62, 300, ITEMTYPE_LUNA}, {64, 300, ITEMTYPE_LUNA},
+            {65, 300, ITEMTYPE_LUNA}, {63, 300, ITEMTYPE_LUNA}, {61, 300, ITEMTYPE_LUNA},
+            {78, 300, ITEMTYPE_LUNA}, {77, 300, ITEMTYPE_LUNA}, {76, 300, ITEMTYPE_LUNA},
+            {82, 300, ITEMTYPE_LUNA}, {81, 300, ITEMTYPE_LUNA}, {35, 300, ITEMTYPE_LUNA},
+            {127, 300, ITEMTYPE_LUNA}, {128, 300, ITEMTYPE_LUNA}, {124, 300, ITEMTYPE_LUNA},
+            {129, 300, ITEMTYPE_LUNA}, {125, 300, ITEMTYPE_LUNA}, {126, 300, ITEMTYPE_LUNA},
+            {136, 300, ITEMTYPE_LUNA}, {138, 300, ITEMTYPE_LUNA}, {137, 300, ITEMTYPE_LUNA},
+            {141, 300, ITEMTYPE_LUNA}, {142, 300, ITEMTYPE_LUNA}, {152, 300, ITEMTYPE_LUNA},
+            {172, 300, ITEMTYPE_LUNA}, {171, 300, ITEMTYPE_LUNA}, {204, 300, ITEMTYPE_LUNA},
+            {227, 300, ITEMTYPE_LUNA}, {300, 300, ITEMTYPE_LUNA}, {301, 300, ITEMTYPE_LUNA},
+            {302, 300, ITEMTYPE_LUNA}, {327, 300, ITEMTYPE_LUNA}, {151, 300, ITEMTYPE_LUNA},
+            // The enchant tab: the gems (a first gem costs the 10000 rubles the shop shows), the aids.
+            {103, 100, ITEMTYPE_LUNA}, {109, 100, ITEMTYPE_LUNA}, {101, 100, ITEMTYPE_LUNA},
+            {110, 100, ITEMTYPE_LUNA}, {112, 100, ITEMTYPE_LUNA}, {106, 100, ITEMTYPE_LUNA},
+            {104, 100, ITEMTYPE_LUNA}, {99, 100, ITEMTYPE_LUNA}, {100, 100, ITEMTYPE_LUNA},
+            {107, 100, ITEMTYPE_LUNA}, {111, 100, ITEMTYPE_LUNA}, {105, 100, ITEMTYPE_LUNA},
+            {108, 100, ITEMTYPE_LUNA}, {102, 100, ITEMTYPE_LUNA}, {113, 100, ITEMTYPE_LUNA},
+            {226, 100, ITEMTYPE_LUNA}, {373, 100, ITEMTYPE_LUNA}, {408, 100, ITEMTYPE_LUNA},
+            {606, 100, ITEMTYPE_LUNA}, {600, 100, ITEMTYPE_LUNA}, {601, 100, ITEMTYPE_LUNA},
+            {604, 100, ITEMTYPE_LUNA}, {605, 100, ITEMTYPE_LUNA}, {661, 100, ITEMTYPE_LUNA},
+            {12801, 100, ITEMTYPE_LUNA}, {12901, 100, ITEMTYPE_LUNA}, {13001, 100, ITEMTYPE_LUNA},
+            {13201, 100, ITEMTYPE_LUNA}, {13301, 100, ITEMTYPE_LUNA}, {13401, 100, ITEMTYPE_LUNA},
+            {13501, 100, ITEMTYPE_LUNA}, {13601, 100, ITEMTYPE_LUNA}, {13701, 100, ITEMTYPE_LUNA},
+            {13801, 100, ITEMTYPE_LUNA}, {13901, 100, ITEMTYPE_LUNA}, {14001, 100, ITEMTYPE_LUNA},
+            {115, 5000, ITEMTYPE_RUBLE}, {116, 5000, ITEMTYPE_RUBLE}, {117, 5000, ITEMTYPE_RUBLE},
+            // The duel tab (its dual package, 407, is bought for money).
+            {304, 3000, ITEMTYPE_RUBLE}, {305, 15000, ITEMTYPE_RUBLE}, {306, 30, ITEMTYPE_LUNA},
+            {307, 150, ITEMTYPE_LUNA}, {1632, 150, ITEMTYPE_LUNA}, {1633, 150, ITEMTYPE_LUNA},
+            // The ruble packs of ShopRubleDialog, bought with luna.
+            {222, 40, ITEMTYPE_LUNA}, {223, 200, ITEMTYPE_LUNA}, {224, 1000, ITEMTYPE_LUNA},
+            {225, 5000, ITEMTYPE_LUNA}
+    };
+
+    private ItemPriceTable() {
+    }
+}
