@@ -1,13 +1,15 @@
 // Part of the game server stand-in (test side): one account, found by the login it was made with
 // (the request code of the login and its token). What the client sees of it is the project's own
 // Mafia42LoginData, which the stand-in keeps and sends as it is; the rest is what the login, the
-// sign-up and the lobby ask about: the deletion time, the identity-check state, the user settings
-// and the attendance of the daily events.
+// sign-up and the lobby ask about: the deletion time, the identity-check state, the user settings,
+// the attendance of the daily events and the store orders already granted.
 package standin.server;
 
 import java.util.EnumMap;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 
 import kr.allelor.mafia42.common.application.UserSetting;
 import kr.allelor.mafia42.common.event.DailyEventData;
@@ -29,6 +31,7 @@ public final class Account {
     private String phone;
     private final Map<UserSetting, Boolean> settings = new EnumMap<>(UserSetting.class);
     private final Map<Integer, DailyEventData> attendance = new HashMap<>();
+    private final Set<String> grantedOrders = new HashSet<>();
 
     Account(long id, int loginType, String token, String nickname) {
         this.loginType = loginType;
@@ -119,6 +122,11 @@ public final class Account {
     /** The attendance of one daily event (0 for the identity-check daily), made on first use. */
     public DailyEventData attendance(int eventCode) {
         return attendance.computeIfAbsent(eventCode, code -> new DailyEventData());
+    }
+
+    /** Marks a store order as granted; false when it was granted before. */
+    boolean grantOrder(String orderId) {
+        return grantedOrders.add(orderId);
     }
 
     /** The id, the nickname and the worn items, as the restore and identity-check replies carry them. */

@@ -11,7 +11,8 @@
 // fewer of it, 20011 when none is held; a megaphone used with a message ("itemCode\nmessage")
 // puts the message on the banner (BannerHandlers). Receipt of a store purchase 46 "purchaseJson\nsignature\n
 // deviceJson" -> 100128 (the new luna, the order id's hash) when the purchase says it is paid
-// (purchaseState 0) for a luna pack, else 20019 and nothing granted. The shop's and inventory's
+// (purchaseState 0) for a luna pack, else 20019 and nothing granted; a receipt of an order granted
+// before -> 20019 with the order id's hash, nothing granted again. The shop's and inventory's
 // "entered" notes 20000/20003/20004 need no answer.
 package standin.server;
 
@@ -127,9 +128,13 @@ final class ItemHandlers {
             session.send(20019);
             return;
         }
+        String orderId = purchase.has("orderId") ? purchase.get("orderId").getAsString() : "";
+        if (!session.account.grantOrder(orderId)) {
+            session.send(20019, new LongResponseData(orderId.hashCode()));
+            return;
+        }
         Mafia42LoginData data = session.account.getData();
         data.setLuna(data.getLuna() + Integer.parseInt(productId.substring(LUNA_PACK_PREFIX.length())));
-        String orderId = purchase.has("orderId") ? purchase.get("orderId").getAsString() : "";
         session.send(100128, new LongResponseData(data.getLuna()), new LongResponseData(orderId.hashCode()));
     }
 

@@ -122,6 +122,12 @@ public class ShopTest {
         lobby.bm.onPurchasesUpdated(ok(), List.of(purchase("GPA.2", 0)));
         assertTrue(host.until(() -> standIn.server().received(46).size() == 2, WAIT));
         assertTrue(host.until(() -> "42".contentEquals(((TextView) lobby.findViewById(R.id.tv_luna_amount)).getText()), WAIT));
+
+        // The same order reported again is refused: no luna a second time.
+        lobby.bm.onPurchasesUpdated(ok(), List.of(purchase("GPA.2", 0)));
+        assertTrue(host.until(() -> standIn.server().received(46).size() == 3, WAIT));
+        host.settle(500, 5000);
+        assertEquals("42", ((TextView) lobby.findViewById(R.id.tv_luna_amount)).getText().toString());
     }
 
     @Test
