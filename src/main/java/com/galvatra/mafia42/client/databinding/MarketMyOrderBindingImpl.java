@@ -2,7 +2,6 @@ package com.galvatra.mafia42.client.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,7 +24,6 @@ public class MarketMyOrderBindingImpl extends MarketMyOrderBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-    sViewsWithIds.put(R.id.root, 5);
     sViewsWithIds.put(R.id.ruble_info, 6);
     sViewsWithIds.put(R.id.guide_01, 7);
     sViewsWithIds.put(R.id.ruble_icon, 8);
@@ -34,10 +32,6 @@ public class MarketMyOrderBindingImpl extends MarketMyOrderBinding {
     sViewsWithIds.put(R.id.luna_icon, 11);
     sViewsWithIds.put(R.id.cancel_button, 12);
   }
-
-  // views
-  @NonNull
-  private final FrameLayout mboundView0;
 
   /**
    * Starts with every bit set, so hasPendingBindings is true from construction onward.
@@ -56,7 +50,7 @@ public class MarketMyOrderBindingImpl extends MarketMyOrderBinding {
         , (androidx.constraintlayout.widget.Guideline) bindings[10]
         , (android.widget.ImageView) bindings[11]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
         , (android.widget.ImageView) bindings[8]
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -65,8 +59,7 @@ public class MarketMyOrderBindingImpl extends MarketMyOrderBinding {
     // Clears the layout tags once these views are mapped into slots.
     this.availableLuna.setTag(null);
     this.exchangeRate.setTag(null);
-    this.mboundView0 = (android.widget.FrameLayout) bindings[0];
-    this.mboundView0.setTag(null);
+    this.root.setTag(null);
     this.saleRubleAmount.setTag(null);
     this.saleRubleAmountInfo.setTag(null);
     setRootTag(root);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
@@ -21,7 +23,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Account;
 
-/** Job 45: the black market, from the shop: rubles put up for sale leave the balance; more than held is refused. */
+/**
+ * Job 45: the black market, from the shop: rubles put up for sale leave the balance and show among
+ * the seller's orders; more than held is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MarketTest {
 
@@ -48,6 +53,11 @@ public class MarketTest {
         assertTrue(host.until(() -> market.getString(R.string.toastmessage_market_trade_register)
                 .equals(ShadowToast.getTextOfLatestToast()), WAIT));
         assertEquals(2000, data.getMoney());
+
+        // The order is listed on the my-orders tab.
+        host.click(R.id.my_trade_tab);
+        RecyclerView orders = (RecyclerView) host.view(R.id.order_list);
+        assertTrue(host.until(() -> orders.getChildCount() == 1, WAIT));
 
         sell(host, "100", "5000");
         assertTrue(host.until(() -> market.getString(R.string.toastmessage_market_trade_fail_less_money)
