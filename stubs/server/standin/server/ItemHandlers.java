@@ -4,14 +4,15 @@
 // waiting 216 -> 100285 (none). Shop: buy 26 "itemCode[\nparam]" -> 10013 with the login data
 // after the price left the balance and the item went into the inventory, or 20011 when the
 // balance is short. The price is the one the shop shows: a gem while the player holds none costs
-// 10000 rubles; any other item its catalogue price, in luna for an item of type luna, else in
-// rubles (the catalogue prices most at 0); "itemCode\ncount" buys that many. Pass level-ups
+// 10000 rubles; any other item its catalogue price (Item, from ItemPriceTable), in luna for an
+// item of type luna, else in rubles; "itemCode\ncount" buys that many. Pass level-ups
 // (1941) add pass points instead -> 100551 with the login data, or 20171 (0 past the last level,
 // 1 luna short). Inventory: use 174 "itemCode" -> 100247 (the code) with one
 // fewer of it, 20011 when none is held; a megaphone used with a message ("itemCode\nmessage")
 // puts the message on the banner (BannerHandlers). Receipt of a store purchase 46 "purchaseJson\nsignature\n
 // deviceJson" -> 100128 (the new luna, the order id's hash) when the purchase says it is paid
-// (purchaseState 0) for a luna pack, else 20019 and nothing granted. The shop's and inventory's
+// (purchaseState 0) for a luna pack, else 20019 and nothing granted; a receipt of an order granted
+// before -> 20019 with the order id's hash, nothing granted again. The shop's and inventory's
 // "entered" notes 20000/20003/20004 need no answer.
 package standin.server;
 
@@ -127,9 +128,13 @@ final class ItemHandlers {
             session.send(20019);
             return;
         }
+        String orderId = purchase.has("orderId") ? purchase.get("orderId").getAsString() : "";
+        if (!session.account.grantOrder(orderId)) {
+            session.send(20019, new LongResponseData(orderId.hashCode()));
+            return;
+        }
         Mafia42LoginData data = session.account.getData();
         data.setLuna(data.getLuna() + Integer.parseInt(productId.substring(LUNA_PACK_PREFIX.length())));
-        String orderId = purchase.has("orderId") ? purchase.get("orderId").getAsString() : "";
         session.send(100128, new LongResponseData(data.getLuna()), new LongResponseData(orderId.hashCode()));
     }
 

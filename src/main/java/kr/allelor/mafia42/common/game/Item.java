@@ -3,6 +3,7 @@ package kr.allelor.mafia42.common.game;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,10 +25,10 @@ import kr.allelor.mafia42.common.event.rabbit.v2025.Songpyeon2025;
 import kr.allelor.mafia42.common.network.data.GuildAgitData;
 
 /**
- * An item, identified by its code. There is one Item per constant of ItemCode, made when the class
- * loads, so items from fromCode compare by identity. hashCode is the item code. What kind of item
- * it is comes from the catalogues of each kind (skins, frames, name tags, ...) and, where there is
- * none, from the prefix of its ItemCode constant. The client shows the localized name and
+ * An item, identified by its code. There is one Item per item constant of ItemCode, made when the
+ * class loads, so items from fromCode compare by identity. hashCode is the item code. What kind of
+ * item it is comes from the catalogues of each kind (skins, frames, name tags, ...) and, where
+ * there is none, from the prefix of its ItemCode constant. The client shows the localized name and
  * description from its string resources; the name here is the constant's name.
  */
 public class Item implements ItemCode, Convertable<Integer> {
@@ -42,7 +43,8 @@ public class Item implements ItemCode, Convertable<Integer> {
     public static final int CATEGORY_EVENT = 4;
 
     /**
-     * The item type of luna; a coupon of this type adds to the luna balance at once.
+     * The item type of luna and of what is priced in luna; a coupon of this type adds to the luna
+     * balance at once.
      */
     public static final int ITEM_TYPE_LUNA = 1;
 
@@ -54,11 +56,18 @@ public class Item implements ItemCode, Convertable<Integer> {
 
     private static final Map<Integer, Item> itemMap = new ConcurrentHashMap<>();
 
+    /**
+     * The rows of ItemPriceTable by item code: code, price, currency.
+     */
+    private static final Map<Integer, int[]> priceMap = new HashMap<>();
+
     static {
-        // Every int constant of ItemCode is an item. When two constants share a code, the first
-        // one keeps it.
+        // Every int constant of ItemCode is an item but the category and type constants
+        // (ITEMCATEGORY_, ITEMTYPE_), whose values are no item codes. When two item constants
+        // share a code, the first one keeps it.
         for (Field field : ItemCode.class.getFields()) {
             if (field.getType() != int.class || !Modifier.isStatic(field.getModifiers())) continue;
+            if (field.getName().startsWith("ITEMCATEGORY_") || field.getName().startsWith("ITEMTYPE_")) continue;
             try {
                 int code = field.getInt(null);
                 if (!itemMap.containsKey(code)) {
@@ -67,6 +76,9 @@ public class Item implements ItemCode, Convertable<Integer> {
             } catch (IllegalAccessException e) {
                 e.printStackTrace();
             }
+        }
+        for (int[] row : ItemPriceTable.ROWS) {
+            priceMap.put(row[0], row);
         }
     }
 
@@ -146,22 +158,27 @@ public class Item implements ItemCode, Convertable<Integer> {
 
     /**
      * The store price of a product bought for money (InAppProductManager); a pass level-up costs
-     * the pass item price (MafiaPass.MAFIA_PASS_ITEM_PRICE) in luna. The catalogue holds no other
-     * luna or ruble prices, so any other item gives 0.
+     * the pass item price (MafiaPass.MAFIA_PASS_ITEM_PRICE) in luna; an item the shop lists costs
+     * its price in ItemPriceTable. Any other item gives 0.
      */
     public int getPrice() {
         if (itemCode == ITEM_MAFIA_PASS_LEVEL_UP) return MafiaPass.MAFIA_PASS_ITEM_PRICE;
         InAppProductManager.Product product = InAppProductManager.findProduct(itemCode);
-        return product == null ? 0 : product.getProductPrice();
+        if (product != null) return product.getProductPrice();
+        int[] row = priceMap.get(itemCode);
+        return row == null ? 0 : row[1];
     }
 
     /**
      * ITEM_TYPE_LUNA for luna and for what is priced in luna (a pass level-up), ITEM_TYPE_INAPP
-     * for a product bought for money, else 0 (priced in rubles).
+     * for a product bought for money, else the currency ItemPriceTable gives the item
+     * (ITEMTYPE_LUNA or ITEMTYPE_RUBLE), or 0 for an item it does not price.
      */
     public int getItemType() {
         if (itemCode == ITEM_LUNA || itemCode == ITEM_MAFIA_PASS_LEVEL_UP) return ITEM_TYPE_LUNA;
-        return InAppProductManager.findProduct(itemCode) != null ? ITEM_TYPE_INAPP : 0;
+        if (InAppProductManager.findProduct(itemCode) != null) return ITEM_TYPE_INAPP;
+        int[] row = priceMap.get(itemCode);
+        return row == null ? 0 : row[2];
     }
 
     /**
