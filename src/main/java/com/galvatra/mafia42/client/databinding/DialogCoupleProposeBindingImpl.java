@@ -19,7 +19,6 @@ public class DialogCoupleProposeBindingImpl extends DialogCoupleProposeBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.button_ask_couple_dialog_cancel, 1);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.button_ask_couple_dialog_confirm, 2);
-        sViewsWithIds.put(com.galvatra.mafia42.client.R.id.container, 3);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.edit_ask_couple_dialog, 4);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.guideline_horizontal15, 5);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.guideline_horizontal35, 6);
@@ -32,10 +31,6 @@ public class DialogCoupleProposeBindingImpl extends DialogCoupleProposeBinding {
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.text_item_desc, 13);
         sViewsWithIds.put(com.galvatra.mafia42.client.R.id.text_item_name, 14);
     }
-    // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
-
     public DialogCoupleProposeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
@@ -43,7 +38,7 @@ public class DialogCoupleProposeBindingImpl extends DialogCoupleProposeBinding {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (android.widget.FrameLayout) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.widget.EditText) bindings[4]
             , (androidx.constraintlayout.widget.Guideline) bindings[5]
             , (androidx.constraintlayout.widget.Guideline) bindings[6]
@@ -56,8 +51,7 @@ public class DialogCoupleProposeBindingImpl extends DialogCoupleProposeBinding {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[13]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
