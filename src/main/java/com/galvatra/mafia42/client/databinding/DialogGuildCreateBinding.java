@@ -19,11 +19,11 @@ public abstract class DialogGuildCreateBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView guildCancle;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView guildInitialEdt;
+    public final android.widget.EditText guildInitialEdt;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView guildIntroduceEdt;
+    public final android.widget.EditText guildIntroduceEdt;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView guildNameEdt;
+    public final android.widget.EditText guildNameEdt;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView guildOk;
     @NonNull
@@ -32,9 +32,9 @@ public abstract class DialogGuildCreateBinding extends ViewDataBinding {
     protected DialogGuildCreateBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.FrameLayout frameGuildFlag
         , androidx.appcompat.widget.AppCompatTextView guildCancle
-        , androidx.appcompat.widget.AppCompatTextView guildInitialEdt
-        , androidx.appcompat.widget.AppCompatTextView guildIntroduceEdt
-        , androidx.appcompat.widget.AppCompatTextView guildNameEdt
+        , android.widget.EditText guildInitialEdt
+        , android.widget.EditText guildIntroduceEdt
+        , android.widget.EditText guildNameEdt
         , androidx.appcompat.widget.AppCompatTextView guildOk
         , com.galvatra.mafia42.client.ui.customview.GuildFrameView guildframeMakeGuild
     ) {

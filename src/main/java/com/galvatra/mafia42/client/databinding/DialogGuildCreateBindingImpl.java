@@ -36,9 +36,9 @@ public class DialogGuildCreateBindingImpl extends DialogGuildCreateBinding {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.EditText) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[6]
             , (com.galvatra.mafia42.client.ui.customview.GuildFrameView) bindings[7]
             );
