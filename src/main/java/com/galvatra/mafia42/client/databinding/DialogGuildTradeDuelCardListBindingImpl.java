@@ -89,9 +89,10 @@ public class DialogGuildTradeDuelCardListBindingImpl extends DialogGuildTradeDue
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 is the id of the viewModel variable, the same id passed to notifyPropertyChanged. Any
-        // other id is reported as not consumed by returning false.
-        if (29 == variableId) {
+        // 26 is the id of the viewModel variable, the one BaseDialogFragment (the host of both
+        // dialogs of this layout) sets it under and the same id passed to notifyPropertyChanged.
+        // Any other id is reported as not consumed by returning false.
+        if (26 == variableId) {
             setViewModel((com.galvatra.mafia42.client.ui.guild.chat.trade.request.card_select.GuildTradeCardSelectViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class DialogGuildTradeDuelCardListBindingImpl extends DialogGuildTradeDue
             // not attached again.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(26);
         super.requestRebind();
     }
 
