@@ -15,10 +15,13 @@ import kr.allelor.mafia42.common.mafiasafe.MafiaSafeData;
 import kr.allelor.mafia42.common.mafiasafe.MafiaSafeState;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 import kr.allelor.mafia42.common.network.data.SimpleUserData;
+import kr.allelor.mafia42.common.util.GameValues;
 
 public final class Account {
     /** Nicknames are 1 to this many letters or digits. */
     static final int MAX_NICKNAME_LENGTH = 8;
+    /** The postcard slots before any extension (the mail slot dialog prices extensions from 42). */
+    static final int BASE_POSTCARD_SLOTS = 42;
 
     private final int loginType;
     private final String token;
@@ -37,6 +40,8 @@ public final class Account {
         data.setUserName(nickname);
         data.setRegistrationTime(System.currentTimeMillis());
         data.setNicknameColor(0xFFFFFFFF); // an ordinary player's name: opaque white
+        data.setMaxFriend(GameValues.DEFAULT_MAX_FRIEND);
+        data.setMaxPostcard(BASE_POSTCARD_SLOTS);
         // As the client's own preferences start: every permission on, the night push off.
         for (UserSetting setting : UserSetting.values()) {
             settings.put(setting, setting != UserSetting.PERMISSION_PUSH_NIGHT_AD);
