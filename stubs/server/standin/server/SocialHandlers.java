@@ -7,8 +7,10 @@
 // the friend's room 98 -> 24 (its index) or 25. Friend chat: the last lines 29 -> 10019, older
 // lines 99 -> 100233, a line 30 ("friend\nemoticon\nindex\ntext") -> 100234 to the writer and 15
 // to the friend's connections. 20002 (the friend screen opened) needs no answer.
-// Player cards: 34 (id) -> 10016 and 31 (nickname) -> 10020, the player's Mafia42LoginData (empty
-// when nobody has it) marked as the asker's friend or not.
+// Player cards: 34 (id) -> 10016 and 31 (nickname) -> 10020, the player's Mafia42LoginData marked
+// as the asker's friend or not; nobody found -> an empty 10016 (the client's "not found": the
+// friend screen reads 10020 as a found player). A player's job badges 178 (id) -> 100244 BadgeData
+// (the accounts keep none, so none).
 // Emoji reactions on a friend chat line: add 534 / take back 535 ("type\nline\nemoji", type 1 the
 // friend chat) -> 100570 EmojiRefreshData (the line's reactions, each marked as the reader's or not)
 // to both friends' connections; the chat lists carry the reactions too. 538/539 (a chat entered,
@@ -18,11 +20,16 @@
 // PostcardMessageData each: the other player, the message, cupid type 0 or 1 for gold); cancel 149
 // -> 100215, refuse 151 -> 100216, accept 152 -> 100217 (both couple ids set, their proposals
 // gone) or 20062.
-// Mentors: register 243 -> 100319 (20112 for one already a mentor); the waiting mentees 250 ->
-// 100326 (none are kept, so none).
+// Mentors: register 243 -> 100319 (20112 for one already a mentor). A mentee's mentor id is kept
+// in its login data as the client reads it there: minus the mentor's id while the ask waits, the
+// mentor's id once accepted. Ask 244 (mentor id; a mentor, the asker without one) -> 100320, else
+// 20113; the waiting mentees 250 -> 100326 (MenteeData each); accept 246 (mentee id) -> 100322
+// (the id), else 20115; 247 cancels the ask: the asker's own (no id) or the mentor refusing one
+// (mentee id) -> 100323.
 // Postcards: send 103 ("to\ncode\nextra\ntext") -> 10021 (the card leaves the writer's inventory
-// and lands in the receiver's box), received 101 -> 100167, sent 102 -> 100168, the cards already
-// sent to a player 420 (id) -> 100457 (their codes).
+// and lands in the receiver's box), received 101 -> 100167, sent 102 -> 100168, one opened (id)
+// received 107 -> 100169 or sent 104 -> 100170, the cards already sent to a player 420 (id) ->
+// 100457 (their codes).
 package standin.server;
 
 import java.nio.ByteBuffer;
@@ -48,7 +55,9 @@ import kr.allelor.common.network.data.PostcardMessageData;
 import kr.allelor.common.network.packet.PacketParameter;
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.mafia42.common.chat.emoji.EmojiRefreshData;
+import kr.allelor.mafia42.common.network.data.BadgeData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+import kr.allelor.mafia42.common.network.data.MenteeData;
 import kr.allelor.mafia42.common.network.data.SimpleUserData;
 
 public final class SocialHandlers {
@@ -132,8 +141,15 @@ public final class SocialHandlers {
         server.handle(30, social::chat);
         server.handle(34, (session, request) -> social.playerCard(session, 10016,
                 server.findAccount(request.getParameter().getLong(0))));
-        server.handle(31, (session, request) -> social.playerCard(session, 10020,
-                server.findAccountByNickname(request.getParameter().getString(0))));
+        server.handle(31, (session, request) -> {
+            Account player = server.findAccountByNickname(request.getParameter().getString(0));
+            social.playerCard(session, player == null ? 10016 : 10020, player);
+        });
+        server.handle(178, (session, request) -> {
+            BadgeData badges = new BadgeData();
+            badges.setBadgeMap(new HashMap<>());
+            session.send(100244, badges);
+        });
         server.handle(534, (session, request) -> social.react(session, request, true));
         server.handle(535, (session, request) -> social.react(session, request, false));
         server.handle(141, social::propose);
@@ -150,11 +166,16 @@ public final class SocialHandlers {
             session.account.getData().setMentor(true);
             session.send(100319);
         });
-        server.handle(250, (session, request) -> session.send(100326));
+        server.handle(244, social::askMentor);
+        server.handle(247, social::cancelMentorAsk);
+        server.handle(246, social::acceptMentee);
+        server.handle(250, (session, request) -> social.mentees(session));
         server.handle(103, social::sendPostcard);
         server.handle(420, (session, request) -> social.sentTo(session, request.getParameter().getLong(0)));
         server.handle(101, (session, request) -> social.postcards(session, 100167, true));
         server.handle(102, (session, request) -> social.postcards(session, 100168, false));
+        server.handle(107, (session, request) -> social.openPostcard(session, request, 100169, true));
+        server.handle(104, (session, request) -> social.openPostcard(session, request, 100170, false));
     }
 
     // ---- friends ----
@@ -521,6 +542,56 @@ public final class SocialHandlers {
         session.send(100217);
     }
 
+    // ---- mentors ----
+
+    private synchronized void askMentor(Session session, Team42RequestPacket request) {
+        Account me = session.account;
+        Account mentor = server.findAccount(request.getParameter().getLong(0));
+        if (me == null || mentor == null || mentor == me || !mentor.getData().isMentor()
+                || me.getData().getMentorId() != 0) {
+            session.send(20113);
+            return;
+        }
+        me.getData().setMentorId(-(int) mentor.getId());
+        session.send(100320);
+    }
+
+    private synchronized void cancelMentorAsk(Session session, Team42RequestPacket request) {
+        if (session.account == null) {
+            return;
+        }
+        long menteeId = request.getParameter().getLong(0);
+        Account mentee = menteeId == 0 ? session.account : server.findAccount(menteeId);
+        if (mentee != null && mentee.getData().getMentorId() < 0
+                && (mentee == session.account || -mentee.getData().getMentorId() == session.account.getId())) {
+            mentee.getData().setMentorId(0);
+            session.send(100323);
+        }
+    }
+
+    private synchronized void acceptMentee(Session session, Team42RequestPacket request) {
+        Account mentee = server.findAccount(request.getParameter().getLong(0));
+        if (session.account == null || mentee == null || -mentee.getData().getMentorId() != session.account.getId()) {
+            session.send(20115);
+            return;
+        }
+        mentee.getData().setMentorId((int) session.account.getId());
+        session.send(100322, new LongResponseData(mentee.getId()));
+    }
+
+    private synchronized void mentees(Session session) {
+        if (session.account == null) {
+            return;
+        }
+        List<MenteeData> list = new ArrayList<>();
+        for (Account account : server.getAccounts()) {
+            if (-account.getData().getMentorId() == session.account.getId()) {
+                list.add(account.fillSimpleUserData(new MenteeData()));
+            }
+        }
+        session.send(100326, list);
+    }
+
     // ---- postcards ----
 
     private synchronized void sendPostcard(Session session, Team42RequestPacket request) {
@@ -564,18 +635,37 @@ public final class SocialHandlers {
         List<PostcardMessageData> list = new ArrayList<>();
         for (Card card : cards) {
             if ((received ? card.to() : card.from()) == me) {
-                Account other = server.findAccount(received ? card.from() : card.to());
-                PostcardMessageData data = new PostcardMessageData();
-                data.setPostcardMessageId(card.id());
-                data.setUserId(other == null ? 0 : other.getId());
-                data.setName(other == null ? "" : other.getNickname());
-                data.setThumbnail(card.text());
-                data.setPostcard(card.postcard());
-                data.setRecommendTime(card.time());
-                list.add(0, data);
+                list.add(0, message(card, received));
             }
         }
         session.send(responseCode, list);
+    }
+
+    /** One postcard of the reader's box (received or sent), opened: 107 -> 100169, 104 -> 100170. */
+    private synchronized void openPostcard(Session session, Team42RequestPacket request, int responseCode, boolean received) {
+        if (session.account == null) {
+            return;
+        }
+        long id = request.getParameter().getLong(0);
+        for (Card card : cards) {
+            if (card.id() == id && (received ? card.to() : card.from()) == session.account.getId()) {
+                session.send(responseCode, message(card, received));
+                return;
+            }
+        }
+    }
+
+    /** A postcard as the reader's box shows it: the other player, the card and its text. */
+    private PostcardMessageData message(Card card, boolean received) {
+        Account other = server.findAccount(received ? card.from() : card.to());
+        PostcardMessageData data = new PostcardMessageData();
+        data.setPostcardMessageId(card.id());
+        data.setUserId(other == null ? 0 : other.getId());
+        data.setName(other == null ? "" : other.getNickname());
+        data.setThumbnail(card.text());
+        data.setPostcard(card.postcard());
+        data.setRecommendTime(card.time());
+        return data;
     }
 
     /** The postcards written so far, as "from>to: text". */

@@ -3,6 +3,8 @@ package com.galvatra.mafia42.client.ui.mail;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
@@ -19,7 +21,7 @@ import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
-/** Job 35: a postcard sent to the user is in their mailbox (lobby, profile, mail), with its writer and its text. */
+/** Job 35: a postcard sent to the user is in their mailbox (lobby, profile, mail), with its writer and its text, and opens to be read. */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
 
@@ -45,5 +47,11 @@ public class MailTest {
         String screen = host.describe();
         assertTrue(screen, screen.contains("\"mina\""));
         assertTrue(screen, screen.contains("잘 지내?"));
+
+        // Tapped, the card opens to be read.
+        host.click(R.id.mail_list_layout);
+        assertNotNull(server.await(107, 5_000));
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.text_postcard_popup_postcard_article) instanceof TextView
+                && "잘 지내?".contentEquals(((TextView) host.view(R.id.text_postcard_popup_postcard_article)).getText()), 10_000));
     }
 }

@@ -1,7 +1,10 @@
 package com.galvatra.mafia42.client.ui.friend.mentor;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
@@ -18,8 +21,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Account;
 import standin.server.GameServer;
+import standin.server.SocialHandlers;
 
-/** Job 33: from the friend screen's mentoring dialog a player registers as a mentor. */
+/** Job 33: a player asks a friend who mentors to be their mentor, and registers as a mentor from the mentoring dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class MentorTest {
 
@@ -27,14 +31,30 @@ public class MentorTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void aPlayerRegistersAsAMentor() throws Exception {
+    public void aPlayerAsksAMentorAndRegistersAsOne() throws Exception {
         GameServer server = standIn.server();
         Account me = server.createAccount(294, ":jiho", "jiho");
+        Account mina = server.createAccount(294, ":mina", "mina");
+        mina.getData().setMentor(true);
+        mina.getData().setExp(240);
+        SocialHandlers.of(server).makeFriends(me, mina);
         Host host = new Host();
         Lobby.enter(host, ":jiho");
         host.click(R.id.button_friend);
-        host.await(FriendActivity.class, 10_000);
+        FriendActivity friends = host.await(FriendActivity.class, 10_000);
         host.settle(300, 5_000);
+
+        // A friend who mentors, of a higher level, is asked from her card.
+        RecyclerView list = friends.findViewById(R.id.friend_list);
+        assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));
+        list.getChildAt(0).findViewById(R.id.collection_view_friend_list).performClick();
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_mentor_icon) != null, 10_000));
+        host.click(R.id.button_mentor_icon);
+        host.click(R.id.button_confirm);
+        assertEquals(String.valueOf(mina.getId()), server.await(244, 5_000).getContext());
+        assertTrue(host.until(() -> RuntimeEnvironment.getApplication().getString(R.string.toastmessage_mentor_ask_success)
+                .equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        assertEquals(-mina.getId(), me.getData().getMentorId());
 
         host.click(R.id.button_mentoring);
         host.settle(300, 5_000);
