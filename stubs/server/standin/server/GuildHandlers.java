@@ -12,6 +12,9 @@
 // ("luna\nruble", each at most what the member holds) -> 100190, else 20049.
 // The hall of fame 381 -> 100447 (GuildMemberRankData per member: what each has donated).
 // The guild's duel cards 370 -> 100438 (JobCardData each) and its deck 371 -> 100439 (slot -> card).
+// Founding: the shop's buy of item 39 with "name\ninitial\nintro" (ItemHandlers) makes the buyer the
+// master of a new guild; a name or an initial in use -> 20037 / 20036. The notice 67 (text, by one
+// with the notice authority) -> 100141 (the notice) to every member online.
 package standin.server;
 
 import java.util.ArrayList;
@@ -22,10 +25,12 @@ import java.util.Map;
 import java.util.WeakHashMap;
 
 import kr.allelor.common.game.Emoticon;
+import kr.allelor.common.guild.GuildAuthority;
 import kr.allelor.common.guild.GuildLevel;
 import kr.allelor.common.network.data.CommentData;
 import kr.allelor.common.network.data.GuildADData;
 import kr.allelor.common.network.data.GuildData;
+import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.common.network.data.UserChatData;
 import kr.allelor.common.network.packet.PacketParameter;
 import kr.allelor.common.network.packet.Team42RequestPacket;
@@ -40,11 +45,14 @@ import kr.allelor.mafia42.common.network.data.MapData;
 public final class GuildHandlers {
     static final int CHAT_PAGE = 30;
     static final int MAX_MEMBER = 30;
+    /** The shop item whose buy founds a guild. */
+    static final int FOUNDING_ITEM = 39;
 
     /** One guild: its members by account id with their grade, in the order they joined. */
     public static final class Guild {
         final int id;
         final String name;
+        String initial = "";
         String notice = "";
         String introduce = "";
         final Map<Long, GuildLevel> members = new LinkedHashMap<>();
@@ -143,6 +151,7 @@ public final class GuildHandlers {
                 session.send(100439, deck);
             }
         });
+        server.handle(67, guilds::notice);
     }
 
     // ---- guilds and their members ----
@@ -155,11 +164,43 @@ public final class GuildHandlers {
         return guild;
     }
 
+    /**
+     * Whether the buyer may found the guild a buy of FOUNDING_ITEM names ("name\ninitial\nintro"):
+     * not in a guild, the three given, the name and the initial free; else the refusal is sent.
+     */
+    synchronized boolean canFound(Session session, PacketParameter fields) {
+        if (session.account == null || guildOf(session.account) != null
+                || fields.getString(1).isEmpty() || fields.getString(2).isEmpty() || fields.getString(3).isEmpty()) {
+            return false;
+        }
+        for (Guild guild : guilds) {
+            if (guild.name.equals(fields.getString(1))) {
+                session.send(20037);
+                return false;
+            }
+            if (guild.initial.equals(fields.getString(2))) {
+                session.send(20036);
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The guild a buy of FOUNDING_ITEM names, founded with the buyer as its master. */
+    synchronized void found(Account master, PacketParameter fields) {
+        Guild guild = new Guild(nextGuild++, fields.getString(1));
+        guild.initial = fields.getString(2);
+        guild.introduce = fields.getString(3);
+        guilds.add(guild);
+        join(guild, master, GuildLevel.MASTER);
+    }
+
     public synchronized void join(Guild guild, Account account, GuildLevel level) {
         guild.members.put(account.getId(), level);
         Mafia42LoginData data = account.getData();
         data.setGuildId(guild.id);
         data.setGuildName(guild.name);
+        data.setGuildInitial(guild.initial);
         data.setGuildLevel(level);
     }
 
@@ -205,6 +246,7 @@ public final class GuildHandlers {
         GuildData data = new GuildData();
         data.setGuildId(guild.id);
         data.setGuildName(guild.name);
+        data.setGuildInitial(guild.initial);
         data.setGuildNotice(guild.notice);
         data.setGuildIntroduce(guild.introduce);
         data.setCurrentMember(guild.members.size());
@@ -324,6 +366,20 @@ public final class GuildHandlers {
         }
         leave(guild, session.account);
         session.send(100136);
+    }
+
+    private synchronized void notice(Session session, Team42RequestPacket request) {
+        Guild guild = guildOf(session.account);
+        GuildLevel level = guild == null ? null : guild.members.get(session.account.getId());
+        if (level == null || !level.hasAuthority(GuildAuthority.GUILD_CHANGE_NOTICE)) {
+            return;
+        }
+        guild.notice = request.getContext();
+        for (Session member : server.getSessions()) {
+            if (member.account != null && guild.members.containsKey(member.account.getId())) {
+                member.send(100141, new StringResponseData(guild.notice));
+            }
+        }
     }
 
     // ---- the base ----

@@ -13,6 +13,8 @@
 // deviceJson" -> 100128 (the new luna, the order id's hash) when the purchase says it is paid
 // (purchaseState 0) for a luna pack, else 20019 and nothing granted. The shop's and inventory's
 // "entered" notes 20000/20003/20004 need no answer.
+// The guild item 39 ("39\nname\ninitial\nintro") founds the guild instead of going into the
+// inventory (GuildHandlers, which refuses a name or an initial in use).
 package standin.server;
 
 import com.google.gson.JsonObject;
@@ -57,6 +59,10 @@ final class ItemHandlers {
             levelUpPass(session, data, count);
             return;
         }
+        GuildHandlers guilds = GuildHandlers.of(session.getServer());
+        if (item.hashCode() == GuildHandlers.FOUNDING_ITEM && !guilds.canFound(session, request.getParameter())) {
+            return;
+        }
         if (item.isGemItem() && data.hasNoGem()) {
             if (data.getMoney() < FIRST_GEM_PRICE) {
                 session.send(20011);
@@ -76,7 +82,11 @@ final class ItemHandlers {
             }
             data.setMoney(data.getMoney() - item.getPrice() * count);
         }
-        add(data, item.hashCode(), count);
+        if (item.hashCode() == GuildHandlers.FOUNDING_ITEM) {
+            guilds.found(session.account, request.getParameter());
+        } else {
+            add(data, item.hashCode(), count);
+        }
         session.send(10013, data);
     }
 

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,9 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.main.MainActivity;
+import com.galvatra.mafia42.client.ui.shop.ShopActivity;
+import com.galvatra.mafia42.client.util.LocalizationUtilKt;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,13 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
+import kr.allelor.common.guild.GuildLevel;
+import kr.allelor.mafia42.common.game.Item;
+
 import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.GuildHandlers;
 
 /**
  * Job 36: a player without a guild sees the guilds recruiting, opens one and applies; the
- * application waits in the guild's list.
+ * application waits in the guild's list. The player then founds a guild from the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuildApplyTest {
@@ -59,5 +67,31 @@ public class GuildApplyTest {
         assertNotNull(server.await(154, 5_000));
 
         assertEquals(Map.of(me.getId(), "열심히 할게요"), wolves.getApplications());
+
+        // Still without one, the player founds a guild: the shop's guild item, named in its dialog.
+        guild.finish();
+        host.await(MainActivity.class, 10_000);
+        host.click(R.id.button_shop);
+        ShopActivity shop = host.await(ShopActivity.class, 10_000);
+        RecyclerView grid = (RecyclerView) host.view(R.id.shop_grid);
+        String guildItem = LocalizationUtilKt.itemNameOf(Item.fromCode(39), shop);
+        assertTrue(host.describe(), host.until(() -> {
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                View cell = grid.getChildAt(i);
+                if (guildItem.contentEquals(((TextView) cell.findViewById(R.id.text_shop_item_cell_name)).getText())) {
+                    return cell.performClick();
+                }
+            }
+            grid.scrollBy(0, grid.getHeight() / 2);
+            return false;
+        }, 10_000));
+        host.click(R.id.shop_buy);
+        ((EditText) host.view(R.id.guildNameEdt)).setText("호랑이들");
+        ((EditText) host.view(R.id.guildInitialEdt)).setText("호");
+        ((EditText) host.view(R.id.guildIntroduceEdt)).setText("함께 해요");
+        host.click(R.id.guild_ok);
+        assertEquals("39\n호랑이들\n호\n함께 해요\n", server.await(26, 5_000).getContext());
+        assertTrue(host.until(() -> "호랑이들".equals(me.getData().getGuildName()), 10_000));
+        assertEquals(GuildLevel.MASTER, me.getData().getGuildLevel());
     }
 }
