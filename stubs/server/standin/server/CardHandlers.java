@@ -44,6 +44,11 @@ public final class CardHandlers {
             return card;
         }
 
+        /** Takes the card of that id from the account (a card traded away). */
+        public synchronized void take(long cardId) {
+            cards.removeIf(card -> card.getCardId() == cardId);
+        }
+
         public synchronized List<JobCardData> getCards() {
             return new ArrayList<>(cards);
         }

@@ -11,11 +11,24 @@
 // The base: its stock 124 -> 100189 GuildAgitData (empty without a guild), a donation 122
 // ("luna\nruble", each at most what the member holds) -> 100190, else 20049.
 // The hall of fame 381 -> 100447 (GuildMemberRankData per member: what each has donated).
-// The guild's duel cards 370 -> 100438 (JobCardData each) and its deck 371 -> 100439 (slot -> card).
+// The guild's duel cards 370 -> 100438 (JobCardData each) and its deck 371 -> 100439 (slot -> card;
+// a guild starts with twelve tier-1 cards in it, as an account does); a card set in the deck 372
+// ("cardId\nslot", by one with the deck authority, a slot of the card's kind) -> 100307 (card id,
+// slot; the card it replaces goes back among the cards), else 20106. The GuildData of 51 gives
+// room for MAX_CARD duel cards.
 // Founding: the shop's buy of item 39 with "name\ninitial\nintro" (ItemHandlers) makes the buyer the
 // master of a new guild; a name or an initial in use -> 20037 / 20036. The notice 67 (text, by one
 // with the notice authority) -> 100141 (the notice) to every member online.
+// Card trade in the chat (the member's own cards, CardHandlers): the cards to offer 285 -> 100362
+// (JobCardData each); an offer 279 ("cardId\nhopedJob\nhopedSkill", a card below tier 4 not on
+// offer) -> 100356, a chat line (emoticon JOBCARD_EXCHANGE, the offer as JSON, its chat id in skin)
+// and 100358 to the other members online, else 20136; one's own offers still open 308 -> 100386
+// (their lines); cancel 280 (chat id, one's own open offer) -> 100357, else 20137; accept 281
+// ("chatId\ncardId": a card of the job and tier hoped for, and of the skill hoped for at tier 3)
+// -> the two cards change hands, the line says so, 100358 to every member online; else 20138.
 package standin.server;
+
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -30,10 +43,13 @@ import kr.allelor.common.guild.GuildLevel;
 import kr.allelor.common.network.data.CommentData;
 import kr.allelor.common.network.data.GuildADData;
 import kr.allelor.common.network.data.GuildData;
+import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.common.network.data.UserChatData;
 import kr.allelor.common.network.packet.PacketParameter;
 import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.mafia42.common.game.DuelCard;
+import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.network.data.GuildAgitData;
 import kr.allelor.mafia42.common.network.data.GuildInformationData;
 import kr.allelor.mafia42.common.network.data.GuildMemberData;
@@ -45,6 +61,8 @@ import kr.allelor.mafia42.common.network.data.MapData;
 public final class GuildHandlers {
     static final int CHAT_PAGE = 30;
     static final int MAX_MEMBER = 30;
+    /** The duel cards a guild may hold (what the client takes when it is not told). */
+    static final int MAX_CARD = 100;
     /** The shop item whose buy founds a guild. */
     static final int FOUNDING_ITEM = 39;
 
@@ -64,10 +82,18 @@ public final class GuildHandlers {
         final Map<Long, int[]> donations = new LinkedHashMap<>();
         final List<JobCardData> cards = new ArrayList<>();
         final Map<Integer, JobCardData> deck = new LinkedHashMap<>();
+        private long nextCardId = 1;
+        /** The card offers by their chat line's id. */
+        final Map<Long, Trade> trades = new LinkedHashMap<>();
 
         Guild(int id, String name) {
             this.id = id;
             this.name = name;
+            for (int slot = 0; slot < CardHandlers.STARTING_JOBS.length; slot++) {
+                JobCardData card = new JobCardData(Job.fromCode(CardHandlers.STARTING_JOBS[slot]), 1);
+                card.setCardId(nextCardId++);
+                deck.put(slot, card);
+            }
         }
 
         public int getId() {
@@ -86,6 +112,52 @@ public final class GuildHandlers {
         /** The applicants waiting, by id, with their message. */
         public Map<Long, String> getApplications() {
             return applications;
+        }
+    }
+
+    /** A card offered in the chat: its line, who offered it, the card, the job and skill hoped for. */
+    static final class Trade {
+        final UserChatData line;
+        final long owner;
+        final JobCardData card;
+        final int hopedJob;
+        final int hopedSkill;
+        boolean canceled;
+        boolean exchanged;
+        int exchangedExp;
+        String acceptor = "";
+
+        Trade(UserChatData line, long owner, JobCardData card, int hopedJob, int hopedSkill) {
+            this.line = line;
+            this.owner = owner;
+            this.card = card;
+            this.hopedJob = hopedJob;
+            this.hopedSkill = hopedSkill;
+        }
+
+        boolean isOpen() {
+            return !canceled && !exchanged;
+        }
+
+        /** The line's text: the offer as the client's TradeDuelCardData reads it. */
+        String context() {
+            JsonObject json = new JsonObject();
+            json.addProperty("register_id", owner);
+            json.addProperty("job", card.getJob().hashCode());
+            json.addProperty("hope_job", hopedJob);
+            json.addProperty("tier", card.getTier());
+            json.addProperty("exp", card.getExperience());
+            if (card.get3TierSkill() != null) {
+                json.addProperty("skill", card.get3TierSkill().getCode());
+            }
+            json.addProperty("hope_skill", hopedSkill);
+            json.addProperty("is_canceled", canceled);
+            json.addProperty("is_exchanged", exchanged);
+            if (exchanged) {
+                json.addProperty("exchanged_card_exp", exchangedExp);
+                json.addProperty("acceptor_nick", acceptor);
+            }
+            return json.toString();
         }
     }
 
@@ -151,6 +223,16 @@ public final class GuildHandlers {
                 session.send(100439, deck);
             }
         });
+        server.handle(372, guilds::setDeck);
+        server.handle(285, (session, request) -> {
+            if (guilds.guildOf(session.account) != null) {
+                session.send(100362, CardHandlers.of(server).cards(session.account).getCards());
+            }
+        });
+        server.handle(279, guilds::offer);
+        server.handle(308, (session, request) -> guilds.myOffers(session));
+        server.handle(280, guilds::cancelOffer);
+        server.handle(281, guilds::acceptOffer);
         server.handle(67, guilds::notice);
     }
 
@@ -251,6 +333,7 @@ public final class GuildHandlers {
         data.setGuildIntroduce(guild.introduce);
         data.setCurrentMember(guild.members.size());
         data.setMaxMember(MAX_MEMBER);
+        data.setMaxCard(MAX_CARD);
         data.setLevel(level == null ? GuildLevel.FREE : level);
         return data;
     }
@@ -435,6 +518,33 @@ public final class GuildHandlers {
         session.send(100447, list);
     }
 
+    // ---- the duel deck ----
+
+    private synchronized void setDeck(Session session, Team42RequestPacket request) {
+        Guild guild = guildOf(session.account);
+        GuildLevel level = guild == null ? null : guild.members.get(session.account.getId());
+        long cardId = request.getParameter().getLong(0);
+        int slot = request.getParameter().getInt(1);
+        JobCardData card = null;
+        for (JobCardData held : guild == null ? List.<JobCardData>of() : guild.cards) {
+            if (held.getCardId() == cardId) {
+                card = held;
+                break;
+            }
+        }
+        if (level == null || !level.hasAuthority(GuildAuthority.DECK_SETTING) || card == null
+                || !DuelCard.getFromJob(card.getJob()).getDeckIndexes().contains(slot)) {
+            session.send(20106);
+            return;
+        }
+        guild.cards.remove(card);
+        JobCardData replaced = guild.deck.put(slot, card);
+        if (replaced != null) {
+            guild.cards.add(replaced);
+        }
+        session.send(100307, new LongResponseData(cardId), new LongResponseData(slot));
+    }
+
     // ---- chat ----
 
     private synchronized void chatList(Session session, long before, int responseCode) {
@@ -474,6 +584,112 @@ public final class GuildHandlers {
                 member.send(100358);
             }
         }
+    }
+
+    // ---- card trade ----
+
+    private void tellMembers(Guild guild, Session except, int responseCode) {
+        for (Session member : server.getSessions()) {
+            if (member != except && member.account != null && guild.members.containsKey(member.account.getId())) {
+                member.send(responseCode);
+            }
+        }
+    }
+
+    private synchronized void offer(Session session, Team42RequestPacket request) {
+        Guild guild = guildOf(session.account);
+        PacketParameter parameter = request.getParameter();
+        long cardId = parameter.getLong(0);
+        JobCardData card = null;
+        if (guild != null) {
+            for (JobCardData held : CardHandlers.of(server).cards(session.account).getCards()) {
+                if (held.getCardId() == cardId) {
+                    card = held;
+                }
+            }
+            for (Trade trade : guild.trades.values()) {
+                if (trade.isOpen() && trade.owner == session.account.getId() && trade.card.getCardId() == cardId) {
+                    card = null;
+                }
+            }
+        }
+        if (card == null || card.getTier() >= 4) {
+            session.send(20136);
+            return;
+        }
+        UserChatData line = new UserChatData();
+        line.setChatId(nextChat++);
+        line.setChatType(1);
+        line.setSpeaker(session.account.getNickname());
+        line.setEmoticon(Emoticon.JOBCARD_EXCHANGE);
+        line.setSkin(line.getChatId());
+        line.setChatTime(System.currentTimeMillis());
+        line.setFrame(session.account.getData().getFrame());
+        line.setNicknameColor(session.account.getData().getNicknameColor());
+        Trade trade = new Trade(line, session.account.getId(), card, parameter.getInt(1), parameter.getInt(2));
+        line.setContext(trade.context());
+        guild.trades.put(line.getChatId(), trade);
+        guild.chat.add(line);
+        session.send(100356);
+        tellMembers(guild, session, 100358);
+    }
+
+    private synchronized void myOffers(Session session) {
+        Guild guild = guildOf(session.account);
+        if (guild == null) {
+            return;
+        }
+        List<UserChatData> lines = new ArrayList<>();
+        for (Trade trade : guild.trades.values()) {
+            if (trade.isOpen() && trade.owner == session.account.getId()) {
+                lines.add(trade.line);
+            }
+        }
+        session.send(100386, lines);
+    }
+
+    private synchronized void cancelOffer(Session session, Team42RequestPacket request) {
+        Guild guild = guildOf(session.account);
+        Trade trade = guild == null ? null : guild.trades.get(request.getParameter().getLong(0));
+        if (trade == null || !trade.isOpen() || trade.owner != session.account.getId()) {
+            session.send(20137);
+            return;
+        }
+        trade.canceled = true;
+        trade.line.setContext(trade.context());
+        session.send(100357);
+        tellMembers(guild, session, 100358);
+    }
+
+    private synchronized void acceptOffer(Session session, Team42RequestPacket request) {
+        Guild guild = guildOf(session.account);
+        PacketParameter parameter = request.getParameter();
+        Trade trade = guild == null ? null : guild.trades.get(parameter.getLong(0));
+        Account owner = trade == null ? null : server.findAccount(trade.owner);
+        CardHandlers.Holdings mine = session.account == null ? null : CardHandlers.of(server).cards(session.account);
+        JobCardData card = null;
+        for (JobCardData held : mine == null ? List.<JobCardData>of() : mine.getCards()) {
+            if (held.getCardId() == parameter.getLong(1)) {
+                card = held;
+            }
+        }
+        CardHandlers.Holdings theirs = owner == null ? null : CardHandlers.of(server).cards(owner);
+        if (trade == null || !trade.isOpen() || owner == null || owner == session.account || card == null
+                || !theirs.holds(trade.card.getCardId()) || card.getJob().hashCode() != trade.hopedJob
+                || card.getTier() != trade.card.getTier() || (trade.hopedSkill != 0 && card.getTier() >= 3
+                && (card.get3TierSkill() == null || card.get3TierSkill().getCode() != trade.hopedSkill))) {
+            session.send(20138);
+            return;
+        }
+        theirs.take(trade.card.getCardId());
+        mine.take(card.getCardId());
+        trade.exchanged = true;
+        trade.exchangedExp = card.getExperience();
+        trade.acceptor = session.account.getNickname();
+        trade.line.setContext(trade.context());
+        theirs.add(card);
+        mine.add(trade.card);
+        tellMembers(guild, null, 100358);
     }
 
     /** The lines of a guild's chat, oldest first, as "speaker: text". */
