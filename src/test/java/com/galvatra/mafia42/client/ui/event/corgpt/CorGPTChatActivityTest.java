@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +29,7 @@ import standin.server.GameServer;
 
 /**
  * The CorGPT event: on the event channel the lobby shows the event, and its enter button spends a ticket and seats the player with the server's AI players, deals a job and opens
- * the night.
+ * the night; a chat the user says there shows in the game's chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CorGPTChatActivityTest {
@@ -60,5 +62,9 @@ public class CorGPTChatActivityTest {
         assertTrue(screen, screen.contains("\"" + game.getJobs().get(game.getPlayerIndex()) + "\""));
         assertTrue(screen, screen.contains("\"Night count: 1\""));
         assertEquals(2, (int) account.getData().getInventory().get(ticket));
+
+        ((EditText) host.view(R.id.game_chat_edit_text)).setText("hello bots");
+        host.click(R.id.button_send);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"hello bots\""), 10_000));
     }
 }
