@@ -1,8 +1,12 @@
 package com.galvatra.mafia42.client.ui.event.sketch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Rule;
@@ -24,7 +28,7 @@ import standin.server.SketchHandlers;
 /**
  * The sketch game: from the lobby's room list into a sketch room another player made; once that
  * player starts, the user (the seat after the master's) draws first and is shown the keyword, or
- * "?" as the one player not told it.
+ * "?" as the one player not told it; a stroke the user draws goes to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SketchGameChatActivityTest {
@@ -56,6 +60,13 @@ public class SketchGameChatActivityTest {
             boolean userIsMafia = sketch.getMafia() == sketch.getDrawer();
             assertEquals(userIsMafia ? "?" : sketch.getKeyword().keyword(), keyword.getText().toString());
             assertEquals(sketch.getKeyword().category(), category.getText().toString());
+
+            View canvas = host.view(R.id.view_finger_paint);
+            long now = SystemClock.uptimeMillis();
+            canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
+            canvas.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_MOVE, 200, 150, 0));
+            canvas.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, 200, 150, 0));
+            assertNotNull(server.await(310, 10_000));
         }
     }
 }
