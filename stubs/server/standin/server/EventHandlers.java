@@ -14,6 +14,8 @@
 // sides the invitation (100405: the other's data; room type 0 on the inviter's side); the invitee's
 // answer (326, "inviter id\n1|0") makes the duo (100406, the partner's id, to both) or ends it
 // (100407 to both), as the inviter's cancel (327) does. An invitee not logged in ends it at once.
+// The duos so made, each at the starting shared RP: the player's duo (588) -> 100591 (none if the
+// player has none), the duos' ranking (590) -> 100593, in the order they were made.
 package standin.server;
 
 import java.util.ArrayList;
@@ -35,6 +37,8 @@ import kr.allelor.mafia42.common.event.EventType;
 import kr.allelor.mafia42.common.event.card.v2019.CardData2019;
 import kr.allelor.mafia42.common.event.card.v2019.CardPlayData2019;
 import kr.allelor.mafia42.common.event.card.v2019.CardUserData2019;
+import kr.allelor.mafia42.common.event.rabbit.v2025.RabbitDuoData;
+import kr.allelor.mafia42.common.event.rabbit.v2025.RabbitDuoRankData;
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.game.JobCode;
 import kr.allelor.mafia42.common.network.data.EventTurnData;
@@ -42,6 +46,7 @@ import kr.allelor.mafia42.common.network.data.GameStartData;
 import kr.allelor.mafia42.common.network.data.InvitorData;
 import kr.allelor.mafia42.common.network.data.JobCardData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+import kr.allelor.mafia42.common.network.data.SimpleUserData;
 
 public final class EventHandlers {
 
@@ -118,6 +123,8 @@ public final class EventHandlers {
     }
 
     private final List<Invitation> invitations = new java.util.concurrent.CopyOnWriteArrayList<>();
+    /** The duos made, in the order they were made: the inviter and the invitee. */
+    private final List<Account[]> duos = new java.util.concurrent.CopyOnWriteArrayList<>();
     private final Random random = new Random();
     private EventType event;
     private final List<AiGame> aiGames = new ArrayList<>();
@@ -143,6 +150,33 @@ public final class EventHandlers {
         server.handle(326, (session, request) -> events.answer(session, request.getParameter().getLong(0),
                 request.getParameter().getInt(1) == 1));
         server.handle(327, (session, request) -> events.cancel(session));
+        server.handle(588, (session, request) -> {
+            List<RabbitDuoData> mine = new ArrayList<>();
+            for (int rank = 0; session.account != null && rank < events.duos.size(); rank++) {
+                Account[] duo = events.duos.get(rank);
+                Account partner = duo[0] == session.account ? duo[1] : duo[1] == session.account ? duo[0] : null;
+                if (partner != null) {
+                    RabbitDuoData data = new RabbitDuoData();
+                    data.setFriendData(SocialHandlers.of(server).friendData(partner));
+                    data.setRanking(rank + 1);
+                    mine.add(data);
+                }
+            }
+            session.send(100591, mine);
+        });
+        server.handle(590, (session, request) -> {
+            List<RabbitDuoRankData> ranking = new ArrayList<>();
+            for (Account[] duo : events.duos) {
+                RabbitDuoRankData data = new RabbitDuoRankData();
+                data.setPartnershipId(ranking.size() + 1);
+                data.setUserData(duo[0].fillSimpleUserData(new SimpleUserData()));
+                data.setPartnerData(duo[1].fillSimpleUserData(new SimpleUserData()));
+                data.setRanking(ranking.size() + 1);
+                data.setSharedRp(new RabbitDuoData().getSharedRp());
+                ranking.add(data);
+            }
+            session.send(100593, ranking);
+        });
         // In an AI game these are the game's; elsewhere they go on to the handler they replace.
         Handler chatElsewhere = server.handler(3);
         server.handle(3, (session, request) -> {
@@ -211,6 +245,7 @@ public final class EventHandlers {
             if (invitation.invitee == invitee && invitation.inviter.account.getId() == inviterId) {
                 invitations.remove(invitation);
                 if (accepted) {
+                    duos.add(new Account[] {invitation.inviter.account, invitee.account});
                     invitation.inviter.send(100406, new LongResponseData(invitee.account.getId()));
                     invitee.send(100406, new LongResponseData(inviterId));
                 } else {

@@ -3,7 +3,8 @@
 // attendance on a day and answers its new state under the code the daily's state goes by
 // (LobbyHandlers). The event games (the summer water gun, the Chuseok rabbit game, by the event
 // on): entering the event game 49 seats the player in the first room of that game with a seat, else
-// a new one (GameHandlers, WatergunHandlers play it; the jegi is JegiHandlers'). The new-job
+// a new one (GameHandlers, WatergunHandlers play it; the jegi is JegiHandlers'). The rabbit game's
+// solo ranking (591) -> 100594: the players who entered it, by the event points they hold. The new-job
 // guess: 513 -> 100550 (the name guessed, none if none), a guess 514 ("name") is kept -> 100550, a
 // second one is refused (20170, 1). The 2024 birthday's spy file: 526 -> 100557,
 // the account's secret code (made on first ask, then kept). The 2020 Halloween witch's cauldron:
@@ -29,7 +30,9 @@ import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.mafia42.common.event.DailyEventData;
 import kr.allelor.mafia42.common.event.EventType;
 import kr.allelor.mafia42.common.event.halloween.Halloween2020ItemType;
+import kr.allelor.mafia42.common.event.rabbit.v2025.RabbitSoloRankData;
 import kr.allelor.mafia42.common.network.data.CauldronStatusData;
+import kr.allelor.mafia42.common.network.data.SimpleUserData;
 
 public final class SeasonalHandlers {
 
@@ -37,6 +40,9 @@ public final class SeasonalHandlers {
     private static final Map<EventType, int[]> EVENT_GAMES = Map.of(
             EventType.SUMMER, new int[] {RoomType.ROOMTYPE_WATERGUN, 2},
             EventType.SONGPYEON, new int[] {RoomType.ROOMTYPE_RABBIT, 8});
+
+    /** The item of the rabbit game's event points. */
+    private static final int RABBIT_POINTS = 428;
 
     private static final Map<GameServer, SeasonalHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -57,6 +63,8 @@ public final class SeasonalHandlers {
     private final Map<Long, String> jobGuesses = new ConcurrentHashMap<>();
     /** The spy file's secret code of each account (by id). */
     private final Map<Long, String> secretCodes = new ConcurrentHashMap<>();
+    /** The players who entered the rabbit game, in the order they first did. */
+    private final List<Account> rabbitPlayers = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** The witch's cauldron of each account (by id). */
     private final Map<Long, CauldronStatusData> cauldrons = new ConcurrentHashMap<>();
 
@@ -90,7 +98,23 @@ public final class SeasonalHandlers {
                 }
                 return;
             }
+            if (game[0] == RoomType.ROOMTYPE_RABBIT && !seasonal.rabbitPlayers.contains(session.account)) {
+                seasonal.rabbitPlayers.add(session.account);
+            }
             seat(server, enterRoom, session, game[0], game[1]);
+        });
+        server.handle(591, (session, request) -> {
+            List<Account> players = new ArrayList<>(seasonal.rabbitPlayers);
+            players.sort((a, b) -> Integer.compare(rabbitPoints(b), rabbitPoints(a)));
+            List<RabbitSoloRankData> ranking = new ArrayList<>();
+            for (Account player : players) {
+                RabbitSoloRankData data = new RabbitSoloRankData();
+                data.setUserData(player.fillSimpleUserData(new SimpleUserData()));
+                data.setRanking(ranking.size() + 1);
+                data.setRankPoint(rabbitPoints(player));
+                ranking.add(data);
+            }
+            session.send(100594, ranking);
         });
         server.handle(526, (session, request) -> {
             if (session.account != null) {
@@ -151,6 +175,11 @@ public final class SeasonalHandlers {
     }
 
     /** Seats the player in the first open room of that type and size, else in a new one (GameHandlers plays it). */
+    /** The rabbit game's event points an account holds (the item its ranking counts). */
+    private static int rabbitPoints(Account account) {
+        return account.getData().getInventoryItemAmount(RABBIT_POINTS);
+    }
+
     private static void seat(GameServer server, Handler enterRoom, Session session, int type, int size) {
         Room open = null;
         for (Room room : server.getRooms()) {

@@ -205,7 +205,7 @@ public final class SocialHandlers {
         return list;
     }
 
-    private FriendData friendData(Account account) {
+    FriendData friendData(Account account) {
         Mafia42LoginData data = account.getData();
         FriendData friend = new FriendData();
         friend.setId(account.getId());

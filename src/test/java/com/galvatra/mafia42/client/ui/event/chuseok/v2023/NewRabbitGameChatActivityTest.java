@@ -2,8 +2,10 @@ package com.galvatra.mafia42.client.ui.event.chuseok.v2023;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
@@ -25,7 +28,8 @@ import standin.server.Room;
 
 /**
  * The Chuseok rabbit game, as the random match starts it (the rabbit's side chosen): the player
- * asks for the songpyeon event's game as a rabbit and waits, seated in a rabbit-game room.
+ * asks for the songpyeon event's game as a rabbit and waits, seated in a rabbit-game room; a chat
+ * the player says there shows in its chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewRabbitGameChatActivityTest {
@@ -50,5 +54,9 @@ public class NewRabbitGameChatActivityTest {
         assertEquals(RoomType.ROOMTYPE_RABBIT, room.getType());
         assertEquals("tester", room.getMembers().get(0).getNickname());
         assertNotNull(host.describe(), host.dialog(RabbitGameWaitingDialog.class));
+
+        ((EditText) host.view(R.id.game_chat_edit_text)).setText("hello rabbits");
+        host.click(R.id.button_send);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"hello rabbits\""), 10_000));
     }
 }
