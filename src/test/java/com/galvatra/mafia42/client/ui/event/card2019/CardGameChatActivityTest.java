@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +30,8 @@ import standin.server.GameServer;
 /**
  * The card battle event: nothing in the code routes to its screen, so it is started as Android
  * would, from the event channel's lobby; entering spends a ticket and seats the user with three AI
- * players, and a card the user plays on the user's turn leaves the hand.
+ * players, and a card the user plays on the user's turn leaves the hand. The card gift booth, started
+ * as Android would too, shows its three machines.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardGameChatActivityTest {
@@ -62,5 +65,9 @@ public class CardGameChatActivityTest {
         host.click(R.id.btn_submit);
         assertEquals("0", server.await(14, 10_000).getContext());
         assertTrue(host.describe(), host.until(() -> card.getVisibility() == View.INVISIBLE, 10_000));
+
+        host.start(new Intent(RuntimeEnvironment.getApplication(), CardGiftBoothActivity.class), -1, null);
+        RecyclerView machines = (RecyclerView) host.view(R.id.rv_machine);
+        assertTrue(host.describe(), host.until(() -> machines.getChildCount() == 3, 10_000));
     }
 }
