@@ -1566,6 +1566,8 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
         viewModel.updateUserCount(nodeSize, userList)
         makeInitialUserList(nodeSize)
         predictArray = FixedIndexingList(nodeSize)
+        userOptAdapter?.setMaxUserCount(nodeSize)
+        jobPredictAdapter?.setMaxUserCount(nodeSize)
     }
 
     private fun setNodeData(nodePacket: NodePacket) {

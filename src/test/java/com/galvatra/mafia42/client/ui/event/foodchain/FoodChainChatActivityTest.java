@@ -1,7 +1,12 @@
 package com.galvatra.mafia42.client.ui.event.foodchain;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -9,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
@@ -22,7 +28,9 @@ import standin.server.GameServer;
 
 /**
  * The food-chain game: from the lobby's room list into a food-chain room another player made for
- * two; the user's entry fills it, and the game deals the user a job, whose card shows its name.
+ * two; the user's entry fills it, and the game deals the user a job, whose card shows its name. A
+ * chat the user says shows in the game's chat; in the night that follows, the user's skill on the
+ * other player's seat, tapped in the keyboard, goes to the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FoodChainChatActivityTest {
@@ -47,6 +55,17 @@ public class FoodChainChatActivityTest {
             String name = RuntimeEnvironment.getApplication().getString(FoodChainManager.INSTANCE.getJobName(deal.job().hashCode()));
             String screen = host.describe();
             assertTrue(screen, !name.isEmpty() && screen.contains("\"" + name + "\""));
+
+            ((EditText) host.view(R.id.game_chat_edit_text)).setText("hello chain");
+            host.click(R.id.button_send);
+            assertTrue(host.describe(), host.until(() -> host.describe().contains("\"hello chain\""), 10_000));
+
+            FoodChainChatActivity game = (FoodChainChatActivity) host.top();
+            assertTrue(host.until(() -> game.getGameState() == 102, 10_000));
+            RecyclerView seats = game.getPopupWindow().getContentView().findViewById(R.id.keyboard_grid);
+            assertTrue(host.until(() -> seats.getChildCount() > 0 && seats.getChildAt(0).isShown(), 10_000));
+            seats.getChildAt(0).performClick();
+            assertEquals("2\n0\n-1", server.await(551, 10_000).getContext());
         }
     }
 }
