@@ -4,7 +4,9 @@
 // registered account's next login goes on to the lobby (SeasonalHandlers answers 20150 until then).
 // The account's school user (297) -> 100376 (its school's id), the school (289, "school id") ->
 // 100369 (named by its id, with its count of members); the school's chat (293) -> 100372, and a
-// chat said there (292, "emoticon code\nemoticon index\ntext") -> 100375 to each member online.
+// chat said there (292, "emoticon code\nemoticon index\ntext") -> the chat with it at its end
+// (100372, as the client shows a chat list ending in the newest) to each member online (100375 is
+// a page of older chats, which the client puts above the ones shown).
 package standin.server;
 
 import java.util.ArrayList;
@@ -77,7 +79,7 @@ public final class SchoolHandlers {
             List<Long> members = SeasonalHandlers.of(server).members(school);
             for (Session other : server.getSessions()) {
                 if (other.account != null && members.contains(other.account.getId())) {
-                    other.send(100375, new ArrayList<>(List.of(said)));
+                    other.send(100372, new ArrayList<>(chat));
                 }
             }
         });

@@ -23,7 +23,8 @@ import standin.server.SchoolHandlers;
 /**
  * The school battle's screen: nothing in the code starts it, so it is started as Android would,
  * over the lobby, for a user registered at a school; it asks for the user's school, and in its
- * chat tab a chat the user says comes back into the school's chat.
+ * chat tab a chat the user says comes back into the school's chat, a second one below the first; its
+ * ranking tab opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolBattleActivityTest {
@@ -50,5 +51,15 @@ public class SchoolBattleActivityTest {
         server.await(292, 10_000);
 
         assertTrue(host.describe(), host.until(() -> host.describe().contains("hello school"), 10_000));
+        host.settle(800, 5_000);
+        ((EditText) host.view(R.id.et_school_chat)).setText("second line");
+        host.click(R.id.button_send);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("second line"), 10_000));
+        String screen = host.describe();
+        assertTrue(screen, screen.indexOf("hello school") < screen.indexOf("second line"));
+
+        host.click(R.id.button3);
+        host.settle(300, 5_000);
+        assertTrue(host.top() instanceof SchoolBattleActivity);
     }
 }
