@@ -174,12 +174,12 @@ public final class SeasonalHandlers {
         });
     }
 
-    /** Seats the player in the first open room of that type and size, else in a new one (GameHandlers plays it). */
     /** The rabbit game's event points an account holds (the item its ranking counts). */
     private static int rabbitPoints(Account account) {
         return account.getData().getInventoryItemAmount(RABBIT_POINTS);
     }
 
+    /** Seats the player in the first open room of that type and size, else in a new one (GameHandlers plays it). */
     private static void seat(GameServer server, Handler enterRoom, Session session, int type, int size) {
         Room open = null;
         for (Room room : server.getRooms()) {
