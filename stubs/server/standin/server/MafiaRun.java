@@ -129,7 +129,7 @@ public final class MafiaRun {
     void start() {
         for (RoomPlay.Seat seat : play.occupied()) {
             GameStartData start = new GameStartData(play.room.getType(), jobs[seat.index].hashCode());
-            start.setJobCard(new JobCardData(jobs[seat.index], 0));
+            start.setJobCard(new JobCardData(jobs[seat.index], 1));
             if (jobs[seat.index].isMafiaTeam()) {
                 for (int other : alive(JobCode.USER_JOB_MAFIA)) {
                     if (other != seat.index) {

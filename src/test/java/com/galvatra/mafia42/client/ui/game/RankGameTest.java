@@ -3,6 +3,9 @@ package com.galvatra.mafia42.client.ui.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
@@ -12,12 +15,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.GameHandlers;
 import standin.server.GameServer;
 import standin.server.RoomPlay;
 
-/** A ranked game from the rank channel's lobby: entry, placement, the match with bots, its confirmation, the game. */
+/** A ranked game from the rank channel's lobby: entry, placement, the match with bots, its confirmation, the dealt job card, the game. */
 @RunWith(RobolectricTestRunner.class)
 public class RankGameTest {
 
@@ -47,6 +51,14 @@ public class RankGameTest {
         ChatActivity room = host.await(ChatActivity.class, 20_000);
         RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
         assertTrue(host.until(() -> play.getGame() != null, 10_000));
+        // the dealt job card shows its job (its dialog closes itself after a few seconds)
+        String name = play.getGame().jobOf(0).toString();
+        assertTrue(host.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> {
+            View card = dialog.getWindow().getDecorView().findViewById(R.id.jcv_job_card);
+            // the dialog shows its root once every part of the card is bound
+            return card != null && ((View) card.getParent()).getVisibility() == View.VISIBLE
+                    && name.contentEquals(((TextView) card.findViewById(R.id.text_job_name)).getText());
+        }), 10_000));
         assertEquals(14, server.getRooms().get(0).getType());
         assertEquals(8, play.occupied().size());
         String job = room.getString(R.string.systemmessage_chat_setjobmessage, play.getGame().jobOf(0));
