@@ -1,18 +1,18 @@
 // Part of the game server stand-in (test side): rooms and the game played in them.
-// Make a room 11 ("type\nmax\nvoice\nname\npassword\nfast") -> 10001 (in a voice room also
-// 100365, the voice server); check a room 32 ("index[\npassword]") -> 10017, 10008 (a password is
-// asked), 20010 (wrong), 20003 (full), 20006 (gone), 20007 (playing); enter 5 (same context) ->
-// 10001 to the one entering, 10006 to the others; quick match 444 (the first open room with a
-// seat, else a new one) -> 10001; chat 3 ("text\nemoticon code\nindex") relayed to the room as 6;
-// title 219 -> 100290; kick or pick 14 (the master's kick in a waiting room: 10012 to the one
-// kicked, 10007 to the rest; in a game see MafiaRun); start 13 (the master only; bots fill the
-// seats up to MafiaRun.MIN_PLAYERS, 10006 each); time 17/18; most valuable player 208 -> 100274
-// and 100281; exit 12 -> 10010 (10007 and 10011 to the rest); invite 207 ("account id") -> 100271
-// to that account; the in-game report 474 (type 1: a chat line, a room or a player) -> 100506, other
-// types go on to the contact support's handler; a login (294, 45, 9, 443) of an account seated in
-// a game being played -> 1003 (the client then rejoins); rejoin 65 -> 100139 (or 20026); watch 211
-// ("room index", as the list of watchable rooms gives it) -> 100277 and 100278 (the watcher count)
-// to the room, then what the players are sent.
+// Make a room 11 ("type\nmax\nvoice\nname\npassword\nfast") -> 10001 (in a voice room also 100365,
+// the voice server); check a room 32 ("index[\npassword]") -> 10017, 10008 (a password is asked),
+// 20010 (wrong), 20003 (full), 20006 (gone), 20007 (playing); enter 5 (same context) -> 10001 to
+// the one entering, 10006 to the others; quick match 444 (the first open room with a seat, else a
+// new one) -> 10001; chat 3 ("text\nemoticon code\nindex") relayed to the room as 6; title 219 ->
+// 100290; kick or pick 14 (the master's kick in a waiting room: 10012 to the one kicked, 10007 to
+// the rest; in a game see MafiaRun); start 13 (the master only; bots fill the seats up to
+// MafiaRun.MIN_PLAYERS, 10006 each); time 17/18; most valuable player 208 -> 100274 and 100281;
+// exit 12 or 68 (the exit button) -> 10010 (10007 and 10011 to the rest); invite 207 ("account id")
+// -> 100271 to that account; the in-game report 474 (type 1: a chat line, a room or a player) ->
+// 100506, other types go on to the contact support's handler; a login (294, 45, 9, 443) of an
+// account seated in a game being played -> 1003 (the client then rejoins); rejoin 65 -> 100139 (or
+// 20026); watch 211 ("room index", as the list of watchable rooms gives it) -> 100277 and 100278
+// (the watcher count) to the room, then what the players are sent.
 package standin.server;
 
 import java.util.ArrayList;
@@ -67,6 +67,7 @@ public final class GameHandlers {
         server.handle(18, (session, request) -> game.time(session, false));
         server.handle(208, game::mvp);
         server.handle(12, game::exit);
+        server.handle(68, game::exit);
         server.handle(65, game::rejoin);
         server.handle(207, game::invite);
         // the in-game report is type 1; the other forms of 474 go on to the contact support's handler

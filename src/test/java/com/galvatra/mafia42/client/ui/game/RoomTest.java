@@ -23,7 +23,7 @@ import standin.server.GameHandlers;
 import standin.server.GameServer;
 import standin.server.RoomPlay;
 
-/** Rooms from the lobby: making one, entering one (and being refused), quick match, the waiting room. */
+/** Rooms from the lobby: making one (and leaving it for another), entering one (and being refused), quick match, the waiting room. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomTest {
 
@@ -40,6 +40,17 @@ public class RoomTest {
         assertEquals("1\n8\n0\n모두 환영\n\n0", server.received(11).get(0).getContext());
         assertTrue(host.describe(), host.describe().contains("모두 환영"));
         assertEquals(room, host.top());
+
+        // left by the exit button, the user makes a second room
+        host.click(R.id.button_force_exit);
+        assertTrue(host.until(() -> host.view(R.id.confirm_button) != null, 10_000));
+        host.click(R.id.confirm_button);
+        host.await(MainActivity.class, 10_000);
+        assertTrue(host.until(() -> server.getRooms().isEmpty(), 10_000));
+        ChatActivity second = GameSteps.makeRoom(host, "두 번째", "8", null);
+        assertEquals("두 번째", server.getRooms().get(0).getName());
+        assertEquals(1, GameHandlers.play(server, server.getRooms().get(0)).occupied().size());
+        assertEquals(second, host.top());
     }
 
     @Test
