@@ -9,6 +9,7 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
@@ -116,11 +117,12 @@ public class GameTest {
         assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
         playToTheEnd(room, first);
 
-        // the whole result after the winner: the game-over dialog, the reward, and the room waits
-        // again without its bots
+        // the whole result after the winner: the game-over dialog showing its players' rows, the
+        // reward, and the room waits again without its bots
         assertTrue(GameSteps.waitFor(host, () -> !server.getRooms().get(0).isPlaying()));
-        assertTrue(GameSteps.waitFor(host, () -> ((FragmentActivity) room).getSupportFragmentManager().getFragments()
-                .stream().anyMatch(fragment -> fragment instanceof GameOverDialogFragment)));
+        assertTrue(host.describe(), GameSteps.waitFor(host, () -> ((FragmentActivity) room).getSupportFragmentManager().getFragments()
+                .stream().anyMatch(fragment -> fragment instanceof GameOverDialogFragment && fragment.getView() != null
+                        && ((RecyclerView) fragment.getView().findViewById(R.id.rv_user_list)).getChildCount() > 0)));
         assertEquals(first.getEndType() == 1 ? 20 : 10, server.getAccounts().get(0).getData().getMoney());
         assertEquals(1, play.occupied().size());
 
