@@ -159,7 +159,7 @@ public final class GameHandlers {
         RoomPlay.Seat seat = play.sit(session.account, session);
         session.send(10001, play.toDetail(seat.index));
         if (play.voice) {
-            // the voice server is the voice stand-in's, which connects to nothing; its channel is the room's
+            // the voice server's address is this server's (the voice stand-in only connects to it); its channel is the room's
             session.send(100365, new MumbleInfoData(server.getHost(), server.getPort(), play.room.getIndex(), ""));
         }
         play.sendAll(seat.index, 10006, seat.toMemberData());

@@ -5,5 +5,7 @@ package com.morlunk.jumble.model;
 import java.util.List;
 
 public interface IChannel {
+    int getId();
+
     List<? extends IUser> getUsers();
 }

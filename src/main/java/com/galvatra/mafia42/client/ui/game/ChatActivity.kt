@@ -558,6 +558,7 @@ open class ChatActivity :
                 }
             }
         }
+        getService().registerObserver(observer)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

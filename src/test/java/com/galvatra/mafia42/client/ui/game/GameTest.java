@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
@@ -19,6 +20,7 @@ import com.galvatra.mafia42.client.ui.game.dialog.GameVoteDialog;
 import com.galvatra.mafia42.client.ui.game.dialog.game_over.GameOverDialogFragment;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 import com.galvatra.mafia42.client.voice.VoiceService;
+import com.morlunk.jumble.JumbleService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -174,5 +176,15 @@ public class GameTest {
         // in the game the voice buttons show, and the voice server the room was given bound the voice service
         assertTrue(GameSteps.waitFor(host, () -> room.findViewById(R.id.button_voice_mic).isShown()));
         assertEquals(1, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+        // the host's part of starting it: the connect Intent the room starts reaches the service, which
+        // connects to the voice address the room was given; no error shows
+        android.content.Intent[] connect = new android.content.Intent[1];
+        assertTrue(GameSteps.waitFor(host, () -> (connect[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedService()) != null && JumbleService.ACTION_CONNECT.equals(connect[0].getAction())));
+        service.onStartCommand(connect[0], 0, 1);
+        host.settle(200, 2000);
+        assertTrue(service.isConnected());
+        assertEquals("tester7", service.getSession().getSessionUser().getName());
+        assertFalse(host.describe(), host.describe().contains("Connection Refused"));
     }
 }
