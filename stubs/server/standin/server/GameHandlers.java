@@ -3,9 +3,10 @@
 // the voice server); check a room 32 ("index[\npassword]") -> 10017, 10008 (a password is asked),
 // 20010 (wrong), 20003 (full), 20006 (gone), 20007 (playing); enter 5 (same context) -> 10001 to
 // the one entering, 10006 to the others; quick match 444 (the first open room with a seat, else a
-// new one) -> 10001; chat 3 ("text\nemoticon code\nindex") relayed to the room as 6; title 219 ->
-// 100290; kick or pick 14 (the master's kick in a waiting room: 10012 to the one kicked, 10007 to
-// the rest; in a game see MafiaRun); start 13 (the master only; bots fill the seats up to
+// new one) -> 10001; the guild room 71 (the guild's room with a seat, else a new one) -> 10001,
+// 20006 without a guild; chat 3 ("text\nemoticon code\nindex") relayed to the room as 6; title 219
+// -> 100290; kick or pick 14 (the master's kick in a waiting room: 10012 to the one kicked, 10007
+// to the rest; in a game see MafiaRun); start 13 (the master only; bots fill the seats up to
 // MafiaRun.MIN_PLAYERS, 10006 each); time 17/18; most valuable player 208 -> 100274 and 100281;
 // exit 12 or 68 (the exit button) -> 10010 (10007 and 10011 to the rest); invite 207 ("account id")
 // -> 100271 to that account; the in-game report 474 (type 1: a chat line, a room or a player) ->
@@ -23,6 +24,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 import kr.allelor.common.game.Emoticon;
+import kr.allelor.common.game.RoomType;
 import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.common.network.data.UserChatData;
@@ -59,6 +61,7 @@ public final class GameHandlers {
         server.handle(32, game::check);
         server.handle(5, game::enter);
         server.handle(444, game::quickMatch);
+        server.handle(71, game::guildRoom);
         server.handle(3, game::chat);
         server.handle(219, game::title);
         server.handle(14, game::pick);
@@ -228,6 +231,25 @@ public final class GameHandlers {
         }
         Room room = server.createRoom(session.account.getNickname(), 1, 8, "");
         sitDown(session, play(room));
+    }
+
+    /** The guild room (71): one's guild's waiting room with a seat, else a new one named for the guild; 20006 without a guild. */
+    private void guildRoom(Session session, Team42RequestPacket request) {
+        if (session.account == null || playOf(session) != null) {
+            return;
+        }
+        if (session.account.getData().getGuildId() == 0) {
+            session.send(20006);
+            return;
+        }
+        String guild = session.account.getData().getGuildName();
+        for (Room room : server.getRooms()) {
+            if (room.getType() == RoomType.ROOMTYPE_MAFIA_GUILD && room.getName().equals(guild) && refusal(room, "", false) == 0) {
+                sitDown(session, play(room));
+                return;
+            }
+        }
+        sitDown(session, play(server.createRoom(guild, RoomType.ROOMTYPE_MAFIA_GUILD, 8, "")));
     }
 
     private void title(Session session, Team42RequestPacket request) {

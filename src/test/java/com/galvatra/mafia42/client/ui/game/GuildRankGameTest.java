@@ -87,11 +87,18 @@ public class GuildRankGameTest {
     }
 
     @Test
-    public void theGuildWarRoomAsksToEnter() throws Exception {
+    public void theGuildWarRoomIsEntered() throws Exception {
         GameServer server = standIn.server();
-        Lobby.enter(host);
+        Account jiho = server.createAccount(294, ":jiho", "jiho");
+        GuildHandlers.of(server).create("늑대들", jiho);
+        Lobby.enter(host, ":jiho");
         host.start(new Intent(RuntimeEnvironment.getApplication(), GuildWarChatActivity.class), -1, host.top());
         assertTrue(host.describe(), host.top() instanceof GuildWarChatActivity);
         assertNotNull(server.await(71, 10_000));
+        // the guild's room: the user sits in it, and the room shows its title
+        assertTrue(host.describe(), host.until(() -> "늑대들".contentEquals(
+                ((android.widget.TextView) host.view(R.id.guild_war_chat_roomTitle)).getText()), 10_000));
+        assertEquals(2, server.getRooms().get(0).getType());
+        assertEquals(1, GameHandlers.play(server, server.getRooms().get(0)).occupied().size());
     }
 }
