@@ -4,9 +4,10 @@
 // Friends: list 28 -> 10014, requests received 40 -> 100125, requests sent 96 -> 100160, add 27
 // -> 10015 (20012 when the player is unknown, oneself or already a friend), accept 41 / reject
 // 42 -> 100126, delete 37 (a friend or a request sent) -> 100122, the lover's card 358 -> 100432,
-// the friend's room 98 -> 24 (its index) or 25. Friend chat: the last lines 29 -> 10019, older
-// lines 99 -> 100233, a line 30 ("friend\nemoticon\nindex\ntext") -> 100234 to the writer and 15
-// to the friend's connections. 20002 (the friend screen opened) needs no answer.
+// the friend's room 98 -> 24 (its index) or 25, the friends to invite to one's room 206 ->
+// 100272. Friend chat: the last lines 29 -> 10019, older lines 99 -> 100233, a line 30
+// ("friend\nemoticon\nindex\ntext") -> 100234 to the writer and 15 to the friend's connections.
+// 20002 (the friend screen opened) needs no answer.
 // Player cards: 34 (id) -> 10016 and 31 (nickname) -> 10020, the player's Mafia42LoginData (empty
 // when nobody has it) marked as the asker's friend or not.
 // Emoji reactions on a friend chat line: add 534 / take back 535 ("type\nline\nemoji", type 1 the
@@ -94,6 +95,11 @@ public final class SocialHandlers {
         SocialHandlers social = new SocialHandlers(server);
         BY_SERVER.put(server, social);
         server.handle(28, (session, request) -> social.friendList(session));
+        server.handle(206, (session, request) -> {
+            if (session.account != null) {
+                session.send(100272, social.friendData(social.set(social.friends, session.account.getId())));
+            }
+        });
         server.handle(40, (session, request) -> {
             if (session.account != null) {
                 session.send(100125, social.friendData(social.set(social.requests, session.account.getId())));
