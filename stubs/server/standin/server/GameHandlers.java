@@ -7,13 +7,14 @@
 // 20006 without a guild; chat 3 ("text\nemoticon code\nindex") relayed to the room as 6; title 219
 // -> 100290; kick or pick 14 (the master's kick in a waiting room: 10012 to the one kicked, 10007
 // to the rest; in a game see MafiaRun); start 13 (the master only; bots fill the seats up to
-// MafiaRun.MIN_PLAYERS, 10006 each); time 17/18; most valuable player 208 -> 100274 and 100281;
-// exit 12 or 68 (the exit button) -> 10010 (10007 and 10011 to the rest); invite 207 ("account id")
-// -> 100271 to that account; the in-game report 474 (type 1: a chat line, a room or a player) ->
-// 100506, other types go on to the contact support's handler; a login (294, 45, 9, 443) of an
-// account seated in a game being played -> 1003 (the client then rejoins); rejoin 65 -> 100139 (or
-// 20026); watch 211 ("room index", as the list of watchable rooms gives it) -> 100277 and 100278
-// (the watcher count) to the room, then what the players are sent.
+// MafiaRun.MIN_PLAYERS, 10006 each); time 17/18; most valuable player 208 ("game id\nseat", after
+// the game) -> 100274 and 100281, else 20083; exit 12 or 68 (the exit button) -> 10010 (10007 and
+// 10011 to the rest); invite 207 ("account id") -> 100271 to that account; the in-game report 474
+// (type 1: a chat line, a room or a player) -> 100506, other types go on to the contact support's
+// handler; a login (294, 45, 9, 443) of an account seated in a game being played -> 1003 (the
+// client then rejoins); rejoin 65 -> 100139 (or 20026); watch 211 ("room index", as the list of
+// watchable rooms gives it) -> 100277 and 100278 (the watcher count) to the room, then what the
+// players are sent.
 package standin.server;
 
 import java.util.ArrayList;
@@ -458,10 +459,12 @@ public final class GameHandlers {
     private void mvp(Session session, Team42RequestPacket request) {
         RoomPlay.Seat seat = seatOf(session);
         RoomPlay play = playOf(session);
-        int target = request.getParameter().getInt(0);
+        int target = request.getParameter().getInt(1);
         if (seat != null && play.game != null && play.game.pickMvp(seat.index, target)) {
             session.send(100274);
             play.sendAll(-1, 100281, new LongResponseData(target));
+        } else if (seat != null) {
+            session.send(20083);
         }
     }
 

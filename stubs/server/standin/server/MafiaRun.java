@@ -4,8 +4,9 @@
 // day (30001), vote (30003 with the tally 30129), last words (30014), yes/no (30015), each with
 // its time (30011), and the game ends (30018) when no mafia is alive (citizens win) or the mafia
 // are as many as the rest (mafia win): the winner first (30208), the whole result (30018) after a
-// while. A phase ends when its time is up or once every living
-// person has done what it asks; bots act by fixed rules at the phase's end.
+// while (in a rank game, after the vote for the most valuable player too). A phase ends when its
+// time is up or once every living person has done what it asks; bots act by fixed rules at the
+// phase's end.
 package standin.server;
 
 import java.util.ArrayList;
@@ -41,6 +42,9 @@ public final class MafiaRun {
     /** How long each phase lasts, in milliseconds (a test may shorten them). */
     public static final Map<Integer, Long> PHASE_MILLIS = new java.util.concurrent.ConcurrentHashMap<>(Map.of(
             NIGHT, 25_000L, DAY, 60_000L, VOTE, 15_000L, LAST_WORDS, 10_000L, YES_NO, 10_000L, OVER, 3_000L));
+
+    /** How much longer a rank game's whole result waits: its players pick the most valuable player (208) meanwhile. */
+    public static final long MVP_VOTE_MILLIS = 15_000L;
 
     /** What a day's cut (18) or extension (17) takes off or adds. */
     static final long TIME_STEP_MILLIS = 10_000L;
@@ -353,12 +357,14 @@ public final class MafiaRun {
         ReplayHandlers.played(server, new ReplayHandlers.Played(gameId, play.room.getType(), started,
                 System.currentTimeMillis(), day, endType, players, accounts, chats, new java.util.HashSet<>()));
         play.sendAll(-1, 30208, end);
+        int type = play.room.getType();
+        boolean rank = type == RankGameHandlers.RANK_ROOM || type == GuildGameHandlers.GUILD_RANK_ROOM;
         clock.schedule(() -> {
             synchronized (server) {
                 play.sendAll(-1, 30018, end);
                 GameHandlers.afterGame(play);
             }
-        }, PHASE_MILLIS.get(OVER), TimeUnit.MILLISECONDS);
+        }, PHASE_MILLIS.get(OVER) + (rank ? MVP_VOTE_MILLIS : 0), TimeUnit.MILLISECONDS);
         return true;
     }
 
