@@ -1,18 +1,20 @@
 // Part of the game server stand-in (test side): rooms and the game played in them.
-// Make a room 11 ("type\nmax\nvoice\nname\npassword\nfast") -> 10001 (in a voice room also
-// 100365, the voice server); check a room 32 ("index[\npassword]") -> 10017, 10008 (a password is
-// asked), 20010 (wrong), 20003 (full), 20006 (gone), 20007 (playing); enter 5 (same context) ->
-// 10001 to the one entering, 10006 to the others; quick match 444 (the first open room with a
-// seat, else a new one) -> 10001; chat 3 ("text\nemoticon code\nindex") relayed to the room as 6;
-// title 219 -> 100290; kick or pick 14 (the master's kick in a waiting room: 10012 to the one
-// kicked, 10007 to the rest; in a game see MafiaRun); start 13 (the master only; bots fill the
-// seats up to MafiaRun.MIN_PLAYERS, 10006 each); time 17/18; most valuable player 208 -> 100274
-// and 100281; exit 12 -> 10010 (10007 and 10011 to the rest); invite 207 ("account id") -> 100271
-// to that account; the in-game report 474 (type 1: a chat line, a room or a player) -> 100506, other
-// types go on to the contact support's handler; a login (294, 45, 9, 443) of an account seated in
-// a game being played -> 1003 (the client then rejoins); rejoin 65 -> 100139 (or 20026); watch 211
-// ("room index", as the list of watchable rooms gives it) -> 100277 and 100278 (the watcher count)
-// to the room, then what the players are sent.
+// Make a room 11 ("type\nmax\nvoice\nname\npassword\nfast") -> 10001 (in a voice room also 100365,
+// the voice server); check a room 32 ("index[\npassword]") -> 10017, 10008 (a password is asked),
+// 20010 (wrong), 20003 (full), 20006 (gone), 20007 (playing); enter 5 (same context) -> 10001 to
+// the one entering, 10006 to the others; quick match 444 (the first open room with a seat, else a
+// new one) -> 10001; the guild room 71 (the guild's room with a seat, else a new one) -> 10001,
+// 20006 without a guild; chat 3 ("text\nemoticon code\nindex") relayed to the room as 6; title 219
+// -> 100290; kick or pick 14 (the master's kick in a waiting room: 10012 to the one kicked, 10007
+// to the rest; in a game see MafiaRun); start 13 (the master only; bots fill the seats up to
+// MafiaRun.MIN_PLAYERS, 10006 each); time 17/18; most valuable player 208 ("game id\nseat", after
+// the game) -> 100274 and 100281, else 20083; exit 12 or 68 (the exit button) -> 10010 (10007 and
+// 10011 to the rest); invite 207 ("account id") -> 100271 to that account; the in-game report 474
+// (type 1: a chat line, a room or a player) -> 100506, other types go on to the contact support's
+// handler; a login (294, 45, 9, 443) of an account seated in a game being played -> 1003 (the
+// client then rejoins); rejoin 65 -> 100139 (or 20026); watch 211 ("room index", as the list of
+// watchable rooms gives it) -> 100277 and 100278 (the watcher count) to the room, then what the
+// players are sent.
 package standin.server;
 
 import java.util.ArrayList;
@@ -23,6 +25,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
 import kr.allelor.common.game.Emoticon;
+import kr.allelor.common.game.RoomType;
 import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.common.network.data.UserChatData;
@@ -59,6 +62,7 @@ public final class GameHandlers {
         server.handle(32, game::check);
         server.handle(5, game::enter);
         server.handle(444, game::quickMatch);
+        server.handle(71, game::guildRoom);
         server.handle(3, game::chat);
         server.handle(219, game::title);
         server.handle(14, game::pick);
@@ -67,6 +71,7 @@ public final class GameHandlers {
         server.handle(18, (session, request) -> game.time(session, false));
         server.handle(208, game::mvp);
         server.handle(12, game::exit);
+        server.handle(68, game::exit);
         server.handle(65, game::rejoin);
         server.handle(207, game::invite);
         // the in-game report is type 1; the other forms of 474 go on to the contact support's handler
@@ -158,7 +163,7 @@ public final class GameHandlers {
         RoomPlay.Seat seat = play.sit(session.account, session);
         session.send(10001, play.toDetail(seat.index));
         if (play.voice) {
-            // the voice server is the voice stand-in's, which connects to nothing; its channel is the room's
+            // the voice server's address is this server's (the voice stand-in only connects to it); its channel is the room's
             session.send(100365, new MumbleInfoData(server.getHost(), server.getPort(), play.room.getIndex(), ""));
         }
         play.sendAll(seat.index, 10006, seat.toMemberData());
@@ -227,6 +232,25 @@ public final class GameHandlers {
         }
         Room room = server.createRoom(session.account.getNickname(), 1, 8, "");
         sitDown(session, play(room));
+    }
+
+    /** The guild room (71): one's guild's waiting room with a seat, else a new one named for the guild; 20006 without a guild. */
+    private void guildRoom(Session session, Team42RequestPacket request) {
+        if (session.account == null || playOf(session) != null) {
+            return;
+        }
+        if (session.account.getData().getGuildId() == 0) {
+            session.send(20006);
+            return;
+        }
+        String guild = session.account.getData().getGuildName();
+        for (Room room : server.getRooms()) {
+            if (room.getType() == RoomType.ROOMTYPE_MAFIA_GUILD && room.getName().equals(guild) && refusal(room, "", false) == 0) {
+                sitDown(session, play(room));
+                return;
+            }
+        }
+        sitDown(session, play(server.createRoom(guild, RoomType.ROOMTYPE_MAFIA_GUILD, 8, "")));
     }
 
     private void title(Session session, Team42RequestPacket request) {
@@ -435,10 +459,12 @@ public final class GameHandlers {
     private void mvp(Session session, Team42RequestPacket request) {
         RoomPlay.Seat seat = seatOf(session);
         RoomPlay play = playOf(session);
-        int target = request.getParameter().getInt(0);
+        int target = request.getParameter().getInt(1);
         if (seat != null && play.game != null && play.game.pickMvp(seat.index, target)) {
             session.send(100274);
             play.sendAll(-1, 100281, new LongResponseData(target));
+        } else if (seat != null) {
+            session.send(20083);
         }
     }
 

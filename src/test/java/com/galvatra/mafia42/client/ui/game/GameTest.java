@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
@@ -9,6 +10,7 @@ import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
@@ -18,6 +20,7 @@ import com.galvatra.mafia42.client.ui.game.dialog.GameVoteDialog;
 import com.galvatra.mafia42.client.ui.game.dialog.game_over.GameOverDialogFragment;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 import com.galvatra.mafia42.client.voice.VoiceService;
+import com.morlunk.jumble.JumbleService;
 
 import org.junit.After;
 import org.junit.Before;
@@ -116,11 +119,12 @@ public class GameTest {
         assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
         playToTheEnd(room, first);
 
-        // the whole result after the winner: the game-over dialog, the reward, and the room waits
-        // again without its bots
+        // the whole result after the winner: the game-over dialog showing its players' rows, the
+        // reward, and the room waits again without its bots
         assertTrue(GameSteps.waitFor(host, () -> !server.getRooms().get(0).isPlaying()));
-        assertTrue(GameSteps.waitFor(host, () -> ((FragmentActivity) room).getSupportFragmentManager().getFragments()
-                .stream().anyMatch(fragment -> fragment instanceof GameOverDialogFragment)));
+        assertTrue(host.describe(), GameSteps.waitFor(host, () -> ((FragmentActivity) room).getSupportFragmentManager().getFragments()
+                .stream().anyMatch(fragment -> fragment instanceof GameOverDialogFragment && fragment.getView() != null
+                        && ((RecyclerView) fragment.getView().findViewById(R.id.rv_user_list)).getChildCount() > 0)));
         assertEquals(first.getEndType() == 1 ? 20 : 10, server.getAccounts().get(0).getData().getMoney());
         assertEquals(1, play.occupied().size());
 
@@ -172,5 +176,15 @@ public class GameTest {
         // in the game the voice buttons show, and the voice server the room was given bound the voice service
         assertTrue(GameSteps.waitFor(host, () -> room.findViewById(R.id.button_voice_mic).isShown()));
         assertEquals(1, Shadows.shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().size());
+        // the host's part of starting it: the connect Intent the room starts reaches the service, which
+        // connects to the voice address the room was given; no error shows
+        android.content.Intent[] connect = new android.content.Intent[1];
+        assertTrue(GameSteps.waitFor(host, () -> (connect[0] = Shadows.shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedService()) != null && JumbleService.ACTION_CONNECT.equals(connect[0].getAction())));
+        service.onStartCommand(connect[0], 0, 1);
+        host.settle(200, 2000);
+        assertTrue(service.isConnected());
+        assertEquals("tester7", service.getSession().getSessionUser().getName());
+        assertFalse(host.describe(), host.describe().contains("Connection Refused"));
     }
 }
