@@ -47,6 +47,7 @@ public class GuildApplyTest {
         GameServer server = standIn.server();
         GuildHandlers.Guild wolves = GuildHandlers.of(server).create("늑대들", server.createAccount(294, ":mina", "mina"));
         Account me = server.createAccount(294, ":jiho", "jiho");
+        me.getData().setMoney(30_000); // the guild item's price in rubles
         Host host = new Host();
         Lobby.enter(host, ":jiho");
 
