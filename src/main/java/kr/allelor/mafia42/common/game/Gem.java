@@ -59,10 +59,10 @@ public class Gem implements Itemable {
     }
 
     /**
-     * Null for the empty gem.
+     * Job.NONE for the empty gem: the inventory takes a gem off by sending the empty gem's job code.
      */
     public Job getJob() {
-        if (isEmptyGem()) return null;
+        if (isEmptyGem()) return Job.NONE;
         return Job.fromCode((itemCode - GEM_CODE_BASE) / JOB_FACTOR);
     }
 

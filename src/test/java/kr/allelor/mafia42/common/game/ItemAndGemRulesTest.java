@@ -2,7 +2,6 @@ package kr.allelor.mafia42.common.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -66,7 +65,7 @@ public class ItemAndGemRulesTest {
         assertFalse(Gem.isGem(12417));
         assertSame(Gem.EMPTY_GEM, Item.fromCode(ItemCode.ITEM_LUNA).toGem());
         assertTrue(Gem.fromCode(ItemCode.ITEM_GEM_EMPTY).isEmptyGem());
-        assertNull(Gem.EMPTY_GEM.getJob());
+        assertEquals(JobCode.USER_JOB_NONE, Gem.EMPTY_GEM.getJob().hashCode());
         assertEquals("#d32f2f", Gem.getJobGem(Job.MAFIA, 1).getGemColorHex());
 
         Mafia42LoginData login = new Mafia42LoginData();
