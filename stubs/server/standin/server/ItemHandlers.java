@@ -60,8 +60,8 @@ final class ItemHandlers {
             levelUpPass(session, data, count);
             return;
         }
-        GuildHandlers guilds = GuildHandlers.of(session.getServer());
-        if (item.hashCode() == GuildHandlers.FOUNDING_ITEM && !guilds.canFound(session, request.getParameter())) {
+        GuildHandlers guilds = item.hashCode() == GuildHandlers.FOUNDING_ITEM ? GuildHandlers.of(session.getServer()) : null;
+        if (guilds != null && !guilds.canFound(session, request.getParameter())) {
             return;
         }
         if (item.isGemItem() && data.hasNoGem()) {
@@ -83,7 +83,7 @@ final class ItemHandlers {
             }
             data.setMoney(data.getMoney() - item.getPrice() * count);
         }
-        if (item.hashCode() == GuildHandlers.FOUNDING_ITEM) {
+        if (guilds != null) {
             guilds.found(session.account, request.getParameter());
         } else {
             add(data, item.hashCode(), count);
