@@ -6,12 +6,15 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -384,7 +387,10 @@ public final class Host {
         }
     }
 
-    /** Draws the top activity and the dialogs over it into a PNG (needs Robolectric's native graphics). */
+    /**
+     * Draws the top activity and the dialogs over it into a PNG (needs Robolectric's native graphics),
+     * dimmed behind a dialog that dims; a dialog of an activity below stays out of it, as on a device.
+     */
     public void screenshot(File png) throws IOException {
         Activity top = top();
         if (top == null) {
@@ -397,8 +403,12 @@ public final class Host {
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null) {
+            if (dialog.isShowing() && dialog.getWindow() != null && ownedBy(dialog, top)) {
                 View window = dialog.getWindow().getDecorView();
+                WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
+                if ((attributes.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb(Math.round(attributes.dimAmount * 255), 0, 0, 0));
+                }
                 canvas.save();
                 canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
                 window.draw(canvas);
@@ -409,6 +419,15 @@ public final class Host {
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Whether the dialog shows over that activity: made in its context, or in no activity's. */
+    public static boolean ownedBy(Dialog dialog, Activity activity) {
+        Context context = dialog.getContext();
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return !(context instanceof Activity) || context == activity;
     }
 
     public List<String> log() {

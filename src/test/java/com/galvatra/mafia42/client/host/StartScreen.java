@@ -1,5 +1,7 @@
 package com.galvatra.mafia42.client.host;
 
+import com.galvatra.mafia42.client.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,7 +14,8 @@ import java.io.File;
  * The start command's run on its host (HostDriver runs it; not named *Test, so the test run leaves
  * it out): the app as Android starts it, taken to the lobby by playing the user's part where a
  * choice is needed (Lobby.enter: accept the download, the Korea server, the first channel, the
- * tester login), the main looper run until the screen settles, then the activity shown with its
+ * tester login), the dialogs the lobby opens with closed as a user closes them (the patch note,
+ * the notices), the main looper run until the screen settles, then the activity shown with its
  * texts, and target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -25,6 +28,14 @@ public class StartScreen {
         Host host = new Host();
         try {
             Lobby.enter(host);
+            for (int round = 0; round < 5; round++) {
+                host.settle(1000, 10_000);
+                if (host.view(R.id.button_close) != null) {
+                    host.click(R.id.button_close);
+                } else if (host.view(R.id.btn_close) != null) {
+                    host.click(R.id.btn_close);
+                }
+            }
         } finally {
             host.settle(Long.getLong("settle.quiet", 3000), Long.getLong("settle.max", 60000));
             for (String line : host.log()) {
