@@ -19,18 +19,18 @@ public abstract class FragmentSettingBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout dialog;
     @NonNull
-    public final android.widget.ScrollView settingAccountButton;
+    public final android.widget.FrameLayout settingAccountButton;
     @NonNull
-    public final android.widget.ScrollView settingGameButton;
+    public final android.widget.FrameLayout settingGameButton;
     @NonNull
-    public final android.widget.ScrollView settingVoiceButton;
+    public final android.widget.FrameLayout settingVoiceButton;
 
     protected FragmentSettingBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.constraintlayout.widget.ConstraintLayout background
         , androidx.constraintlayout.widget.ConstraintLayout dialog
-        , android.widget.ScrollView settingAccountButton
-        , android.widget.ScrollView settingGameButton
-        , android.widget.ScrollView settingVoiceButton
+        , android.widget.FrameLayout settingAccountButton
+        , android.widget.FrameLayout settingGameButton
+        , android.widget.FrameLayout settingVoiceButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.background = background;

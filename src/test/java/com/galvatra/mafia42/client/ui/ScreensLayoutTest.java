@@ -31,7 +31,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 25: on a phone-sized display the way in and the lobby's first screens show each of their views apart. */
+/**
+ * Issue 25: on a phone-sized display the way in, the lobby, its settings, the shop and a room show
+ * each of their views apart.
+ */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -41,7 +44,7 @@ public class ScreensLayoutTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void theChannelsServersLobbyRoomAndShopShowTheirViewsApart() throws Exception {
+    public void theChannelsServersLobbySettingsShopAndRoomShowTheirViewsApart() throws Exception {
         standIn.server().createRoom("come and play", 0, 8, null);
         Host host = new Host();
         List<String> overlaps = new ArrayList<>();
@@ -56,6 +59,14 @@ public class ScreensLayoutTest {
         Lobby.toLobby(host);
         host.settle(1000, 10_000);
         check("lobby", host, overlaps);
+        host.click(R.id.button_close);  // the patch note
+        host.until(() -> host.view(R.id.btn_close) != null, 5_000);
+        host.click(R.id.btn_close);  // the notices
+        host.click(R.id.button_setting);
+        host.until(() -> host.view(R.id.friend_noti_switch) != null, 10_000);
+        host.settle(1000, 10_000);
+        check("settings", host, overlaps);
+        host.click(R.id.background);
         host.click(R.id.button_shop);
         host.await(ShopActivity.class, 20_000);
         host.settle(1000, 10_000);
