@@ -360,6 +360,7 @@ public class WatergunChatActivity extends UIHandlingActivity
         gameNightEffect = findViewById(R.id.game_night_effect);
         gameDaytimeEffect = findViewById(R.id.game_daytime_effect);
         gameBackground = findViewById(R.id.game_night_background);
+        aimedEffectImageView = findViewById(R.id.iv_aimed_effect);
 
         watcherCount = (AppCompatTextView) findViewById(R.id.text_watcher_count);
         watcherCount.setVisibility(View.GONE);

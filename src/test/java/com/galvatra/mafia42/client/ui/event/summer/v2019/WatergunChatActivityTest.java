@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.ImageView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +29,8 @@ import standin.server.Room;
 /**
  * The summer water-gun game (no route in the code: started as Android would): entering seats the
  * player in a water-gun room; another player's entry fills it and starts the game (the chat tells
- * the job dealt), that player shoots the user until the user is out, and the game over shows.
+ * the job dealt), that player shoots the user (the screen shows the aimed effect) until the user is
+ * out, and the game over shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WatergunChatActivityTest {
@@ -55,8 +57,12 @@ public class WatergunChatActivityTest {
             String dealt = host.top().getString(R.string.systemmessage_chat_setjobmessage, "");
             assertTrue(host.describe(), host.describe().contains(dealt.trim()));
 
-            // The other player (blue) shoots the user (red) until the user is full of water.
-            for (int shot = 0; shot < 4; shot++) {
+            // The other player (blue) shoots the user (red): the screen stays up and shows the aimed
+            // effect, then shoots on until the user is full of water.
+            other.send(14, "0");
+            assertTrue(host.describe(), host.until(() -> host.top() instanceof WatergunChatActivity
+                    && ((ImageView) host.view(R.id.iv_aimed_effect)).getDrawable() != null, 10_000));
+            for (int shot = 1; shot < 4; shot++) {
                 other.send(14, "0");
             }
             assertTrue(host.describe(), host.until(() -> host.dialog(WatergunGameOverDialog.class) != null, 10_000));
