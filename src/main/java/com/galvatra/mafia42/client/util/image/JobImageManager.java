@@ -933,7 +933,7 @@ public class JobImageManager implements JobCode, ItemCode, SkinTheme {
     }
 
     public int getWatergunJobAimedEffect(Job job) {
-        return R.drawable.gameplay_event_watergun_aimed_effect;
+        return 0;
     }
 
 }

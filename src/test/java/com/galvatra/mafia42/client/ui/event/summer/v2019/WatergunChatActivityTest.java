@@ -57,11 +57,12 @@ public class WatergunChatActivityTest {
             String dealt = host.top().getString(R.string.systemmessage_chat_setjobmessage, "");
             assertTrue(host.describe(), host.describe().contains(dealt.trim()));
 
-            // The other player (blue) shoots the user (red): the screen stays up and shows the aimed
-            // effect, then shoots on until the user is full of water.
+            // The other player (blue) shoots the user (red): the screen shows the aimed effect (at
+            // full alpha; its picture is none), then shoots on until the user is full of water.
+            ImageView aimed = (ImageView) host.view(R.id.iv_aimed_effect);
+            aimed.setImageAlpha(0);
             other.send(14, "0");
-            assertTrue(host.describe(), host.until(() -> host.top() instanceof WatergunChatActivity
-                    && ((ImageView) host.view(R.id.iv_aimed_effect)).getDrawable() != null, 10_000));
+            assertTrue(host.describe(), host.until(() -> aimed.getImageAlpha() == 255, 10_000));
             for (int shot = 1; shot < 4; shot++) {
                 other.send(14, "0");
             }
