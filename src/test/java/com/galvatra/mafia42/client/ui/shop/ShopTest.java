@@ -67,6 +67,7 @@ public class ShopTest {
         assertTrue(host.until(() -> grid.getChildCount() > 6, WAIT));
         grid.getChildAt(6).performClick();
         assertEquals("2500", ((TextView) host.view(R.id.shop_price)).getText().toString());
+        host.settle(800, 5000); // the buy button takes one press in 700 ms
         host.click(R.id.shop_buy);
         assertTrue(host.until(() -> host.view(R.id.et_amount) != null, WAIT));
         for (int i = 0; i < 3; i++) host.click(R.id.button_plus);
@@ -79,6 +80,7 @@ public class ShopTest {
         host.click(R.id.shop_tab_nametag);
         assertTrue(host.until(() -> grid.getChildCount() > 1, WAIT));
         grid.getChildAt(1).performClick();
+        host.settle(800, 5000);
         host.click(R.id.shop_buy);
         assertTrue(host.until(() -> host.view(R.id.button_buy) != null, WAIT));
         host.click(R.id.button_buy);
