@@ -249,13 +249,14 @@ public final class Host {
 
     /**
      * The view of that id a user sees first: in the newest dialog shown over the top activity that
-     * holds one, else in the top activity; null if none.
+     * holds one, else in the top activity; null if none. A dialog of an activity below the top
+     * one is not seen.
      */
     public View view(int id) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             Dialog dialog = shown.get(i);
-            if (dialog.isShowing() && dialog.getWindow() != null) {
+            if (dialog.isShowing() && dialog.getWindow() != null && ownedBy(dialog, top())) {
                 View view = dialog.getWindow().getDecorView().findViewById(id);
                 if (view != null) {
                     return view;
