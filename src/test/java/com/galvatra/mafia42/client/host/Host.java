@@ -253,14 +253,11 @@ public final class Host {
      * one is not seen.
      */
     public View view(int id) {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        List<Dialog> shown = dialogsOverTop();
         for (int i = shown.size() - 1; i >= 0; i--) {
-            Dialog dialog = shown.get(i);
-            if (dialog.isShowing() && dialog.getWindow() != null && ownedBy(dialog, top())) {
-                View view = dialog.getWindow().getDecorView().findViewById(id);
-                if (view != null) {
-                    return view;
-                }
+            View view = shown.get(i).getWindow().getDecorView().findViewById(id);
+            if (view != null) {
+                return view;
             }
         }
         Activity top = top();
@@ -403,18 +400,16 @@ public final class Host {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         decor.draw(canvas);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null && ownedBy(dialog, top)) {
-                View window = dialog.getWindow().getDecorView();
-                WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
-                if ((attributes.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
-                    canvas.drawColor(Color.argb(Math.round(attributes.dimAmount * 255), 0, 0, 0));
-                }
-                canvas.save();
-                canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
-                window.draw(canvas);
-                canvas.restore();
+        for (Dialog dialog : dialogsOverTop()) {
+            View window = dialog.getWindow().getDecorView();
+            WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
+            if ((attributes.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb(Math.round(attributes.dimAmount * 255), 0, 0, 0));
             }
+            canvas.save();
+            canvas.translate((width - window.getWidth()) / 2f, (height - window.getHeight()) / 2f);
+            window.draw(canvas);
+            canvas.restore();
         }
         png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -422,8 +417,22 @@ public final class Host {
         }
     }
 
-    /** Whether the dialog shows over that activity: made in its context, or in no activity's. */
-    public static boolean ownedBy(Dialog dialog, Activity activity) {
+    /**
+     * The dialogs a user sees over the top activity, oldest first: those shown and made in its
+     * context, or in no activity's; a dialog of an activity below is not seen.
+     */
+    public List<Dialog> dialogsOverTop() {
+        Activity top = top();
+        List<Dialog> over = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.getWindow() != null && ownedBy(dialog, top)) {
+                over.add(dialog);
+            }
+        }
+        return over;
+    }
+
+    private static boolean ownedBy(Dialog dialog, Activity activity) {
         Context context = dialog.getContext();
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();

@@ -29,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Issue 25: on a phone-sized display the way in, the lobby, its settings, the shop and a room show
@@ -86,10 +85,8 @@ public class ScreensLayoutTest {
 
     private static void check(String screen, Host host, List<String> overlaps) {
         check(screen, host.top().getWindow().getDecorView(), overlaps);
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing() && dialog.getWindow() != null && Host.ownedBy(dialog, host.top())) {
-                check(screen + " " + dialog.getClass().getSimpleName(), dialog.getWindow().getDecorView(), overlaps);
-            }
+        for (Dialog dialog : host.dialogsOverTop()) {
+            check(screen + " " + dialog.getClass().getSimpleName(), dialog.getWindow().getDecorView(), overlaps);
         }
     }
 
