@@ -20,7 +20,7 @@ import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
-/** Job 34: tapping a friend's picture asks for their card, which opens with their introduction. */
+/** Job 34: tapping a friend's picture asks for their card, which opens with their introduction; its badge tab lists the badge rows. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerCardTest {
 
@@ -44,5 +44,10 @@ public class PlayerCardTest {
         list.getChildAt(0).findViewById(R.id.collection_view_friend_list).performClick();
         assertEquals(String.valueOf(mina.getId()), server.await(34, 5_000).getContext());
         assertTrue(host.describe(), host.until(() -> host.describe().contains("마피아 전문"), 10_000));
+
+        host.click(R.id.tab_badge);
+        server.await(178, 5_000);
+        RecyclerView badges = (RecyclerView) host.view(R.id.rv_badge);
+        assertTrue(host.describe(), host.until(() -> badges.getChildCount() > 0, 10_000));
     }
 }
