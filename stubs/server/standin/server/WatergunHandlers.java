@@ -1,6 +1,7 @@
 // Part of the game server stand-in (test side): the summer water-gun game (rooms of type
 // ROOMTYPE_WATERGUN, entered with 49 under the summer event, SeasonalHandlers; chat and leaving are
-// GameHandlers'). The entry that fills the room starts the game: each player is dealt the citizen
+// GameHandlers'). The entry that fills the room, or the master's start (13) in a full room, starts
+// the game (in a room not yet full the start is refused with 20008, too few players): each player is dealt the citizen
 // and a team, the seats taking red and blue in turn (30010, index 0 red, 1 blue). A shot (14,
 // "target") at a player of the other team still in the game puts WATER_PER_SHOT more water in the
 // target (30076 to the room: the target, its water, the shooter's job); a player full of water
@@ -40,6 +41,19 @@ final class WatergunHandlers {
             if (play != null && play.getRoom().getType() == RoomType.ROOMTYPE_WATERGUN && play.isFull()
                     && !play.getRoom().isPlaying()) {
                 watergun.start(play);
+            }
+        });
+        Handler begin = server.handler(13);
+        server.handle(13, (session, request) -> {
+            RoomPlay play = GameHandlers.playOf(server, session);
+            if (play == null || play.getRoom().getType() != RoomType.ROOMTYPE_WATERGUN) {
+                EventHandlers.handOn(begin, session, request);
+            } else if (play.seatOf(session.account).index == play.getMaster() && !play.getRoom().isPlaying()) {
+                if (play.isFull()) {
+                    watergun.start(play);
+                } else {
+                    session.send(20008);
+                }
             }
         });
         Handler pick = server.handler(14);
