@@ -40,6 +40,11 @@ public class JaQuizActivityTest {
             assertTrue(EventRun.enterRoom(host, 0) instanceof JaQuizActivity);
             host.until(() -> host.describe().contains("\"tester\""), 10_000);
 
+            // A chat line before the quiz shows in the room's chat (the field is emptied on sending).
+            ((EditText) host.view(R.id.et)).setText("hello quiz");
+            host.click(R.id.btn_send);
+            assertTrue(host.describe(), host.until(() -> host.describe().contains("hello quiz"), 10_000));
+
             master.send(13, "");
             Room room = server.getRooms().get(0);
             host.until(() -> QuizHandlers.quiz(server, room) != null, 10_000);
