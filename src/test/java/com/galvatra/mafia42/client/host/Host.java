@@ -11,7 +11,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -268,11 +272,65 @@ public final class Host {
     public void click(int id) {
         View view = view(id);
         if (view == null) {
-            throw new AssertionError("no view " + RuntimeEnvironment.getApplication().getResources().getResourceName(id)
-                    + " on the screen:\n" + describe());
+            throw new AssertionError("no view " + name(id) + " on the screen:\n" + describe());
         }
         view.performClick();
         runLooper();
+    }
+
+    /**
+     * Taps the view of that id as a person taps it: in the window on top (the newest dialog over the
+     * top activity, else the activity), scrolled into sight where something scrolls to it, a touch
+     * down and up at its centre dispatched to that window, which hands it to whatever lies there;
+     * then runs the main looper. Fails if the view has no size, or its centre lies outside its
+     * window, the display or a parent that clips it.
+     */
+    public void tap(int id) {
+        View view = view(id);
+        if (view == null) {
+            throw new AssertionError("no view " + name(id) + " on the screen:\n" + describe());
+        }
+        tap(view);
+    }
+
+    /** Taps that view as tap(id) does. */
+    public void tap(View view) {
+        List<Dialog> shown = dialogsOverTop();
+        View window = shown.isEmpty() ? top().getWindow().getDecorView() : shown.get(shown.size() - 1).getWindow().getDecorView();
+        String name = name(view.getId());
+        if (view.getRootView() != window) {
+            throw new AssertionError(name + " lies under another window:\n" + describe());
+        }
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError(name + " is not shown or has no size (" + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        runLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        Rect seen = new Rect();
+        DisplayMetrics display = view.getResources().getDisplayMetrics();
+        if (!view.getGlobalVisibleRect(seen) || !seen.contains((int) x, (int) y)
+                || x >= window.getWidth() || y >= window.getHeight()
+                || x >= display.widthPixels || y >= display.heightPixels) {
+            throw new AssertionError(name + " has its centre at (" + x + ", " + y + "), outside what is seen of it ("
+                    + seen + "), its window of " + window.getWidth() + "x" + window.getHeight()
+                    + " or the display of " + display.widthPixels + "x" + display.heightPixels);
+        }
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        runLooper();
+    }
+
+    private static String name(int id) {
+        return id == View.NO_ID ? "a view without id" : RuntimeEnvironment.getApplication().getResources().getResourceName(id);
     }
 
     /** The back key pressed on the top activity (as Android calls it), then the main looper run. */

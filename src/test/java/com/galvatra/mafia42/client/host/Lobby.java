@@ -66,7 +66,7 @@ public final class Lobby {
     public static MainActivity toLobby(Host host) {
         host.until(() -> host.top() instanceof MainActivity || host.top() instanceof NewTermsOfUseActivity, WAIT);
         if (host.top() instanceof NewTermsOfUseActivity) {
-            host.click(R.id.tv_agree_text);
+            host.tap(R.id.tv_agree_text);
         }
         return host.await(MainActivity.class, WAIT);
     }
@@ -79,7 +79,7 @@ public final class Lobby {
         host.launch();
         host.until(() -> host.top() instanceof ChannelActivity || host.dialog(ImageDownloadInfoDialog.class) != null, WAIT);
         if (host.dialog(ImageDownloadInfoDialog.class) != null) {
-            host.click(R.id.button_confirm);
+            host.tap(R.id.button_confirm);
         }
         ChannelActivity channels = host.await(ChannelActivity.class, WAIT);
         ListView list = channels.findViewById(R.id.channel_list);
@@ -96,8 +96,8 @@ public final class Lobby {
     public static ChannelActivity toChannels(Host host) {
         ChannelActivity channels = launch(host);
         if (ServerPreference.getServer() != 0) {
-            host.click(R.id.button_channel);
-            host.click(R.id.button_kr);
+            host.tap(R.id.button_channel);
+            host.tap(R.id.button_kr);
         }
         ListView list = channels.findViewById(R.id.channel_list);
         if (!host.until(() -> ServerPreference.getServer() == 0 && list.getChildCount() > 0, WAIT)) {
@@ -112,9 +112,9 @@ public final class Lobby {
      */
     public static Activity pickChannel(Host host, int row) {
         ListView list = host.top().findViewById(R.id.channel_list);
-        list.getChildAt(row - list.getFirstVisiblePosition()).performClick();
+        host.tap(list.getChildAt(row - list.getFirstVisiblePosition()));
         host.until(() -> list.getChildAt(row - list.getFirstVisiblePosition()) != null, WAIT);
-        list.getChildAt(row - list.getFirstVisiblePosition()).performClick();
+        host.tap(list.getChildAt(row - list.getFirstVisiblePosition()));
         host.until(() -> !(host.top() instanceof ChannelActivity), WAIT);
         return host.top();
     }
@@ -131,7 +131,7 @@ public final class Lobby {
             throw new AssertionError("no tester dialog; the screen:\n" + host.describe());
         }
         ((EditText) host.view(R.id.editText)).setText(testerId);
-        host.click(R.id.confirm);
+        host.tap(R.id.confirm);
         host.until(() -> !(host.top() instanceof LoginTypeSelectActivity), WAIT);
         return host.top();
     }
