@@ -25,7 +25,6 @@ import com.galvatra.mafia42.core.network.HandleResult
 import com.galvatra.mafia42.core.network.requestPacketExtension
 import com.galvatra.mafia42.core.utils.setVisibleIf
 import java.nio.ByteBuffer
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.game.JobCardUtil
@@ -265,29 +264,7 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
             // Collectors stop when the view drops below STARTED and restart when it returns. On
             // restart, each flow delivers its current state again.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                launch {
-                    viewModel.enchantCard.collect { card ->
-                        if (card != null) updateTargetCard(card) else clearTargetCard()
-                    }
-                }
-                launch {
-                    viewModel.materialCards.collect { updateMaterials(it) }
-                }
-                launch {
-                    viewModel.enhanceableCards.collect { updateEnhanceable(it) }
-                }
-                launch {
-                    // This re-runs whenever either the target or the materials change, so the XP
-                    // preview tracks both.
-                    combine(viewModel.enchantCard, viewModel.materialCards) { target, material ->
-                        target to material
-                    }.collect { (target, material) -> updateBoth(target, material) }
-                }
-                launch {
-                    viewModel.price.collect { price ->
-                        updatePriceColor(price, LoginUserInfo.getInstance().money)
-                    }
-                }
+                CardEnchantCollectAction(this@CardEnchantFragment).run(this)
             }
         }
     }
@@ -479,7 +456,7 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
             showBookmark(true)
             setDialogType(type)
             setCardData(card)
-            show(parentFragmentManager, null)
+            show(this@CardEnchantFragment.parentFragmentManager, null)
         }
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import java.util.List;
 
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.mafia42.common.game.Job;
+import kr.allelor.mafia42.common.game.JobCardUtil;
 import kr.allelor.mafia42.common.network.data.JobCardData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
@@ -29,7 +31,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.CardHandlers;
 
-/** Job 41: the deck screen lists the player's cards, a card equipped goes into the deck, and card room is bought. */
+/**
+ * Job 41: the deck screen lists the player's cards, a card equipped goes into the deck, and card room is bought;
+ * in the enchant tab a card chosen to enchant with a material shows the enchant's price.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CardDeckTest {
 
@@ -118,6 +123,47 @@ public class CardDeckTest {
         assertTrue(host.until(() -> screen.getString(R.string.toastmessage_card_decksavefail)
                 .equals(ShadowToast.getTextOfLatestToast()), WAIT));
         assertTrue(host.until(() -> host.view(R.id.test_equipped_deck) == null, WAIT));
+    }
+
+    @Test
+    public void aCardChosenToEnchantWithAMaterialShowsThePrice() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        CardHandlers.Holdings held = CardHandlers.of(standIn.server())
+                .cards(standIn.server().findAccount(294, Lobby.TESTER));
+        JobCardData target = held.add(new JobCardData(Job.POLICE, 1));
+        JobCardData material = held.add(new JobCardData(Job.POLICE, 1));
+
+        host.click(R.id.button_deck);
+        host.await(CardManagementActivity.class, WAIT);
+        host.click(R.id.tab_card_managemant_1); // the tab is a box without size (its layout)
+        RecyclerView grid = (RecyclerView) host.view(R.id.rv_card);
+
+        // The target through its info dialog's enchant button, then the material from the grid.
+        assertTrue(host.describe(), host.until(() -> enchantCell(grid, target) != null, WAIT));
+        host.tap(enchantCell(grid, target));
+        assertTrue(host.until(() -> host.view(R.id.button_enchant) != null, WAIT));
+        host.tap(R.id.button_enchant);
+        assertTrue(host.until(() -> host.view(R.id.button_enchant) == null && enchantCell(grid, material) != null, WAIT));
+        host.tap(enchantCell(grid, material));
+        assertTrue(host.describe(), host.until(() -> String.valueOf(JobCardUtil.getAddExperienceRublePrice(1))
+                .contentEquals(((TextView) host.view(R.id.text_price)).getText()), WAIT));
+    }
+
+    /** The enchant tab's cell of a card (scrolled to as a user does), or null. */
+    private static View enchantCell(RecyclerView grid, JobCardData card) {
+        List<JobCardData> cards = ((EnchantCardAdapter) grid.getAdapter()).getCurrentList();
+        for (int i = 0; i < cards.size(); i++) {
+            if (cards.get(i).getCardId() == card.getCardId()) {
+                RecyclerView.ViewHolder holder = grid.findViewHolderForAdapterPosition(i);
+                if (holder == null) {
+                    grid.scrollToPosition(i);
+                    return null;
+                }
+                return holder.itemView.findViewById(R.id.item);
+            }
+        }
+        return null;
     }
 
     /** The card of the deck screen's grid (below its header, scrolled to as a user does), or null. */
