@@ -3,11 +3,13 @@
 // taken kept here per account). Each wear request needs the item held (the default ones excepted):
 // name tag 47 "code" -> 17 with the login data (code 1 takes it off); skin 56 "job\nskin" -> 20
 // (skin 202 the job's default); gem 115 "job" -> 100180 (the gem held for that job, or none); frame
-// off 142 -> 100207, on 143 "frame" -> 100208 (the frame); spuit 144 (fill a plain one with the
+// off 142 -> 100207, on 143 "frame" (the frame's code from the profile, its item code from the
+// inventory) -> 100208 (the frame's code); spuit 144 (fill a plain one with the
 // nickname colour) -> 100209, 145 "colour" (dye with a filled one, used up) -> 100210, else
 // 20060 / 20061; profile frame 311 "code" -> 100388 (the frame of the collecting points needs no
-// item); voice 356 "item\n1|0" -> 100430 (the worn voice is kept under the job's voice key, as
-// VoiceItem reads it). New-item badges 457 -> 100492 (none: the stand-in marks no item new).
+// item); voice 356 "item\n1|0" -> 100430, then the login data 9, which the client reads it from
+// (the worn voice is kept under the job's voice key, as VoiceItem reads it). New-item badges 457
+// -> 100492 (none: the stand-in marks no item new).
 // Titles: the ones the account qualifies for 331 -> 100411 (ordinals), wear one 330 "ordinal" ->
 // 100410. Collections: those held 210 -> 100276 (CollectionData each: taken or not, how many
 // accounts hold it); the reward 209 "type\ncode" -> 100275 (type, code) with the reward given, or
@@ -33,6 +35,7 @@ import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.common.util.ItemUtil;
+import kr.allelor.mafia42.common.game.Frame;
 import kr.allelor.mafia42.common.game.Gem;
 import kr.allelor.mafia42.common.game.Item;
 import kr.allelor.mafia42.common.game.Job;
@@ -144,7 +147,8 @@ final class ProfileHandlers {
             return;
         }
         Mafia42LoginData data = session.account.getData();
-        int frame = request.getParameter().getInt(0);
+        int code = request.getParameter().getInt(0);
+        int frame = Frame.isFrame(code) ? Frame.toFrame(code).getCode() : code;
         for (String key : data.getInventory().keySet()) {
             Item item = Item.fromCode(ItemUtil.itemKeyToCode(key));
             if (item.isFrame() && item.toFrame() == frame && data.getInventory().get(key) > 0) {
@@ -217,6 +221,7 @@ final class ProfileHandlers {
             data.getInventory().remove(key);
         }
         session.send(100430);
+        session.send(9, data);
     }
 
     private static void titles(Session session, Team42RequestPacket request) {

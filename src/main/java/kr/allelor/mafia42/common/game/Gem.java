@@ -31,12 +31,14 @@ public class Gem implements Itemable {
     }
 
     /**
-     * True for the empty slot and for every code of the job-gem form with a level from 1 to 16.
+     * True for the empty slot and for every code of the job-gem form with a level from 1 to 16,
+     * which lies below 20000 (job cards are 2xxxx, voices 301xx).
      */
     public static boolean isGem(int itemCode) {
         if (itemCode == ItemCode.ITEM_GEM_EMPTY) return true;
         int level = (itemCode - GEM_CODE_BASE) % JOB_FACTOR;
-        return itemCode > GEM_CODE_BASE && level >= MIN_LEVEL && level <= MAX_LEVEL;
+        return itemCode > GEM_CODE_BASE && itemCode < 2 * GEM_CODE_BASE
+                && level >= MIN_LEVEL && level <= MAX_LEVEL;
     }
 
     /**

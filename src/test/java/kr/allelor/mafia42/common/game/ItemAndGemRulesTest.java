@@ -63,6 +63,7 @@ public class ItemAndGemRulesTest {
         assertTrue(Item.fromCode(12403).isGemItem());
         assertEquals(gem, Item.fromCode(12403).toGem());
         assertFalse(Gem.isGem(12417));
+        assertFalse(Gem.isGem(VoiceItem.VOICE00_POLICE.getItemCode()));
         assertSame(Gem.EMPTY_GEM, Item.fromCode(ItemCode.ITEM_LUNA).toGem());
         assertTrue(Gem.fromCode(ItemCode.ITEM_GEM_EMPTY).isEmptyGem());
         assertEquals(JobCode.USER_JOB_NONE, Gem.EMPTY_GEM.getJob().hashCode());

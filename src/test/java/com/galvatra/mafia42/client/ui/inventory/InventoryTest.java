@@ -14,8 +14,10 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.profile.ProfileActivity;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import kr.allelor.common.game.NameTagEnum;
+import kr.allelor.mafia42.common.game.VoiceItem;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
 import org.junit.Rule;
@@ -23,7 +25,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 42: the inventory, reached through the profile; an item used is one fewer, a name tag worn is worn. */
+/**
+ * Job 42: the inventory, reached through the profile; an item used is one fewer, a name tag worn is worn, and so
+ * is a voice.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
 
@@ -35,12 +40,13 @@ public class InventoryTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void anItemUsedIsCountedDownAndANameTagWornIsWorn() throws Exception {
+    public void anItemUsedIsCountedDownAndANameTagAndAVoiceWornAreWorn() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
         Mafia42LoginData account = standIn.server().findAccount(294, Lobby.TESTER).getData();
         account.getInventory().put(String.valueOf(ITEM), 2);
         account.getInventory().put(String.valueOf(NameTagEnum.NAMETAG_RUBY.getItemCode()), 1);
+        account.getInventory().put(String.valueOf(VoiceItem.VOICE00_POLICE.getItemCode()), 1);
 
         host.click(R.id.collection_view);
         host.await(ProfileActivity.class, WAIT);
@@ -56,16 +62,35 @@ public class InventoryTest {
         assertTrue(host.until(() -> account.getInventoryItemAmount(ITEM) == 1, WAIT));
         assertTrue(host.describe(), host.until(() -> cellCounting(grid, "2") == null, WAIT));
 
-        // The equipment tab holds the name tag alone: worn, the screen takes it as worn.
+        // The equipment tab holds the name tag and the voice: the tag worn, the screen takes it as worn.
         host.click(R.id.button_inventory_activity_tab_01);
-        assertTrue(host.until(() -> grid.getChildCount() == 1, WAIT));
-        grid.getChildAt(0).performClick();
+        assertTrue(host.until(() -> grid.getChildCount() == 2, WAIT));
+        cellOf(grid, NameTagEnum.NAMETAG_RUBY.getItemCode()).performClick();
         host.settle(800, 5000); // the button takes one press in 700 ms
         host.click(R.id.btn_inventory_equip);
         assertNotNull(standIn.server().await(47, WAIT));
         assertTrue(host.until(() -> inventory.getString(R.string.btn_unequip)
                 .contentEquals(((TextView) host.view(R.id.btn_inventory_equip_text)).getText()), WAIT));
         assertEquals(NameTagEnum.NAMETAG_RUBY.getCode(), account.getCurNameTag());
+
+        // The police's voice worn: the client has the voice on the police from the answer.
+        host.tap(cellOf(grid, VoiceItem.VOICE00_POLICE.getItemCode()));
+        host.settle(800, 5000);
+        host.tap(R.id.btn_inventory_equip);
+        assertEquals("30101\n1", standIn.server().await(356, WAIT).getContext());
+        assertTrue(host.until(() -> VoiceItem.Companion.isEquipedVoiceItem(LoginUserInfo.getInstance().getData(),
+                VoiceItem.VOICE00_POLICE.getJob()), WAIT));
+    }
+
+    /** The grid's cell of an item. */
+    private static View cellOf(RecyclerView grid, int itemCode) {
+        InventoryGridAdapter adapter = (InventoryGridAdapter) grid.getAdapter();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (adapter.getItem(grid.getChildAdapterPosition(grid.getChildAt(i))).hashCode() == itemCode) {
+                return grid.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no cell of " + itemCode);
     }
 
     /** The grid's cell whose count reads so, or null. */
