@@ -1,13 +1,15 @@
 // Part of the game server stand-in (test side): the profile, the inventory, the shop and the
 // store receipts, answered from the account's Mafia42LoginData (its luna, money and inventory).
-// Profile: job scores 163 -> 100227 (the account keeps none, so empty), collection rewards
-// waiting 216 -> 100285 (none). Shop: buy 26 "itemCode[\nparam]" -> 10013 with the login data
-// after the price left the balance and the item went into the inventory, or 20011 when the
-// balance is short. The price is the one the shop shows: a gem while the player holds none costs
-// 10000 rubles; any other item its catalogue price (Item, from ItemPriceTable), in luna for an
-// item of type luna, else in rubles; "itemCode\ncount" buys that many. Pass level-ups
-// (1941) add pass points instead -> 100551 with the login data, or 20171 (0 past the last level,
-// 1 luna short). Inventory: use 174 "itemCode" -> 100247 (the code) with one
+// Profile: job scores 163 -> 100227 (each job's score in both the normal and the rank map, as the
+// profile reads a tapped job's from both: the stand-in keeps no games per job, so each is 0 but
+// the official job's rank score, the login data's), collection rewards waiting 216 -> 100285
+// (none). Shop: buy 26 "itemCode[\nparam]" -> 10013 with the login data after the price left the
+// balance and the item went into the inventory, or 20011 when the balance is short. The price is
+// the one the shop shows: a gem while the player holds none costs 10000 rubles; any other item
+// its catalogue price (Item, from ItemPriceTable), in luna for an item of type luna, else in
+// rubles; "itemCode\ncount" buys that many, a count below one -> 20011 (the buy failed). Pass
+// level-ups (1941) add pass points instead -> 100551 with the login data, or 20171 (0 past the
+// last level, 1 luna short). Inventory: use 174 "itemCode" -> 100247 (the code) with one
 // fewer of it, 20011 when none is held; a megaphone used with a message ("itemCode\nmessage")
 // puts the message on the banner (BannerHandlers). Receipt of a store purchase 46 "purchaseJson\nsignature\n
 // deviceJson" -> 100128 (the new luna, the order id's hash) when the purchase says it is paid
@@ -27,7 +29,9 @@ import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.game.Item;
+import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.mafiapass.MafiaPass;
+import kr.allelor.mafia42.common.network.data.JobScoreData;
 import kr.allelor.mafia42.common.network.data.JobScoreExtendData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
@@ -41,11 +45,28 @@ final class ItemHandlers {
     }
 
     static void register(GameServer server) {
-        server.handle(163, (session, request) -> session.send(100227, new JobScoreExtendData()));
+        server.handle(163, ItemHandlers::jobScores);
         server.handle(216, (session, request) -> session.send(100285, new LongResponseData(0)));
         server.handle(26, ItemHandlers::buy);
         server.handle(174, ItemHandlers::use);
         server.handle(46, ItemHandlers::receipt);
+    }
+
+    private static void jobScores(Session session, Team42RequestPacket request) {
+        if (session.account == null) {
+            return;
+        }
+        Mafia42LoginData data = session.account.getData();
+        JobScoreExtendData scores = new JobScoreExtendData();
+        for (Job job : Job.getExistingJobList()) {
+            JobScoreData rank = new JobScoreData(job);
+            if (job.hashCode() == data.getOfficialJob()) {
+                rank.setJobScore(data.getOfficialJobScore());
+            }
+            scores.getNormalMap().put(job, new JobScoreData(job));
+            scores.getRankMap().put(job, rank);
+        }
+        session.send(100227, scores);
     }
 
     private static void buy(Session session, Team42RequestPacket request) {
@@ -55,6 +76,10 @@ final class ItemHandlers {
         Mafia42LoginData data = session.account.getData();
         Item item = Item.fromCode(request.getParameter().getInt(0));
         String countText = request.getParameter().getString(1);
+        if (countText.matches("-?[0-9]+") && !countText.matches("[1-9][0-9]{0,5}")) {
+            session.send(20011);
+            return;
+        }
         int count = countText.matches("[1-9][0-9]{0,5}") ? Integer.parseInt(countText) : 1;
         if (item.hashCode() == Item.ITEM_MAFIA_PASS_LEVEL_UP) {
             levelUpPass(session, data, count);

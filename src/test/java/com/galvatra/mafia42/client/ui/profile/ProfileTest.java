@@ -12,6 +12,7 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.core.data.LoginUserInfo;
 
+import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.game.UserTitle;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
@@ -19,8 +20,14 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 40: the user's own profile, opened from the lobby; a title the user has earned is worn. */
+import standin.server.CardHandlers;
+
+/**
+ * Job 40: the user's own profile, opened from the lobby; a title the user has earned is worn; a job opened shows
+ * its detail, where the job's card is made the main card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -30,7 +37,7 @@ public class ProfileTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void theLobbysProfileButtonShowsTheUsersOwnProfileAndWearsATitle() throws Exception {
+    public void theLobbysProfileButtonShowsTheUsersOwnProfileWearsATitleAndOpensAJob() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
         Mafia42LoginData account = standIn.server().findAccount(294, Lobby.TESTER).getData();
@@ -38,7 +45,7 @@ public class ProfileTest {
         account.setMentorNickname("mentor");
 
         host.click(R.id.collection_view);
-        host.await(ProfileActivity.class, WAIT);
+        ProfileActivity profile = host.await(ProfileActivity.class, WAIT);
 
         // The screen asks for the per-job scores and shows the user's name.
         assertNotNull(standIn.server().await(163, WAIT));
@@ -53,5 +60,18 @@ public class ProfileTest {
         assertEquals("2", standIn.server().await(330, WAIT).getContext());
         assertTrue(host.until(() -> LoginUserInfo.getInstance().getData().getUserTitle() == UserTitle.MENTEE, WAIT));
         assertEquals(UserTitle.MENTEE, account.getUserTitle());
+
+        // The first job of the main grid (the mafia): its detail, and the first of its cards made the main card.
+        RecyclerView jobs = (RecyclerView) host.view(R.id.profile_job_grid_main);
+        assertTrue(host.until(() -> jobs.getChildCount() > 0, WAIT));
+        host.tap(jobs.getChildAt(0).findViewById(R.id.profile_job_cell_image));
+        assertEquals("0", standIn.server().await(269, WAIT).getContext());
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.profile_detail_representation_setting) != null, WAIT));
+        host.click(R.id.profile_detail_representation_setting); // a box without size (its layout)
+        long cardId = standIn.server().await(235, WAIT).getParameter().getLong(0);
+        assertEquals(Job.MAFIA, CardHandlers.of(standIn.server()).cards(standIn.server().findAccount(294, Lobby.TESTER))
+                .getCards().stream().filter(card -> card.getCardId() == cardId).findFirst().orElseThrow().getJob());
+        assertTrue(host.until(() -> profile.getString(R.string.toastmessage_card_setmain)
+                .equals(ShadowToast.getTextOfLatestToast()), WAIT));
     }
 }
