@@ -2,8 +2,10 @@
 // for luna, kept in memory per server. Every answer carries the asker's MarketData (their luna and
 // rubles, the orders of others, their own orders): the market 83 -> 100154; put up 82
 // "luna\nruble" -> 100156 with the rubles taken from the balance until sold or taken back, or
-// 30279 under MIN_RUBLE, 20031 when the balance is short; buy 87 "tradeId" -> 100152 (luna to the
-// seller, rubles to the buyer), 20032 when the order is gone, 20031 when the luna is short; take
+// 30279 under MIN_RUBLE, 20031 when the balance is short; buy 87 "tradeId" -> 100152 (the buyer
+// pays the luna the rows show, the order's luna x BUYER_RATE rounded up, the seller gets the
+// order's luna, the rest the fee its sale note shows; the rubles to the buyer), 20032 when the
+// order is gone, 20031 when the luna is short; take
 // back 88 "tradeId" -> 100153 with the rubles returned; the seller's sales since last asked 89 ->
 // 100155 (MyTradeOrderData each), nothing when none.
 package standin.server;
@@ -22,6 +24,8 @@ import kr.allelor.mafia42.common.network.data.TradeOrderData;
 final class MarketHandlers {
     /** The fewest rubles an order may offer (the register dialog's own limit). */
     static final int MIN_RUBLE = 5000;
+    /** What the buyer pays per luna of an order, fee included (TradeOrderDataModel's shown luna). */
+    static final double BUYER_RATE = 1.35;
 
     private final List<TradeOrderData> orders = new ArrayList<>();
     private final Map<Long, List<MyTradeOrderData>> sold = new HashMap<>();
@@ -118,12 +122,13 @@ final class MarketHandlers {
             answer(session, 20032);
             return;
         }
-        if (buyer.getLuna() < order.getLuna()) {
+        int price = (int) Math.ceil(order.getLuna() * BUYER_RATE);
+        if (buyer.getLuna() < price) {
             answer(session, 20031);
             return;
         }
         orders.remove(order);
-        buyer.setLuna(buyer.getLuna() - order.getLuna());
+        buyer.setLuna(buyer.getLuna() - price);
         buyer.setMoney(buyer.getMoney() + order.getRuble());
         Account seller = session.getServer().findAccount(order.getUserId());
         if (seller != null) {
