@@ -3,13 +3,20 @@
 //   GET /php/channels/channel_<tag>.php and GET /channel_<tag>.php (tag ko, en, ar, ja, tw): the
 //     channel list as the client's ChannelData JSON, one entry per channel the server lists, each
 //     pointing at this server, with the number of players logged in and the server code of the tag.
-//   GET /<name>.zip: the resource archive of that name; the stand-in has no resources, so every
-//     archive is empty, which the splash's download unpacks and marks as done.
+//   GET /<name>.zip: the resource archive of that name, which the splash's download unpacks into
+//     the server's folder and marks as done. The stand-in has no art: a server's base image archive
+//     (<tag>_image_resources_<date>.zip) carries a placeholder, one solid 48 px PNG, for each layer
+//     of each in-game illustration (PlayEffect), under the names the client looks up a layer's
+//     background by (GameEffectImageManager: ingame_illustration_<file name>_<layer>, .webp or, for
+//     a few, .png); every other archive is empty.
 //   POST /file_upload/file_upload.php: an image the contact form uploads; answered with the address
 //     it is given on this server (the form sends the addresses with its report).
 // Anything else is 404.
 package standin.server;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -18,14 +25,21 @@ import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
+import javax.imageio.ImageIO;
+
 import com.google.gson.Gson;
+
+import kr.allelor.mafia42.common.game.PlayEffect;
 
 final class HttpSide {
     private static final Pattern CHANNEL_LIST = Pattern.compile("(?:/php/channels)?/channel_([a-z]+)\\.php");
@@ -60,7 +74,7 @@ final class HttpSide {
                 respond(socket, 200, "application/json; charset=utf-8",
                         channelList(server, SERVER_CODES.get(channelList.group(1))).getBytes(StandardCharsets.UTF_8));
             } else if (method.equals("GET") && path.endsWith(".zip") && path.indexOf('/', 1) < 0) {
-                respond(socket, 200, "application/zip", emptyArchive());
+                respond(socket, 200, "application/zip", archive(path));
             } else if (method.equals("POST") && path.equals("/file_upload/file_upload.php")) {
                 respond(socket, 200, "text/plain", ("http://" + server.getAddress() + "/uploads/"
                         + server.httpRequests().size()).getBytes(StandardCharsets.UTF_8));
@@ -85,9 +99,30 @@ final class HttpSide {
         return new Gson().toJson(list);
     }
 
-    private static byte[] emptyArchive() throws IOException {
+    private static byte[] archive(String path) throws IOException {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        new ZipOutputStream(bytes).close();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            if (path.contains("_image_resources_")) {
+                BufferedImage layer = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+                Graphics2D graphics = layer.createGraphics();
+                graphics.setColor(new Color(0x8FA3BF));
+                graphics.fillRect(0, 0, 48, 48);
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(layer, "png", png);
+                Set<String> names = new LinkedHashSet<>();
+                for (PlayEffect effect : PlayEffect.values()) {
+                    for (int index = 0; index < effect.getLayerNum(); index++) {
+                        names.add("ingame_illustration_" + effect.getFileName() + "_" + index);
+                    }
+                }
+                for (String name : names) {
+                    for (String extension : new String[] {".webp", ".png"}) {
+                        zip.putNextEntry(new ZipEntry(name + extension));
+                        zip.write(png.toByteArray());
+                    }
+                }
+            }
+        }
         return bytes.toByteArray();
     }
 

@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.galvatra.mafia42.client.preference.SimplePrefConfig;
+import com.galvatra.mafia42.client.ui.game.GameEffectImageManager;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -85,7 +86,8 @@ public final class Host {
     /**
      * What a new process would start without: Robolectric gives each test fresh preferences and
      * files but keeps the app's static fields, so the settings the app reads once per process
-     * (SimplePrefConfig) are read again, and the preference data stores (one per process, each
+     * (SimplePrefConfig) are read again, the illustrations' layers (GameEffectImageManager lists them once
+     * from the files there) are listed again, and the preference data stores (one per process, each
      * caching its file) are opened again; ButterKnife's click guard (one static flag, set again by a
      * post to the main looper, which a test that ended right after a click never ran) lets clicks
      * through again. Run by each new Host and after each StandIn test.
@@ -95,6 +97,9 @@ public final class Host {
             Field once = SimplePrefConfig.class.getDeclaredField("isInitialized");
             once.setAccessible(true);
             once.setBoolean(null, false);
+            Field layers = GameEffectImageManager.class.getDeclaredField("instance");
+            layers.setAccessible(true);
+            layers.set(null, null);
             Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
             clicks.setAccessible(true);
             clicks.setBoolean(null, true);

@@ -28,7 +28,8 @@ import com.galvatra.mafia42.client.ui.terms.NewTermsOfUseActivity;
  *   host.until(() -> !standIn.server().received(7).isEmpty(), 10_000);   // the room list asked
  * </pre>
  *
- * The user's choices: accept the resource download (the stand-in serves the archives empty),
+ * The user's choices: accept the resource download (the stand-in's archives are empty but for
+ * placeholder illustration layers, unpacked into the folder of the server chosen at the start),
  * the Korea server (picked in the server dialog unless it is the one shown), the first channel of
  * the list, the tester login (the login screen's tester button, which the code keeps hidden, then
  * a tester id typed into its dialog) and, for an account new to the terms, agreeing to them.

@@ -1,17 +1,22 @@
 package com.galvatra.mafia42.client.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.customview.IllustrationImageView;
 import com.galvatra.mafia42.client.ui.game.dialog.memo.JobGridAdapter;
 
 import kr.allelor.mafia42.common.game.Job;
@@ -20,14 +25,20 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Job 12: the tutorial from the settings, played to its end as its dialogs tell the user (start,
  * the night's search, the memo, the time cut, the vote); the server hears it was finished (48).
+ * The search's result and the morning's victim are illustration chats, drawn from the layers of the
+ * chosen server's archives, which a start on it fetches (here the second, on the Korea server picked
+ * in the first).
  */
 @RunWith(RobolectricTestRunner.class)
 public class TutorialActivityTest {
@@ -36,7 +47,11 @@ public class TutorialActivityTest {
     public StandIn standIn = new StandIn();
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void playingTheTutorialToItsEndTellsTheServer() throws Exception {
+        Host first = new Host();
+        Lobby.toChannels(first);
+        first.end();
         Host host = new Host();
         Lobby.enter(host, ":learner");
         host.click(R.id.button_setting);
@@ -48,8 +63,10 @@ public class TutorialActivityTest {
         // TUTORIAL_STEP_*: 8 start, 12 plus, 15 search, 22 send, 25 memo, 30 time cut, 34 vote) the
         // user does what the message before asked.
         long end = System.currentTimeMillis() + 60_000;
+        Set<String> drawn = new HashSet<>(); // the illustration chats seen drawn, by their text
         while (host.top() == tutorial && System.currentTimeMillis() < end) {
             host.until(() -> false, 30);
+            collectDrawn(tutorial.getWindow().getDecorView(), drawn);
             Dialog dialog = newestDialog();
             int step = step(tutorial);
             if (dialog != null && !(step == 25 && dialog.getClass().getSimpleName().equals("JobMemoDialog"))) {
@@ -89,6 +106,24 @@ public class TutorialActivityTest {
         }
         assertTrue("stuck at step " + step(tutorial) + "\n" + host.describe(), host.top() != tutorial);
         assertNotNull(standIn.server().await(48, 10_000));
+        assertEquals("illustration chats drawn: " + drawn, 2, drawn.size());
+    }
+
+    /** Adds the text of each illustration chat shown whose picture has its middle drawn (opaque). */
+    private static void collectDrawn(View view, Set<String> drawn) {
+        if (view instanceof IllustrationImageView illustration && illustration.isShown()
+                && illustration.getDrawable() instanceof BitmapDrawable drawable) {
+            Bitmap bitmap = drawable.getBitmap();
+            if (bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2) >>> 24 == 0xFF) {
+                View row = (View) illustration.getParent();
+                drawn.add(((TextView) row.findViewById(R.id.illustration_description)).getText().toString());
+            }
+        }
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collectDrawn(group.getChildAt(i), drawn);
+            }
+        }
     }
 
     private static Dialog newestDialog() {
