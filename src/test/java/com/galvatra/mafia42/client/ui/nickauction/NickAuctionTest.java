@@ -50,7 +50,7 @@ public class NickAuctionTest {
 
         host.click(R.id.button_shop);
         host.await(ShopActivity.class, WAIT);
-        host.click(R.id.btn_enter_nick_auction);
+        host.tap(R.id.btn_enter_nick_auction);
         host.await(NickAuctionActivity.class, WAIT);
         host.click(R.id.btn_register);
         assertTrue(host.until(() -> host.view(R.id.edit) != null, WAIT));
@@ -87,7 +87,7 @@ public class NickAuctionTest {
         Lobby.enter(host);
         host.click(R.id.button_shop);
         host.await(ShopActivity.class, WAIT);
-        host.click(R.id.btn_enter_nick_auction);
+        host.tap(R.id.btn_enter_nick_auction);
         NickAuctionActivity screen = host.await(NickAuctionActivity.class, WAIT);
         new ViewModelProvider(screen).get(NickAuctionViewModel.class).updateTab(NickAuctionActivity.NickAuctionTab.Complete);
 

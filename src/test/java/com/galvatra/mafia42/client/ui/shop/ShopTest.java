@@ -51,37 +51,41 @@ public class ShopTest {
 
         host.click(R.id.button_shop);
         ShopActivity shop = host.await(ShopActivity.class, WAIT);
-        host.click(R.id.shop_tab_nametag);
+        host.tap(R.id.shop_tab_nametag);
         RecyclerView grid = (RecyclerView) host.view(R.id.shop_grid);
         assertTrue(host.until(() -> grid.getChildCount() > 0, WAIT));
         grid.getChildAt(0).performClick();
         String name = ((TextView) host.view(R.id.shop_name)).getText().toString();
         assertEquals("140", ((TextView) host.view(R.id.shop_price)).getText().toString());
-        host.click(R.id.shop_buy);
+        host.tap(R.id.shop_buy);
         assertTrue(host.until(() -> host.view(R.id.button_buy) != null, WAIT));
         host.click(R.id.button_buy);
         assertTrue(host.until(() -> "10".contentEquals(((TextView) host.view(R.id.shop_luna)).getText()), WAIT));
 
         // Item 6, seventh on the general tab: the amount dialog counts up to the two its rubles buy.
-        host.click(R.id.shop_tab_general);
+        host.tap(R.id.shop_tab_general);
         assertTrue(host.until(() -> grid.getChildCount() > 6, WAIT));
         grid.getChildAt(6).performClick();
         assertEquals("2500", ((TextView) host.view(R.id.shop_price)).getText().toString());
         host.settle(800, 5000); // the buy button takes one press in 700 ms
-        host.click(R.id.shop_buy);
+        host.tap(R.id.shop_buy);
         assertTrue(host.until(() -> host.view(R.id.et_amount) != null, WAIT));
-        for (int i = 0; i < 3; i++) host.click(R.id.button_plus);
+        for (int i = 0; i < 3; i++) host.tap(R.id.button_plus);
+        assertEquals("5000", ((TextView) host.view(R.id.tv_price)).getText().toString());
+        host.tap(R.id.button_minus);
+        assertEquals("2500", ((TextView) host.view(R.id.tv_price)).getText().toString());
+        host.tap(R.id.button_plus);
         assertEquals("5000", ((TextView) host.view(R.id.tv_price)).getText().toString());
         host.click(R.id.button_buy);
         assertEquals("6\n2", standIn.server().await(26, WAIT).getContext());
         assertTrue(host.until(() -> account.getMoney() == 1000, WAIT));
 
         // Another name tag with 10 luna left is refused.
-        host.click(R.id.shop_tab_nametag);
+        host.tap(R.id.shop_tab_nametag);
         assertTrue(host.until(() -> grid.getChildCount() > 1, WAIT));
         grid.getChildAt(1).performClick();
         host.settle(800, 5000);
-        host.click(R.id.shop_buy);
+        host.tap(R.id.shop_buy);
         assertTrue(host.until(() -> host.view(R.id.button_buy) != null, WAIT));
         host.click(R.id.button_buy);
         assertTrue(host.until(() -> shop.getString(R.string.toastmessage_shop_lackofmoney)
@@ -145,7 +149,7 @@ public class ShopTest {
         assertTrue(host.until(() -> grid.getChildCount() > 0, WAIT));
         grid.getChildAt(0).performClick();  // the pass level-up leads the general tab
         assertEquals("42", ((TextView) host.view(R.id.shop_price)).getText().toString());
-        host.click(R.id.shop_buy);
+        host.tap(R.id.shop_buy);
         assertTrue(host.until(() -> host.view(R.id.et_amount) != null, WAIT));
         host.click(R.id.button_plus);
         host.click(R.id.button_plus);
@@ -170,7 +174,7 @@ public class ShopTest {
         RecyclerView grid = (RecyclerView) host.view(R.id.shop_grid);
         assertTrue(host.until(() -> grid.getChildCount() > 0, WAIT));
         grid.getChildAt(0).performClick();  // a pass level-up, 42 luna
-        host.click(R.id.shop_buy);
+        host.tap(R.id.shop_buy);
 
         // The lack-of-luna notice instead of the amount dialog; closing it offers luna to charge.
         assertTrue(host.until(() -> host.view(R.id.button_lack_of_luna_confirm) != null, WAIT));

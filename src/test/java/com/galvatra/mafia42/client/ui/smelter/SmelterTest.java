@@ -48,7 +48,7 @@ public class SmelterTest {
 
         host.click(R.id.button_shop);
         host.await(ShopActivity.class, WAIT);
-        host.click(R.id.btn_enter_smelter);
+        host.tap(R.id.btn_enter_smelter);
         host.await(SmelterActivity.class, WAIT);
         host.click(R.id.btn_smelter_select_gem);
         assertTrue(host.until(() -> host.view(R.id.grid_smelter_inven) != null, WAIT));
