@@ -45,7 +45,7 @@ public class MarketTest {
 
         host.click(R.id.button_shop);
         host.await(ShopActivity.class, WAIT);
-        host.click(R.id.shopMarket);
+        host.tap(R.id.shopMarket);
         MarketActivity market = host.await(MarketActivity.class, WAIT);
 
         sell(host, "100", "10000");
@@ -55,7 +55,7 @@ public class MarketTest {
         assertEquals(2000, data.getMoney());
 
         // The order is listed on the my-orders tab.
-        host.click(R.id.my_trade_tab);
+        host.tap(R.id.my_trade_tab);
         RecyclerView orders = (RecyclerView) host.view(R.id.order_list);
         assertTrue(host.until(() -> orders.getChildCount() == 1, WAIT));
 
