@@ -79,6 +79,14 @@ public class CardDeckTest {
                 .equals(ShadowToast.getTextOfLatestToast()), WAIT));
         assertEquals(110, account.getMaxJobCard());
         assertEquals(0, account.getLuna());
+
+        // The tabs: the enchant page, the collection (not made yet), and back to the deck.
+        host.tap(R.id.tab_card_managemant_1);
+        assertTrue(host.until(() -> host.view(R.id.enchant_card) != null, WAIT));
+        host.tap(R.id.tab_card_managemant_2);
+        assertEquals(screen.getString(R.string.toastmessage_card_notmaked), ShadowToast.getTextOfLatestToast());
+        host.tap(R.id.tab_card_managemant_0);
+        assertTrue(host.until(() -> host.view(R.id.enchant_card) == null, WAIT));
     }
 
     @Test
