@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.profile.collection.CollectionActivity;
 import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import kr.allelor.mafia42.common.game.UserTitle;
@@ -19,8 +22,9 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 40: the user's own profile, opened from the lobby; a title the user has earned is worn. */
+/** Job 40: the user's own profile, opened from the lobby; a title the user has earned is worn, a job's details asked for, a collection's reward taken. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
 
@@ -31,6 +35,7 @@ public class ProfileTest {
 
     @Test
     public void theLobbysProfileButtonShowsTheUsersOwnProfileAndWearsATitle() throws Exception {
+        standIn.server().createAccount(294, Lobby.TESTER, "tester").getData().setCollection(1L);
         Host host = new Host();
         Lobby.enter(host);
         Mafia42LoginData account = standIn.server().findAccount(294, Lobby.TESTER).getData();
@@ -53,5 +58,24 @@ public class ProfileTest {
         assertEquals("2", standIn.server().await(330, WAIT).getContext());
         assertTrue(host.until(() -> LoginUserInfo.getInstance().getData().getUserTitle() == UserTitle.MENTEE, WAIT));
         assertEquals(UserTitle.MENTEE, account.getUserTitle());
+
+        // A job cell asks for that job's details.
+        RecyclerView jobs = (RecyclerView) host.view(R.id.profile_job_grid_main);
+        assertTrue(host.until(() -> jobs.getChildCount() > 0, WAIT));
+        host.tap(jobs.getChildAt(0).findViewById(R.id.profile_job_cell_image));
+        assertNotNull(standIn.server().await(269, WAIT));
+
+        // The collection held: its reward is taken once.
+        host.tap(R.id.collection_view);
+        CollectionActivity collection = host.await(CollectionActivity.class, WAIT);
+        assertNotNull(standIn.server().await(210, WAIT));
+        host.settle(300, 5000);
+        host.tap(((RecyclerView) host.view(R.id.collection_grid)).getChildAt(0));
+        assertEquals(collection.getString(R.string.btn_achievement_receive),
+                ((TextView) host.view(R.id.button_collection_reward_text)).getText().toString());
+        host.tap(R.id.button_collection_reward);
+        assertEquals("1\n1", standIn.server().await(209, WAIT).getContext());
+        assertTrue(host.until(() -> collection.getString(R.string.toastmessage_collection_getreward)
+                .equals(ShadowToast.getTextOfLatestToast()), WAIT));
     }
 }
