@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
@@ -13,8 +15,11 @@ import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.inventory.InventoryActivity;
 import com.galvatra.mafia42.client.ui.profile.ProfileActivity;
 
+import java.util.List;
+
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.common.util.ItemUtil;
+import kr.allelor.mafia42.common.network.data.JobCardData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
 import org.junit.Rule;
@@ -25,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.Account;
 import standin.server.CardHandlers;
 
-/** Job 48: a starter card pack opened from the inventory draws a card into the gacha screen. */
+/** Job 48: a starter card pack opened from the inventory draws a card into the gacha screen, which shows it and is left by a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class GachaTest {
 
@@ -58,6 +63,18 @@ public class GachaTest {
         assertEquals("303", use.getContext());
         host.await(GachaActivity.class, WAIT);
         assertEquals(0, data.getInventoryItemAmount(303));
-        assertEquals(cards + 1, CardHandlers.of(standIn.server()).cards(account).getCards().size());
+        List<JobCardData> held = CardHandlers.of(standIn.server()).cards(account).getCards();
+        assertEquals(cards + 1, held.size());
+
+        // The opening's video (its file is not here) is skipped; the card drawn is shown, and a tap
+        // on it, once it has come in, leaves for the inventory.
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_skip) != null, WAIT));
+        host.tap(R.id.btn_skip);
+        TextView job = (TextView) host.view(R.id.tv_job);
+        assertNotNull(host.describe(), job);
+        assertEquals(held.get(held.size() - 1).getJob().toString(), job.getText().toString());
+        host.settle(1200, 5000);
+        host.tap(job);
+        host.await(InventoryActivity.class, WAIT);
     }
 }
