@@ -79,6 +79,7 @@ public class ProfileTest {
                 .equals(ShadowToast.getTextOfLatestToast()), WAIT));
         host.back();
         host.await(ProfileActivity.class, WAIT);
+        assertTrue(host.until(() -> host.dialogsOverTop().isEmpty(), WAIT));  // the lock until the job scores come again
 
         // The first job of the main grid (the mafia): its detail, and the first of its cards made the main card.
         RecyclerView jobs = (RecyclerView) host.view(R.id.profile_job_grid_main);
@@ -86,7 +87,7 @@ public class ProfileTest {
         host.tap(jobs.getChildAt(0).findViewById(R.id.profile_job_cell_image));
         assertEquals("0", standIn.server().await(269, WAIT).getContext());
         assertTrue(host.describe(), host.until(() -> host.view(R.id.profile_detail_representation_setting) != null, WAIT));
-        host.click(R.id.profile_detail_representation_setting); // a box without size (its layout)
+        host.tap(R.id.profile_detail_representation_setting);
         long cardId = standIn.server().await(235, WAIT).getParameter().getLong(0);
         assertEquals(Job.MAFIA, CardHandlers.of(standIn.server()).cards(standIn.server().findAccount(294, Lobby.TESTER))
                 .getCards().stream().filter(card -> card.getCardId() == cardId).findFirst().orElseThrow().getJob());
