@@ -15,14 +15,14 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CellInviteFriendBinding extends ViewDataBinding {
 
     @NonNull
-    public final android.widget.ScrollView buttonInviteListCell;
+    public final android.widget.FrameLayout buttonInviteListCell;
     @NonNull
     public final com.galvatra.mafia42.client.ui.customview.CollectionView collectionInviteListCell;
     @NonNull
     public final com.galvatra.mafia42.client.ui.customview.UserNameTagView nametagInviteListCell;
 
     protected CellInviteFriendBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ScrollView buttonInviteListCell
+        , android.widget.FrameLayout buttonInviteListCell
         , com.galvatra.mafia42.client.ui.customview.CollectionView collectionInviteListCell
         , com.galvatra.mafia42.client.ui.customview.UserNameTagView nametagInviteListCell
     ) {

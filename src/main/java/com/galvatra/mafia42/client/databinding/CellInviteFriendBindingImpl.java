@@ -30,7 +30,7 @@ public class CellInviteFriendBindingImpl extends CellInviteFriendBinding {
     }
     private CellInviteFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ScrollView) bindings[1]
+            , (android.widget.FrameLayout) bindings[1]
             , (com.galvatra.mafia42.client.ui.customview.CollectionView) bindings[2]
             , (com.galvatra.mafia42.client.ui.customview.UserNameTagView) bindings[3]
             );

@@ -12,6 +12,7 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.report.ingame.InGameReportDialog;
 import com.galvatra.mafia42.client.report.ingame.ReportCompleteDialog;
+import com.galvatra.mafia42.client.ui.game.dialog.invite.GameInviteFriendListDialog;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -19,9 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.server.Account;
 import standin.server.GameHandlers;
 import standin.server.GameServer;
 import standin.server.RoomPlay;
+import standin.server.SocialHandlers;
 
 /** Rooms from the lobby: making one (and leaving it for another), entering one (and being refused), quick match, the waiting room. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,11 +120,20 @@ public class RoomTest {
     @Test
     public void waitChatAndStart() throws Exception {
         GameServer server = standIn.server();
+        Account mina = server.createAccount(294, ":mina", "mina");
+        SocialHandlers.of(server).makeFriends(server.createAccount(294, ":tester7", "tester7"), mina);
         GameSteps.lobby(host);
         ChatActivity room = GameSteps.makeRoom(host, "대기실", "8", null);
         try (OtherPlayer other = new OtherPlayer(server, "guest")) {
             other.send(5, server.getRooms().get(0).getIndex() + "");
             assertTrue(host.until(() -> server.getRooms().get(0).getMembers().size() == 2, 10_000));
+            // the seat after the guest's invites: a friend is invited from the list it opens
+            host.tap(R.id.button_plus);
+            GameSteps.pickSeat(host, room, 2);
+            assertTrue(host.describe(), host.until(() -> host.view(R.id.button_invite_list_cell) != null, 10_000));
+            host.tap(R.id.button_invite_list_cell);
+            assertEquals(String.valueOf(mina.getId()), server.await(207, 10_000).getContext());
+            host.dialog(GameInviteFriendListDialog.class).onBackPressed();
             ((EditText) room.findViewById(R.id.game_chat_edit_text)).setText("안녕하세요");
             host.click(R.id.button_send);
             assertTrue(host.describe(), GameSteps.chatShows(host, room, "안녕하세요"));

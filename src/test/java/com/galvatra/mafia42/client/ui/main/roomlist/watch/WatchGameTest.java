@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kr.allelor.mafia42.common.mafiasafe.MafiaSafeState;
 import standin.server.GameHandlers;
 import standin.server.GameServer;
 import standin.server.Room;
@@ -35,6 +36,8 @@ public class WatchGameTest {
     public void watchAGameFromTheList() throws Exception {
         GameServer server = standIn.server();
         server.getChannelIds().add(20);
+        // an account whose identity was checked, as the rank channel asks
+        server.createAccount(294, Lobby.TESTER, Lobby.TESTER.substring(1)).setSafeState(MafiaSafeState.RIGHT_CERTIFICATION);
         try (OtherPlayer player = new OtherPlayer(server, "player")) {
             player.send(11, "1\n8\n0\n관전할 방\n\n0");
             assertTrue(host.until(() -> !server.getRooms().isEmpty(), 10_000));
@@ -52,9 +55,15 @@ public class WatchGameTest {
             assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));
             // "alive/seats" of the game: the player and the bots that filled it, all alive
             assertEquals("4/8", ((TextView) list.getChildAt(0).findViewById(R.id.text_watching_game_survivor_count)).getText().toString());
-            list.getChildAt(0).performClick();
+            // the dialogs the lobby opens with (the newbie's gift, the patch note, the notices) closed as a user closes them
+            for (int id : new int[] {R.id.button_cancel, R.id.button_close, R.id.btn_close}) {
+                if (host.until(() -> host.view(id) != null, 5_000)) {
+                    host.tap(id);
+                }
+            }
+            host.tap(list.getChildAt(0));
             host.settle(200, 2000);
-            list.getChildAt(0).findViewById(R.id.button_watching_game_enter).performClick();
+            host.tap(list.getChildAt(0).findViewById(R.id.button_watching_game_enter));
 
             ChatActivity game = host.await(ChatActivity.class, 20_000);
             assertEquals(String.valueOf(room.getIndex()), server.await(211, 10_000).getContext());
