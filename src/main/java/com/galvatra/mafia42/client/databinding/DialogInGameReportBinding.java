@@ -25,7 +25,7 @@ public abstract class DialogInGameReportBinding extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rvInfo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tvReportContent;
+    public final androidx.appcompat.widget.AppCompatEditText tvReportContent;
     @NonNull
     public final android.widget.TextView tvReportReason;
 
@@ -35,7 +35,7 @@ public abstract class DialogInGameReportBinding extends ViewDataBinding {
         , android.widget.ImageView btnReport
         , androidx.constraintlayout.widget.ConstraintLayout popup
         , androidx.recyclerview.widget.RecyclerView rvInfo
-        , androidx.appcompat.widget.AppCompatTextView tvReportContent
+        , androidx.appcompat.widget.AppCompatEditText tvReportContent
         , android.widget.TextView tvReportReason
     ) {
         super(_bindingComponent, _root, _localFieldCount);

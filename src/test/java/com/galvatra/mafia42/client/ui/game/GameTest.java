@@ -2,8 +2,10 @@ package com.galvatra.mafia42.client.ui.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.Manifest;
 import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.provider.Settings;
@@ -16,6 +18,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.dialog.DialogBig;
 import com.galvatra.mafia42.client.ui.game.dialog.GameVoteDialog;
 import com.galvatra.mafia42.client.ui.game.dialog.game_over.GameOverDialogFragment;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
@@ -90,7 +93,12 @@ public class GameTest {
                 assertTrue(GameSteps.waitFor(host, () -> server.received(14).size() > picks));
                 assertEquals(String.valueOf(target), server.received(14).get(picks).getContext());
             } else if (phase == MafiaRun.DAY) {
-                GameSteps.click(room, R.id.cutBar);
+                // the day's time is extended, then cut (the day's picture, which takes no touch, gone first)
+                assertTrue(GameSteps.waitFor(host, () -> host.dialogsOverTop().isEmpty() && room.findViewById(R.id.cutBar).isShown()));
+                int extensions = server.received(17).size();
+                host.tap(R.id.extendBar);
+                assertTrue(GameSteps.waitFor(host, () -> server.received(17).size() > extensions));
+                host.tap(R.id.cutBar);
             } else if (phase == MafiaRun.VOTE) {
                 GameSteps.pickSeat(host, room, mafia == 0 ? 1 : mafia);
             } else if (phase == MafiaRun.YES_NO) {
@@ -127,6 +135,7 @@ public class GameTest {
                         && ((RecyclerView) fragment.getView().findViewById(R.id.rv_user_list)).getChildCount() > 0)));
         assertEquals(first.getEndType() == 1 ? 20 : 10, server.getAccounts().get(0).getData().getMoney());
         assertEquals(1, play.occupied().size());
+        host.tap(R.id.button_confirm);
 
         // a second game deals again: this time the user votes on the accused
         GameSteps.click(room, R.id.button_game_start);
@@ -170,6 +179,12 @@ public class GameTest {
         GameSteps.lobby(host);
         Activity room = GameSteps.makeRoom(host, "음성방", "8", null, true);
         assertEquals("1\n8\n1\n음성방\n\n0", server.received(11).get(0).getContext());
+        // the microphone's explanation is confirmed, which asks for the permission, and the user grants it
+        assertTrue(GameSteps.waitFor(host, () -> host.dialog(DialogBig.class) != null));
+        host.tap(R.id.button_dialog_big_confirm);
+        assertEquals(Manifest.permission.RECORD_AUDIO, Shadows.shadowOf(room).getLastRequestedPermission().requestedPermissions[0]);
+        assertNull(host.dialog(DialogBig.class));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         GameSteps.click(room, R.id.button_game_start);
         RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
         assertTrue(GameSteps.waitFor(host, () -> play.getGame() != null));

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.StandIn;
@@ -177,17 +175,18 @@ public class RoomTest {
             assertTrue(GameSteps.chatShows(host, room, "나쁜말"));
             GameSteps.viewWithText(room.findViewById(R.id.rv_chat), "나쁜말").performLongClick();
             assertTrue(host.until(() -> host.view(R.id.report) != null, 10_000));
-            host.click(R.id.report);
+            host.tap(R.id.report);
             assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_report) != null, 10_000));
-            for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof InGameReportDialog) {
-                    ((InGameReportDialog) fragment).getBinding().tvReportContent.setText("욕설");
-                }
-            }
-            host.click(R.id.btn_report);
+            // the reason is typed in its field (the reported line's rows above it have views of the same id)
+            EditText reason = room.getSupportFragmentManager().getFragments().stream()
+                    .filter(fragment -> fragment instanceof InGameReportDialog)
+                    .map(fragment -> ((InGameReportDialog) fragment).getBinding().tvReportContent).findFirst().get();
+            host.tap(reason);
+            reason.setText("욕설");
+            host.tap(R.id.btn_report);
             assertTrue(host.describe(), host.until(() -> host.view(R.id.cl_agree) != null, 10_000));
-            host.click(R.id.cl_agree);
-            host.click(R.id.btn_agree);
+            host.tap(R.id.cl_agree);
+            host.tap(R.id.btn_agree);
             assertTrue(host.until(() -> !server.received(474).isEmpty(), 10_000));
             assertTrue(server.received(474).get(0).getContext().endsWith("\n욕설"));
             assertTrue(host.until(() -> room.getSupportFragmentManager().getFragments().stream()
