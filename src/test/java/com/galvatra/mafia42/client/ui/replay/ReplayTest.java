@@ -40,10 +40,14 @@ public class ReplayTest {
         // the user's account plays a game with the stand-in's bots, each phase left to run out quickly
         try (OtherPlayer me = new OtherPlayer(server, Lobby.TESTER.substring(1))) {
             phases.keySet().forEach(phase -> MafiaRun.PHASE_MILLIS.put(phase, 50L));
+            MafiaRun.PHASE_MILLIS.put(MafiaRun.DAY, 1000L);
             me.send(11, "1\n4\n0\n지난 판\n\n0");
             assertTrue(host.until(() -> !server.getRooms().isEmpty(), 10_000));
             RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
             me.send(13, "");
+            // the user says a line by day
+            assertTrue(host.until(() -> play.getGame() != null && play.getGame().getPhase() == MafiaRun.DAY, 10_000));
+            me.send(3, "잘 부탁해요\n0\n0");
             assertTrue(host.until(() -> play.getGame() != null && !server.getRooms().get(0).isPlaying(), 30_000));
         } finally {
             MafiaRun.PHASE_MILLIS.putAll(phases);
@@ -67,8 +71,9 @@ public class ReplayTest {
         assertEquals(gameId + "\n1", server.await(334, 10_000).getContext());
         host.click(R.id.button_open);
         host.await(ReplayActivity.class, 20_000);
-        // the replay asks for the players, then their chat
+        // the replay asks for the players, then their chat, and shows the line said
         assertTrue(host.until(() -> !server.received(201).isEmpty(), 10_000));
         assertEquals(String.valueOf(gameId), server.received(201).get(0).getContext().split("\n")[0]);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("잘 부탁해요"), 10_000));
     }
 }

@@ -6,18 +6,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.KeyboardPage;
 import com.galvatra.mafia42.client.ui.event.summer.v2019.dialog.WatergunGameOverDialog;
+import com.galvatra.mafia42.client.ui.event.summer.v2019.dialog.WatergunTeamNoticeDialog;
 import com.galvatra.mafia42.client.ui.game.OtherPlayer;
 
 import kr.allelor.common.game.RoomType;
@@ -56,6 +62,15 @@ public class WatergunChatActivityTest {
             host.settle(500, 10_000);
             String dealt = host.top().getString(R.string.systemmessage_chat_setjobmessage, "");
             assertTrue(host.describe(), host.describe().contains(dealt.trim()));
+            // once the team's notice has gone (by itself), the job card dealt is closed by a tap on
+            // it; the plus button opens the keyboard's pages
+            assertTrue(host.until(() -> host.dialog(WatergunTeamNoticeDialog.class) == null && host.view(R.id.iv_job_card) != null, 10_000));
+            host.tap(R.id.iv_job_card);
+            host.tap(R.id.custom_btn);
+            host.settle(200, 2000);
+            PopupWindow keyboard = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            assertTrue(keyboard != null && keyboard.isShowing());
+            assertTrue(((ViewPager) keyboard.getContentView().findViewById(R.id.keyboard_pager)).getChildAt(0) instanceof KeyboardPage);
 
             // The other player (blue) shoots the user (red): the screen shows the aimed effect (at
             // full alpha; its picture is none), then shoots on until the user is full of water.
