@@ -103,7 +103,7 @@ public class GameTest {
                 GameSteps.pickSeat(host, room, mafia == 0 ? 1 : mafia);
             } else if (phase == MafiaRun.YES_NO) {
                 assertTrue(host.describe(), GameSteps.waitFor(host, () -> voteDialog(room) != null));
-                voteDialog(room).getView().findViewById(R.id.button_game_vote_agree).performClick();
+                host.tap(voteDialog(room).getView().findViewById(R.id.button_game_vote_agree));
                 answered = true;
             }
             assertTrue("phase " + phase + ", picks " + server.received(14).size() + "\n" + host.describe(),
