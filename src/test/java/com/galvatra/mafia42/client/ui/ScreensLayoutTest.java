@@ -111,10 +111,14 @@ public class ScreensLayoutTest {
         System.out.println(screen + ": " + views.size() + " views");
     }
 
-    /** An image that fills its parent: the background a button draws its text over (CommonBaseButton). */
+    /**
+     * An image or plain view that fills its parent: the background a button draws its text over
+     * (CommonBaseButton), the box a field is typed on (the room's chat field).
+     */
     private static boolean backdrop(View view) {
         View parent = (View) view.getParent();
-        return view instanceof ImageView && view.getWidth() == parent.getWidth() && view.getHeight() == parent.getHeight();
+        return (view instanceof ImageView || view.getClass() == View.class)
+                && view.getWidth() == parent.getWidth() && view.getHeight() == parent.getHeight();
     }
 
     private static void leaves(View view, List<View> out) {
