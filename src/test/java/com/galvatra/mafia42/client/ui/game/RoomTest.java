@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.ui.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import com.galvatra.mafia42.client.R;
@@ -42,14 +43,21 @@ public class RoomTest {
         assertTrue(host.describe(), host.describe().contains("모두 환영"));
         assertEquals(room, host.top());
 
-        // left by the exit button, the user makes a second room
+        // left by the exit button, the user makes a second room, of the cult leader type picked in the dialog
         host.click(R.id.button_force_exit);
         assertTrue(host.until(() -> host.view(R.id.confirm_button) != null, 10_000));
         host.click(R.id.confirm_button);
-        host.await(MainActivity.class, 10_000);
+        MainActivity lobby = host.await(MainActivity.class, 10_000);
         assertTrue(host.until(() -> server.getRooms().isEmpty(), 10_000));
-        ChatActivity second = GameSteps.makeRoom(host, "두 번째", "8", null);
-        assertEquals("두 번째", server.getRooms().get(0).getName());
+        host.click(R.id.button_make_room);
+        String cultLeader = lobby.getString(R.string.toastmessage_makeroom_cultleader);
+        assertTrue(host.until(() -> GameSteps.viewWithText(host.view(R.id.rv_room_type), cultLeader) != null, 10_000));
+        host.tap(((View) GameSteps.viewWithText(host.view(R.id.rv_room_type), cultLeader).getParent()).findViewById(R.id.room_image));
+        ((EditText) host.view(R.id.et_room_title)).setText("두 번째");
+        host.tap(R.id.button_confirm);
+        ChatActivity second = host.await(ChatActivity.class, 30_000);
+        assertTrue(host.until(() -> server.getRooms().size() == 1, 10_000));
+        assertEquals("34\n9\n0\n두 번째\n\n0", server.received(11).get(1).getContext());
         assertEquals(1, GameHandlers.play(server, server.getRooms().get(0)).occupied().size());
         assertEquals(second, host.top());
     }
