@@ -1,7 +1,6 @@
 package com.galvatra.mafia42.client.ui.game;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.CompoundButton;
 import android.widget.PopupWindow;
 import android.widget.EditText;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.ui.dialog.NewbieGiftDialogFragment;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 import com.galvatra.mafia42.client.ui.terms.NewTermsOfUseActivity;
 
@@ -38,7 +38,17 @@ final class GameSteps {
         if (host.top() instanceof NewTermsOfUseActivity) {
             host.click(R.id.tv_agree_text);
         }
-        return host.await(MainActivity.class, 30_000);
+        MainActivity lobby = host.await(MainActivity.class, 30_000);
+        // the dialogs the lobby opens with, one after another (the newbie's gift, the patch note, the notices), closed as a
+        // user closes them before anything else is tapped
+        host.until(() -> lobby.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof NewbieGiftDialogFragment), 10_000);
+        for (int id : new int[] {R.id.button_cancel, R.id.button_close, R.id.btn_close}) {
+            if (!host.dialogsOverTop().isEmpty() && host.view(id) != null) {
+                host.tap(id);
+            }
+        }
+        return lobby;
     }
 
     /** The lobby's make-room dialog filled in and confirmed; the room the game screen shows. */
@@ -63,7 +73,7 @@ final class GameSteps {
         return room;
     }
 
-    /** Taps the room of that title in the lobby's list twice (the first tap marks it, the second enters). */
+    /** Taps the room of that title in the lobby's list (the tap marks it) and then the enter button the marked row shows. */
     static void tapRoom(Host host, String title) {
         RecyclerView list = (RecyclerView) host.view(R.id.rv_room);
         host.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0, 10_000);
@@ -75,11 +85,9 @@ final class GameSteps {
             throw new AssertionError("no room " + title + " in the list (" + list.getAdapter().getItemCount() + " rooms, "
                     + list.getChildCount() + " shown, height " + list.getHeight() + ")");
         }
-        row(list, title).findViewById(R.id.room_enter_confirm_btn).performClick();
-        // the row takes no second tap until its throttle (700 ms on the main looper's clock) ends
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(800));
+        host.tap(row(list, title).findViewById(R.id.room_enter_confirm_btn));
         host.settle(200, 2000);
-        row(list, title).findViewById(R.id.room_enter_confirm_btn).performClick();
+        host.tap(row(list, title).findViewById(R.id.room_enter_btn));
         host.settle(200, 2000);
     }
 

@@ -97,6 +97,7 @@ public class RoomTest {
             GameSteps.tapRoom(host, "둘만");
             String full = lobby.getString(R.string.activity_main_roomisfull);
             assertTrue(host.describe(), host.until(() -> host.describe().contains(full), 10_000));
+            host.tap(R.id.confirm_button);
 
             GameSteps.tapRoom(host, "잠긴방");
             assertTrue(host.describe(), host.until(() -> host.view(R.id.roomEnterPasswordEdt) != null, 10_000));
