@@ -3,15 +3,15 @@ package com.galvatra.mafia42.client.ui.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
-
-import androidx.fragment.app.Fragment;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.report.ingame.InGameReportDialog;
 import com.galvatra.mafia42.client.report.ingame.ReportCompleteDialog;
+import com.galvatra.mafia42.client.ui.game.dialog.invite.GameInviteFriendListDialog;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 
 import org.junit.Rule;
@@ -19,9 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import standin.server.Account;
 import standin.server.GameHandlers;
 import standin.server.GameServer;
 import standin.server.RoomPlay;
+import standin.server.SocialHandlers;
 
 /** Rooms from the lobby: making one (and leaving it for another), entering one (and being refused), quick match, the waiting room. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,14 +43,21 @@ public class RoomTest {
         assertTrue(host.describe(), host.describe().contains("모두 환영"));
         assertEquals(room, host.top());
 
-        // left by the exit button, the user makes a second room
+        // left by the exit button, the user makes a second room, of the cult leader type picked in the dialog
         host.click(R.id.button_force_exit);
         assertTrue(host.until(() -> host.view(R.id.confirm_button) != null, 10_000));
         host.click(R.id.confirm_button);
-        host.await(MainActivity.class, 10_000);
+        MainActivity lobby = host.await(MainActivity.class, 10_000);
         assertTrue(host.until(() -> server.getRooms().isEmpty(), 10_000));
-        ChatActivity second = GameSteps.makeRoom(host, "두 번째", "8", null);
-        assertEquals("두 번째", server.getRooms().get(0).getName());
+        host.click(R.id.button_make_room);
+        String cultLeader = lobby.getString(R.string.toastmessage_makeroom_cultleader);
+        assertTrue(host.until(() -> GameSteps.viewWithText(host.view(R.id.rv_room_type), cultLeader) != null, 10_000));
+        host.tap(((View) GameSteps.viewWithText(host.view(R.id.rv_room_type), cultLeader).getParent()).findViewById(R.id.room_image));
+        ((EditText) host.view(R.id.et_room_title)).setText("두 번째");
+        host.tap(R.id.button_confirm);
+        ChatActivity second = host.await(ChatActivity.class, 30_000);
+        assertTrue(host.until(() -> server.getRooms().size() == 1, 10_000));
+        assertEquals("34\n9\n0\n두 번째\n\n0", server.received(11).get(1).getContext());
         assertEquals(1, GameHandlers.play(server, server.getRooms().get(0)).occupied().size());
         assertEquals(second, host.top());
     }
@@ -88,6 +97,7 @@ public class RoomTest {
             GameSteps.tapRoom(host, "둘만");
             String full = lobby.getString(R.string.activity_main_roomisfull);
             assertTrue(host.describe(), host.until(() -> host.describe().contains(full), 10_000));
+            host.tap(R.id.confirm_button);
 
             GameSteps.tapRoom(host, "잠긴방");
             assertTrue(host.describe(), host.until(() -> host.view(R.id.roomEnterPasswordEdt) != null, 10_000));
@@ -117,11 +127,20 @@ public class RoomTest {
     @Test
     public void waitChatAndStart() throws Exception {
         GameServer server = standIn.server();
+        Account mina = server.createAccount(294, ":mina", "mina");
+        SocialHandlers.of(server).makeFriends(server.createAccount(294, ":tester7", "tester7"), mina);
         GameSteps.lobby(host);
         ChatActivity room = GameSteps.makeRoom(host, "대기실", "8", null);
         try (OtherPlayer other = new OtherPlayer(server, "guest")) {
             other.send(5, server.getRooms().get(0).getIndex() + "");
             assertTrue(host.until(() -> server.getRooms().get(0).getMembers().size() == 2, 10_000));
+            // the seat after the guest's invites: a friend is invited from the list it opens
+            host.tap(R.id.button_plus);
+            GameSteps.pickSeat(host, room, 2);
+            assertTrue(host.describe(), host.until(() -> host.view(R.id.button_invite_list_cell) != null, 10_000));
+            host.tap(R.id.button_invite_list_cell);
+            assertEquals(String.valueOf(mina.getId()), server.await(207, 10_000).getContext());
+            host.dialog(GameInviteFriendListDialog.class).onBackPressed();
             ((EditText) room.findViewById(R.id.game_chat_edit_text)).setText("안녕하세요");
             host.click(R.id.button_send);
             assertTrue(host.describe(), GameSteps.chatShows(host, room, "안녕하세요"));
@@ -165,17 +184,18 @@ public class RoomTest {
             assertTrue(GameSteps.chatShows(host, room, "나쁜말"));
             GameSteps.viewWithText(room.findViewById(R.id.rv_chat), "나쁜말").performLongClick();
             assertTrue(host.until(() -> host.view(R.id.report) != null, 10_000));
-            host.click(R.id.report);
+            host.tap(R.id.report);
             assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_report) != null, 10_000));
-            for (Fragment fragment : room.getSupportFragmentManager().getFragments()) {
-                if (fragment instanceof InGameReportDialog) {
-                    ((InGameReportDialog) fragment).getBinding().tvReportContent.setText("욕설");
-                }
-            }
-            host.click(R.id.btn_report);
+            // the reason is typed in its field (the reported line's rows above it have views of the same id)
+            EditText reason = room.getSupportFragmentManager().getFragments().stream()
+                    .filter(fragment -> fragment instanceof InGameReportDialog)
+                    .map(fragment -> ((InGameReportDialog) fragment).getBinding().tvReportContent).findFirst().get();
+            host.tap(reason);
+            reason.setText("욕설");
+            host.tap(R.id.btn_report);
             assertTrue(host.describe(), host.until(() -> host.view(R.id.cl_agree) != null, 10_000));
-            host.click(R.id.cl_agree);
-            host.click(R.id.btn_agree);
+            host.tap(R.id.cl_agree);
+            host.tap(R.id.btn_agree);
             assertTrue(host.until(() -> !server.received(474).isEmpty(), 10_000));
             assertTrue(server.received(474).get(0).getContext().endsWith("\n욕설"));
             assertTrue(host.until(() -> room.getSupportFragmentManager().getFragments().stream()
