@@ -2,6 +2,7 @@ package com.galvatra.mafia42.client.ui.event.corgpt;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
@@ -19,7 +21,9 @@ import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.event.EventRun;
 import com.galvatra.mafia42.client.preference.MafiaEventPrefConfig;
 import com.galvatra.mafia42.client.ui.character.data.EventDialogType;
+import com.galvatra.mafia42.client.ui.event.charge.EventTicketChargeDialog;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
+import com.galvatra.mafia42.client.ui.shop.ShopActivity;
 
 import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.event.EventType;
@@ -29,7 +33,8 @@ import standin.server.GameServer;
 
 /**
  * The CorGPT event: on the event channel the lobby shows the event, and its enter button spends a ticket and seats the player with the server's AI players, deals a job and opens
- * the night; a chat the user says there shows in the game's chat.
+ * the night; a chat the user says there shows in the game's chat. Without a ticket it offers the charge dialog, whose
+ * shop button opens the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CorGPTChatActivityTest {
@@ -51,7 +56,7 @@ public class CorGPTChatActivityTest {
         Host host = new Host();
         assertTrue(EventRun.enterEventChannel(host) instanceof MainActivity);
 
-        host.click(R.id.button_event_enter);
+        host.tap(R.id.button_event_enter);
         host.await(CorGPTChatActivity.class, 30_000);
         assertNotNull(server.await(49, 10_000));
         host.until(() -> host.describe().contains("\"Night count: 1\""), 10_000);
@@ -66,5 +71,27 @@ public class CorGPTChatActivityTest {
         ((EditText) host.view(R.id.game_chat_edit_text)).setText("hello bots");
         host.click(R.id.button_send);
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"hello bots\""), 10_000));
+    }
+
+    @Test
+    public void withoutATicketTheEnterButtonOffersTheShop() throws Exception {
+        GameServer server = standIn.server();
+        EventHandlers.startEvent(server, EventType.CORGPT);
+        MafiaEventPrefConfig.setTutorialStartStatus(RuntimeEnvironment.getApplication(), EventDialogType.CORGPT2025_TUTORIAL);
+
+        Host host = new Host();
+        assertTrue(EventRun.enterEventChannel(host) instanceof MainActivity);
+        host.tap(R.id.button_event_enter);
+        assertNotNull(host.describe(), host.dialog(EventTicketChargeDialog.class));
+
+        // The free ticket's ad: with no ad to show, the dialog says so and stays.
+        int toasts = ShadowToast.shownToastCount();
+        host.tap(R.id.reward_button);
+        assertTrue(ShadowToast.shownToastCount() > toasts);
+        assertNotNull(host.dialog(EventTicketChargeDialog.class));
+
+        host.tap(R.id.shop_button);
+        host.await(ShopActivity.class, 10_000);
+        assertNull(host.dialog(EventTicketChargeDialog.class));
     }
 }
