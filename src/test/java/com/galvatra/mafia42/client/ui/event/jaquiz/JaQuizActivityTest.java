@@ -22,7 +22,8 @@ import standin.server.Room;
 
 /**
  * The quiz game: from the lobby's room list into a quiz room another player made; once that
- * player starts, the word comes as its initial consonants, and the user's answer scores.
+ * player starts, the word comes as its initial consonants, and the user's answer scores (the players' panel shows
+ * the points).
  */
 @RunWith(RobolectricTestRunner.class)
 public class JaQuizActivityTest {
@@ -42,7 +43,7 @@ public class JaQuizActivityTest {
 
             // A chat line before the quiz shows in the room's chat (the field is emptied on sending).
             ((EditText) host.view(R.id.et)).setText("hello quiz");
-            host.click(R.id.btn_send);
+            host.tap(R.id.btn_send);
             assertTrue(host.describe(), host.until(() -> host.describe().contains("hello quiz"), 10_000));
 
             master.send(13, "");
@@ -50,13 +51,17 @@ public class JaQuizActivityTest {
             host.until(() -> QuizHandlers.quiz(server, room) != null, 10_000);
             host.settle(500, 10_000);
             String answer = QuizHandlers.quiz(server, room).getWord().answer();
+            // The question shows for three seconds, the field and send button off; then the user answers.
+            assertTrue(host.until(() -> host.view(R.id.btn_send).isEnabled(), 10_000));
 
             ((EditText) host.view(R.id.et)).setText(answer);
-            host.click(R.id.btn_send);
+            host.tap(R.id.btn_send);
             host.until(() -> QuizHandlers.quiz(server, room).getWord().answer() != answer, 10_000);
             host.settle(500, 10_000);
 
-            // The answer, letter by letter, and the points the server gave the user.
+            // The answer, letter by letter, and, in the players' panel, the points the server gave the user.
+            host.tap(R.id.custom_btn);
+            host.settle(500, 5_000);
             String screen = host.describe();
             QuizHandlers.Quiz quiz = QuizHandlers.quiz(server, room);
             int points = 0;
