@@ -29,7 +29,7 @@ import standin.server.GameServer;
 /**
  * The food-chain game: from the lobby's room list into a food-chain room another player made for
  * two; the user's entry fills it, and the game deals the user a job, whose card shows its name. A
- * chat the user says shows in the game's chat; in the night that follows, the user's skill on the
+ * chat the user says shows in the game's chat, and the job info button shows the card again; in the night that follows, the user's skill on the
  * other player's seat, tapped in the keyboard, goes to the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,9 +56,14 @@ public class FoodChainChatActivityTest {
             String screen = host.describe();
             assertTrue(screen, !name.isEmpty() && screen.contains("\"" + name + "\""));
 
+            // The card closes by itself; then the room's chat.
+            assertTrue(host.describe(), host.until(() -> host.dialogsOverTop().isEmpty(), 10_000));
             ((EditText) host.view(R.id.game_chat_edit_text)).setText("hello chain");
-            host.click(R.id.button_send);
+            host.tap(R.id.button_send);
             assertTrue(host.describe(), host.until(() -> host.describe().contains("\"hello chain\""), 10_000));
+            // The job info button shows the card again.
+            host.tap(R.id.btn_job_info);
+            assertTrue(host.describe(), host.until(() -> !host.dialogsOverTop().isEmpty() && host.describe().contains("\"" + name + "\""), 10_000));
 
             FoodChainChatActivity game = (FoodChainChatActivity) host.top();
             assertTrue(host.until(() -> game.getGameState() == 102, 10_000));
