@@ -57,12 +57,15 @@ public class CardGameChatActivityTest {
         assertTrue(screen, screen.contains("\"AI 2\"") && screen.contains("\"AI 3\"") && screen.contains("\"AI 4\""));
         assertEquals(0, (int) account.getData().getInventory().get(ticket));
 
-        // On the user's turn the deck shows below the chat; its first card, played, leaves it for the table.
+        // On the user's turn the custom button opens the deck below the chat; its first card, played, leaves it for the table.
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"Card game turn my\"") && host.dialogsOverTop().isEmpty(), 10_000));
+        host.tap(R.id.custom_btn);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.job_card1) != null && host.view(R.id.job_card1).isShown(), 10_000));
-        View card = host.view(R.id.job_card1);
-        card.performClick();
         host.settle(300, 5_000);
-        host.click(R.id.btn_submit);
+        View card = host.view(R.id.job_card1);
+        host.tap(card);
+        host.settle(300, 5_000);
+        host.tap(R.id.btn_submit);
         assertEquals("0", server.await(14, 10_000).getContext());
         assertTrue(host.describe(), host.until(() -> card.getVisibility() == View.INVISIBLE, 10_000));
 
