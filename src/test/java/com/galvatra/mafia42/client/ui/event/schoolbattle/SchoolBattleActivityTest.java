@@ -44,21 +44,21 @@ public class SchoolBattleActivityTest {
         // The user's school, as the server keeps it (297), is the one the screen asks for (289).
         assertTrue(host.until(() -> server.received(289).stream().anyMatch(r -> r.getParameter().getInt(0) == 7), 10_000));
         host.settle(300, 5_000);
-        host.click(R.id.button4);
+        host.tap(R.id.button4);
         host.settle(300, 5_000);
         ((EditText) host.view(R.id.et_school_chat)).setText("hello school");
-        host.click(R.id.button_send);
+        host.tap(R.id.button_send);
         server.await(292, 10_000);
 
         assertTrue(host.describe(), host.until(() -> host.describe().contains("hello school"), 10_000));
         host.settle(800, 5_000);
         ((EditText) host.view(R.id.et_school_chat)).setText("second line");
-        host.click(R.id.button_send);
+        host.tap(R.id.button_send);
         assertTrue(host.describe(), host.until(() -> host.describe().contains("second line"), 10_000));
         String screen = host.describe();
         assertTrue(screen, screen.indexOf("hello school") < screen.indexOf("second line"));
 
-        host.click(R.id.button3);
+        host.tap(R.id.button3);
         host.settle(300, 5_000);
         assertTrue(host.top() instanceof SchoolBattleActivity);
     }
