@@ -29,7 +29,7 @@ import standin.server.Room;
 /**
  * The Chuseok rabbit game, as the random match starts it (the rabbit's side chosen): the player
  * asks for the songpyeon event's game as a rabbit and waits, seated in a rabbit-game room; a chat
- * the player says there shows in its chat.
+ * the player says there shows in its chat, and each newer line comes into sight.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NewRabbitGameChatActivityTest {
@@ -58,5 +58,12 @@ public class NewRabbitGameChatActivityTest {
         ((EditText) host.view(R.id.game_chat_edit_text)).setText("hello rabbits");
         host.click(R.id.button_send);
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"hello rabbits\""), 10_000));
+        // Newer lines come into sight as they are said.
+        for (int line = 2; line <= 12; line++) {
+            ((EditText) host.view(R.id.game_chat_edit_text)).setText("line " + line);
+            host.click(R.id.button_send);
+            host.settle(300, 5_000);
+        }
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"line 12\""), 10_000));
     }
 }
