@@ -44,9 +44,9 @@ public class NYDeckSettingActivityTest {
 
         cards.getChildAt(0).findViewById(R.id.item_1).performClick();
         host.settle(300, 5_000);
-        host.click(R.id.button_equip);
+        host.tap(R.id.button_equip);
         host.settle(300, 5_000);
-        host.click(R.id.iv_character_1);
+        host.tap(R.id.iv_character_1);
         long cardId = standIn.server().await(346, 10_000).getParameter().getLong(0);
         host.settle(300, 5_000);
 
