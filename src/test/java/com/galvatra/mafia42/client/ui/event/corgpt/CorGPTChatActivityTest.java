@@ -5,6 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import org.junit.Rule;
@@ -12,6 +15,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 import com.galvatra.mafia42.client.R;
@@ -22,6 +27,7 @@ import com.galvatra.mafia42.client.ui.event.EventRun;
 import com.galvatra.mafia42.client.preference.MafiaEventPrefConfig;
 import com.galvatra.mafia42.client.ui.character.data.EventDialogType;
 import com.galvatra.mafia42.client.ui.event.charge.EventTicketChargeDialog;
+import com.galvatra.mafia42.client.ui.event.corgpt.tutorial.CorGPTTutorialActivity;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 import com.galvatra.mafia42.client.ui.shop.ShopActivity;
 
@@ -34,7 +40,7 @@ import standin.server.GameServer;
 /**
  * The CorGPT event: on the event channel the lobby shows the event, and its enter button spends a ticket and seats the player with the server's AI players, deals a job and opens
  * the night; a chat the user says there shows in the game's chat. Without a ticket it offers the charge dialog, whose
- * shop button opens the shop.
+ * shop button opens the shop. A first-time user goes through the tutorial the lobby opens, and the game help.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CorGPTChatActivityTest {
@@ -93,5 +99,73 @@ public class CorGPTChatActivityTest {
         host.tap(R.id.shop_button);
         host.await(ShopActivity.class, 10_000);
         assertNull(host.dialog(EventTicketChargeDialog.class));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // Robolectric's legacy graphics keep a window's views out of sight, so no animation runs
+    public void aFirstTimeUserGoesThroughTheTutorialAndTheGameHelp() throws Exception {
+        EventHandlers.startEvent(standIn.server(), EventType.CORGPT);
+        Host host = new Host();
+        assertTrue(EventRun.enterEventChannel(host) instanceof CorGPTTutorialActivity);
+        Context app = RuntimeEnvironment.getApplication();
+        String asked = app.getString(R.string.event_corgpt_intro_chat2, "tester");
+        String answered = app.getString(R.string.event_corgpt_intro_chat3);
+
+        // Each cut's lines play once its intro animation has ended; the user taps through them, points the
+        // police at player 3 in the night's keyboard, and answers the host in the day's chat.
+        boolean pointed = false;
+        long end = System.currentTimeMillis() + 120_000;
+        while (host.top() instanceof CorGPTTutorialActivity && System.currentTimeMillis() < end) {
+            host.settle(300, 3_000);
+            String screen = host.describe();
+            if (skipOf(host) != null) {
+                host.tap(skipOf(host));
+            } else if (!pointed && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                    && Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing()) {
+                View seat = seat(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), 2);
+                if (seat != null) {
+                    seat.performClick();
+                    pointed = true;
+                }
+            } else if (screen.contains(asked) && !screen.contains(answered) && host.dialogsOverTop().isEmpty()) {
+                ((EditText) host.view(R.id.game_chat_edit_text)).setText("hi");
+                host.tap(R.id.button_send);
+            }
+        }
+        assertTrue(host.describe(), host.top() instanceof MainActivity);
+        assertTrue(MafiaEventPrefConfig.isStartedTutorial(app, EventDialogType.CORGPT2025_TUTORIAL));
+
+        // The lobby's game help plays the card tutorial to its end.
+        host.tap(R.id.button_game_help);
+        end = System.currentTimeMillis() + 60_000;
+        while (host.view(R.id.tw_tutorial) != null && System.currentTimeMillis() < end) {
+            host.settle(300, 3_000);
+            if (skipOf(host) != null) {
+                host.tap(skipOf(host));
+            }
+        }
+        assertNull(host.describe(), host.view(R.id.tw_tutorial));
+    }
+
+    /** The tutorial dialog's skip area, once the dialog is up. */
+    private static View skipOf(Host host) {
+        View skip = host.view(R.id.view_skip);
+        return skip != null && skip.isShown() && skip.hasOnClickListeners() ? skip : null;
+    }
+
+    /** The seat at that place of the keyboard's grid (its tag), if it is shown. */
+    private static View seat(View view, int place) {
+        if (view.isShown() && view.hasOnClickListeners() && Integer.valueOf(place).equals(view.getTag())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = seat(((ViewGroup) view).getChildAt(i), place);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
