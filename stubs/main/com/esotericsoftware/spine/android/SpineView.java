@@ -1,6 +1,8 @@
 // Stand-in for the Spine Android runtime (spine-android, no registry serves it): a plain view that
 // loads a skeleton with the served spine-libgdx reader, hands it to its SpineController (whose
-// callback then runs), advances the animation state every frame so that track listeners fire, and
+// callback then runs), advances the animation state every 16 ms so that track listeners fire (by a
+// delayed post, not a frame callback or a redraw, each of which moves a host's clock on by a frame and
+// would never let its looper idle), and
 // maps its own coordinates to the skeleton's. It draws nothing: no Spine renderer is rebuilt here.
 // A skeleton that can't be read (missing asset, unsupported version) is logged and leaves the
 // controller uninitialized.
@@ -20,6 +22,7 @@ import com.esotericsoftware.spine.android.bounds.ContentMode;
 
 public class SpineView extends View {
     private static final String TAG = "SpineView";
+    private static final long FRAME_MILLIS = 16;
 
     private SpineController controller;
     private BoundsProvider boundsProvider;
@@ -37,7 +40,6 @@ public class SpineView extends View {
             lastFrameTime = now;
             if (!isRunning()) return;
             controller.getDrawable().update(delta);
-            invalidate();
             scheduleFrame();
         }
     };
@@ -112,7 +114,7 @@ public class SpineView extends View {
         if (frameScheduled || !isRunning()) return;
         frameScheduled = true;
         lastFrameTime = SystemClock.uptimeMillis();
-        postOnAnimation(frame);
+        postDelayed(frame, FRAME_MILLIS);
     }
 
     private void updateTransform() {

@@ -18,6 +18,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.character.CharacterSpineDialog;
 
 import kr.allelor.common.network.packet.Team42RequestPacket;
 
@@ -25,7 +26,7 @@ import standin.server.Account;
 
 /**
  * The art museum (no route in the code: started as Android would): an artwork the user holds, put
- * up in the auction tab, shows in the auction list.
+ * up in the auction tab, shows in the auction list (the first visit's guide read through first).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArtMuseumActivityTest {
@@ -41,13 +42,19 @@ public class ArtMuseumActivityTest {
         Lobby.enter(host);
         host.start(new Intent(RuntimeEnvironment.getApplication(), ArtMuseumActivity.class), -1, null);
         host.settle(300, 5_000);
+        // A first visit opens the museum's guide: the user taps through its lines.
+        long end = System.currentTimeMillis() + 60_000;
+        while (host.describe().contains(CharacterSpineDialog.class.getName()) && System.currentTimeMillis() < end) {
+            host.tap(R.id.view_dialogue_container);
+            host.settle(300, 3_000);
+        }
 
-        host.click(R.id.btn_auction);
+        host.tap(R.id.btn_auction);
         assertNotNull(host.describe(), standIn.server().await(437, 10_000));
         host.settle(300, 5_000);
-        host.click(R.id.cl_auction_item_edit);
+        host.tap(R.id.cl_auction_item_edit);
         host.settle(300, 5_000);
-        host.click(R.id.button_register);
+        host.tap(R.id.button_register);
         Team42RequestPacket put = standIn.server().await(434, 10_000);
         assertNotNull(host.describe(), put);
         assertEquals("2252.3", put.getContext());
