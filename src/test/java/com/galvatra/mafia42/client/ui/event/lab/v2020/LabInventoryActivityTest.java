@@ -44,7 +44,7 @@ public class LabInventoryActivityTest {
         assertNotNull(standIn.server().await(360, 10_000));
         host.settle(300, 5_000);
 
-        host.click(R.id.tab_inventory);
+        host.tap(R.id.tab_inventory);
         RecyclerView aminos = (RecyclerView) host.view(R.id.amino_list);
         assertTrue(host.describe(), host.until(() -> aminos.getChildCount() > 0, 10_000));
         aminos.getChildAt(0).findViewById(R.id.image).performClick();
