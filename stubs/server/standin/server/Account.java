@@ -24,6 +24,8 @@ public final class Account {
     static final int MAX_NICKNAME_LENGTH = 8;
     /** The postcard slots before any extension (the mail slot dialog prices extensions from 42). */
     static final int BASE_POSTCARD_SLOTS = 42;
+    /** An ordinary player's name colour: opaque white (the bots and AI players have it too). */
+    static final int PLAIN_NICKNAME_COLOR = 0xFFFFFFFF;
 
     private final int loginType;
     private final String token;
@@ -42,7 +44,7 @@ public final class Account {
         data.setId(id);
         data.setUserName(nickname);
         data.setRegistrationTime(System.currentTimeMillis());
-        data.setNicknameColor(0xFFFFFFFF); // an ordinary player's name: opaque white
+        data.setNicknameColor(PLAIN_NICKNAME_COLOR);
         data.setMaxJobCard(100); // the card room the deck screens take when they know none
         data.setMaxFriend(GameValues.DEFAULT_MAX_FRIEND);
         data.setMaxPostcard(BASE_POSTCARD_SLOTS);

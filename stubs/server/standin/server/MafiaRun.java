@@ -3,7 +3,9 @@
 // as mafia (one per four players), a police, a doctor and citizens; the phases go night (30002),
 // day (30001), vote (30003 with the tally 30129), last words (30014), yes/no (30015), each with
 // its time (30011), and the game ends (30018) when no mafia is alive (citizens win) or the mafia
-// are as many as the rest (mafia win): the winner first (30208), the whole result (30018) after a
+// are as many as the rest (mafia win), or in a draw (3) once no person is alive and a day of the
+// bots left nothing changed (no one died, the police found no one new: the bots' fixed rules would
+// play the same day for ever): the winner first (30208), the whole result (30018) after a
 // while (in a rank game, after the vote for the most valuable player too). A phase ends when its
 // time is up or once every living person has done what it asks; bots act by fixed rules at the
 // phase's end.
@@ -19,6 +21,7 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import kr.allelor.common.network.data.LongResponseData;
+import kr.allelor.mafia42.common.game.GameOverCode;
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.game.JobCode;
 import kr.allelor.mafia42.common.network.data.GameEndData;
@@ -75,6 +78,9 @@ public final class MafiaRun {
     private final List<Map<Integer, Boolean>> yesNoInfo = new ArrayList<>();
     private final Map<Integer, Integer> mvpPicks = new LinkedHashMap<>();
     private int endType;
+    /** Who was alive and what the police had found as the last night began (a stall repeats them). */
+    private boolean[] aliveAtNight;
+    private Map<Integer, Integer> foundAtNight;
 
     MafiaRun(GameServer server, RoomPlay play, ScheduledExecutorService clock, long gameId, Random random) {
         this.server = server;
@@ -169,6 +175,13 @@ public final class MafiaRun {
     }
 
     private void night() {
+        // no person alive (none can pass a test that fails) and nothing changed since the last night
+        if (peopleDone(index -> false) && java.util.Arrays.equals(alive, aliveAtNight) && found.equals(foundAtNight)) {
+            end(GameOverCode.GAMEOVER_DRAW);
+            return;
+        }
+        aliveAtNight = alive.clone();
+        foundAtNight = new LinkedHashMap<>(found);
         day++;
         nightChoices.clear();
         mafiaTarget = -1;
@@ -319,7 +332,12 @@ public final class MafiaRun {
         if (mafias > 0 && mafias < others) {
             return false;
         }
-        endType = mafias == 0 ? 2 : 1;
+        end(mafias == 0 ? GameOverCode.GAMEOVER_CIVIL_WIN : GameOverCode.GAMEOVER_MAFIA_WIN);
+        return true;
+    }
+
+    private void end(int gameOverCode) {
+        endType = gameOverCode;
         phase = OVER;
         if (timer != null) {
             timer.cancel(false);
@@ -337,7 +355,7 @@ public final class MafiaRun {
         for (RoomPlay.Seat seat : play.occupied()) {
             players.add(new MafiaPlayerData(seat.index, jobs[seat.index].hashCode(), alive[seat.index], seat.toMemberData()));
             accounts.put(seat.index, seat.account == null ? 0L : seat.account.getId());
-            boolean won = jobs[seat.index].isMafiaTeam() == (endType == 1);
+            boolean won = endType != GameOverCode.GAMEOVER_DRAW && jobs[seat.index].isMafiaTeam() == (endType == 1);
             jobInfo.put(seat.index, jobs[seat.index].hashCode());
             money.put(seat.index, won ? 20 : 10);
             rp.put(seat.index, 0);
@@ -365,7 +383,6 @@ public final class MafiaRun {
                 GameHandlers.afterGame(play);
             }
         }, PHASE_MILLIS.get(OVER) + (rank ? MVP_VOTE_MILLIS : 0), TimeUnit.MILLISECONDS);
-        return true;
     }
 
     /**

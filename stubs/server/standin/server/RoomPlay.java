@@ -14,7 +14,7 @@ import kr.allelor.common.network.data.UserRoomMemberData;
 
 public final class RoomPlay {
 
-    /** One seat: a person (account and connection) or a bot (name only). */
+    /** One seat: a person (account and connection) or a bot (a name, in an ordinary player's colour). */
     public static final class Seat {
         final int index;
         final Account account;
@@ -44,6 +44,8 @@ public final class RoomPlay {
                 member.setUserId(account.getId());
                 member.setFrame(account.getData().getFrame());
                 member.setNicknameColor(account.getData().getNicknameColor());
+            } else {
+                member.setNicknameColor(Account.PLAIN_NICKNAME_COLOR);
             }
             return member;
         }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
+import android.graphics.Color;
 import android.provider.Settings;
+import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -117,6 +119,11 @@ public class GameTest {
         MafiaRun first = play.getGame();
         String job = room.getString(R.string.systemmessage_chat_setjobmessage, first.jobOf(0));
         assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
+        // the players' grid shows the bots seated for the game by name, in an ordinary player's colour
+        GameSteps.click(room, R.id.button_plus);
+        host.settle(200, 2000);
+        PopupWindow grid = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertEquals(0xFF, Color.alpha(GameSteps.viewWithText(grid.getContentView(), play.seat(1).getName()).getCurrentTextColor()));
         playToTheEnd(room, first);
 
         // the whole result after the winner: the game-over dialog showing its players' rows, the

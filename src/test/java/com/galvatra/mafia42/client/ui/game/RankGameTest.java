@@ -10,27 +10,47 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.game.dialog.mvp.MVPVotingDialog;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import kr.allelor.mafia42.common.game.GameOverCode;
 import standin.server.GameHandlers;
 import standin.server.GameServer;
+import standin.server.MafiaRun;
 import standin.server.RoomPlay;
 
-/** A ranked game from the rank channel's lobby: entry, placement, the match with bots, its confirmation, the dealt job card, the game. */
+/**
+ * A ranked game from the rank channel's lobby: entry, placement, the match with bots, its
+ * confirmation, the dealt job card, the game; the bots left alone that can end it no more, it ends
+ * in a draw.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RankGameTest {
 
     @Rule
     public StandIn standIn = new StandIn();
     private final Host host = new Host();
+    private final Map<Integer, Long> phases = new HashMap<>(MafiaRun.PHASE_MILLIS);
+
+    @After
+    public void tearDown() {
+        MafiaRun.PHASE_MILLIS.putAll(phases);
+    }
 
     @Test
     public void matchedAndPlayed() throws Exception {
+        for (int phase : new int[] {MafiaRun.NIGHT, MafiaRun.DAY, MafiaRun.VOTE, MafiaRun.LAST_WORDS, MafiaRun.YES_NO}) {
+            MafiaRun.PHASE_MILLIS.put(phase, 1_000L);
+        }
         GameServer server = standIn.server();
         server.getChannelIds().add(20);
         Lobby.toChannels(host);
@@ -63,5 +83,16 @@ public class RankGameTest {
         assertEquals(8, play.occupied().size());
         String job = room.getString(R.string.systemmessage_chat_setjobmessage, play.getGame().jobOf(0));
         assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
+
+        // Left alone, the user (dealt a mafia) is voted out on the first day; the bots left can end
+        // the game no more (the doctor guards itself from the mafia, the citizens spare the doctor
+        // the police found innocent): it ends in a draw, and the vote for the most valuable player shows.
+        // (waited for on the server's side: a game whose phases ran without end would keep the
+        // screen's looper busy for ever)
+        for (long end = System.currentTimeMillis() + 30_000; play.getGame().getEndType() == 0 && System.currentTimeMillis() < end; ) {
+            Thread.sleep(100);
+        }
+        assertEquals(GameOverCode.GAMEOVER_DRAW, play.getGame().getEndType());
+        assertTrue(host.describe(), host.until(() -> host.dialog(MVPVotingDialog.class) != null, 10_000));
     }
 }
