@@ -112,6 +112,7 @@ public final class EventHandlers {
                 member.setGameIndex(index);
                 member.setUserName(names.get(index));
                 member.setUserId(index == playerIndex ? player.account.getId() : -1 - index);
+                member.setNicknameColor(index == playerIndex ? player.account.getData().getNicknameColor() : Account.PLAIN_NICKNAME_COLOR);
                 room.addMemberData(member);
             }
             return room;

@@ -24,7 +24,7 @@ import java.util.function.BooleanSupplier;
  * The steps the room and game tests share: the lobby reached as the user reaches it, a room made
  * or entered from there, and waits on the main looper for what the user then sees.
  */
-final class GameSteps {
+public final class GameSteps {
 
     private GameSteps() {
     }
@@ -126,7 +126,7 @@ final class GameSteps {
     }
 
     /** The text view under that view showing exactly that text, or null. */
-    static TextView viewWithText(android.view.View view, String text) {
+    public static TextView viewWithText(android.view.View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Color;
+import android.view.View;
 import android.widget.EditText;
 
 import org.junit.Rule;
@@ -11,12 +13,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.event.EventRun;
+import com.galvatra.mafia42.client.ui.game.GameSteps;
 import com.galvatra.mafia42.client.preference.MafiaEventPrefConfig;
 import com.galvatra.mafia42.client.ui.character.data.EventDialogType;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
@@ -62,6 +66,11 @@ public class CorGPTChatActivityTest {
         assertTrue(screen, screen.contains("\"" + game.getJobs().get(game.getPlayerIndex()) + "\""));
         assertTrue(screen, screen.contains("\"Night count: 1\""));
         assertEquals(2, (int) account.getData().getInventory().get(ticket));
+        // The players' grid shows the AI players by name, in an ordinary player's colour.
+        host.click(R.id.button_plus);
+        View grid = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        String ai = game.getNames().get(game.getPlayerIndex() == 0 ? 1 : 0);
+        assertEquals(0xFF, Color.alpha(GameSteps.viewWithText(grid, ai).getCurrentTextColor()));
 
         ((EditText) host.view(R.id.game_chat_edit_text)).setText("hello bots");
         host.click(R.id.button_send);
