@@ -2,7 +2,7 @@
 // (the request code of the login and its token). What the client sees of it is the project's own
 // Mafia42LoginData, which the stand-in keeps and sends as it is; the rest is what the login, the
 // sign-up and the lobby ask about: the deletion time, the identity-check state, the user settings,
-// the attendance of the daily events and the store orders already granted.
+// the attendance of the daily events, the store orders already granted and the job badges.
 package standin.server;
 
 import java.util.EnumMap;
@@ -13,6 +13,7 @@ import java.util.Set;
 
 import kr.allelor.mafia42.common.application.UserSetting;
 import kr.allelor.mafia42.common.event.DailyEventData;
+import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.mafiasafe.MafiaSafeData;
 import kr.allelor.mafia42.common.mafiasafe.MafiaSafeState;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
@@ -37,6 +38,7 @@ public final class Account {
     private final Map<UserSetting, Boolean> settings = new EnumMap<>(UserSetting.class);
     private final Map<Integer, DailyEventData> attendance = new HashMap<>();
     private final Set<String> grantedOrders = new HashSet<>();
+    private final Map<Job, Integer> badges = new HashMap<>();
 
     Account(long id, int loginType, String token, String nickname) {
         this.loginType = loginType;
@@ -130,6 +132,11 @@ public final class Account {
     /** The attendance of one daily event (0 for the identity-check daily), made on first use. */
     public DailyEventData attendance(int eventCode) {
         return attendance.computeIfAbsent(eventCode, code -> new DailyEventData());
+    }
+
+    /** The job badges: by job, its badge score (JobBadgeUtil gives the badge's level). */
+    public Map<Job, Integer> getBadges() {
+        return badges;
     }
 
     /** Marks a store order as granted; false when it was granted before. */

@@ -2,7 +2,7 @@
 // the state kept here (who is whose friend, the friend requests waiting, the friend chats, the
 // postcards) and the accounts of the server.
 // Friends: list 28 -> 10014, requests received 40 -> 100125, requests sent 96 -> 100160, add 27
-// -> 10015 (20012 when the player is unknown, oneself or already a friend), accept 41 / reject
+// -> 10015 (20012 when the player is unknown, oneself, already a friend or already asked), accept 41 / reject
 // 42 -> 100126, delete 37 (a friend or a request sent) -> 100122, the lover's card 358 -> 100432,
 // the friend's room 98 -> 24 (its index) or 25, the friends to invite to one's room 206 ->
 // 100272. Friend chat: the last lines 29 -> 10019, older lines 99 -> 100233, a line 30
@@ -11,11 +11,12 @@
 // Player cards: 34 (id) -> 10016 and 31 (nickname) -> 10020, the player's Mafia42LoginData marked
 // as the asker's friend or not; nobody found -> an empty 10016 (the client's "not found": the
 // friend screen reads 10020 as a found player). A player's job badges 178 (id) -> 100244 BadgeData
-// (the accounts keep none, so none).
+// (the account's: by job, its badge score).
 // Emoji reactions on a friend chat line: add 534 / take back 535 ("type\nline\nemoji", type 1 the
 // friend chat) -> 100570 EmojiRefreshData (the line's reactions, each marked as the reader's or not)
-// to both friends' connections; the chat lists carry the reactions too. 538/539 (a chat entered,
-// left) need no answer.
+// to both friends' connections; the chat lists carry the reactions too. Who reacted to a line with
+// an emoji 536 (same context) -> 100571 (SimpleUserData each). 538/539 (a chat entered, left) need
+// no answer.
 // Couples: propose 141 ("to\nmessage\nitem", a cupid 145 or 330 held and spent, neither in a
 // couple) -> 100206, else 20059; proposals received 148 -> 100213 and sent 150 -> 100214 (one
 // PostcardMessageData each: the other player, the message, cupid type 0 or 1 for gold); cancel 149
@@ -26,11 +27,14 @@
 // mentor's id once accepted. Ask 244 (mentor id; a mentor, the asker without one) -> 100320, else
 // 20113; the waiting mentees 250 -> 100326 (MenteeData each); accept 246 (mentee id) -> 100322
 // (the id), else 20115; 247 cancels the ask: the asker's own (no id) or the mentor refusing one
-// (mentee id) -> 100323.
+// (mentee id) -> 100323. A player as a mentor 249 (id) -> 100325 (MentorData: the mentees accepted
+// and waiting), the asker's mentor 251 -> 100327 (MentorData, empty without one).
 // Postcards: send 103 ("to\ncode\nextra\ntext") -> 10021 (the card leaves the writer's inventory
 // and lands in the receiver's box), received 101 -> 100167, sent 102 -> 100168, one opened (id)
 // received 107 -> 100169 or sent 104 -> 100170, the cards already sent to a player 420 (id) ->
-// 100457 (their codes).
+// 100457 (their codes); the reply mark of a received card 537 ("id\n1|0") -> 100572, the mailbox's
+// notices 108 -> 100173 (a notice of each card received); more slots 214 -> 100282 (the new count,
+// ten more for 10000 rubles per ten slots above 42), else 20011.
 package standin.server;
 
 import java.nio.ByteBuffer;
@@ -51,6 +55,7 @@ import kr.allelor.common.game.Postcard;
 import kr.allelor.common.network.data.FriendADChatData;
 import kr.allelor.common.network.data.FriendChatData;
 import kr.allelor.common.network.data.FriendData;
+import kr.allelor.common.network.data.IntResponseData;
 import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.data.PostcardMessageData;
 import kr.allelor.common.network.packet.PacketParameter;
@@ -59,11 +64,14 @@ import kr.allelor.mafia42.common.chat.emoji.EmojiRefreshData;
 import kr.allelor.mafia42.common.network.data.BadgeData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 import kr.allelor.mafia42.common.network.data.MenteeData;
+import kr.allelor.mafia42.common.network.data.MentorData;
 import kr.allelor.mafia42.common.network.data.SimpleUserData;
 
 public final class SocialHandlers {
     /** How many chat lines one answer of 29 or 99 holds. */
     static final int CHAT_PAGE = 20;
+    /** The postcard slots one extension (214) adds. */
+    static final int POSTCARD_SLOT_STEP = 10;
 
     /** One line of a friend chat. */
     record Chat(long index, long from, long to, long time, String message, long emoticon, int emoticonIndex) {
@@ -88,6 +96,8 @@ public final class SocialHandlers {
     private final List<Proposal> proposals = new ArrayList<>();
     /** By friend chat line: by emoji, who reacted with it. */
     private final Map<Long, Map<EmojiType, Set<Long>>> reactions = new HashMap<>();
+    /** The received postcards their reader has marked as replied to (537). */
+    private final Set<Long> replied = new java.util.HashSet<>();
     private long nextChat = 1;
     private long nextCard = 1;
 
@@ -152,12 +162,14 @@ public final class SocialHandlers {
             social.playerCard(session, player == null ? 10016 : 10020, player);
         });
         server.handle(178, (session, request) -> {
+            Account player = server.findAccount(request.getParameter().getLong(0));
             BadgeData badges = new BadgeData();
-            badges.setBadgeMap(new HashMap<>());
+            badges.setBadgeMap(player == null ? new HashMap<>() : new HashMap<>(player.getBadges()));
             session.send(100244, badges);
         });
         server.handle(534, (session, request) -> social.react(session, request, true));
         server.handle(535, (session, request) -> social.react(session, request, false));
+        server.handle(536, social::reactors);
         server.handle(141, social::propose);
         server.handle(148, (session, request) -> social.proposals(session, 100213, true));
         server.handle(150, (session, request) -> social.proposals(session, 100214, false));
@@ -176,12 +188,36 @@ public final class SocialHandlers {
         server.handle(247, social::cancelMentorAsk);
         server.handle(246, social::acceptMentee);
         server.handle(250, (session, request) -> social.mentees(session));
+        server.handle(249, (session, request) -> {
+            Account mentor = server.findAccount(request.getParameter().getLong(0));
+            if (mentor != null) {
+                session.send(100325, social.mentorData(mentor));
+            }
+        });
+        server.handle(251, (session, request) -> social.mentoring(session));
         server.handle(103, social::sendPostcard);
         server.handle(420, (session, request) -> social.sentTo(session, request.getParameter().getLong(0)));
         server.handle(101, (session, request) -> social.postcards(session, 100167, true));
         server.handle(102, (session, request) -> social.postcards(session, 100168, false));
         server.handle(107, (session, request) -> social.openPostcard(session, request, 100169, true));
         server.handle(104, (session, request) -> social.openPostcard(session, request, 100170, false));
+        server.handle(537, social::markReply);
+        server.handle(108, social::postcardAlerts);
+        server.handle(214, (session, request) -> {
+            if (session.account == null) {
+                return;
+            }
+            Mafia42LoginData data = session.account.getData();
+            // as the slot dialog prices it: 10000 rubles for every ten slots above 42
+            int price = ((data.getMaxPostcard() - Account.BASE_POSTCARD_SLOTS) / POSTCARD_SLOT_STEP + 1) * 10000;
+            if (data.getMoney() < price) {
+                session.send(20011);
+                return;
+            }
+            data.setMoney(data.getMoney() - price);
+            data.setMaxPostcard(data.getMaxPostcard() + POSTCARD_SLOT_STEP);
+            session.send(100282, new LongResponseData(data.getMaxPostcard()));
+        });
     }
 
     // ---- friends ----
@@ -288,7 +324,8 @@ public final class SocialHandlers {
     private synchronized void addFriend(Session session, Team42RequestPacket request) {
         Account target = server.findAccount(request.getParameter().getLong(0));
         Account me = session.account;
-        if (me == null || target == null || target == me || areFriends(me, target.getId())) {
+        if (me == null || target == null || target == me || areFriends(me, target.getId())
+                || set(requests, target.getId()).contains(me.getId())) {
             session.send(20012);
             return;
         }
@@ -393,6 +430,30 @@ public final class SocialHandlers {
                 connection.send(100570, new EmojiRefreshData(EmojiChatType.FRIEND, chat.index(), emojis(chat.index(), reader)));
             }
         }
+    }
+
+    /** Who reacted to a friend chat line with an emoji (536, "type\nline\nemoji"), as the reader may see it. */
+    private synchronized void reactors(Session session, Team42RequestPacket request) {
+        PacketParameter parameter = request.getParameter();
+        Chat chat = null;
+        for (Chat line : chats) {
+            if (line.index() == parameter.getLong(1)) {
+                chat = line;
+            }
+        }
+        if (session.account == null || parameter.getInt(0) != EmojiChatType.FRIEND.getCode() || chat == null
+                || (chat.from() != session.account.getId() && chat.to() != session.account.getId())) {
+            return;
+        }
+        List<SimpleUserData> users = new ArrayList<>();
+        for (long id : reactions.getOrDefault(chat.index(), Map.of())
+                .getOrDefault(EmojiType.Companion.fromCode(parameter.getInt(2)), Set.of())) {
+            Account account = server.findAccount(id);
+            if (account != null) {
+                users.add(account.fillSimpleUserData(new SimpleUserData()));
+            }
+        }
+        session.send(100571, users);
     }
 
     /** A line written by one friend to the other, as if sent from the writer's screen. */
@@ -598,6 +659,30 @@ public final class SocialHandlers {
         session.send(100326, list);
     }
 
+    /** A player as a mentor: its mentees, accepted (menteeList) and waiting (waitingList). */
+    private synchronized MentorData mentorData(Account mentor) {
+        MentorData data = mentor.fillSimpleUserData(new MentorData());
+        for (Account account : server.getAccounts()) {
+            if (account.getData().getMentorId() == mentor.getId()) {
+                data.getMenteeList().add(account.fillSimpleUserData(new MenteeData()));
+            } else if (-account.getData().getMentorId() == mentor.getId()) {
+                data.getWaitingList().add(account.fillSimpleUserData(new MenteeData()));
+            }
+        }
+        return data;
+    }
+
+    /** The asker's mentor, asked or accepted (empty without one); of the mentees only the asker, whose part the client reads first. */
+    private synchronized void mentoring(Session session) {
+        if (session.account == null) {
+            return;
+        }
+        Account mentor = server.findAccount(Math.abs(session.account.getData().getMentorId()));
+        MentorData data = mentor == null ? new MentorData() : mentorData(mentor);
+        data.getMenteeList().removeIf(mentee -> mentee.getId() != session.account.getId());
+        session.send(100327, data);
+    }
+
     // ---- postcards ----
 
     private synchronized void sendPostcard(Session session, Team42RequestPacket request) {
@@ -668,10 +753,50 @@ public final class SocialHandlers {
         data.setPostcardMessageId(card.id());
         data.setUserId(other == null ? 0 : other.getId());
         data.setName(other == null ? "" : other.getNickname());
+        data.setNicknameColor(other == null ? Account.PLAIN_NICKNAME_COLOR : other.getData().getNicknameColor());
         data.setThumbnail(card.text());
         data.setPostcard(card.postcard());
         data.setRecommendTime(card.time());
+        data.setReply(received && replied.contains(card.id()));
         return data;
+    }
+
+    /** The reader's reply mark on a received postcard (537, "id\n1|0") -> 100572 (1 when set, else 0). */
+    private synchronized void markReply(Session session, Team42RequestPacket request) {
+        long id = request.getParameter().getLong(0);
+        for (Card card : cards) {
+            if (card.id() == id && session.account != null && card.to() == session.account.getId()) {
+                if (request.getParameter().getInt(1) == 1) {
+                    replied.add(id);
+                } else {
+                    replied.remove(id);
+                }
+                session.send(100572, new IntResponseData(1));
+                return;
+            }
+        }
+        session.send(100572, new IntResponseData(0));
+    }
+
+    /**
+     * The notices of the reader's mailbox (108, optionally the last id held): a postcard received
+     * ("1"), newest first, its writer and the fame it brought -> 100173.
+     */
+    private synchronized void postcardAlerts(Session session, Team42RequestPacket request) {
+        if (session.account == null) {
+            return;
+        }
+        long before = request.getParameter().getLong(0) == 0 ? Long.MAX_VALUE : request.getParameter().getLong(0);
+        List<PostcardMessageData> list = new ArrayList<>();
+        for (Card card : cards) {
+            if (card.to() == session.account.getId() && card.id() < before) {
+                PostcardMessageData alert = message(card, true);
+                alert.setThumbnail("1");
+                alert.setReputationAmount(card.postcard().getEffect());
+                list.add(0, alert);
+            }
+        }
+        session.send(100173, list);
     }
 
     /** The postcards written so far, as "from>to: text". */

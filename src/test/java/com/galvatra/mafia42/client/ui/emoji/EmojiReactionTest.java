@@ -27,7 +27,10 @@ import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
-/** Job 39: a long press on a friend's line offers the emojis; the one picked is sent and shows under the line. */
+/**
+ * Job 39: a long press on a friend's line offers the emojis; the one picked is sent and shows under
+ * the line; held, it shows who reacted with it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class EmojiReactionTest {
 
@@ -66,5 +69,13 @@ public class EmojiReactionTest {
         ViewGroup reactions = chat.getChildAt(0).findViewById(R.id.emoji_section);
         assertTrue(host.describe(), host.until(() -> reactions.getChildCount() > 0, 10_000));
         assertEquals(View.VISIBLE, reactions.getChildAt(0).getVisibility());
+
+        // Held, the reaction opens its history: the one who reacted with it.
+        ((ViewGroup) reactions.getChildAt(0)).getChildAt(0).performLongClick();
+        assertTrue(host.describe(), host.until(() -> !server.received(536).isEmpty(), 10_000));
+        assertEquals(EmojiChatType.FRIEND.getCode() + "\n" + line + "\n" + EmojiType.GOOD.getCode(),
+                server.await(536, 5_000).getContext());
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.recycler) instanceof RecyclerView
+                && ((RecyclerView) host.view(R.id.recycler)).getChildCount() == 1, 10_000));
     }
 }

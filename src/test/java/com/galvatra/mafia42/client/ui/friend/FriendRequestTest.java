@@ -3,6 +3,8 @@ package com.galvatra.mafia42.client.ui.friend;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
@@ -14,12 +16,19 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
-/** Job 31: a friend request waiting is shown as the friend screen opens; accepted, the friend is in the list. */
+/**
+ * Job 31: a friend request waiting is shown as the friend screen opens; accepted, the friend is in
+ * the list. A player asked already is not asked again.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FriendRequestTest {
 
@@ -48,5 +57,31 @@ public class FriendRequestTest {
         assertTrue(host.describe(), host.describe().contains("\"mina\""));
         assertTrue(social.areFriends(me, mina.getId()));
         assertTrue(social.requestsTo(me).isEmpty());
+    }
+
+    @Test
+    public void aSecondRequestToAPlayerAskedIsRefused() throws Exception {
+        GameServer server = standIn.server();
+        Account me = server.createAccount(294, ":jiho", "jiho");
+        Account mina = server.createAccount(294, ":mina", "mina");
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+        host.click(R.id.button_friend);
+        host.await(FriendActivity.class, 10_000);
+
+        // Found by her nickname, her card's friend button asks her; asked again, the stand-in refuses.
+        for (int ask = 1; ask <= 2; ask++) {
+            ((EditText) host.view(R.id.search)).setText("mina");
+            host.tap(R.id.search_button);
+            assertTrue(host.describe(), host.until(() -> host.view(R.id.button_contact_icon) != null, 10_000));
+            // (clicked: its image comes of the downloaded resources, served empty here, so it has no size)
+            host.click(R.id.button_contact_icon);
+            int asked = ask;
+            assertTrue(host.until(() -> server.received(27).size() == asked, 10_000));
+            host.settle(300, 5_000);
+        }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.toastmessage_friend_askfriendfail),
+                ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(me.getId()), SocialHandlers.of(server).requestsTo(mina));
     }
 }

@@ -3,6 +3,8 @@ package com.galvatra.mafia42.client.ui.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
@@ -10,17 +12,22 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.friend.FriendActivity;
+import com.galvatra.mafia42.client.util.image.BadgeImageManager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
+import kr.allelor.mafia42.common.game.Job;
+import kr.allelor.mafia42.common.game.JobBadgeUtil;
+import kr.allelor.mafia42.common.game.JobCode;
 import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
-/** Job 34: tapping a friend's picture asks for their card, which opens with their introduction; its badge tab lists the badge rows. */
+/** Job 34: tapping a friend's picture asks for their card, which opens with their introduction; its badge tab lists the badge rows, her badges in them. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerCardTest {
 
@@ -33,6 +40,7 @@ public class PlayerCardTest {
         Account me = server.createAccount(294, ":jiho", "jiho");
         Account mina = server.createAccount(294, ":mina", "mina");
         mina.getData().setIntroduce("마피아 전문");
+        mina.getBadges().put(Job.fromCode(JobCode.USER_JOB_MAFIA), 1200);
         SocialHandlers.of(server).makeFriends(me, mina);
         Host host = new Host();
         Lobby.enter(host, ":jiho");
@@ -49,5 +57,9 @@ public class PlayerCardTest {
         server.await(178, 5_000);
         RecyclerView badges = (RecyclerView) host.view(R.id.rv_badge);
         assertTrue(host.describe(), host.until(() -> badges.getChildCount() > 0, 10_000));
+        // the first row's first cell holds her mafia badge, at the level of its score (not emptied)
+        ImageView mafia = badges.getChildAt(0).findViewById(R.id.badge_cell1).findViewById(R.id.badge);
+        int badge = BadgeImageManager.getInstance().getBadgeImageIdForPlayerInfo(JobCode.USER_JOB_MAFIA, JobBadgeUtil.getBadgeLevel(1200));
+        assertEquals(badge, mafia.getDrawable() == null ? 0 : Shadows.shadowOf(mafia.getDrawable()).getCreatedFromResId());
     }
 }

@@ -11,6 +11,7 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.friend.FriendActivity;
+import com.galvatra.mafia42.client.ui.game.GameSteps;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,11 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import kr.allelor.mafia42.common.util.LevelUtil;
 import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
-/** Job 33: a player asks a friend who mentors to be their mentor, and registers as a mentor from the mentoring dialog. */
+/**
+ * Job 33: a player asks a friend who mentors to be their mentor, sees their side of it on the
+ * mentoring tab, and registers as a mentor from the mentoring dialog; a mentor sees their mentees
+ * on the status tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MentorTest {
 
@@ -58,6 +64,9 @@ public class MentorTest {
 
         host.click(R.id.button_mentoring);
         host.settle(300, 5_000);
+        // The dialog opens on the mentoring tab (the user is below a mentor's level): the user's side of it.
+        assertNotNull(server.await(251, 5_000));
+        assertTrue(host.describe(), host.until(() -> GameSteps.viewWithText(host.view(R.id.nametag_mentee), "jiho") != null, 10_000));
         host.click(R.id.button_apply_mentor);
         host.settle(300, 5_000);
         host.click(R.id.button_regster_mentor);
@@ -66,5 +75,25 @@ public class MentorTest {
                 .equals(ShadowToast.getTextOfLatestToast()), 10_000));
 
         assertTrue(me.getData().isMentor());
+    }
+
+    @Test
+    public void aMentorSeesTheirMenteeOnTheStatusTab() throws Exception {
+        GameServer server = standIn.server();
+        Account mina = server.createAccount(294, ":mina", "mina");
+        mina.getData().setMentor(true);
+        mina.getData().setExp(LevelUtil.getAccruedMaxExperienceFromLevel(35));
+        server.createAccount(294, ":jiho", "jiho").getData().setMentorId((int) mina.getId());
+        Host host = new Host();
+        Lobby.enter(host, ":mina");
+        host.click(R.id.button_friend);
+        host.await(FriendActivity.class, 10_000);
+        host.settle(300, 5_000);
+
+        // A mentor's mentoring dialog opens on the status tab: the mentees, one.
+        host.tap(R.id.button_mentoring);
+        assertEquals(String.valueOf(mina.getId()), server.await(249, 5_000).getContext());
+        String count = RuntimeEnvironment.getApplication().getString(R.string.dialogmessage_mentor_mentee_count, "1");
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"" + count + "\""), 10_000));
     }
 }
