@@ -3,8 +3,11 @@
 // guild id, name and grade are kept in the account's login data too, as the client reads them there.
 // Looking for one: ads 153 -> 100218 (one GuildADData per guild), search 117 (name) -> 100218, a
 // guild's card 111 (id) -> 100176 GuildInformationData (or empty), apply 154 ("guild\nmessage") ->
-// 100219. One's own guild 51 -> 100129 GuildData (empty without one). Members 58 -> 100134; the
-// applications 155 -> 100220 (one CommentData each, to the master, submasters and staff managers),
+// 100219. One's own guild 51 -> 100129 GuildData (empty without one; attended if the member's day
+// check was today); the day check 125 -> 100191, or 20050 a second time a day; the guild's buffs
+// 180 -> 100246 (none: they come of buildings, which the guilds here lack); the weekly reward 240
+// -> 100316 (GuildWeeklyRewardDialog's six numbers, the worth by GuildRewardCommonUtil).
+// Members 58 -> 100134; the applications 155 -> 100220 (one CommentData each, to the master, submasters and staff managers),
 // accept 156 / refuse 157 (applicant id) -> 100221 / 100222; leave 60 -> 100136. Chat: the last
 // lines 62 -> 100138, older ones 70 (first index held) -> 100143, a line 63 ("emoticon\nindex\ntext")
 // -> 100358 to every member online (their screens ask for the lines again).
@@ -32,6 +35,7 @@ package standin.server;
 
 import com.google.gson.JsonObject;
 
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -54,12 +58,14 @@ import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.mafia42.common.game.DuelCard;
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.network.data.GuildAgitData;
+import kr.allelor.mafia42.common.network.data.GuildBufData;
 import kr.allelor.mafia42.common.network.data.GuildInformationData;
 import kr.allelor.mafia42.common.network.data.GuildMemberData;
 import kr.allelor.mafia42.common.network.data.GuildMemberRankData;
 import kr.allelor.mafia42.common.network.data.JobCardData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 import kr.allelor.mafia42.common.network.data.MapData;
+import kr.allelor.mafia42.common.util.GuildRewardCommonUtil;
 
 public final class GuildHandlers {
     static final int CHAT_PAGE = 30;
@@ -88,6 +94,8 @@ public final class GuildHandlers {
         private long nextCardId = 1;
         /** The card offers by their chat line's id. */
         final Map<Long, Trade> trades = new LinkedHashMap<>();
+        /** By member: the day (epoch day) of its last day check. */
+        final Map<Long, Long> dayChecks = new LinkedHashMap<>();
 
         Guild(int id, String name) {
             this.id = id;
@@ -198,9 +206,19 @@ public final class GuildHandlers {
             if (guild == null) {
                 session.send(100129);
             } else {
-                session.send(100129, guilds.guildData(guild, guild.members.get(session.account.getId())));
+                GuildData data = guilds.guildData(guild, guild.members.get(session.account.getId()));
+                data.setAttended(Long.valueOf(LocalDate.now().toEpochDay()).equals(guild.dayChecks.get(session.account.getId())));
+                session.send(100129, data);
             }
         });
+        server.handle(125, (session, request) -> guilds.dayCheck(session));
+        server.handle(180, (session, request) -> {
+            if (guilds.guildOf(session.account) != null) {
+                // the buffs come from the guild's buildings, and the guilds here have none
+                session.send(100246, List.<GuildBufData>of());
+            }
+        });
+        server.handle(240, (session, request) -> guilds.weeklyReward(session));
         server.handle(58, (session, request) -> guilds.members(session));
         server.handle(155, (session, request) -> guilds.applications(session));
         server.handle(156, (session, request) -> guilds.answer(session, request, true));
@@ -483,6 +501,44 @@ public final class GuildHandlers {
                 member.send(100141, new StringResponseData(guild.notice));
             }
         }
+    }
+
+    private synchronized void dayCheck(Session session) {
+        Guild guild = guildOf(session.account);
+        if (guild == null) {
+            return;
+        }
+        long today = LocalDate.now().toEpochDay();
+        Long last = guild.dayChecks.put(session.account.getId(), today);
+        session.send(last != null && last == today ? 20050 : 100191);
+    }
+
+    /**
+     * The member's weekly reward as the reward dialog reads it: the guild's points (its members'),
+     * the members of staff manager grade or above and the combatants (the reward's grade ratio is
+     * reckoned from the two), the members, the member's guild level and the reward's worth.
+     */
+    private synchronized void weeklyReward(Session session) {
+        Guild guild = guildOf(session.account);
+        if (guild == null) {
+            return;
+        }
+        int points = 0;
+        int masters = 0;
+        int combatants = 0;
+        for (Map.Entry<Long, GuildLevel> member : guild.members.entrySet()) {
+            Account account = server.findAccount(member.getKey());
+            points += account == null ? 0 : account.getData().getGuildPoint();
+            if (member.getValue().getGrade() >= GuildLevel.STAFF_MANAGER.getGrade()) {
+                masters++;
+            } else if (member.getValue() == GuildLevel.COMBATANT) {
+                combatants++;
+            }
+        }
+        int level = guild.members.get(session.account.getId()).getLevel();
+        int worth = GuildRewardCommonUtil.calculateRewardWorth(points, masters, combatants, guild.members.size(), level);
+        session.send(100316, new LongResponseData(points), new LongResponseData(masters), new LongResponseData(combatants),
+                new LongResponseData(guild.members.size()), new LongResponseData(level), new LongResponseData(worth));
     }
 
     // ---- the base ----

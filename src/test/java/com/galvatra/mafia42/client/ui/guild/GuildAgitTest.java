@@ -5,12 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.guild.agit.GuildAgitActivity;
+import com.galvatra.mafia42.client.ui.guild.main.reward.GuildWeeklyRewardDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,8 +29,8 @@ import standin.server.GameServer;
 import standin.server.GuildHandlers;
 
 /**
- * Job 37: a member opens the guild base and donates rubles, confirmed; the guild holds them, and
- * the hall of fame lists the donation.
+ * Job 37: a member opens the guild (its buffs, the day check, the weekly reward), then the guild base
+ * and donates rubles, confirmed; the guild holds them, and the hall of fame lists the donation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuildAgitTest {
@@ -41,12 +45,23 @@ public class GuildAgitTest {
         GuildHandlers.Guild wolves = guilds.create("늑대들", server.createAccount(294, ":mina", "mina"));
         Account me = server.createAccount(294, ":jiho", "jiho");
         me.getData().setMoney(5000);
+        me.getData().setGuildPoint(100);
         guilds.join(wolves, me, GuildLevel.NORMAL_MEMBER);
         Host host = new Host();
         Lobby.enter(host, ":jiho");
 
         host.click(R.id.button_guild);
         host.await(GuildActivity.class, 10_000);
+        // The guild's main tab: its buffs, asked as it opens (none: it has no buildings), the day
+        // check, and the weekly reward (of the guild's 100 points, a member's share: 250).
+        assertTrue(host.until(() -> ((RecyclerView) host.view(R.id.rv_buff_image)).getAdapter() != null, 10_000));
+        host.tap(R.id.btn_guild_day_check);
+        assertTrue(host.until(() -> RuntimeEnvironment.getApplication().getString(R.string.toastmessage_guild_dailycheck)
+                .equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        host.tap(R.id.button_weekly_reward);
+        assertTrue(host.describe(), host.until(() -> host.dialog(GuildWeeklyRewardDialog.class) != null, 10_000));
+        assertEquals("250", ((TextView) host.view(R.id.text_reward_value)).getText().toString());
+        host.dialog(GuildWeeklyRewardDialog.class).dismiss();
         host.click(R.id.button_guild_agit);
         host.await(GuildAgitActivity.class, 10_000);
         assertNotNull(server.await(124, 5_000));
