@@ -6,21 +6,30 @@
 // 100369 (named by its id, with its count of members); the school's chat (293) -> 100372, and a
 // chat said there (292, "emoticon code\nemoticon index\ntext") -> the chat with it at its end
 // (100372, as the client shows a chat list ending in the newest) to each member online (100375 is
-// a page of older chats, which the client puts above the ones shown).
+// a page of older chats, which the client puts above the ones shown). The ranking tab: the schools
+// with students 295 -> 100374 (SchoolData each, by id: the stand-in keeps no points), the students
+// 320 -> 100402 (SchoolUserRankData each, the school's name left out while the student keeps it
+// closed), the student's switch 321 ("1" open, "0" closed) -> item SCHOOL_OPEN set so, and 9.
 package standin.server;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.common.network.data.UserChatData;
+import kr.allelor.common.util.ItemUtil;
+import kr.allelor.mafia42.common.event.school.SchoolUserRankData;
 import kr.allelor.mafia42.common.network.data.SchoolData;
 import kr.allelor.mafia42.common.network.data.SchoolUserData;
 
 public final class SchoolHandlers {
+    /** The item whose count (1 or 0) the client reads as the student showing its school in the ranking. */
+    static final int SCHOOL_OPEN = 766;
 
     private SchoolHandlers() {
     }
@@ -48,13 +57,33 @@ public final class SchoolHandlers {
                 session.send(100376, user);
             }
         });
-        server.handle(289, (session, request) -> {
-            int id = request.getParameter().getInt(0);
-            SchoolData school = new SchoolData();
-            school.setId(id);
-            school.setName("School " + id);
-            school.setUserCount(SeasonalHandlers.of(server).members(id).size());
-            session.send(100369, school);
+        server.handle(289, (session, request) -> session.send(100369, school(server, request.getParameter().getInt(0))));
+        server.handle(295, (session, request) -> {
+            List<SchoolData> ranking = new ArrayList<>();
+            for (int id : new TreeSet<>(schoolsOf(server).values())) {
+                SchoolData school = school(server, id);
+                school.setRanking(ranking.size() + 1);
+                ranking.add(school);
+            }
+            session.send(100374, ranking);
+        });
+        server.handle(320, (session, request) -> {
+            List<SchoolUserRankData> ranking = new ArrayList<>();
+            schoolsOf(server).forEach((account, id) -> {
+                SchoolUserRankData user = account.fillSimpleUserData(new SchoolUserRankData());
+                user.setSchoolId(id);
+                // a school its student keeps closed shows without its name
+                user.setSchoolName(account.getData().getInventoryItemAmount(SCHOOL_OPEN) > 0 ? school(server, id).getName() : "");
+                user.setRanking(ranking.size() + 1);
+                ranking.add(user);
+            });
+            session.send(100402, ranking);
+        });
+        server.handle(321, (session, request) -> {
+            if (session.account != null) {
+                session.account.getData().getInventory().put(ItemUtil.generateItemKey(SCHOOL_OPEN), request.getParameter().getInt(0));
+                session.send(9, session.account.getData());
+            }
         });
         server.handle(293, (session, request) -> {
             Integer school = session.account == null ? null : SeasonalHandlers.of(server).school(session.account);
@@ -83,6 +112,27 @@ public final class SchoolHandlers {
                 }
             }
         });
+    }
+
+    /** The school of that id, named by it, with its count of members. */
+    private static SchoolData school(GameServer server, int id) {
+        SchoolData school = new SchoolData();
+        school.setId(id);
+        school.setName("School " + id);
+        school.setUserCount(SeasonalHandlers.of(server).members(id).size());
+        return school;
+    }
+
+    /** The accounts registered at a school, in the order they were made, with their school's id. */
+    private static Map<Account, Integer> schoolsOf(GameServer server) {
+        Map<Account, Integer> schools = new LinkedHashMap<>();
+        for (Account account : server.getAccounts()) {
+            Integer school = SeasonalHandlers.of(server).school(account);
+            if (school != null) {
+                schools.put(account, school);
+            }
+        }
+        return schools;
     }
 
     /** Registers that account at the school of that id, as a registration (291) does. */

@@ -1,9 +1,13 @@
 package com.galvatra.mafia42.client.ui.event.schoolbattle;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -15,6 +19,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.game.GameSteps;
 
 import standin.server.Account;
 import standin.server.GameServer;
@@ -24,7 +29,7 @@ import standin.server.SchoolHandlers;
  * The school battle's screen: nothing in the code starts it, so it is started as Android would,
  * over the lobby, for a user registered at a school; it asks for the user's school, and in its
  * chat tab a chat the user says comes back into the school's chat, a second one below the first; its
- * ranking tab opens.
+ * ranking tab lists the schools and the students, the user's school shown once the user opens it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolBattleActivityTest {
@@ -61,5 +66,19 @@ public class SchoolBattleActivityTest {
         host.click(R.id.button3);
         host.settle(300, 5_000);
         assertTrue(host.top() instanceof SchoolBattleActivity);
+        // The ranking tab lists the schools (the user's); the students' list shows the user's school
+        // closed, until the user opens it with the switch.
+        RecyclerView schools = (RecyclerView) host.view(R.id.rv_school_ranking);
+        assertTrue(host.describe(), host.until(() -> schools.getChildCount() == 1, 10_000));
+        host.tap(R.id.btn_individual_rank);
+        RecyclerView students = (RecyclerView) host.view(R.id.rv_individual_ranking);
+        String closed = RuntimeEnvironment.getApplication().getString(R.string.activity_school_closed);
+        assertTrue(host.describe(), host.until(() -> students.getChildCount() == 1
+                && GameSteps.viewWithText(students.getChildAt(0), closed) != null, 10_000));
+        host.tap(R.id.view_switch_bg);
+        host.tap(((ViewGroup) host.view(R.id.button1)).getChildAt(0));
+        assertEquals("1", server.await(321, 5_000).getContext());
+        assertTrue(host.describe(), host.until(() -> students.getChildCount() == 1
+                && GameSteps.viewWithText(students.getChildAt(0), "School 7") != null, 10_000));
     }
 }
