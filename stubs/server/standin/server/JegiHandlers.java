@@ -6,8 +6,10 @@
 // the lives of each team) and its first set, served by place 0: 30095 (the server and the set's
 // number) and the serve (30096 from -1 to the server). A kick (310, "target\nms since the ball
 // came") by the player the ball came to is good if it came within the ball's success window
-// (JegiData's getSuccessMinTime to getSuccessMaxTime) and goes to a player of the other team: 30097
-// (the kicker, each team's lives, the rally, good) and the ball on to the target (30096). Any other
+// (JegiData's getSuccessMinTime to getSuccessMaxTime) and goes to a place of the other team: 30097
+// (the kicker, each team's lives, the rally, good) and the ball on to that team's player (30096):
+// the client's kick buttons never offer the place the ball came from (JegiGameView.kickJegi), so
+// in a game of two a kick to any place of the other team is the kick back to the other. Any other
 // kick misses: 30097 (not good) with a life less for the kicker's team, then the kicker serves the
 // next set, or, the team's last life gone, the game ends (30098: 8 the low team won, 9 the high;
 // each player's good kicks as its hits and points gained, its misses as points lost). Leaving (12)
@@ -185,12 +187,18 @@ public final class JegiHandlers {
         }
         int target = kick.getInt(0);
         long time = kick.getLong(1);
+        int receiver = -1;
+        for (int other : game.seats.keySet()) {
+            if (JegiTeamUtil.isOtherTeam(place, other)) {
+                receiver = other;
+            }
+        }
         if (time >= game.ball.getSuccessMinTime() && time <= game.ball.getSuccessMaxTime()
-                && game.seats.containsKey(target) && JegiTeamUtil.isOtherTeam(place, target)) {
+                && receiver >= 0 && JegiTeamUtil.isOtherTeam(place, target)) {
             game.rally++;
             game.hits.merge(place, 1, Integer::sum);
             game.sendAll(-1, 30097, new JegiResultData(place, game.lowLives, game.highLives, game.rally, true, false));
-            game.ball = new JegiData(place, target, KICK_TIME, false);
+            game.ball = new JegiData(place, receiver, KICK_TIME, false);
             game.sendAll(-1, 30096, game.ball);
             return true;
         }
