@@ -2,10 +2,10 @@
 // the state kept here (who is whose friend, the friend requests waiting, the friend chats, the
 // postcards) and the accounts of the server.
 // Friends: list 28 -> 10014, requests received 40 -> 100125, requests sent 96 -> 100160, add 27
-// -> 10015 (20012 when the player is unknown, oneself, already a friend or already asked), accept 41 / reject
-// 42 -> 100126, delete 37 (a friend or a request sent) -> 100122, the lover's card 358 -> 100432,
-// the friend's room 98 -> 24 (its index) or 25, the friends to invite to one's room 206 ->
-// 100272. Friend chat: the last lines 29 -> 10019, older lines 99 -> 100233, a line 30
+// -> 10015 (20012 when the player is unknown, oneself, already a friend or already asked), accept
+// 41 / reject 42 -> 100126, delete 37 (a friend or a request sent) -> 100122, the lover's card
+// 358 -> 100432, the friend's room 98 -> 24 (its index) or 25, the friends to invite to one's room
+// 206 -> 100272. Friend chat: the last lines 29 -> 10019, older lines 99 -> 100233, a line 30
 // ("friend\nemoticon\nindex\ntext") -> 100234 to the writer and 15 to the friend's connections.
 // 20002 (the friend screen opened) needs no answer.
 // Player cards: 34 (id) -> 10016 and 31 (nickname) -> 10020, the player's Mafia42LoginData marked
@@ -41,6 +41,7 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -97,7 +98,7 @@ public final class SocialHandlers {
     /** By friend chat line: by emoji, who reacted with it. */
     private final Map<Long, Map<EmojiType, Set<Long>>> reactions = new HashMap<>();
     /** The received postcards their reader has marked as replied to (537). */
-    private final Set<Long> replied = new java.util.HashSet<>();
+    private final Set<Long> replied = new HashSet<>();
     private long nextChat = 1;
     private long nextCard = 1;
 
@@ -672,7 +673,10 @@ public final class SocialHandlers {
         return data;
     }
 
-    /** The asker's mentor, asked or accepted (empty without one); of the mentees only the asker, whose part the client reads first. */
+    /**
+     * The asker's mentor, asked or accepted (empty without one); of its mentees only the asker,
+     * whose part the client reads first.
+     */
     private synchronized void mentoring(Session session) {
         if (session.account == null) {
             return;
