@@ -221,7 +221,7 @@ class SignUpCertificationDialog(val name: String? = null) :
     fun sendButton(state: State) {
         val isCertificationAvailable = isCertificationAvailable()
         binding.ivSend.setSaturation(isCertificationAvailable)
-        binding.btnCertification.setEnabled(isCertificationAvailable)
+        binding.btnSendCertification.setEnabled(isCertificationAvailable)
 
         binding.tvBtnSendCertification.text = when (state.certificationState) {
             CertificationState.TimeOut -> "문자 재전송"

@@ -45,34 +45,36 @@ public class SignUpActivityTest {
         FacebookLogin.login(host, "fb-new");
 
         assertTrue(host.describe(), host.until(() -> host.view(R.id.checklist_all) != null, 30_000));
-        host.click(R.id.checklist_all);
-        host.click(R.id.button);
+        host.tap(R.id.checklist_terms);
+        host.tap(R.id.checklist_privacy);
+        host.tap(R.id.checklist_push);
+        host.tap(R.id.button);
         host.await(SignUpActivity.class, 30_000);
 
         assertTrue(host.until(() -> host.view(R.id.et_nickname) != null, 10_000));
         ((EditText) host.view(R.id.et_nickname)).setText("no way");
-        host.click(R.id.button);
+        host.tap(R.id.button);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.cl_warning).getVisibility() == View.VISIBLE, 10_000));
         assertEquals("no way", server.await(453, 1000).getParameter().getString(0));
 
         ((EditText) host.view(R.id.et_nickname)).setText("mina");
-        host.click(R.id.button);
+        host.tap(R.id.button);
         assertTrue(host.until(() -> host.view(R.id.tv_nickname) instanceof TextView
                 && "mina".contentEquals(((TextView) host.view(R.id.tv_nickname)).getText()), 10_000));
-        host.click(R.id.btn_confirm);
+        host.tap(R.id.btn_confirm);
         assertNotNull(server.await(10, 10_000));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.et_phone) != null, 10_000));
         Account account = server.findAccountByNickname("mina");
         assertEquals("fb-new", account.getToken());
 
-        host.click(R.id.btn_confirm);
+        host.tap(R.id.btn_confirm);
         ((EditText) host.view(R.id.et_phone)).setText("01012345678");
-        host.click(R.id.btn_send_certification);
+        host.tap(R.id.btn_send_certification);
         assertNotNull(server.await(205, 10_000));
         assertTrue(host.until(() -> server.phoneCode("01012345678") != null
                 && host.view(R.id.et_certification).isShown(), 10_000));
         ((EditText) host.view(R.id.et_certification)).setText(server.phoneCode("01012345678"));
-        host.click(R.id.btn_certification);
+        host.tap(R.id.btn_certification);
 
         // A new user's lobby opens the tutorial over it.
         host.await(TutorialActivity.class, 30_000);
