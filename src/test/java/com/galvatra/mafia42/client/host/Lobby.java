@@ -72,6 +72,21 @@ public final class Lobby {
     }
 
     /**
+     * In the lobby: closes the dialogs it opens with as a user does, the patch note's close, then
+     * the notices' close, each tapped once it shows.
+     */
+    public static void closeNotices(Host host) {
+        if (!host.until(() -> host.view(R.id.button_close) != null, WAIT)) {
+            throw new AssertionError("no patch note; the screen:\n" + host.describe());
+        }
+        host.tap(R.id.button_close);
+        if (!host.until(() -> host.view(R.id.btn_close) != null, WAIT)) {
+            throw new AssertionError("no notices; the screen:\n" + host.describe());
+        }
+        host.tap(R.id.btn_close);
+    }
+
+    /**
      * Launches the app, accepts the resource download the splash asks for (if it asks) and waits
      * for the channel list of the server the app chose (by its language unless one was picked).
      */

@@ -33,30 +33,31 @@ public class BoardTest {
     public void anArticleWrittenIsOnTheBoardToReadCommentAndLike() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
+        Lobby.closeNotices(host);
 
-        host.click(R.id.button_switch_lobby);
+        host.tap(R.id.button_switch_lobby);
         assertTrue(host.until(() -> host.view(R.id.btn_write_board) != null && host.view(R.id.btn_write_board).isShown(), WAIT));
-        host.click(R.id.btn_write_board);
+        host.tap(R.id.btn_write_board);
         host.await(BoardWriteActivity.class, WAIT);
         ((EditText) host.view(R.id.articleWriteTitle)).setText("First");
         ((EditText) host.view(R.id.articleWriteContent)).setText("Hello board");
-        host.click(R.id.articleWriteSubmitButton);
+        host.tap(R.id.articleWriteSubmitButton);
         assertEquals("First\nHello board", standIn.server().await(74, WAIT).getContext());
         host.await(MainActivity.class, WAIT);
 
-        host.click(R.id.button_latest);
+        host.tap(R.id.button_latest);
         RecyclerView list = (RecyclerView) host.view(R.id.rv_final_argument);
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"First\""), WAIT));
-        list.getChildAt(0).performClick();
+        host.tap(list.getChildAt(0));
         host.await(BoardActivity.class, WAIT);
         assertTrue(host.until(() -> "Hello board".contentEquals(((TextView) host.view(R.id.tv_article_content)).getText()), WAIT));
 
         ((EditText) host.view(R.id.et_article_comment)).setText("Nice");
-        host.click(R.id.articleCommentButton);
+        host.tap(R.id.articleCommentButton);
         assertNotNull(standIn.server().await(78, WAIT));
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"Nice\""), WAIT));
 
-        host.click(R.id.btn_article_up);
+        host.tap(R.id.btn_article_up);
         assertNotNull(standIn.server().await(76, WAIT));
         assertTrue(host.until(() -> "1".contentEquals(((TextView) host.view(R.id.tv_article_upcount)).getText()), WAIT));
     }
