@@ -33,23 +33,25 @@ public class SettingTest {
     public void aToggledSettingIsShownSoNextTimeAndLogoutLeavesTheLobby() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
+        Lobby.closeNotices(host);
 
-        host.click(R.id.button_setting);
+        host.tap(R.id.button_setting);
         assertTrue(host.until(() -> host.view(R.id.friend_noti_switch) != null, WAIT));
         CompoundButton friendChat = (CompoundButton) host.view(R.id.friend_noti_switch);
         assertTrue(friendChat.isChecked());
-        host.click(R.id.friend_noti_switch);
+        host.tap(R.id.friend_noti_switch);
         assertEquals(UserSetting.PERMISSION_FRIEND_CHAT.getCode() + "\n0", standIn.server().await(335, WAIT).getContext());
         host.click(R.id.background);
         assertTrue(host.until(() -> host.view(R.id.friend_noti_switch) == null, WAIT));
+        host.settle(1000, WAIT);
 
-        host.click(R.id.button_setting);
+        host.tap(R.id.button_setting);
         assertTrue(host.until(() -> host.view(R.id.friend_noti_switch) != null, WAIT));
         assertFalse(((CompoundButton) host.view(R.id.friend_noti_switch)).isChecked());
 
-        host.click(R.id.setting_account_button);
+        host.tap(R.id.setting_account_button);
         assertTrue(host.until(() -> host.view(R.id.logout_button) != null, WAIT));
-        host.click(R.id.logout_button);
+        host.tap(R.id.logout_button);
         assertNotNull(standIn.server().await(2, WAIT));
         host.await(ChannelActivity.class, WAIT);
     }
