@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.review;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -34,12 +35,14 @@ public class ReviewTest {
                 .putInt(EncouragingReviewDialog.IS_ENCOURAGING_REVIEW, ReviewCode.AVAILABLE.getCode()).commit();
         Host host = new Host();
         Lobby.enter(host);
+        Lobby.closeNotices(host);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.cancel_button_1) != null, WAIT));
 
-        host.click(R.id.cancel_button_1);
+        assertFalse(host.view(R.id.et_feedback).isShown());
+        host.tap(R.id.cancel_button_1);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.et_feedback).isShown(), WAIT));
         ((EditText) host.view(R.id.et_feedback)).setText("more maps");
-        host.click(R.id.confirm_button_2);
+        host.tap(R.id.confirm_button_2);
 
         assertEquals("more maps", standIn.server().await(447, WAIT).getContext());
         assertTrue(host.until(() -> "피드백이 정상적으로 접수되었습니다!".equals(ShadowToast.getTextOfLatestToast()), WAIT));
