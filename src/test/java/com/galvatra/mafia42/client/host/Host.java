@@ -330,7 +330,7 @@ public final class Host {
     }
 
     private static String name(int id) {
-        return id == View.NO_ID ? "a view without id" : RuntimeEnvironment.getApplication().getResources().getResourceName(id);
+        return id == View.NO_ID || (id >>> 24) == 0 ? "a view without id" : RuntimeEnvironment.getApplication().getResources().getResourceName(id);
     }
 
     /** The back key pressed on the top activity (as Android calls it), then the main looper run. */

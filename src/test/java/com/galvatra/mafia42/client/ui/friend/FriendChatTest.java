@@ -39,18 +39,19 @@ public class FriendChatTest {
         SocialHandlers.of(server).makeFriends(me, mina);
         Host host = new Host();
         Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
 
-        host.click(R.id.button_friend);
+        host.tap(R.id.button_friend);
         FriendActivity friends = host.await(FriendActivity.class, 10_000);
         RecyclerView list = friends.findViewById(R.id.friend_list);
         assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));
         assertTrue(host.describe(), host.describe().contains("\"mina\""));
 
-        list.getChildAt(0).performClick();
+        host.tap(list.getChildAt(0));
         assertNotNull(server.await(29, 5_000));
         host.settle(300, 5_000);
         ((EditText) friends.findViewById(R.id.friend_chat_text)).setText("오늘 한판?");
-        host.click(R.id.friend_chat_button);
+        host.tap(R.id.friend_chat_button);
         assertNotNull(server.await(30, 5_000));
         host.settle(300, 5_000);
 

@@ -35,12 +35,13 @@ public class FriendRequestTest {
         social.ask(mina, me);
         Host host = new Host();
         Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
 
-        host.click(R.id.button_friend);
+        host.tap(R.id.button_friend);
         FriendActivity friends = host.await(FriendActivity.class, 10_000);
         assertTrue(host.describe(), host.until(() -> host.dialog(FriendAcceptDialog.class) != null, 10_000));
         assertTrue(host.describe(), host.describe().contains("\"mina\""));
-        host.click(R.id.button_agree);
+        host.tap(R.id.button_agree);
         assertEquals(String.valueOf(mina.getId()), server.await(41, 5_000).getContext());
 
         RecyclerView list = friends.findViewById(R.id.friend_list);

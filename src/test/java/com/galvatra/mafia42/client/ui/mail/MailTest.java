@@ -1,5 +1,6 @@
 package com.galvatra.mafia42.client.ui.mail;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import kr.allelor.common.game.Postcard;
 import standin.server.Account;
@@ -36,10 +38,12 @@ public class MailTest {
         SocialHandlers.of(server).postcard(mina, me, Postcard.POSTCARD_NORMAL, "잘 지내?");
         Host host = new Host();
         Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
 
-        host.click(R.id.collection_view);
+        host.tap(R.id.collection_view);
         host.await(ProfileActivity.class, 10_000);
-        host.click(R.id.button_mail);
+        assertTrue(host.describe(), host.until(() -> host.dialogsOverTop().isEmpty(), 10_000));  // the screen loaded
+        host.tap(R.id.button_mail);
         host.await(MailActivity.class, 10_000);
         assertNotNull(server.await(101, 5_000));
         host.settle(300, 10_000);
@@ -48,8 +52,17 @@ public class MailTest {
         assertTrue(screen, screen.contains("\"mina\""));
         assertTrue(screen, screen.contains("잘 지내?"));
 
+        // The empty sent box says so; back in the inbox its card shows without that word.
+        String didntSend = RuntimeEnvironment.getApplication().getString(R.string.activity_mail_didnt_send_postcard);
+        host.tap(R.id.btn_mail_send_box);
+        assertNotNull(server.await(102, 5_000));
+        assertTrue(host.describe(), host.until(() -> host.describe().contains(didntSend), 10_000));
+        host.tap(R.id.btn_mail_received_box);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("잘 지내?"), 10_000));
+        assertFalse(host.describe(), host.describe().contains(didntSend));
+
         // Tapped, the card opens to be read.
-        host.click(R.id.mail_list_layout);
+        host.tap(R.id.mail_list_layout);
         assertNotNull(server.await(107, 5_000));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.text_postcard_popup_postcard_article) instanceof TextView
                 && "잘 지내?".contentEquals(((TextView) host.view(R.id.text_postcard_popup_postcard_article)).getText()), 10_000));

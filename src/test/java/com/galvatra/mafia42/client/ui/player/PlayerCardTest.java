@@ -36,18 +36,23 @@ public class PlayerCardTest {
         SocialHandlers.of(server).makeFriends(me, mina);
         Host host = new Host();
         Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
 
-        host.click(R.id.button_friend);
+        host.tap(R.id.button_friend);
         FriendActivity friends = host.await(FriendActivity.class, 10_000);
         RecyclerView list = friends.findViewById(R.id.friend_list);
         assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));
-        list.getChildAt(0).findViewById(R.id.collection_view_friend_list).performClick();
+        host.tap(list.getChildAt(0).findViewById(R.id.collection_view_friend_list));
         assertEquals(String.valueOf(mina.getId()), server.await(34, 5_000).getContext());
         assertTrue(host.describe(), host.until(() -> host.describe().contains("마피아 전문"), 10_000));
 
-        host.click(R.id.tab_badge);
+        host.tap(R.id.tab_badge);
         server.await(178, 5_000);
         RecyclerView badges = (RecyclerView) host.view(R.id.rv_badge);
         assertTrue(host.describe(), host.until(() -> badges.getChildCount() > 0, 10_000));
+
+        // The card's friend button removes the friend.
+        host.tap(R.id.button_contact_icon);
+        assertEquals(String.valueOf(mina.getId()), server.await(37, 5_000).getContext());
     }
 }

@@ -46,19 +46,20 @@ public class SendPostcardTest {
         SocialHandlers.of(server).makeFriends(me, mina);
         Host host = new Host();
         Lobby.enter(host, ":jiho");
-        host.click(R.id.button_friend);
+        Lobby.closeNotices(host);
+        host.tap(R.id.button_friend);
         FriendActivity friends = host.await(FriendActivity.class, 10_000);
         RecyclerView list = friends.findViewById(R.id.friend_list);
         assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));
-        list.getChildAt(0).findViewById(R.id.collection_view_friend_list).performClick();
+        host.tap(list.getChildAt(0).findViewById(R.id.collection_view_friend_list));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.button_postcard) != null, 10_000));
 
-        host.click(R.id.button_postcard);
+        host.tap(R.id.button_postcard);
         assertNotNull(server.await(420, 5_000));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.cl_select_container_1) != null, 10_000));
-        host.click(R.id.cl_select_container_1);
+        host.tap(R.id.cl_select_container_1);
         ((EditText) host.view(R.id.et_postcard)).setText("생일 축하해");
-        host.click(R.id.button_confirm);
+        host.tap(R.id.button_confirm);
         assertNotNull(server.await(103, 5_000));
         host.settle(300, 5_000);
 

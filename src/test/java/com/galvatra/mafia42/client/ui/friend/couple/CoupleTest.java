@@ -38,18 +38,19 @@ public class CoupleTest {
         SocialHandlers.of(server).propose(mina, me, "우리 사귈래?");
         Host host = new Host();
         Lobby.enter(host, ":jiho");
-        host.click(R.id.button_friend);
+        Lobby.closeNotices(host);
+        host.tap(R.id.button_friend);
         host.await(FriendActivity.class, 10_000);
         host.settle(300, 5_000);
 
-        host.click(R.id.button_friend_activity_couple_notice);
+        host.tap(R.id.button_friend_activity_couple_notice);
         assertNotNull(server.await(148, 5_000));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.rv_receive) != null
                 && ((RecyclerView) host.view(R.id.rv_receive)).getChildCount() == 1, 10_000));
         assertTrue(host.describe(), host.describe().contains("\"mina\""));
-        ((RecyclerView) host.view(R.id.rv_receive)).getChildAt(0).performClick();
+        host.tap(((RecyclerView) host.view(R.id.rv_receive)).getChildAt(0));
         host.settle(300, 5_000);
-        host.click(R.id.button_dialog_ask_couple_decesion_confirm);
+        host.tap(R.id.button_dialog_ask_couple_decesion_confirm);
         assertEquals(String.valueOf(mina.getId()), server.await(152, 5_000).getContext());
         host.settle(300, 5_000);
 

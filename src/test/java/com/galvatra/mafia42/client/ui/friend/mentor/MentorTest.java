@@ -35,32 +35,38 @@ public class MentorTest {
         GameServer server = standIn.server();
         Account me = server.createAccount(294, ":jiho", "jiho");
         Account mina = server.createAccount(294, ":mina", "mina");
+        // A player of level 35 may mentor (the Korea server's bar, below which the mentoring
+        // dialog offers no status tab to register from) and asks a mentor of a higher level.
+        me.getData().setExp(118_125);
         mina.getData().setMentor(true);
-        mina.getData().setExp(240);
+        mina.getData().setExp(160_000);
         SocialHandlers.of(server).makeFriends(me, mina);
         Host host = new Host();
         Lobby.enter(host, ":jiho");
-        host.click(R.id.button_friend);
+        Lobby.closeNotices(host);
+        host.tap(R.id.button_friend);
         FriendActivity friends = host.await(FriendActivity.class, 10_000);
         host.settle(300, 5_000);
 
         // A friend who mentors, of a higher level, is asked from her card.
         RecyclerView list = friends.findViewById(R.id.friend_list);
         assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));
-        list.getChildAt(0).findViewById(R.id.collection_view_friend_list).performClick();
+        host.tap(list.getChildAt(0).findViewById(R.id.collection_view_friend_list));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.button_mentor_icon) != null, 10_000));
-        host.click(R.id.button_mentor_icon);
-        host.click(R.id.button_confirm);
+        host.tap(R.id.button_mentor_icon);
+        host.tap(R.id.button_confirm);
         assertEquals(String.valueOf(mina.getId()), server.await(244, 5_000).getContext());
         assertTrue(host.until(() -> RuntimeEnvironment.getApplication().getString(R.string.toastmessage_mentor_ask_success)
                 .equals(ShadowToast.getTextOfLatestToast()), 10_000));
         assertEquals(-mina.getId(), me.getData().getMentorId());
+        host.click(R.id.background);  // the card closes (a tap beside it)
 
-        host.click(R.id.button_mentoring);
+        host.tap(R.id.button_mentoring);
         host.settle(300, 5_000);
-        host.click(R.id.button_apply_mentor);
+        host.tap(R.id.button_status);
+        host.tap(R.id.button_apply_mentor);
         host.settle(300, 5_000);
-        host.click(R.id.button_regster_mentor);
+        host.tap(R.id.button_regster_mentor);
         assertNotNull(server.await(243, 5_000));
         assertTrue(host.until(() -> RuntimeEnvironment.getApplication().getString(R.string.toastmessage_mentor_registersuccess)
                 .equals(ShadowToast.getTextOfLatestToast()), 10_000));
