@@ -637,21 +637,30 @@ public final class GuildHandlers {
             session.send(20136);
             return;
         }
+        post(guild, session.account, card, parameter.getInt(1), parameter.getInt(2));
+        session.send(100356);
+        tellMembers(guild, session, 100358);
+    }
+
+    /** An offer of that member's card in the guild's chat, hoping for a card of that job (its code) and skill. */
+    public synchronized void offer(Guild guild, Account owner, JobCardData card, int hopedJob, int hopedSkill) {
+        post(guild, owner, card, hopedJob, hopedSkill);
+    }
+
+    private void post(Guild guild, Account owner, JobCardData card, int hopedJob, int hopedSkill) {
         UserChatData line = new UserChatData();
         line.setChatId(nextChat++);
         line.setChatType(1);
-        line.setSpeaker(session.account.getNickname());
+        line.setSpeaker(owner.getNickname());
         line.setEmoticon(Emoticon.JOBCARD_EXCHANGE);
         line.setSkin(line.getChatId());
         line.setChatTime(System.currentTimeMillis());
-        line.setFrame(session.account.getData().getFrame());
-        line.setNicknameColor(session.account.getData().getNicknameColor());
-        Trade trade = new Trade(line, session.account.getId(), card, parameter.getInt(1), parameter.getInt(2));
+        line.setFrame(owner.getData().getFrame());
+        line.setNicknameColor(owner.getData().getNicknameColor());
+        Trade trade = new Trade(line, owner.getId(), card, hopedJob, hopedSkill);
         line.setContext(trade.context());
         guild.trades.put(line.getChatId(), trade);
         guild.chat.add(line);
-        session.send(100356);
-        tellMembers(guild, session, 100358);
     }
 
     private synchronized void myOffers(Session session) {

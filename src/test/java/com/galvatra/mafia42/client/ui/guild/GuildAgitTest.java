@@ -44,19 +44,20 @@ public class GuildAgitTest {
         guilds.join(wolves, me, GuildLevel.NORMAL_MEMBER);
         Host host = new Host();
         Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
 
-        host.click(R.id.button_guild);
+        host.tap(R.id.button_guild);
         host.await(GuildActivity.class, 10_000);
-        host.click(R.id.button_guild_agit);
+        host.tap(R.id.button_guild_agit);
         host.await(GuildAgitActivity.class, 10_000);
         assertNotNull(server.await(124, 5_000));
         host.settle(300, 5_000);
-        host.click(R.id.btn_guild_agit_donate);
+        host.tap(R.id.btn_guild_agit_donate);
         host.settle(300, 5_000);
         ((EditText) host.view(R.id.et_ruble)).setText("1000");
-        host.click(R.id.button_donate);
+        host.tap(R.id.button_donate);
         host.settle(300, 5_000);
-        host.click(R.id.button_donate);
+        host.tap(R.id.button_donate);
         assertEquals("0\n1000", server.await(122, 5_000).getContext());
         host.settle(300, 5_000);
 
@@ -67,7 +68,7 @@ public class GuildAgitTest {
 
         host.top().finish();
         host.await(GuildActivity.class, 10_000);
-        host.click(R.id.button_guild_hall_of_fame);
+        host.tap(R.id.button_guild_hall_of_fame);
         host.await(GuildHallOfFameActivity.class, 10_000);
         assertNotNull(server.await(381, 5_000));
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"1000\""), 10_000));

@@ -50,21 +50,22 @@ public class GuildApplyTest {
         me.getData().setMoney(30_000); // the guild item's price in rubles
         Host host = new Host();
         Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
 
-        host.click(R.id.button_guild);
+        host.tap(R.id.button_guild);
         GuildActivity guild = host.await(GuildActivity.class, 10_000);
         assertNotNull(server.await(153, 5_000));
         RecyclerView ads = guild.findViewById(R.id.rv_guild_promotion);
         assertTrue(host.describe(), host.until(() -> ads.getChildCount() == 1, 10_000));
         assertTrue(host.describe(), host.describe().contains("\"늑대들\""));
 
-        ads.getChildAt(0).performClick();
+        host.tap(ads.getChildAt(0));
         assertEquals(String.valueOf(wolves.getId()), server.await(111, 5_000).getContext());
         assertTrue(host.describe(), host.until(() -> host.view(R.id.button_guild_apply) != null, 10_000));
-        host.click(R.id.button_guild_apply);
+        host.tap(R.id.button_guild_apply);
         host.settle(300, 5_000);
         ((EditText) host.view(R.id.text_guild_apply_dialog_message)).setText("열심히 할게요");
-        host.click(R.id.button_guild_apply_dialog_confirm);
+        host.tap(R.id.button_guild_apply_dialog_confirm);
         assertNotNull(server.await(154, 5_000));
 
         assertEquals(Map.of(me.getId(), "열심히 할게요"), wolves.getApplications());
@@ -72,7 +73,7 @@ public class GuildApplyTest {
         // Still without one, the player founds a guild: the shop's guild item, named in its dialog.
         guild.finish();
         host.await(MainActivity.class, 10_000);
-        host.click(R.id.button_shop);
+        host.tap(R.id.button_shop);
         ShopActivity shop = host.await(ShopActivity.class, 10_000);
         RecyclerView grid = (RecyclerView) host.view(R.id.shop_grid);
         String guildItem = LocalizationUtilKt.itemNameOf(Item.fromCode(39), shop);
@@ -90,9 +91,19 @@ public class GuildApplyTest {
         ((EditText) host.view(R.id.guildNameEdt)).setText("호랑이들");
         ((EditText) host.view(R.id.guildInitialEdt)).setText("호");
         ((EditText) host.view(R.id.guildIntroduceEdt)).setText("함께 해요");
-        host.click(R.id.guild_ok);
+        host.tap(R.id.guild_ok);
         assertEquals("39\n호랑이들\n호\n함께 해요\n", server.await(26, 5_000).getContext());
         assertTrue(host.until(() -> "호랑이들".equals(me.getData().getGuildName()), 10_000));
         assertEquals(GuildLevel.MASTER, me.getData().getGuildLevel());
+
+        // As its master, the player opens the applications from the guild's member tab.
+        shop.finish();
+        host.await(MainActivity.class, 10_000);
+        host.tap(R.id.button_guild);
+        host.await(GuildActivity.class, 10_000);
+        host.tap(R.id.tv_tab_member);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_apply) != null && host.view(R.id.button_apply).isShown(), 10_000));
+        host.tap(R.id.button_apply);
+        assertNotNull(server.await(155, 5_000));
     }
 }

@@ -37,17 +37,18 @@ public class GuildChatTest {
         guilds.join(wolves, server.createAccount(294, ":jiho", "jiho"), GuildLevel.NORMAL_MEMBER);
         Host host = new Host();
         Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
 
-        host.click(R.id.button_guild);
+        host.tap(R.id.button_guild);
         host.await(GuildActivity.class, 10_000);
         assertNotNull(server.await(51, 5_000));
         host.settle(300, 10_000);
-        host.click(R.id.tv_tab_chat);
+        host.tap(R.id.tv_tab_chat);
         assertNotNull(server.await(62, 5_000));
         host.settle(300, 10_000);
 
         ((EditText) host.view(R.id.et_guild_chat)).setText("오늘 길드전 8시");
-        host.click(R.id.button_chat_send);
+        host.tap(R.id.button_chat_send);
         assertNotNull(server.await(63, 5_000));
         host.settle(300, 10_000);
 

@@ -21,6 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import kr.allelor.common.guild.GuildLevel;
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.network.data.JobCardData;
+import standin.server.Account;
+import standin.server.CardHandlers;
 import standin.server.GameServer;
 import standin.server.GuildHandlers;
 
@@ -35,20 +37,43 @@ public class GuildDeckTest {
     public void theGuildsDuelCardsAreListed() throws Exception {
         GameServer server = standIn.server();
         GuildHandlers guilds = GuildHandlers.of(server);
-        GuildHandlers.Guild wolves = guilds.create("늑대들", server.createAccount(294, ":mina", "mina"));
-        guilds.join(wolves, server.createAccount(294, ":jiho", "jiho"), GuildLevel.NORMAL_MEMBER);
+        Account mina = server.createAccount(294, ":mina", "mina");
+        Account jiho = server.createAccount(294, ":jiho", "jiho");
+        GuildHandlers.Guild wolves = guilds.create("늑대들", mina);
+        guilds.join(wolves, jiho, GuildLevel.NORMAL_MEMBER);
         wolves.getCards().add(new JobCardData(Job.MAFIA, 1));
         wolves.getCards().add(new JobCardData(Job.DOCTOR, 2));
         Host host = new Host();
         Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
 
-        host.click(R.id.button_guild);
+        host.tap(R.id.button_guild);
         host.await(GuildActivity.class, 10_000);
-        host.click(R.id.button_guild_deck);
+        host.tap(R.id.button_guild_deck);
         GuildCardManagementActivity deck = host.await(GuildCardManagementActivity.class, 10_000);
         assertNotNull(server.await(370, 5_000));
         RecyclerView cards = deck.findViewById(R.id.rv_card_list);
         assertTrue(host.describe(), host.until(() -> cards.getChildCount() == 2, 10_000));
         assertTrue(deck.findViewById(R.id.tv_empty).getVisibility() != View.VISIBLE);
+
+        // A card offered in the guild's chat is taken for one of the member's own (one not in a deck).
+        CardHandlers cardHandlers = CardHandlers.of(server);
+        JobCardData offered = cardHandlers.cards(mina).getCards().get(0);
+        JobCardData mine = cardHandlers.cards(jiho).add(new JobCardData(Job.DOCTOR, 1));
+        guilds.offer(wolves, mina, offered, Job.DOCTOR.hashCode(), 0);
+        deck.finish();
+        host.await(GuildActivity.class, 10_000);
+        host.tap(R.id.tv_tab_chat);
+        assertNotNull(server.await(62, 5_000));
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.chat_trade_card_button) != null
+                && host.view(R.id.chat_trade_card_button).isShown(), 10_000));
+        host.tap(R.id.chat_trade_card_button);
+        assertNotNull(server.await(233, 5_000));
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.trade_card_list) != null
+                && ((RecyclerView) host.view(R.id.trade_card_list)).getChildCount() == 1, 10_000));
+        host.tap(((RecyclerView) host.view(R.id.trade_card_list)).getChildAt(0).findViewById(R.id.layout_root));
+        host.tap(R.id.btn_select_done);
+        assertTrue(server.await(281, 5_000).getContext().endsWith("\n" + mine.getCardId()));
+        assertTrue(host.until(() -> cardHandlers.cards(mina).getCards().contains(mine), 10_000));
     }
 }
