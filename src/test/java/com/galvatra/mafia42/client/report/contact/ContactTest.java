@@ -36,18 +36,19 @@ public class ContactTest {
     public void theUsersReportsAreListedAndOneOpens() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
+        Lobby.closeNotices(host);
         SupportHandlers.file(standIn.server(), standIn.server().findAccount(294, Lobby.TESTER), 1, 1,
                 "Cannot log in", "The login button does nothing.");
 
-        host.click(R.id.button_setting);
+        host.tap(R.id.button_setting);
         assertTrue(host.until(() -> host.view(R.id.setting_account_button) != null, WAIT));
-        host.click(R.id.setting_account_button);
+        host.tap(R.id.setting_account_button);
         assertTrue(host.until(() -> host.view(R.id.contact_us_button) != null, WAIT));
-        host.click(R.id.contact_us_button);
+        host.tap(R.id.contact_us_button);
         host.await(ContactActivity.class, WAIT);
         assertNotNull(standIn.server().await(476, WAIT));
 
-        host.click(R.id.btn_history);
+        host.tap(R.id.btn_history);
         assertNotNull(standIn.server().await(475, WAIT));
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"Cannot log in\""), WAIT));
         RecyclerView history = (RecyclerView) host.view(R.id.rv_history);
@@ -59,11 +60,12 @@ public class ContactTest {
     public void aReportWrittenFromAFaqQuestionIsSent() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
-        host.click(R.id.button_setting);
+        Lobby.closeNotices(host);
+        host.tap(R.id.button_setting);
         assertTrue(host.until(() -> host.view(R.id.setting_account_button) != null, WAIT));
-        host.click(R.id.setting_account_button);
+        host.tap(R.id.setting_account_button);
         assertTrue(host.until(() -> host.view(R.id.contact_us_button) != null, WAIT));
-        host.click(R.id.contact_us_button);
+        host.tap(R.id.contact_us_button);
         host.await(ContactActivity.class, WAIT);
 
         assertTrue(host.describe(), host.until(() -> ((RecyclerView) host.view(R.id.rv_category)).getChildCount() > 0, WAIT));
@@ -72,14 +74,14 @@ public class ContactTest {
                 && ((RecyclerView) host.view(R.id.rv_questions)).getChildCount() > 0, WAIT));
         ((RecyclerView) host.view(R.id.rv_questions)).getChildAt(0).performClick();
         assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_contact) != null, WAIT));
-        host.click(R.id.btn_contact);
+        host.tap(R.id.btn_contact);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.et_report_title) != null, WAIT));
         ((EditText) host.view(R.id.et_report_title)).setText("Lost items");
         ((EditText) host.view(R.id.et_report_detail)).setText("My items vanished after a game.");
 
-        host.click(R.id.btn_commit);
-        host.click(R.id.cl_agree);
-        host.click(R.id.btn_agree);
+        host.tap(R.id.btn_commit);
+        host.tap(R.id.cl_agree);
+        host.tap(R.id.btn_agree);
         String[] report = standIn.server().await(474, WAIT).getContext().split("\n", 7);
         assertEquals("5", report[1]);
         assertEquals("Lost items", report[5]);

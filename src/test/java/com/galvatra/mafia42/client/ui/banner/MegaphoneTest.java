@@ -35,11 +35,12 @@ public class MegaphoneTest {
         account.getData().getInventory().put(String.valueOf(MEGAPHONE), 1);
         Host host = new Host();
         Lobby.enter(host);
+        Lobby.closeNotices(host);
 
-        host.click(R.id.banner_view);
+        host.tap(R.id.banner_view);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.edit_text_banner_history_dialog) != null, WAIT));
         ((EditText) host.view(R.id.edit_text_banner_history_dialog)).setText("Hello: all");
-        host.click(R.id.button_banner_history_dialog_send);
+        host.tap(R.id.button_banner_history_dialog_send);
 
         assertEquals(MEGAPHONE + "\nHello: all", standIn.server().await(174, WAIT).getContext());
         assertTrue(host.until(() -> account.getData().getInventoryItemAmount(MEGAPHONE) == 0, WAIT));

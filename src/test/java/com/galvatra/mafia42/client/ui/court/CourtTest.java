@@ -44,14 +44,14 @@ public class CourtTest {
         host.start(new Intent(lobby, TrialStatusActivity.class), -1, null);
         assertTrue(host.describe(), host.until(() -> !standIn.server().received(133).isEmpty(), WAIT));
 
-        host.click(R.id.btn_trial_to_court);
+        host.tap(R.id.btn_trial_to_court);
         CourtActivity court = host.await(CourtActivity.class, WAIT);
         assertEquals(court.getResources().getStringArray(R.array.crime)[2],
                 ((TextView) court.findViewById(R.id.text_court_target_crime)).getText().toString());
-        host.click(R.id.btn_court_vote);
-        host.click(R.id.img_court_vote_dialog_isdisagree);
+        host.tap(R.id.btn_court_vote);
+        host.tap(R.id.img_court_vote_dialog_isdisagree);
         ((EditText) host.view(R.id.edit_court_vote_dialog)).setText("a joke");
-        host.click(R.id.btn_court_vote_dialog_confirm);
+        host.tap(R.id.btn_court_vote_dialog_confirm);
         assertEquals(trial.getTrialId() + "\n0\na joke ", standIn.server().await(134, WAIT).getContext());
 
         host.await(TrialStatusActivity.class, WAIT);

@@ -37,24 +37,25 @@ public class InfoTest {
         standIn.server().getPatchNotes().add(new PatchNoteData(1, "", patchTime, "[{\"changes\":[{\"explain\":\"Doctor heals twice\"}]}]"));
         Host host = new Host();
         Lobby.enter(host);
+        Lobby.closeNotices(host);
 
-        host.click(R.id.button_setting);
+        host.tap(R.id.button_setting);
         assertTrue(host.until(() -> host.view(R.id.game_info_button) != null, WAIT));
-        host.click(R.id.game_info_button);
+        host.tap(R.id.game_info_button);
         InfoMainActivity guide = host.await(InfoMainActivity.class, WAIT);
-        host.click(R.id.btn_game_info_rule);
-        host.click(R.id.text_rank_game);
+        host.tap(R.id.btn_game_info_rule);
+        host.tap(R.id.text_rank_game);
         String rankTitle = guide.getString(R.string.game_rank_game_title_1);
         assertTrue(host.describe(), host.until(() -> host.describe().contains(rankTitle), WAIT));
         // The job tab: a view for each job the guide lists, the last civil one among them.
-        host.click(R.id.btn_game_info_job);
+        host.tap(R.id.btn_game_info_job);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.gameinfo_job_civil_27) != null
                 && host.view(R.id.gameinfo_job_civil_27).getTag() != null, WAIT));
         guide.finish();
         host.await(MainActivity.class, WAIT);
 
         assertTrue(host.until(() -> host.view(R.id.button_patch) != null, WAIT));
-        host.click(R.id.button_patch);
+        host.tap(R.id.button_patch);
         host.await(PatchNoteActivity.class, WAIT);
         String date = new SimpleDateFormat("yyyy.MM.dd", Locale.US).format(new Date(patchTime));
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"" + date + "\""), WAIT));

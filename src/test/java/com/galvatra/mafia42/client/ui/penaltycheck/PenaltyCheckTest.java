@@ -28,14 +28,15 @@ public class PenaltyCheckTest {
     public void theWarningsOnRecordAreShownWithTheirTotal() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
+        Lobby.closeNotices(host);
         PenaltyHandlers.warn(standIn.server(), standIn.server().findAccount(294, Lobby.TESTER), 2, "2026-01-02", "spam");
         PenaltyHandlers.warn(standIn.server(), standIn.server().findAccount(294, Lobby.TESTER), 3, "2026-02-03", "insult");
 
-        host.click(R.id.button_setting);
+        host.tap(R.id.button_setting);
         assertTrue(host.until(() -> host.view(R.id.setting_account_button) != null, WAIT));
-        host.click(R.id.setting_account_button);
+        host.tap(R.id.setting_account_button);
         assertTrue(host.until(() -> host.view(R.id.penalty_button) != null, WAIT));
-        host.click(R.id.penalty_button);
+        host.tap(R.id.penalty_button);
         PenaltyCheckActivity screen = host.await(PenaltyCheckActivity.class, WAIT);
         assertNotNull(standIn.server().await(255, WAIT));
 
