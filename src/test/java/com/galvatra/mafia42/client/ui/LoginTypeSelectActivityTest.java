@@ -39,7 +39,7 @@ public class LoginTypeSelectActivityTest {
         assertTrue(host.until(() -> host.view(R.id.editText) != null, 10_000));
 
         ((EditText) host.view(R.id.editText)).setText("alice");
-        host.click(R.id.confirm);
+        host.tap(R.id.confirm);
         assertTrue(host.until(() -> ShadowToast.getLatestToast() != null, 5_000));
         assertTrue(host.top() instanceof LoginTypeSelectActivity);
 

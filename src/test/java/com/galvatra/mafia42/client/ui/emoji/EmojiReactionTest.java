@@ -43,7 +43,8 @@ public class EmojiReactionTest {
         long line = SocialHandlers.of(server).chat(mina, me, "굿밤");
         Host host = new Host();
         Lobby.enter(host, ":jiho");
-        host.click(R.id.button_friend);
+        Lobby.closeNotices(host);
+        host.tap(R.id.button_friend);
         FriendActivity friends = host.await(FriendActivity.class, 10_000);
         RecyclerView list = friends.findViewById(R.id.friend_list);
         assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));

@@ -42,14 +42,14 @@ public class OldNicknameChangeActivityTest {
         OldNicknameChangeActivity screen = host.await(OldNicknameChangeActivity.class, 30_000);
         assertEquals("old_one", ((TextView) screen.findViewById(R.id.tv_last_nickname)).getText().toString());
         ((EditText) screen.findViewById(R.id.et_new_nickname)).setText("taken");
-        host.click(R.id.btn_confirm);
+        host.tap(R.id.btn_confirm);
         View warning = screen.findViewById(R.id.cl_warning);
         assertTrue(host.until(() -> warning.getVisibility() == View.VISIBLE, 10_000));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.activity_main_aleadytakenname),
                 ((TextView) screen.findViewById(R.id.tv_warning)).getText().toString());
 
         ((EditText) screen.findViewById(R.id.et_new_nickname)).setText("fresh");
-        host.click(R.id.btn_confirm);
+        host.tap(R.id.btn_confirm);
         Lobby.toLobby(host);
         assertEquals("fresh", account.getNickname());
     }

@@ -35,12 +35,13 @@ public class MafiaSafeDialogTest {
     public void theIdentityCheckCertifiesTheAccount() throws Exception {
         Host host = new Host();
         Lobby.enter(host, ":safe");
+        Lobby.closeNotices(host);
         Account account = standIn.server().findAccount(294, ":safe");
 
         assertTrue(host.describe(), host.until(() -> host.view(R.id.mafia_safe).isShown(), 10_000));
-        host.click(R.id.mafia_safe);
+        host.tap(R.id.mafia_safe);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_confirm) != null, 10_000));
-        host.click(R.id.btn_confirm);
+        host.tap(R.id.btn_confirm);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.niceWebView) != null, 10_000));
         WebView page = (WebView) host.view(R.id.niceWebView);
         assertTrue(shadowOf(page).getLastLoadedUrl(), shadowOf(page).getLastLoadedUrl().contains("userkey="));

@@ -34,7 +34,7 @@ public class NewTermsOfUseActivityTest {
         Lobby.loginAsTester(host, ":neo");
 
         host.await(NewTermsOfUseActivity.class, 30_000);
-        host.click(R.id.tv_agree_text);
+        host.tap(R.id.tv_agree_text);
 
         host.await(MainActivity.class, 30_000);
         assertNotNull(standIn.server().await(425, 1000));

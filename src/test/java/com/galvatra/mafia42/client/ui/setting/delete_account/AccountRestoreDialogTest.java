@@ -31,7 +31,7 @@ public class AccountRestoreDialogTest {
         FacebookLogin.login(host, "fb-old");
 
         assertTrue(host.describe(), host.until(() -> host.dialog(AccountRestoreDialog.class) != null, 30_000));
-        host.click(R.id.btn_accept);
+        host.tap(R.id.btn_accept);
 
         Lobby.toLobby(host);
         assertEquals(String.valueOf(account.getId()), standIn.server().await(367, 1000).getContext());

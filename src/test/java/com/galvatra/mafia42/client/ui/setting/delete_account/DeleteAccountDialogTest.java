@@ -29,16 +29,17 @@ public class DeleteAccountDialogTest {
     public void theAccountIsMarkedForDeletionAndTheUserLoggedOut() throws Exception {
         Host host = new Host();
         Lobby.enter(host, ":leaving");
+        Lobby.closeNotices(host);
         Account account = standIn.server().findAccount(294, ":leaving");
 
-        host.click(R.id.button_setting);
+        host.tap(R.id.button_setting);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.setting_account_button) != null, 10_000));
-        host.click(R.id.setting_account_button);
+        host.tap(R.id.setting_account_button);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_delete_account) != null, 10_000));
-        host.click(R.id.btn_delete_account);
+        host.tap(R.id.btn_delete_account);
         assertTrue(host.until(() -> host.dialog(DeleteAccountDialog.class) != null, 10_000));
         ((EditText) host.view(R.id.et_delete)).setText(RuntimeEnvironment.getApplication().getString(R.string.etc_delete_account));
-        host.click(R.id.btn_accept);
+        host.tap(R.id.btn_accept);
 
         assertNotNull(standIn.server().await(2, 10_000));
         assertNotNull(standIn.server().await(366, 1000));
