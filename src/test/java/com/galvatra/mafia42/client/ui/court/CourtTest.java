@@ -42,7 +42,8 @@ public class CourtTest {
         MainActivity lobby = Lobby.enter(host);
         TrialData trial = CourtHandlers.open(standIn.server(), 2, 1L << 2, "cursing");
         host.start(new Intent(lobby, TrialStatusActivity.class), -1, null);
-        assertTrue(host.describe(), host.until(() -> !standIn.server().received(133).isEmpty(), WAIT));
+        assertTrue(host.describe(), host.until(() -> !standIn.server().received(133).isEmpty()
+                && host.dialogsOverTop().isEmpty(), WAIT));  // the screen loaded
 
         host.tap(R.id.btn_trial_to_court);
         CourtActivity court = host.await(CourtActivity.class, WAIT);

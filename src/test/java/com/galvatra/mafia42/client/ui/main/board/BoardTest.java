@@ -47,7 +47,8 @@ public class BoardTest {
 
         host.tap(R.id.button_latest);
         RecyclerView list = (RecyclerView) host.view(R.id.rv_final_argument);
-        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"First\""), WAIT));
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"First\"")
+                && host.dialogsOverTop().isEmpty(), WAIT));  // the list loaded
         host.tap(list.getChildAt(0));
         host.await(BoardActivity.class, WAIT);
         assertTrue(host.until(() -> "Hello board".contentEquals(((TextView) host.view(R.id.tv_article_content)).getText()), WAIT));
