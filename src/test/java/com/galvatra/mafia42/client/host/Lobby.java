@@ -128,9 +128,10 @@ public final class Lobby {
      */
     public static Activity pickChannel(Host host, int row) {
         ListView list = host.top().findViewById(R.id.channel_list);
-        host.tap(list.getChildAt(row - list.getFirstVisiblePosition()));
-        host.until(() -> list.getChildAt(row - list.getFirstVisiblePosition()) != null, WAIT);
-        host.tap(list.getChildAt(row - list.getFirstVisiblePosition()));
+        for (int tap = 0; tap < 2; tap++) {
+            host.until(() -> list.getChildAt(row - list.getFirstVisiblePosition()) != null, WAIT);
+            host.tap(list.getChildAt(row - list.getFirstVisiblePosition()));
+        }
         host.until(() -> !(host.top() instanceof ChannelActivity), WAIT);
         return host.top();
     }
