@@ -98,9 +98,17 @@ public class MentorTest {
         assertEquals(String.valueOf(mina.getId()), server.await(249, 5_000).getContext());
         String count = RuntimeEnvironment.getApplication().getString(R.string.dialogmessage_mentor_mentee_count, "1");
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"" + count + "\""), 10_000));
-        host.end();
+    }
 
-        // The mentee's (below a mentor's level) opens on the mentoring tab: the mentee's own part of it.
+    @Test
+    public void aMenteeSeesTheirPartOnTheMentoringTab() throws Exception {
+        GameServer server = standIn.server();
+        Account mina = server.createAccount(294, ":mina", "mina");
+        mina.getData().setMentor(true);
+        mina.getData().setExp(LevelUtil.getAccruedMaxExperienceFromLevel(35));
+        server.createAccount(294, ":jiho", "jiho").getData().setMentorId((int) mina.getId());
+
+        // The mentee's dialog (below a mentor's level) opens on the mentoring tab: the mentee's own part of it.
         Host mentee = new Host();
         Lobby.enter(mentee, ":jiho");
         mentee.click(R.id.button_friend);
