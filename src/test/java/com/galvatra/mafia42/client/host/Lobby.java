@@ -73,6 +73,21 @@ public final class Lobby {
     }
 
     /**
+     * In the lobby: closes the dialogs it opens with as a user does, the patch note's close, then
+     * the notices' close, each tapped once it shows.
+     */
+    public static void closeNotices(Host host) {
+        if (!host.until(() -> host.view(R.id.button_close) != null, WAIT)) {
+            throw new AssertionError("no patch note; the screen:\n" + host.describe());
+        }
+        host.tap(R.id.button_close);
+        if (!host.until(() -> host.view(R.id.btn_close) != null, WAIT)) {
+            throw new AssertionError("no notices; the screen:\n" + host.describe());
+        }
+        host.tap(R.id.btn_close);
+    }
+
+    /**
      * Launches the app, accepts the resource download the splash asks for (if it asks) and waits
      * for the channel list of the server the app chose (by its language unless one was picked).
      */
@@ -113,9 +128,10 @@ public final class Lobby {
      */
     public static Activity pickChannel(Host host, int row) {
         ListView list = host.top().findViewById(R.id.channel_list);
-        host.tap(list.getChildAt(row - list.getFirstVisiblePosition()));
-        host.until(() -> list.getChildAt(row - list.getFirstVisiblePosition()) != null, WAIT);
-        host.tap(list.getChildAt(row - list.getFirstVisiblePosition()));
+        for (int tap = 0; tap < 2; tap++) {
+            host.until(() -> list.getChildAt(row - list.getFirstVisiblePosition()) != null, WAIT);
+            host.tap(list.getChildAt(row - list.getFirstVisiblePosition()));
+        }
         host.until(() -> !(host.top() instanceof ChannelActivity), WAIT);
         return host.top();
     }

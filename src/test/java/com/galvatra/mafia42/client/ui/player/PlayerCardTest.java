@@ -3,6 +3,8 @@ package com.galvatra.mafia42.client.ui.player;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
@@ -10,17 +12,22 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.friend.FriendActivity;
+import com.galvatra.mafia42.client.util.image.BadgeImageManager;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
+import kr.allelor.mafia42.common.game.Job;
+import kr.allelor.mafia42.common.game.JobBadgeUtil;
+import kr.allelor.mafia42.common.game.JobCode;
 import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
-/** Job 34: tapping a friend's picture asks for their card, which opens with their introduction; its badge tab lists the badge rows. */
+/** Job 34: tapping a friend's picture asks for their card, which opens with their introduction; its badge tab lists the badge rows, her badges in them. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerCardTest {
 
@@ -33,21 +40,31 @@ public class PlayerCardTest {
         Account me = server.createAccount(294, ":jiho", "jiho");
         Account mina = server.createAccount(294, ":mina", "mina");
         mina.getData().setIntroduce("마피아 전문");
+        mina.getBadges().put(Job.fromCode(JobCode.USER_JOB_MAFIA), 1200);
         SocialHandlers.of(server).makeFriends(me, mina);
         Host host = new Host();
         Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
 
-        host.click(R.id.button_friend);
+        host.tap(R.id.button_friend);
         FriendActivity friends = host.await(FriendActivity.class, 10_000);
         RecyclerView list = friends.findViewById(R.id.friend_list);
         assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));
-        list.getChildAt(0).findViewById(R.id.collection_view_friend_list).performClick();
+        host.tap(list.getChildAt(0).findViewById(R.id.collection_view_friend_list));
         assertEquals(String.valueOf(mina.getId()), server.await(34, 5_000).getContext());
         assertTrue(host.describe(), host.until(() -> host.describe().contains("마피아 전문"), 10_000));
 
-        host.click(R.id.tab_badge);
+        host.tap(R.id.tab_badge);
         server.await(178, 5_000);
         RecyclerView badges = (RecyclerView) host.view(R.id.rv_badge);
         assertTrue(host.describe(), host.until(() -> badges.getChildCount() > 0, 10_000));
+        // the first row's first cell holds her mafia badge, at the level of its score (not emptied)
+        ImageView mafia = badges.getChildAt(0).findViewById(R.id.badge_cell1).findViewById(R.id.badge);
+        int badge = BadgeImageManager.getInstance().getBadgeImageIdForPlayerInfo(JobCode.USER_JOB_MAFIA, JobBadgeUtil.getBadgeLevel(1200));
+        assertEquals(badge, mafia.getDrawable() == null ? 0 : Shadows.shadowOf(mafia.getDrawable()).getCreatedFromResId());
+
+        // The card's friend button removes the friend.
+        host.tap(R.id.button_contact_icon);
+        assertEquals(String.valueOf(mina.getId()), server.await(37, 5_000).getContext());
     }
 }

@@ -11,6 +11,7 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.friend.FriendActivity;
+import com.galvatra.mafia42.client.ui.game.GameSteps;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,11 +20,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import kr.allelor.mafia42.common.util.LevelUtil;
 import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
-/** Job 33: a player asks a friend who mentors to be their mentor, and registers as a mentor from the mentoring dialog. */
+/**
+ * Job 33: a player asks a friend who mentors to be their mentor and registers as a mentor from the
+ * mentoring dialog; a mentor sees their mentees on the status tab, a mentee their side of it on the
+ * mentoring tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MentorTest {
 
@@ -35,36 +41,73 @@ public class MentorTest {
         GameServer server = standIn.server();
         Account me = server.createAccount(294, ":jiho", "jiho");
         Account mina = server.createAccount(294, ":mina", "mina");
+        // A player of level 35 may mentor (the Korea server's bar, below which the mentoring
+        // dialog offers no status tab to register from) and asks a mentor of a higher level.
+        me.getData().setExp(118_125);
         mina.getData().setMentor(true);
-        mina.getData().setExp(240);
+        mina.getData().setExp(160_000);
         SocialHandlers.of(server).makeFriends(me, mina);
         Host host = new Host();
         Lobby.enter(host, ":jiho");
-        host.click(R.id.button_friend);
+        Lobby.closeNotices(host);
+        host.tap(R.id.button_friend);
         FriendActivity friends = host.await(FriendActivity.class, 10_000);
         host.settle(300, 5_000);
 
         // A friend who mentors, of a higher level, is asked from her card.
         RecyclerView list = friends.findViewById(R.id.friend_list);
         assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));
-        list.getChildAt(0).findViewById(R.id.collection_view_friend_list).performClick();
+        host.tap(list.getChildAt(0).findViewById(R.id.collection_view_friend_list));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.button_mentor_icon) != null, 10_000));
-        host.click(R.id.button_mentor_icon);
-        host.click(R.id.button_confirm);
+        host.tap(R.id.button_mentor_icon);
+        host.tap(R.id.button_confirm);
         assertEquals(String.valueOf(mina.getId()), server.await(244, 5_000).getContext());
         assertTrue(host.until(() -> RuntimeEnvironment.getApplication().getString(R.string.toastmessage_mentor_ask_success)
                 .equals(ShadowToast.getTextOfLatestToast()), 10_000));
         assertEquals(-mina.getId(), me.getData().getMentorId());
+        host.click(R.id.background);  // the card closes (a tap beside it)
 
-        host.click(R.id.button_mentoring);
+        host.tap(R.id.button_mentoring);
         host.settle(300, 5_000);
-        host.click(R.id.button_apply_mentor);
+        host.tap(R.id.button_status);
+        host.tap(R.id.button_apply_mentor);
         host.settle(300, 5_000);
-        host.click(R.id.button_regster_mentor);
+        host.tap(R.id.button_regster_mentor);
         assertNotNull(server.await(243, 5_000));
         assertTrue(host.until(() -> RuntimeEnvironment.getApplication().getString(R.string.toastmessage_mentor_registersuccess)
                 .equals(ShadowToast.getTextOfLatestToast()), 10_000));
 
         assertTrue(me.getData().isMentor());
+    }
+
+    @Test
+    public void aMentorSeesTheirMenteeOnTheStatusTab() throws Exception {
+        GameServer server = standIn.server();
+        Account mina = server.createAccount(294, ":mina", "mina");
+        mina.getData().setMentor(true);
+        mina.getData().setExp(LevelUtil.getAccruedMaxExperienceFromLevel(35));
+        server.createAccount(294, ":jiho", "jiho").getData().setMentorId((int) mina.getId());
+        Host host = new Host();
+        Lobby.enter(host, ":mina");
+        host.click(R.id.button_friend);
+        host.await(FriendActivity.class, 10_000);
+        host.settle(300, 5_000);
+
+        // A mentor's mentoring dialog opens on the status tab: the mentees, one.
+        host.tap(R.id.button_mentoring);
+        assertEquals(String.valueOf(mina.getId()), server.await(249, 5_000).getContext());
+        String count = RuntimeEnvironment.getApplication().getString(R.string.dialogmessage_mentor_mentee_count, "1");
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"" + count + "\""), 10_000));
+        host.end();
+
+        // The mentee's (below a mentor's level) opens on the mentoring tab: the mentee's own part of it.
+        Host mentee = new Host();
+        Lobby.enter(mentee, ":jiho");
+        mentee.click(R.id.button_friend);
+        mentee.await(FriendActivity.class, 10_000);
+        mentee.settle(300, 5_000);
+        mentee.tap(R.id.button_mentoring);
+        assertNotNull(server.await(251, 5_000));
+        assertTrue(mentee.describe(), mentee.until(() -> GameSteps.viewWithText(mentee.view(R.id.nametag_mentee), "jiho") != null, 10_000));
     }
 }
