@@ -77,7 +77,9 @@ public class ShopTest {
         host.tap(R.id.button_plus);
         assertEquals("5000", ((TextView) host.view(R.id.tv_price)).getText().toString());
         host.click(R.id.button_buy);
-        assertEquals("6\n2", standIn.server().await(26, WAIT).getContext());
+        // The second purchase (26) comes after the name tag's.
+        assertTrue(host.until(() -> standIn.server().received(26).size() == 2, WAIT));
+        assertEquals("6\n2", standIn.server().received(26).get(1).getContext());
         assertTrue(host.until(() -> account.getMoney() == 1000, WAIT));
 
         // Another name tag with 10 luna left is refused.
