@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 78, alkkagi: a package used from the inventory opens its wrap dialog; wrapping (266) spends
- * the package and six stones, and the reward is shown.
+ * Job 78, alkkagi: a package used from the inventory opens its wrap dialog, which a tap on its popup
+ * keeps open; wrapping (266) spends the package and six stones, and the reward is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Alkkagi2025WrapDialogFragmentTest {
@@ -39,7 +39,10 @@ public class Alkkagi2025WrapDialogFragmentTest {
         PackageUse.use(host, 2434);
 
         assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_wrap) != null, WAIT));
-        host.click(R.id.btn_wrap);
+        // A tap on the popup keeps the dialog open (only the backdrop around it closes it).
+        host.tap(R.id.dialog);
+        assertTrue(host.describe(), host.view(R.id.btn_wrap) != null);
+        host.tap(R.id.btn_wrap);
         assertEquals(2434, standIn.server().await(266, WAIT).getParameter().getInt(0));
         assertTrue(host.describe(), host.until(() -> ((FragmentActivity) host.top()).getSupportFragmentManager()
                 .getFragments().stream().anyMatch(f -> f.getClass().getSimpleName().equals("RewardDialog")), WAIT));

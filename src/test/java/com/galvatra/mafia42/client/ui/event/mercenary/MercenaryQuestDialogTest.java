@@ -36,8 +36,10 @@ public class MercenaryQuestDialogTest {
         assertNotNull(standIn.server().await(427, 10_000));
         assertTrue(host.describe(), host.until(() -> host.describe().contains("Request from client"), 10_000));
 
-        host.click(R.id.btn_accept);
+        host.tap(R.id.btn_accept);
         assertEquals(1, standIn.server().await(430, 10_000).getParameter().getInt(0));
-        assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_cancel).isShown(), 10_000));
+        // In progress, the quest offers cancel in place of accept and reject.
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_cancel).isShown()
+                && !host.view(R.id.btn_accept).isShown() && !host.view(R.id.btn_reject).isShown(), 10_000));
     }
 }
