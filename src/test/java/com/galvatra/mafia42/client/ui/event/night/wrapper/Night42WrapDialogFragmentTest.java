@@ -35,7 +35,7 @@ public class Night42WrapDialogFragmentTest {
         assertTrue(host.describe(), host.until(() -> host.view(R.id.tv_material_count) != null
                 && "10".contentEquals(((TextView) host.view(R.id.tv_material_count)).getText()), 10_000));
 
-        host.click(R.id.btn_wrap);
+        host.tap(R.id.btn_wrap);
         assertEquals(1206, standIn.server().await(266, 10_000).getParameter().getInt(0));
         // A level-2 wrapper gives two of its reward.
         assertTrue(host.describe(), host.until(() -> host.view(R.id.tv_reward) != null
