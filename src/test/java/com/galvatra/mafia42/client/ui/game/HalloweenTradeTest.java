@@ -55,7 +55,7 @@ public class HalloweenTradeTest {
             host.dialog(HalloweenTradeAcceptDialog.class).findViewById(R.id.btn_accept).performClick();
             assertTrue(host.describe(), host.until(() -> host.dialog(HalloweenTradeDialog.class) != null, 10_000));
 
-            host.dialog(HalloweenTradeDialog.class).findViewById(R.id.iv_seller_item).performClick();
+            host.tap(R.id.iv_seller_item);
             assertTrue(host.until(() -> host.dialog(HalloweenItemSelectDialog.class) != null, 10_000));
             HalloweenItemSelectDialog select = host.dialog(HalloweenItemSelectDialog.class);
             RecyclerView items = select.findViewById(R.id.rv_item_list);
