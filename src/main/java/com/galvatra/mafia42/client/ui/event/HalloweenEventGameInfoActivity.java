@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.galvatra.mafia42.client.R;
-import com.galvatra.mafia42.client.ui.info.InfoPagerAdapter;
+import com.galvatra.mafia42.client.ui.InfoPagerAdapter;
 
 /**
  * A four-page rules pager with one indicator dot per page.
@@ -54,7 +54,7 @@ public class HalloweenEventGameInfoActivity extends FragmentActivity implements 
 
 	private void initForRulePage()
 	{
-			ruleAdapter = new InfoPagerAdapter(getSupportFragmentManager());
+			ruleAdapter = new InfoPagerAdapter(getSupportFragmentManager(), InfoPagerAdapter.INFOTYPE_HALLOWEEN_EVENT_GAME_INFO);
 			// Must stay 4 to match the four indicator images handled in onPageSelected.
 			ruleAdapter.setCount(4);
 			

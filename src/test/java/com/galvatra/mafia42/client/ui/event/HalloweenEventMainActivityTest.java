@@ -12,6 +12,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import java.time.Duration;
 
 import org.junit.Rule;
@@ -31,7 +33,8 @@ import standin.server.HalloweenHandlers;
 
 /**
  * The Halloween ghost shooter's hub (no route in the code: started as Android would): it shows the
- * server's record of the player's score and the three rewards the candy held would fetch; a game
+ * server's record of the player's score and the three rewards the candy held would fetch, and its
+ * explanation opens the game's rules on their first page; a game
  * started from it for a coin, its ghosts shot down, ends on the game's score.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +59,11 @@ public class HalloweenEventMainActivityTest {
         assertEquals(View.VISIBLE, host.view(R.id.frame_halloween_event_main_reward_01).getVisibility());
         assertEquals(View.VISIBLE, host.view(R.id.frame_halloween_event_main_reward_03).getVisibility());
         assertTrue(host.describe(), ((TextView) host.view(R.id.text_halloween_event_main_reward_01)).getText().toString().contains("10"));
+
+        host.tap(R.id.button_halloween_main_explain);
+        host.await(HalloweenEventGameInfoActivity.class, 10_000);
+        ViewPager rules = (ViewPager) host.view(R.id.pager_halloween_game_info_rule);
+        assertTrue(host.describe(), host.until(() -> rules.getChildCount() > 0, 10_000));
     }
 
     @Test
