@@ -38,7 +38,7 @@ public class EventInviteStateDialogFragmentTest {
             other.send(325, "20\n" + user.getId() + "\n1\n0");
             assertTrue(host.describe(), host.until(() -> host.describe().contains("\"inviter\""), 10_000));
 
-            host.click(R.id.btn_refuse);
+            host.tap(R.id.btn_refuse);
             assertEquals(inviter.getId() + "\n0", server.await(326, 10_000).getContext());
             assertTrue(host.describe(), host.until(() -> !host.describe().contains("\"inviter\""), 10_000));
             assertFalse(EventHandlers.of(server).isInviting(inviter));
