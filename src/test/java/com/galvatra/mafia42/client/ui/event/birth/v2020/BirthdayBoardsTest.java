@@ -21,6 +21,7 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.event.birth.v2020.bingo.BingoDialog;
 import com.galvatra.mafia42.client.ui.event.birth.v2020.manito.ManitoBoardDialog;
+import com.galvatra.mafia42.client.ui.game.dialog.RewardDialog;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 
 import kr.allelor.common.util.ItemUtil;
@@ -49,6 +50,7 @@ public class BirthdayBoardsTest {
         Account other = server.createAccount(294, ":manito", "manito");
         Host host = new Host();
         MainActivity lobby = Lobby.enter(host);
+        Lobby.closeNotices(host);
         Account me = server.getAccounts().stream().filter(account -> account != other).findFirst().orElseThrow();
 
         BingoDialog bingo = new BingoDialog(lobby, BirthdayHandlers.bingo(server, me));
@@ -56,9 +58,14 @@ public class BirthdayBoardsTest {
         RecyclerView rows = bingo.findViewById(R.id.bingo_list);
         assertTrue(host.until(() -> rows.getChildCount() > 0, 10_000));
         assertEquals(Birth2020Bingo.BINGO_01.getKeyWord(), ((TextView) rows.getChildAt(0).findViewById(R.id.bingo_1)).getText().toString());
-        rows.getChildAt(0).findViewById(R.id.bingo_reward).performClick();
+        host.tap(rows.getChildAt(0).findViewById(R.id.bingo_reward));
         assertEquals("0", server.await(355, 10_000).getContext());
         assertTrue(host.until(() -> me.getData().getInventoryItemAmount(Birth2020Bingo.getReward(0).getItemCode()) == 1, 10_000));
+        // The reward shown over the lobby is closed from code (its tap to close comes only once
+        // its background's animation ends), so that the manito board is the window on top.
+        assertTrue(host.describe(), host.until(() -> lobby.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof RewardDialog), 10_000));
+        lobby.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RewardDialog).forEach(f -> ((RewardDialog) f).dismiss());
+        host.settle(300, 5_000);
         bingo.dismiss();
 
         me.getData().getInventory().put(ItemUtil.generateItemKey(883, ""), 1);
@@ -67,7 +74,7 @@ public class BirthdayBoardsTest {
         new ManitoBoardDialog(lobby, List.of(manito)).show();
         RecyclerView players = (RecyclerView) host.view(R.id.player_list);
         assertTrue(host.until(() -> players.getChildCount() > 0, 10_000));
-        players.getChildAt(0).findViewById(R.id.clue_1).performClick();
+        host.tap(players.getChildAt(0).findViewById(R.id.clue_1));
         assertNotNull(server.await(351, 10_000));
         assertTrue(host.until(() -> BirthdayHandlers.hints(server, me, other).size() == 1, 10_000));
         Birth2020HintData hint = BirthdayHandlers.hints(server, me, other).get(0);

@@ -42,11 +42,11 @@ public class Birth2021DeckSettingActivityTest {
         RecyclerView cards = (RecyclerView) host.view(R.id.rv_card_list);
         assertTrue(host.describe(), host.until(() -> cards.getChildCount() > 0, 10_000));
 
-        cards.getChildAt(0).performClick();
+        host.tap(cards.getChildAt(0));
         host.settle(300, 5_000);
-        host.click(R.id.button_equip);
+        host.tap(R.id.button_equip);
         host.settle(300, 5_000);
-        host.click(R.id.jcv_1);
+        host.tap(R.id.jcv_1);
         long cardId = standIn.server().await(346, 10_000).getParameter().getLong(0);
         host.settle(300, 5_000);
 

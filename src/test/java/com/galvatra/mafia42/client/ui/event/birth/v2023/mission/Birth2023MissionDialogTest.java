@@ -10,13 +10,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.event.birth.v2023.collection.Birth2023CollectionActivity;
 
 /**
  * The 2023 birthday's timeline (opened by the event's script, shown here over the lobby as the
- * script shows it): started (459), its missions as the server holds them (460) are shown.
+ * script shows it): started (459), its missions as the server holds them (460) are shown, and its
+ * collection button opens the album.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Birth2023MissionDialogTest {
@@ -35,5 +38,7 @@ public class Birth2023MissionDialogTest {
         assertNotNull(standIn.server().await(460, 10_000));
 
         assertTrue(host.describe(), host.until(() -> host.describe().contains("mission 1"), 10_000));
+        host.tap(R.id.btn_collection);
+        host.await(Birth2023CollectionActivity.class, 10_000);
     }
 }

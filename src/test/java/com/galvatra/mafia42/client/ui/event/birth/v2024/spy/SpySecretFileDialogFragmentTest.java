@@ -3,12 +3,15 @@ package com.galvatra.mafia42.client.ui.event.birth.v2024.spy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
@@ -17,7 +20,7 @@ import com.galvatra.mafia42.client.host.StandIn;
 
 import standin.server.SeasonalHandlers;
 
-/** The 2024 birthday's spy file, from the lobby's side bar: the user's secret code, as the server keeps it. */
+/** The 2024 birthday's spy file, from the lobby's side bar: the user's secret code, as the server keeps it, copied by its button. */
 @RunWith(RobolectricTestRunner.class)
 public class SpySecretFileDialogFragmentTest {
 
@@ -28,12 +31,16 @@ public class SpySecretFileDialogFragmentTest {
     public void theSecretFileShowsTheUsersCode() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
+        Lobby.closeNotices(host);
 
-        host.click(R.id.button_secret_file);
+        host.tap(R.id.button_secret_file);
         assertNotNull(standIn.server().await(526, 10_000));
         host.until(() -> host.view(R.id.tv_user_code) != null, 10_000);
 
         String code = SeasonalHandlers.of(standIn.server()).secretCode(standIn.server().getAccounts().get(0));
         assertEquals(code, ((TextView) host.view(R.id.tv_user_code)).getText().toString());
+        host.tap(R.id.button_copy);
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 }

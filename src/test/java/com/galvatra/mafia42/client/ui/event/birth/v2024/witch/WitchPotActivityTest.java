@@ -39,7 +39,7 @@ public class WitchPotActivityTest {
         host.settle(300, 5_000);
 
         assertEquals(host.describe(), "37", ((TextView) host.view(R.id.tv_coin)).getText().toString());
-        host.click(R.id.button_witch);
+        host.tap(R.id.button_witch);
         host.settle(300, 5_000);
         assertEquals(host.describe(), View.GONE, host.view(R.id.tv_title).getVisibility());
         assertEquals(host.describe(), View.VISIBLE, host.view(R.id.character_view).getVisibility());
