@@ -31,6 +31,7 @@ public class Birth2023MissionDialogTest {
     public void theTimelineShowsTheServersMission() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
+        Lobby.closeNotices(host);
 
         new Birth2023MissionDialog(true).show(((FragmentActivity) host.top()).getSupportFragmentManager(), null);
         host.settle(300, 5_000);
