@@ -10,13 +10,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.event.birth.v2023.collection.Birth2023CollectionActivity;
 
 /**
  * The 2023 birthday's timeline (opened by the event's script, shown here over the lobby as the
- * script shows it): started (459), its missions as the server holds them (460) are shown.
+ * script shows it): started (459), its missions as the server holds them (460) are shown, and its
+ * collection button opens the album.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Birth2023MissionDialogTest {
@@ -28,6 +31,7 @@ public class Birth2023MissionDialogTest {
     public void theTimelineShowsTheServersMission() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
+        Lobby.closeNotices(host);
 
         new Birth2023MissionDialog(true).show(((FragmentActivity) host.top()).getSupportFragmentManager(), null);
         host.settle(300, 5_000);
@@ -35,5 +39,7 @@ public class Birth2023MissionDialogTest {
         assertNotNull(standIn.server().await(460, 10_000));
 
         assertTrue(host.describe(), host.until(() -> host.describe().contains("mission 1"), 10_000));
+        host.tap(R.id.btn_collection);
+        host.await(Birth2023CollectionActivity.class, 10_000);
     }
 }
