@@ -40,10 +40,10 @@ public class ReturnEventActivityTest {
         Activity screen = host.start(new Intent(RuntimeEnvironment.getApplication(), ReturnEventActivity.class), -1, null);
 
         ((EditText) host.view(R.id.edit_return_event_activity)).setText("mina");
-        host.click(R.id.button_return_event_activity);
+        host.tap(R.id.button_return_event_activity);
         assertNotNull(standIn.server().await(229, 10_000));
         host.settle(300, 5_000);
-        host.click(R.id.button_dialog_return_announce_confirm);
+        host.tap(R.id.button_dialog_return_announce_confirm);
         assertEquals("mina", standIn.server().await(228, 10_000).getContext().trim());
         host.settle(300, 5_000);
 

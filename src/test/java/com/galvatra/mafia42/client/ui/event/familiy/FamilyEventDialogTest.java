@@ -32,12 +32,13 @@ public class FamilyEventDialogTest {
         me.getData().getInventory().put(ItemUtil.generateItemKey(461, ""), 40);
         Host host = new Host();
         MainActivity lobby = Lobby.enter(host);
+        Lobby.closeNotices(host);
         FamilyEventDialog dialog = new FamilyEventDialog(lobby, new MapData<>(1, 0));
         dialog.show();
         host.settle(300, 5_000);
 
         assertEquals("40", ((android.widget.TextView) dialog.findViewById(R.id.event_may_friend_warmth_amount)).getText().toString());
-        dialog.findViewById(R.id.event_may_friend_warmth_item_1).performClick();
+        host.tap(dialog.findViewById(R.id.event_may_friend_warmth_item_1));
         assertEquals("1", standIn.server().await(283, 10_000).getContext());
     }
 }

@@ -19,7 +19,10 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 
-/** The fortune-teller (no route in the code: shown over the lobby): the user's plays and rewards, as the server counts them. */
+/**
+ * The fortune-teller (no route in the code: shown over the lobby): the user's plays and rewards, as the server counts them;
+ * the last reward of the row, which does not scroll, is claimed.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FortunetellerEventDialogTest {
 
@@ -30,6 +33,7 @@ public class FortunetellerEventDialogTest {
     public void theDialogShowsThePlaysAndRewards() throws Exception {
         Host host = new Host();
         MainActivity lobby = Lobby.enter(host);
+        Lobby.closeNotices(host);
         new FortunetellerEventDialog().show(lobby.getSupportFragmentManager(), null);
         host.settle(300, 5_000);
         assertNotNull(standIn.server().await(575, 10_000));
@@ -39,5 +43,8 @@ public class FortunetellerEventDialogTest {
         assertTrue(host.describe(), host.until(() -> rewards.getChildCount() > 0, 10_000));
         assertEquals("0/10", ((TextView) host.view(R.id.play_count)).getText().toString());
         assertEquals("2", ((TextView) rewards.getChildAt(0).findViewById(R.id.step_count)).getText().toString());
+        assertEquals(5, rewards.getChildCount());
+        host.tap(rewards.getChildAt(4));
+        assertEquals("2554", standIn.server().await(576, 10_000).getContext());
     }
 }

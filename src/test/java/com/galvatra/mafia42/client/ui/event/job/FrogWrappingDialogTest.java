@@ -38,7 +38,7 @@ public class FrogWrappingDialogTest {
         // The cauldron is kept with the items used up.
         PackageUse.use(host, 672, R.id.button_inventory_activity_tab_02);
 
-        host.click(R.id.btn_make);
+        host.tap(R.id.btn_make);
         assertEquals("672\n671", standIn.server().await(266, WAIT).getContext());
         assertTrue(host.describe(), host.until(() -> host.dialog(EventRewardObtainDialog.class) != null, WAIT));
         assertEquals(0, data.getInventoryItemAmount(671));

@@ -30,15 +30,16 @@ public class EventNewJobDialogTest {
     public void aGuessIsSentAndKept() throws Exception {
         Host host = new Host();
         MainActivity lobby = Lobby.enter(host);
+        Lobby.closeNotices(host);
         new EventNewJobDialog().show(lobby.getSupportFragmentManager(), null);
         host.settle(300, 5_000);
         assertNotNull(standIn.server().await(513, 10_000));
         host.settle(300, 5_000);
 
         ((EditText) host.view(R.id.edit)).setText("마피아왕");
-        host.click(R.id.btn_confirm);
+        host.tap(R.id.btn_confirm);
         host.settle(300, 5_000);
-        host.click(R.id.btn_confirm);
+        host.tap(R.id.btn_confirm);
         assertEquals("마피아왕", standIn.server().await(514, 10_000).getParameter().getString(0));
         host.settle(300, 5_000);
 

@@ -55,10 +55,10 @@ public class LeaguePredictTest {
         assertNotNull(standIn.server().await(418, WAIT));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.rv_list) != null
                 && ((RecyclerView) host.view(R.id.rv_list)).getChildCount() == 2, WAIT));
-        ((RecyclerView) host.view(R.id.rv_list)).getChildAt(1).performClick();
-        host.click(R.id.button_confirm);
+        host.tap(((RecyclerView) host.view(R.id.rv_list)).getChildAt(1));
+        host.tap(R.id.button_confirm);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.collection_view) != null, WAIT));
-        host.click(R.id.button_confirm);
+        host.tap(R.id.button_confirm);
 
         assertEquals(second.getId(), standIn.server().await(419, WAIT).getParameter().getLong(0));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.rv_list) == null, WAIT));
