@@ -30,6 +30,7 @@ public class MercenaryQuestDialogTest {
     public void anAcceptedQuestIsInProgress() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
+        Lobby.closeNotices(host);
 
         new MercenaryQuestDialog().show(((FragmentActivity) host.top()).getSupportFragmentManager(), null);
         host.settle(300, 5_000);
