@@ -83,15 +83,8 @@ public class MentorTest {
     @Test
     public void aMentorSeesTheirMenteeOnTheStatusTab() throws Exception {
         GameServer server = standIn.server();
-        Account mina = server.createAccount(294, ":mina", "mina");
-        mina.getData().setMentor(true);
-        mina.getData().setExp(LevelUtil.getAccruedMaxExperienceFromLevel(35));
-        server.createAccount(294, ":jiho", "jiho").getData().setMentorId((int) mina.getId());
-        Host host = new Host();
-        Lobby.enter(host, ":mina");
-        host.click(R.id.button_friend);
-        host.await(FriendActivity.class, 10_000);
-        host.settle(300, 5_000);
+        Account mina = mentorAndMentee(server);
+        Host host = friendsOf(":mina");
 
         // A mentor's mentoring dialog opens on the status tab: the mentees, one.
         host.tap(R.id.button_mentoring);
@@ -103,19 +96,31 @@ public class MentorTest {
     @Test
     public void aMenteeSeesTheirPartOnTheMentoringTab() throws Exception {
         GameServer server = standIn.server();
+        mentorAndMentee(server);
+
+        // The mentee's dialog (below a mentor's level) opens on the mentoring tab: the mentee's own part of it.
+        Host mentee = friendsOf(":jiho");
+        mentee.tap(R.id.button_mentoring);
+        assertNotNull(server.await(251, 5_000));
+        assertTrue(mentee.describe(), mentee.until(() -> GameSteps.viewWithText(mentee.view(R.id.nametag_mentee), "jiho") != null, 10_000));
+    }
+
+    /** A mentor, mina (level 35), and her mentee jiho; returns mina. */
+    private static Account mentorAndMentee(GameServer server) {
         Account mina = server.createAccount(294, ":mina", "mina");
         mina.getData().setMentor(true);
         mina.getData().setExp(LevelUtil.getAccruedMaxExperienceFromLevel(35));
         server.createAccount(294, ":jiho", "jiho").getData().setMentorId((int) mina.getId());
+        return mina;
+    }
 
-        // The mentee's dialog (below a mentor's level) opens on the mentoring tab: the mentee's own part of it.
-        Host mentee = new Host();
-        Lobby.enter(mentee, ":jiho");
-        mentee.click(R.id.button_friend);
-        mentee.await(FriendActivity.class, 10_000);
-        mentee.settle(300, 5_000);
-        mentee.tap(R.id.button_mentoring);
-        assertNotNull(server.await(251, 5_000));
-        assertTrue(mentee.describe(), mentee.until(() -> GameSteps.viewWithText(mentee.view(R.id.nametag_mentee), "jiho") != null, 10_000));
+    /** The player of this tester id in the lobby, on the friends screen. */
+    private static Host friendsOf(String testerId) {
+        Host host = new Host();
+        Lobby.enter(host, testerId);
+        host.click(R.id.button_friend);
+        host.await(FriendActivity.class, 10_000);
+        host.settle(300, 5_000);
+        return host;
     }
 }
