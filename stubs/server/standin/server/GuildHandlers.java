@@ -693,17 +693,13 @@ public final class GuildHandlers {
             session.send(20136);
             return;
         }
-        post(guild, session.account, card, parameter.getInt(1), parameter.getInt(2));
+        offer(guild, session.account, card, parameter.getInt(1), parameter.getInt(2));
         session.send(100356);
         tellMembers(guild, session, 100358);
     }
 
     /** An offer of that member's card in the guild's chat, hoping for a card of that job (its code) and skill. */
     public synchronized void offer(Guild guild, Account owner, JobCardData card, int hopedJob, int hopedSkill) {
-        post(guild, owner, card, hopedJob, hopedSkill);
-    }
-
-    private void post(Guild guild, Account owner, JobCardData card, int hopedJob, int hopedSkill) {
         UserChatData line = new UserChatData();
         line.setChatId(nextChat++);
         line.setChatType(1);

@@ -76,11 +76,12 @@ final class ItemHandlers {
         Mafia42LoginData data = session.account.getData();
         Item item = Item.fromCode(request.getParameter().getInt(0));
         String countText = request.getParameter().getString(1);
-        if (countText.matches("-?[0-9]+") && !countText.matches("[1-9][0-9]{0,5}")) {
+        boolean counted = countText.matches("[1-9][0-9]{0,5}");
+        if (countText.matches("-?[0-9]+") && !counted) {
             session.send(20011);
             return;
         }
-        int count = countText.matches("[1-9][0-9]{0,5}") ? Integer.parseInt(countText) : 1;
+        int count = counted ? Integer.parseInt(countText) : 1;
         if (item.hashCode() == Item.ITEM_MAFIA_PASS_LEVEL_UP) {
             levelUpPass(session, data, count);
             return;

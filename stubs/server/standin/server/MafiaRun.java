@@ -355,7 +355,7 @@ public final class MafiaRun {
         for (RoomPlay.Seat seat : play.occupied()) {
             players.add(new MafiaPlayerData(seat.index, jobs[seat.index].hashCode(), alive[seat.index], seat.toMemberData()));
             accounts.put(seat.index, seat.account == null ? 0L : seat.account.getId());
-            boolean won = endType != GameOverCode.GAMEOVER_DRAW && jobs[seat.index].isMafiaTeam() == (endType == 1);
+            boolean won = won(jobs[seat.index], endType);
             jobInfo.put(seat.index, jobs[seat.index].hashCode());
             money.put(seat.index, won ? 20 : 10);
             rp.put(seat.index, 0);
@@ -522,6 +522,11 @@ public final class MafiaRun {
     }
 
     /** True when every living person (not bot) passes the test. */
+    /** Whether a player of that job won a game that ended so (a draw: no one). */
+    static boolean won(Job job, int endType) {
+        return endType != GameOverCode.GAMEOVER_DRAW && job.isMafiaTeam() == (endType == GameOverCode.GAMEOVER_MAFIA_WIN);
+    }
+
     private boolean peopleDone(java.util.function.IntPredicate done) {
         for (RoomPlay.Seat seat : play.occupied()) {
             if (!seat.isBot() && alive[seat.index] && !done.test(seat.index)) {

@@ -47,8 +47,7 @@ final class RankGameHandlers {
             if (seat != null && (game.type() == RANK_ROOM || game.type() == 29) && results.size() < PLACEMENT) {
                 for (MafiaPlayerData player : game.players()) {
                     if (player.getGameIndex() == seat) {
-                        boolean won = game.endType() != kr.allelor.mafia42.common.game.GameOverCode.GAMEOVER_DRAW
-                                && kr.allelor.mafia42.common.game.Job.fromCode(player.getJob()).isMafiaTeam() == (game.endType() == 1);
+                        boolean won = MafiaRun.won(kr.allelor.mafia42.common.game.Job.fromCode(player.getJob()), game.endType());
                         results.add(0, new LongResponseData(won ? 1 : 0));
                     }
                 }

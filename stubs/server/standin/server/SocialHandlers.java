@@ -405,9 +405,8 @@ public final class SocialHandlers {
         return list;
     }
 
-    private synchronized void react(Session session, Team42RequestPacket request, boolean add) {
-        PacketParameter parameter = request.getParameter();
-        EmojiType emoji = EmojiType.Companion.fromCode(parameter.getInt(2));
+    /** The friend chat line an emoji request ("type\nline\nemoji") names, or null unless the reader is one of its friends. */
+    private Chat emojiLine(Session session, PacketParameter parameter) {
         Chat chat = null;
         for (Chat line : chats) {
             if (line.index() == parameter.getLong(1)) {
@@ -415,8 +414,17 @@ public final class SocialHandlers {
             }
         }
         if (session.account == null || parameter.getInt(0) != EmojiChatType.FRIEND.getCode() || chat == null
-                || emoji == EmojiType.NONE
                 || (chat.from() != session.account.getId() && chat.to() != session.account.getId())) {
+            return null;
+        }
+        return chat;
+    }
+
+    private synchronized void react(Session session, Team42RequestPacket request, boolean add) {
+        PacketParameter parameter = request.getParameter();
+        EmojiType emoji = EmojiType.Companion.fromCode(parameter.getInt(2));
+        Chat chat = emojiLine(session, parameter);
+        if (chat == null || emoji == EmojiType.NONE) {
             return;
         }
         Set<Long> who = reactions.computeIfAbsent(chat.index(), key -> new java.util.EnumMap<>(EmojiType.class))
@@ -436,14 +444,8 @@ public final class SocialHandlers {
     /** Who reacted to a friend chat line with an emoji (536, "type\nline\nemoji"), as the reader may see it. */
     private synchronized void reactors(Session session, Team42RequestPacket request) {
         PacketParameter parameter = request.getParameter();
-        Chat chat = null;
-        for (Chat line : chats) {
-            if (line.index() == parameter.getLong(1)) {
-                chat = line;
-            }
-        }
-        if (session.account == null || parameter.getInt(0) != EmojiChatType.FRIEND.getCode() || chat == null
-                || (chat.from() != session.account.getId() && chat.to() != session.account.getId())) {
+        Chat chat = emojiLine(session, parameter);
+        if (chat == null) {
             return;
         }
         List<SimpleUserData> users = new ArrayList<>();
