@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
@@ -22,7 +23,10 @@ import kr.allelor.common.guild.GuildLevel;
 import standin.server.GameServer;
 import standin.server.GuildHandlers;
 
-/** Job 36: a member opens the guild's chat tab, writes a line, and it comes back in the chat. */
+/**
+ * Job 36: a member opens the guild's chat tab, writes a line, and it comes back in the chat; the
+ * master sets the guild's notice.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuildChatTest {
 
@@ -55,5 +59,25 @@ public class GuildChatTest {
         assertEquals(List.of("jiho: 오늘 길드전 8시"), guilds.chatLines(wolves));
         String screen = host.describe();
         assertTrue(screen, screen.contains("오늘 길드전 8시"));
+    }
+
+    @Test
+    public void aNoticeTheMasterSetsIsShownAtOnce() throws Exception {
+        GameServer server = standIn.server();
+        GuildHandlers.of(server).create("늑대들", server.createAccount(294, ":mina", "mina"));
+        Host host = new Host();
+        Lobby.enter(host, ":mina");
+        Lobby.closeNotices(host);
+
+        host.tap(R.id.button_guild);
+        host.await(GuildActivity.class, 10_000);
+        assertNotNull(server.await(51, 5_000));
+        host.settle(300, 10_000);
+        host.tap(R.id.button_notice_setting);
+        ((EditText) host.view(R.id.et_rename)).setText("토요일 9시 길드전");
+        host.tap(R.id.button_confirm);
+        assertEquals("토요일 9시 길드전", server.await(67, 5_000).getContext());
+        assertTrue(host.describe(), host.until(() -> "토요일 9시 길드전".equals(
+                ((TextView) host.view(R.id.tv_guild_notice)).getText().toString()), 10_000));
     }
 }

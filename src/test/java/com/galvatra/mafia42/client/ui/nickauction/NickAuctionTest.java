@@ -28,6 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 /** Job 46: the nickname auction, reached from the lobby's shop. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,7 @@ public class NickAuctionTest {
     public StandIn standIn = new StandIn();
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
     public void aSleepingNameIsPutUpThenBidUpFromTheLuna() throws Exception {
         standIn.server().createAccount(294, "sleepy-token", "sleepy");  // never logged in
         var tester = standIn.server().createAccount(294, Lobby.TESTER, "tester");
@@ -47,17 +49,18 @@ public class NickAuctionTest {
         account.setLuna(320);
         Host host = new Host();
         Lobby.enter(host);
+        Lobby.closeNotices(host);
 
-        host.click(R.id.button_shop);
+        host.tap(R.id.button_shop);
         host.await(ShopActivity.class, WAIT);
         host.tap(R.id.btn_enter_nick_auction);
         host.await(NickAuctionActivity.class, WAIT);
-        host.click(R.id.btn_register);
+        host.tap(R.id.btn_register);
         assertTrue(host.until(() -> host.view(R.id.edit) != null, WAIT));
         ((EditText) host.view(R.id.edit)).setText("sleepy");
-        host.click(R.id.btn_register);
+        host.tap(R.id.btn_register);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.edit_price) != null, WAIT));
-        host.click(R.id.btn_register);  // at the start price of 300
+        host.tap(R.id.btn_register);  // at the start price of 300
 
         assertEquals("sleepy\n300\n", standIn.server().await(169, WAIT).getContext());
         RecyclerView list = (RecyclerView) host.view(R.id.rv_auction);
@@ -69,11 +72,11 @@ public class NickAuctionTest {
 
         // The user raises his own bid: the price comes filled 5% above the best bid, and only the
         // difference is paid.
-        list.getChildAt(0).findViewById(R.id.btn_info).performClick();
+        host.tap(list.getChildAt(0).findViewById(R.id.btn_info));
         assertTrue(host.until(() -> "300".equals(text(host.view(R.id.tv_max_price))), WAIT));
-        host.click(R.id.btn_bid);
+        host.tap(R.id.btn_bid);
         assertTrue(host.until(() -> host.view(R.id.tv_bid_description) != null, WAIT));
-        host.click(R.id.btn_register);
+        host.tap(R.id.btn_register);
 
         assertEquals("1\n315\n", standIn.server().await(170, WAIT).getContext());
         assertTrue(host.describe(), host.until(() -> "315".equals(text(host.view(R.id.tv_max_price))), WAIT));

@@ -164,12 +164,14 @@ class GuildViewModel : ViewModel() {
     }
 
     /**
-     * This mutates the current guildData object in place without going through the setter. Only
-     * guildNotice observers are notified, not guildLiveData or observerGuildData.
+     * This mutates the current guildData object in place without going through the setter.
+     * guildNotice and guildLiveData (which the notice text is bound to) observers are notified,
+     * not observerGuildData.
      */
     fun updateNotice(notice: String) {
         guildData?.guildNotice = notice
         _guildNotice.value = notice
+        _guildData.value = guildData
     }
 
     fun attend() {

@@ -1,5 +1,6 @@
 package com.galvatra.mafia42.client.ui.guild.duel;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -17,6 +18,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import kr.allelor.common.guild.GuildLevel;
 import kr.allelor.mafia42.common.game.Job;
@@ -26,8 +28,12 @@ import standin.server.CardHandlers;
 import standin.server.GameServer;
 import standin.server.GuildHandlers;
 
-/** Job 38: a member opens the guild's duel deck screen and sees the cards the guild holds. */
+/**
+ * Job 38: a member opens the guild's duel deck screen and sees the cards the guild holds, and takes
+ * a card offered in the chat; the master equips a duel card in the guild's deck.
+ */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
 public class GuildDeckTest {
 
     @Rule
@@ -75,5 +81,32 @@ public class GuildDeckTest {
         host.tap(R.id.btn_select_done);
         assertTrue(server.await(281, 5_000).getContext().endsWith("\n" + mine.getCardId()));
         assertTrue(host.until(() -> cardHandlers.cards(mina).getCards().contains(mine), 10_000));
+    }
+
+    @Test
+    public void aDuelCardIsEquippedInTheGuildsDeck() throws Exception {
+        GameServer server = standIn.server();
+        GuildHandlers guilds = GuildHandlers.of(server);
+        GuildHandlers.Guild wolves = guilds.create("늑대들", server.createAccount(294, ":mina", "mina"));
+        JobCardData doctor = new JobCardData(Job.DOCTOR, 1);
+        wolves.getCards().add(doctor);
+        Host host = new Host();
+        Lobby.enter(host, ":mina");
+        Lobby.closeNotices(host);
+
+        host.tap(R.id.button_guild);
+        host.await(GuildActivity.class, 10_000);
+        host.tap(R.id.button_guild_deck);
+        GuildCardManagementActivity deck = host.await(GuildCardManagementActivity.class, 10_000);
+        RecyclerView cards = deck.findViewById(R.id.rv_card_list);
+        assertTrue(host.describe(), host.until(() -> cards.getChildCount() == 1, 10_000));
+        host.tap(cards.getChildAt(0));
+        host.settle(300, 10_000);
+        host.tap(R.id.button_equip);
+        host.settle(300, 10_000);
+        RecyclerView slots = (RecyclerView) host.view(R.id.test_equipped_deck);
+        host.tap(slots.getChildAt(5));
+        assertEquals(doctor.getCardId() + "\n5", server.await(372, 5_000).getContext());
+        assertTrue(host.until(() -> host.view(R.id.test_equipped_deck) == null, 10_000));
     }
 }
