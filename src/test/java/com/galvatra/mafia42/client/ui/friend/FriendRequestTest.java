@@ -27,7 +27,8 @@ import standin.server.SocialHandlers;
 
 /**
  * Job 31: a friend request waiting is shown as the friend screen opens; accepted, the friend is in
- * the list. A player asked already is not asked again.
+ * the list. The requests sent are listed, each with its cancel. A player asked already is not asked
+ * again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FriendRequestTest {
@@ -58,6 +59,30 @@ public class FriendRequestTest {
         assertTrue(host.describe(), host.describe().contains("\"mina\""));
         assertTrue(social.areFriends(me, mina.getId()));
         assertTrue(social.requestsTo(me).isEmpty());
+    }
+
+    @Test
+    public void theRequestsSentAreListedAndOneIsCancelled() throws Exception {
+        GameServer server = standIn.server();
+        Account me = server.createAccount(294, ":jiho", "jiho");
+        Account mina = server.createAccount(294, ":mina", "mina");
+        SocialHandlers social = SocialHandlers.of(server);
+        social.ask(me, mina);
+        social.ask(me, server.createAccount(294, ":sora", "sora"));
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
+
+        host.tap(R.id.button_friend);
+        host.await(FriendActivity.class, 10_000);
+        server.await(96, 10_000);
+        host.settle(300, 5_000);
+        host.tap(R.id.friend_request_list_button);
+        RecyclerView list = (RecyclerView) host.view(R.id.friend_list_view);
+        assertTrue(host.describe(), host.until(() -> list.getChildCount() == 2, 10_000));
+        host.tap(list.getChildAt(0).findViewById(R.id.button_cancel));
+        assertEquals(String.valueOf(mina.getId()), server.await(37, 5_000).getContext());
+        assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 5_000));
     }
 
     @Test
