@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.ImageView;
@@ -27,7 +28,7 @@ import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
-/** Job 34: tapping a friend's picture asks for their card, which opens with their introduction; its badge tab lists the badge rows, her badges in them. */
+/** Job 34: tapping a friend's picture asks for their card, which opens with their introduction; its badge tab lists the badge rows, her badges in them, in place of the introduction. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerCardTest {
 
@@ -62,8 +63,12 @@ public class PlayerCardTest {
         ImageView mafia = badges.getChildAt(0).findViewById(R.id.badge_cell1).findViewById(R.id.badge);
         int badge = BadgeImageManager.getInstance().getBadgeImageIdForPlayerInfo(JobCode.USER_JOB_MAFIA, JobBadgeUtil.getBadgeLevel(1200));
         assertEquals(badge, mafia.getDrawable() == null ? 0 : Shadows.shadowOf(mafia.getDrawable()).getCreatedFromResId());
+        // Under the badge tab a person sees the badge, not the card's introduction.
+        assertTrue(mafia.getWidth() > 0 && mafia.getHeight() > 0);
+        assertFalse(host.view(R.id.tv_introduction).isShown());
 
-        // The card's friend button removes the friend.
+        // Back on the info tab, the card's friend button removes the friend.
+        host.tap(R.id.tab_info);
         host.tap(R.id.button_contact_icon);
         assertEquals(String.valueOf(mina.getId()), server.await(37, 5_000).getContext());
     }
