@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,10 +60,10 @@ public class EmojiReactionTest {
         RecyclerView emojis = friends.findViewById(R.id.emoji_recycler);
         assertNotNull(host.describe(), emojis);
         assertTrue(host.until(() -> emojis.getChildCount() > 0, 5_000));
-        // The emoji takes the press and the lift (a touch listener), as a finger gives them.
+        // The first choice shows its picture and takes the tap (a touch listener).
         View good = emojis.getChildAt(0);
-        good.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        good.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        assertTrue(host.until(() -> ((ImageView) good.findViewById(R.id.emoji)).getDrawable() != null, 5_000));
+        host.tap(good);
 
         assertEquals(EmojiChatType.FRIEND.getCode() + "\n" + line + "\n" + EmojiType.GOOD.getCode(),
                 server.await(534, 5_000).getContext());
