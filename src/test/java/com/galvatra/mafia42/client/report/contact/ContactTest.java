@@ -90,8 +90,15 @@ public class ContactTest {
         assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_contact) != null, WAIT));
         host.tap(R.id.btn_contact);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.et_report_title) != null, WAIT));
-        ((EditText) host.view(R.id.et_report_title)).setText("Lost items");
-        ((EditText) host.view(R.id.et_report_detail)).setText("My items vanished after a game.");
+        // The title comes first, then the detail; each is tapped and typed in.
+        EditText title = (EditText) host.view(R.id.et_report_title);
+        EditText detail = (EditText) host.view(R.id.et_report_detail);
+        assertTrue(title.getBottom() <= detail.getTop());
+        host.tap(title);
+        title.setText("Lost items");
+        host.tap(detail);
+        detail.setText("My items vanished after a game.");
+
 
         // The add slot opens the photo picker, which gives back a picture; the form shows it.
         File picture = new File(contact.getCacheDir(), "screenshot.png");
