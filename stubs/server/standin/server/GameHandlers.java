@@ -318,9 +318,9 @@ public final class GameHandlers {
     /** The reports received (474 "kind\nreport id\nreported key\nadditional\ncategory\ntext"), oldest first. */
     private final java.util.List<String> reports = new java.util.ArrayList<>();
 
-    /** A report of a chat line, a room or a player (474): kept, and answered 100506 once it has a text. */
+    /** A report of a chat line, a room or a player (474): kept, and answered 100506 (with a text or none). */
     private void report(Session session, Team42RequestPacket request) {
-        if (session.account == null || request.getParameter().getString(5).isBlank()) {
+        if (session.account == null) {
             return;
         }
         reports.add(request.getContext());

@@ -6,7 +6,11 @@
 // 100219. One's own guild 51 -> 100129 GuildData (empty without one; attended if the member's day
 // check was today); the day check 125 -> 100191, or 20050 a second time a day; the guild's buffs
 // 180 -> 100246 (none: they come of buildings, which the guilds here lack); the weekly reward 240
-// -> 100316 (GuildWeeklyRewardDialog's six numbers, the worth by GuildRewardCommonUtil).
+// -> 100316 (GuildWeeklyRewardDialog's six numbers, the worth by GuildRewardCommonUtil); taking it
+// 241, once (the login data's guildRewardReceived) -> 100317 with the worth in rubles as
+// EventLotteryData, put on the member's balance.
+// An invitation from a player's card 57 (the player's id), by one who may invite -> 100132 when the
+// player is in no guild and the guild has room, else 20025.
 // Members 58 -> 100134; the applications 155 -> 100220 (one CommentData each, to the master, submasters and staff managers),
 // accept 156 / refuse 157 (applicant id) -> 100221 / 100222; leave 60 -> 100136. Chat: the last
 // lines 62 -> 100138, older ones 70 (first index held) -> 100143, a line 63 ("emoticon\nindex\ntext")
@@ -48,6 +52,7 @@ import kr.allelor.common.game.Emoticon;
 import kr.allelor.common.guild.GuildAuthority;
 import kr.allelor.common.guild.GuildLevel;
 import kr.allelor.common.network.data.CommentData;
+import kr.allelor.common.network.data.EventLotteryData;
 import kr.allelor.common.network.data.GuildADData;
 import kr.allelor.common.network.data.GuildData;
 import kr.allelor.common.network.data.LongResponseData;
@@ -56,6 +61,7 @@ import kr.allelor.common.network.data.UserChatData;
 import kr.allelor.common.network.packet.PacketParameter;
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.mafia42.common.game.DuelCard;
+import kr.allelor.mafia42.common.game.Item;
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.network.data.GuildAgitData;
 import kr.allelor.mafia42.common.network.data.GuildBufData;
@@ -219,6 +225,8 @@ public final class GuildHandlers {
             }
         });
         server.handle(240, (session, request) -> guilds.weeklyReward(session));
+        server.handle(241, (session, request) -> guilds.takeWeeklyReward(session));
+        server.handle(57, guilds::invite);
         server.handle(58, (session, request) -> guilds.members(session));
         server.handle(155, (session, request) -> guilds.applications(session));
         server.handle(156, (session, request) -> guilds.answer(session, request, true));
@@ -519,26 +527,53 @@ public final class GuildHandlers {
      * reckoned from the two), the members, the member's guild level and the reward's worth.
      */
     private synchronized void weeklyReward(Session session) {
-        Guild guild = guildOf(session.account);
-        if (guild == null) {
+        long[] reward = weeklyRewardOf(session.account);
+        if (reward != null) {
+            session.send(100316, new LongResponseData(reward[0]), new LongResponseData(reward[1]), new LongResponseData(reward[2]),
+                    new LongResponseData(reward[3]), new LongResponseData(reward[4]), new LongResponseData(reward[5]));
+        }
+    }
+
+    /** The member's weekly reward taken, once: its worth in rubles on the balance. */
+    private synchronized void takeWeeklyReward(Session session) {
+        long[] reward = weeklyRewardOf(session.account);
+        Mafia42LoginData data = reward == null ? null : session.account.getData();
+        if (data == null || data.isGuildRewardReceived()) {
             return;
+        }
+        data.setGuildRewardReceived(true);
+        data.setMoney(data.getMoney() + (int) reward[5]);
+        session.send(100317, new EventLotteryData(Item.ITEM_RUBLE, (int) reward[5]));
+    }
+
+    /** The six numbers of weeklyReward, or null outside a guild. */
+    private long[] weeklyRewardOf(Account account) {
+        Guild guild = guildOf(account);
+        if (guild == null) {
+            return null;
         }
         int points = 0;
         int masters = 0;
         int combatants = 0;
         for (Map.Entry<Long, GuildLevel> member : guild.members.entrySet()) {
-            Account account = server.findAccount(member.getKey());
-            points += account == null ? 0 : account.getData().getGuildPoint();
+            Account each = server.findAccount(member.getKey());
+            points += each == null ? 0 : each.getData().getGuildPoint();
             if (member.getValue().getGrade() >= GuildLevel.STAFF_MANAGER.getGrade()) {
                 masters++;
             } else if (member.getValue() == GuildLevel.COMBATANT) {
                 combatants++;
             }
         }
-        int level = guild.members.get(session.account.getId()).getLevel();
+        int level = guild.members.get(account.getId()).getLevel();
         int worth = GuildRewardCommonUtil.calculateRewardWorth(points, masters, combatants, guild.members.size(), level);
-        session.send(100316, new LongResponseData(points), new LongResponseData(masters), new LongResponseData(combatants),
-                new LongResponseData(guild.members.size()), new LongResponseData(level), new LongResponseData(worth));
+        return new long[] {points, masters, combatants, guild.members.size(), level, worth};
+    }
+
+    private synchronized void invite(Session session, Team42RequestPacket request) {
+        Guild guild = guildOf(session.account);
+        Account invited = server.findAccount(request.getParameter().getLong(0));
+        session.send(guild != null && canManage(guild.members.get(session.account.getId())) && invited != null
+                && guildOf(invited) == null && guild.members.size() < MAX_MEMBER ? 100132 : 20025);
     }
 
     // ---- the base ----

@@ -363,6 +363,7 @@ public final class MafiaRun {
             ids.put(seat.index, seat.account == null ? 0 : (int) seat.account.getId());
             if (seat.account != null) {
                 seat.account.getData().setMoney(seat.account.getData().getMoney() + money.get(seat.index));
+                SmallEventHandlers.played(server, seat.account);
             }
         }
         end.setJobInfo(jobInfo);

@@ -1,10 +1,11 @@
 // Part of the game server stand-in (test side): the rankings, computed from the accounts. 91 ->
 // 22, RankData in blocks of BLOCK (the client cuts the list every BLOCK entries into rank point,
-// collection, fame, experience and trial rankings): the rank point block first, each player's
-// place counted from 1; a later block only when the ones before it are full, as a short block
-// would shift the next into the wrong tab (the stand-in keeps no trial scores, so that block never
-// comes). The event ranking 50 -> 18 (RankData of the players holding event points, the item 428
-// the event's ranking reads, most first, at most EVENT_RANKED).
+// collection, fame, experience and trial rankings): each block the accounts by their own value,
+// each player's place counted from 1, and with fewer accounts than BLOCK the places left empty
+// (a RankData of no one), so that the next block starts where the client looks for it (the
+// stand-in keeps no trial scores, so that block never comes). The event ranking 50 -> 18 (RankData
+// of the players holding event points, the item 428 the event's ranking reads, most first, at most
+// EVENT_RANKED).
 package standin.server;
 
 import java.util.ArrayList;
@@ -31,10 +32,10 @@ final class RankHandlers {
                     Mafia42LoginData::getCollectingPoint, Mafia42LoginData::getFame, Mafia42LoginData::getExp);
             for (ToIntFunction<Mafia42LoginData> measure : measures) {
                 List<RankData> block = block(server, measure, BLOCK);
-                ranking.addAll(block);
-                if (block.size() < BLOCK) {
-                    break;
+                while (block.size() < BLOCK) {
+                    block.add(new RankData());
                 }
+                ranking.addAll(block);
             }
             session.send(22, ranking);
         });

@@ -1,17 +1,21 @@
 // Part of the game server stand-in (test side): the smaller events. The fortune-teller (season 16):
-// each account's play count (0 at first) against MAX_PLAY_COUNT, with a reward at every second
-// play: its state 575 -> 30270. The return-user event: a recommender's nickname checked 229 (another
-// account's) -> 100304, else 20099; the entry 228 (that nickname), once an account -> 100303 (the
-// recommender is kept), else 20098.
+// each account's play count (0 at first, one more for each game it ends in, MafiaRun) against
+// MAX_PLAY_COUNT, with a reward at every second play: its state 575 -> 30270; a reward's box 576
+// (its item, 2550 to 2554), once reached and once an account -> 31 with the reward as
+// EventLotteryData, put in the inventory. The return-user event: a recommender's nickname checked
+// 229 (another account's) -> 100304, else 20099; the entry 228 (that nickname), once an account ->
+// 100303 (the recommender is kept), else 20098.
 package standin.server;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kr.allelor.common.game.ItemCode;
 import kr.allelor.common.network.data.EventLotteryData;
 import kr.allelor.mafia42.common.event.season16.FortuneTellerPlayEventDataImpl;
 
@@ -26,6 +30,9 @@ public final class SmallEventHandlers {
     /** The fortune-teller plays of each account (by id). */
     private final Map<Long, Integer> plays = new ConcurrentHashMap<>();
 
+    /** The fortune-teller rewards each account (by id) has taken, by index. */
+    private final Map<Long, Set<Integer>> taken = new ConcurrentHashMap<>();
+
     /** The accounts that have entered the return-user event (by id), with their recommender. */
     private final Map<Long, String> returned = new ConcurrentHashMap<>();
 
@@ -38,6 +45,15 @@ public final class SmallEventHandlers {
         server.handle(575, (session, request) -> {
             if (session.account != null) {
                 session.send(30270, events.fortuneTeller(session.account));
+            }
+        });
+        server.handle(576, (session, request) -> {
+            int index = request.getParameter().getInt(0) - ItemCode.ITEM_FORTUNETELLER_PLAY_EVENT_LV1;
+            if (session.account != null && index >= 0 && index < REWARDS.length
+                    && events.plays.getOrDefault(session.account.getId(), 0) >= step(index)
+                    && events.taken.computeIfAbsent(session.account.getId(), id -> ConcurrentHashMap.newKeySet()).add(index)) {
+                ItemHandlers.add(session.account.getData(), REWARDS[index][0], REWARDS[index][1]);
+                session.send(31, new EventLotteryData(REWARDS[index][0], REWARDS[index][1]));
             }
         });
         server.handle(229, (session, request) -> {
@@ -59,6 +75,11 @@ public final class SmallEventHandlers {
     /** The recommender the account named on entering the return-user event, or null. */
     public static String recommender(GameServer server, Account account) {
         return BY_SERVER.get(server).returned.get(account.getId());
+    }
+
+    /** One more fortune-teller play for the account (a game it ended in). */
+    public static void played(GameServer server, Account account) {
+        BY_SERVER.get(server).plays.merge(account.getId(), 1, Integer::sum);
     }
 
     private static int step(int index) {

@@ -101,6 +101,9 @@ public class Item implements ItemCode, Convertable<Integer> {
         if (loginData == null || loginData.getInventory() == null) return list;
         for (Map.Entry<String, Integer> entry : loginData.getInventory().entrySet()) {
             if (entry.getKey().contains(".") || entry.getValue() == null || entry.getValue() <= 0) continue;
+            // A job's worn voice is kept under its voice key (VoiceItem.jobToVoiceKey): no item.
+            VoiceItem voice = VoiceItem.Companion.fromItemCode(entry.getValue());
+            if (voice != VoiceItem.VOICE_DEFAULT && entry.getKey().equals(String.valueOf(VoiceItem.Companion.jobToVoiceKey(voice.getJob())))) continue;
             Item item = fromCode(Integer.parseInt(entry.getKey()));
             if (item != null) list.add(item);
         }

@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.guild;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.guild.agit.GuildAgitActivity;
 import com.galvatra.mafia42.client.ui.guild.main.reward.GuildWeeklyRewardDialog;
+import com.galvatra.mafia42.client.ui.guild.main.reward.GuildWeeklyRewardGetDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -87,5 +89,31 @@ public class GuildAgitTest {
         host.await(GuildHallOfFameActivity.class, 10_000);
         assertNotNull(server.await(381, 5_000));
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"1000\""), 10_000));
+    }
+
+    /** Job 37: a member takes the guild's weekly reward (a member's share of its 100 points, 250), once. */
+    @Test
+    public void aMemberTakesTheWeeklyReward() throws Exception {
+        GameServer server = standIn.server();
+        GuildHandlers guilds = GuildHandlers.of(server);
+        GuildHandlers.Guild wolves = guilds.create("늑대들", server.createAccount(294, ":mina", "mina"));
+        Account me = server.createAccount(294, ":jiho", "jiho");
+        me.getData().setGuildPoint(100);
+        guilds.join(wolves, me, GuildLevel.NORMAL_MEMBER);
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
+
+        host.tap(R.id.button_guild);
+        host.await(GuildActivity.class, 10_000);
+        assertTrue(host.until(() -> host.view(R.id.button_weekly_reward) != null && host.view(R.id.button_weekly_reward).isShown(), 10_000));
+        host.tap(R.id.button_weekly_reward);
+        assertTrue(host.describe(), host.until(() -> host.dialog(GuildWeeklyRewardDialog.class) != null, 10_000));
+        host.tap(R.id.button_receive);
+        assertNotNull(server.await(241, 5_000));
+        assertTrue(host.describe(), host.until(() -> host.dialog(GuildWeeklyRewardGetDialog.class) != null, 10_000));
+        assertTrue(host.describe(), ((TextView) host.view(R.id.text_item)).getText().toString().contains("250"));
+        assertEquals(250, me.getData().getMoney());
+        assertFalse(host.view(R.id.button_weekly_reward).isShown());
     }
 }

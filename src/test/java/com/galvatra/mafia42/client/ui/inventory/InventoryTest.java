@@ -2,6 +2,7 @@ package com.galvatra.mafia42.client.ui.inventory;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -27,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 42: the inventory, reached through the profile; an item used is one fewer, a name tag worn is worn, and so
- * is a voice.
+ * is a voice, which adds no item.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
@@ -80,6 +81,10 @@ public class InventoryTest {
         assertEquals("30101\n1", standIn.server().await(356, WAIT).getContext());
         assertTrue(host.until(() -> VoiceItem.Companion.isEquipedVoiceItem(LoginUserInfo.getInstance().getData(),
                 VoiceItem.VOICE00_POLICE.getJob()), WAIT));
+        // The consumables list no item for the worn voice (kept under the police's voice key, the voice's code as its count).
+        host.tap(R.id.button_inventory_activity_tab_02);
+        host.settle(300, 5000);
+        assertNull(host.describe(), cellCounting(grid, String.valueOf(VoiceItem.VOICE00_POLICE.getItemCode())));
     }
 
     /** The grid's cell of an item. */

@@ -19,12 +19,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.game.JobBadgeUtil;
 import kr.allelor.mafia42.common.game.JobCode;
 import standin.server.Account;
 import standin.server.GameServer;
+import standin.server.GuildHandlers;
 import standin.server.SocialHandlers;
 
 /** Job 34: tapping a friend's picture asks for their card, which opens with their introduction; its badge tab lists the badge rows, her badges in them. */
@@ -66,5 +68,29 @@ public class PlayerCardTest {
         // The card's friend button removes the friend.
         host.tap(R.id.button_contact_icon);
         assertEquals(String.valueOf(mina.getId()), server.await(37, 5_000).getContext());
+    }
+
+    /** Job 36: a guild's master invites a friend in no guild from her card; the screen is not left locked. */
+    @Test
+    public void theMasterInvitesAFriendToTheGuild() throws Exception {
+        GameServer server = standIn.server();
+        Account me = server.createAccount(294, ":jiho", "jiho");
+        Account mina = server.createAccount(294, ":mina", "mina");
+        GuildHandlers.of(server).create("늑대들", me);
+        SocialHandlers.of(server).makeFriends(me, mina);
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
+
+        host.tap(R.id.button_friend);
+        FriendActivity friends = host.await(FriendActivity.class, 10_000);
+        RecyclerView list = friends.findViewById(R.id.friend_list);
+        assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, 10_000));
+        host.tap(list.getChildAt(0).findViewById(R.id.collection_view_friend_list));
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_guild_icon) != null && host.view(R.id.button_guild_icon).isShown(), 10_000));
+        host.tap(R.id.button_guild_icon);
+        assertEquals(String.valueOf(mina.getId()), server.await(57, 5_000).getContext());
+        assertTrue(host.describe(), host.until(() -> friends.getString(R.string.toastmessage_common_guildfinvite)
+                .equals(ShadowToast.getTextOfLatestToast()) && host.dialogsOverTop().isEmpty(), 10_000));
     }
 }

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Account;
 
-/** Job 53: the rankings, from the lobby's settings: players in order of their rank points. */
+/** Job 53: the rankings, from the lobby's settings: players in order of their rank points, and of their experience in its tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RankTest {
 
@@ -28,6 +28,7 @@ public class RankTest {
     public void theRankPointRankingListsThePlayersBestFirst() throws Exception {
         standIn.server().createAccount(294, Lobby.TESTER, "tester").getData().setRankPoint(1000);
         standIn.server().createAccount(294, ":rival", "rival").getData().setRankPoint(1500);
+        standIn.server().findAccount(294, Lobby.TESTER).getData().setExp(5000);
         Host host = new Host();
         Lobby.enter(host);
 
@@ -41,6 +42,12 @@ public class RankTest {
             int rival = dialogs.indexOf("\"rival\"");
             return rival > 0 && dialogs.indexOf("1500") >= 0 && dialogs.indexOf("1500") < rival
                     && !dialogs.substring(0, rival).contains("\"tester\"");
+        }, WAIT));
+        // The exp tab: its own order, the tester (more experience) first.
+        host.tap(R.id.rankingDialogtabExp);
+        assertTrue(host.describe(), host.until(() -> {
+            String dialogs = host.describe().replaceFirst("(?s)^.*?\nDialog: ", "");
+            return dialogs.indexOf("\"tester\"") >= 0 && dialogs.indexOf("\"tester\"") < dialogs.indexOf("\"rival\"");
         }, WAIT));
     }
 }

@@ -17,11 +17,15 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.game.dialog.RewardDialog;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
+
+import standin.server.Account;
+import standin.server.SmallEventHandlers;
 
 /**
  * The fortune-teller (no route in the code: shown over the lobby): the user's plays and rewards, as the server counts them;
- * the last reward of the row, which does not scroll, is claimed.
+ * the last reward of the row, which does not scroll, is claimed and granted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FortunetellerEventDialogTest {
@@ -31,8 +35,12 @@ public class FortunetellerEventDialogTest {
 
     @Test
     public void theDialogShowsThePlaysAndRewards() throws Exception {
+        Account me = standIn.server().createAccount(294, ":jiho", "jiho");
+        for (int game = 0; game < 10; game++) {
+            SmallEventHandlers.played(standIn.server(), me);
+        }
         Host host = new Host();
-        MainActivity lobby = Lobby.enter(host);
+        MainActivity lobby = Lobby.enter(host, ":jiho");
         Lobby.closeNotices(host);
         new FortunetellerEventDialog().show(lobby.getSupportFragmentManager(), null);
         host.settle(300, 5_000);
@@ -41,10 +49,14 @@ public class FortunetellerEventDialogTest {
 
         RecyclerView rewards = (RecyclerView) host.view(R.id.recycler);
         assertTrue(host.describe(), host.until(() -> rewards.getChildCount() > 0, 10_000));
-        assertEquals("0/10", ((TextView) host.view(R.id.play_count)).getText().toString());
+        assertEquals("10/10", ((TextView) host.view(R.id.play_count)).getText().toString());
         assertEquals("2", ((TextView) rewards.getChildAt(0).findViewById(R.id.step_count)).getText().toString());
         assertEquals(5, rewards.getChildCount());
         host.tap(rewards.getChildAt(4));
         assertEquals("2554", standIn.server().await(576, 10_000).getContext());
+        // the tenth play's reward, three DNA, is granted and shown
+        assertTrue(host.describe(), host.until(() -> lobby.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(fragment -> fragment instanceof RewardDialog), 10_000));
+        assertEquals(3, me.getData().getInventoryItemAmount(916));
     }
 }
