@@ -53,6 +53,8 @@ public class MansionGameRoleDialog extends Dialog {
         civilRole.setVisibility(isGhost ? View.INVISIBLE : View.VISIBLE);
         ghostRole.setVisibility(isGhost ? View.VISIBLE : View.INVISIBLE);
         roleDetail.setText(isGhost ? GHOST_ROLE_DETAIL : CIVILIAN_ROLE_DETAIL);
+
+        if (timeOutMillis != INFINITE) setAutoDismiss(timeOutMillis);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.galvatra.mafia42.client.ui.event.mansion;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -26,8 +27,8 @@ import standin.server.GameServer;
 import standin.server.MansionHandlers;
 
 /**
- * The mansion mystery game (no route in the code: started as Android would): the first turn finds
- * the player in the lobby with no corpse about; a move picked on the map is sent as the game's action and the next turn
+ * The mansion mystery game (no route in the code: started as Android would): the role dialog it
+ * opens with is tapped away; the first turn finds the player in the lobby with no corpse about; a move picked on the map is sent as the game's action and the next turn
  * finds the player in the room picked.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -47,12 +48,16 @@ public class MansionTest {
         MansionGameActivity game = (MansionGameActivity) host.start(
                 new Intent(RuntimeEnvironment.getApplication(), MansionGameActivity.class), -1, null);
         assertNotNull(server.await(49, 10_000));
+        // the role dialog the game opens with lies over every control until it is tapped away
+        assertTrue(host.describe(), host.until(() -> host.dialog(MansionGameRoleDialog.class) != null, 10_000));
+        host.tap(R.id.layout_root);
+        assertNull(host.dialog(MansionGameRoleDialog.class));
         TextView district = (TextView) host.view(R.id.txt_district);
         assertTrue(host.describe(), host.until(() -> District.LOBBY.toString().equals(district.getText().toString()), 10_000));
         // the turn is read to its end: no corpse in the lobby
         assertEquals("0", ((TextView) host.view(R.id.txt_corpse_count)).getText().toString());
 
-        host.click(R.id.custom_btn);
+        host.tap(R.id.custom_btn);
         host.settle(300, 5_000);
         game.actionPage.findViewById(R.id.btn_move).performClick();
         host.settle(300, 5_000);

@@ -2,6 +2,7 @@ package com.galvatra.mafia42.client.ui.event.attendance.daily;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -18,9 +19,10 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 
 import kr.allelor.mafia42.common.mafiasafe.MafiaSafeState;
+import kr.allelor.mafia42.common.util.LevelUtil;
 import standin.server.Account;
 
-/** The daily check-in from the lobby's side bar: today's reward taken marks the day as done. */
+/** The daily check-in from the lobby's side bar: today's reward taken marks the day as done; a tap closes it. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyDialogFragmentTest {
 
@@ -31,18 +33,24 @@ public class DailyDialogFragmentTest {
     public void takingTodaysRewardMarksTheDayDone() throws Exception {
         Account account = standIn.server().createAccount(294, Lobby.TESTER, "tester");
         account.setSafeState(MafiaSafeState.RIGHT_CERTIFICATION);
+        account.getData().setExp(LevelUtil.getAccruedMaxExperienceFromLevel(14)); // level 15: the lobby shows the check-in from there
         Host host = new Host();
         Lobby.enter(host);
+        Lobby.closeNotices(host);
+        host.tap(R.id.button_sidebar);
 
-        host.click(R.id.mafia_daily);
+        host.tap(R.id.mafia_daily);
         assertNotNull(standIn.server().await(421, 10_000));
         host.settle(300, 5_000);
         RecyclerView grid = (RecyclerView) host.view(R.id.rv_reward_list);
-        grid.getChildAt(0).performClick();
+        host.tap(grid.getChildAt(0));
         assertNotNull(standIn.server().await(422, 10_000));
         host.until(() -> grid.getChildAt(0).findViewById(R.id.disable).getVisibility() == View.VISIBLE, 10_000);
 
         assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.disable).getVisibility());
         assertEquals(1, account.attendance(0).getRewardCount());
+
+        host.tap(R.id.iv_final_reward);  // the last reward's picture is no control: the tap goes to the backdrop, which closes
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.rv_reward_list) == null, 5_000));
     }
 }

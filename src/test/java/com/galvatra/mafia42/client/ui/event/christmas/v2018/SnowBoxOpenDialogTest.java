@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.event.christmas.v2018;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
@@ -20,7 +21,7 @@ import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
 /**
  * Job 74's snow boxes: a snow box used in the inventory is opened (266) and the snow box dialog
- * shows the snowball game tickets it gave.
+ * shows the snowball game tickets it gave, until its confirm is tapped.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SnowBoxOpenDialogTest {
@@ -43,5 +44,8 @@ public class SnowBoxOpenDialogTest {
         TextView amount = host.dialog(SnowBoxOpenDialog.class).findViewById(R.id.snowball_enter_ticket_amount);
         assertEquals(String.valueOf(account.getInventoryItemAmount(TICKET)), amount.getText().toString());
         assertEquals(0, account.getInventoryItemAmount(SNOW_BOX));
+
+        host.tap(R.id.snowball_enter_room_button);  // confirm
+        assertNull(host.dialog(SnowBoxOpenDialog.class));
     }
 }

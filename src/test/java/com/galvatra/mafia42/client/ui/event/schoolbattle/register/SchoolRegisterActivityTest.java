@@ -46,24 +46,24 @@ public class SchoolRegisterActivityTest {
 
         host.await(SchoolRegisterActivity.class, 10_000);
         host.settle(300, 5_000);
-        host.click(R.id.cl_button);
+        host.tap(R.id.cl_button);
         host.settle(300, 5_000);
-        host.click(R.id.fl_company);
+        host.tap(R.id.fl_company);
         host.settle(300, 5_000);
         RecyclerView list = (RecyclerView) host.view(R.id.rv_school_list);
         host.until(() -> list.getChildCount() > 0, 5_000);
-        list.getChildAt(0).findViewById(R.id.background).performClick();
+        host.tap(list.getChildAt(0).findViewById(R.id.background));
         host.settle(300, 5_000);
         ((EditText) host.view(R.id.et_mail_field)).setText("hong");
-        host.click(R.id.cl_button);
+        host.tap(R.id.cl_button);
         assertEquals("1\nhong", server.await(291, 10_000).getContext());
         host.until(() -> host.view(R.id.cl_resend) != null, 10_000);
-        host.click(R.id.cl_button);
+        host.tap(R.id.cl_button);
 
         // The login goes on as a first one: the terms, then the lobby.
         host.until(() -> host.top() instanceof MainActivity || host.top() instanceof NewTermsOfUseActivity, 30_000);
         if (host.top() instanceof NewTermsOfUseActivity) {
-            host.click(R.id.tv_agree_text);
+            host.tap(R.id.tv_agree_text);
         }
         assertNotNull(host.describe(), host.await(MainActivity.class, 30_000));
     }

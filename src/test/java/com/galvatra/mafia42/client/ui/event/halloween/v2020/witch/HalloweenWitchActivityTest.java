@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.event.halloween.v2020.witch;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,6 +60,15 @@ public class HalloweenWitchActivityTest {
         int category = SeasonalHandlers.of(standIn.server()).cauldron(standIn.server().getAccounts().get(0)).getCategory();
         String asked = Halloween2020ItemType.Companion.fromCode(category).getAttrName();
         assertTrue(host.describe(), host.describe().contains(asked));
+
+        // "I brought materials": her next line, once typed out, moves on at a tap on it (to the cauldron's
+        // inventory, or to her saying there is nothing to put in).
+        host.tap(R.id.answer_box_02);
+        host.settle(300, 5_000);
+        String line = ((TextView) host.view(R.id.tv_character_dialogue)).getText().toString();
+        host.tap(R.id.tv_character_dialogue);
+        host.settle(300, 5_000);
+        assertFalse(host.describe(), host.describe().contains(line.trim()));
     }
 
     @Test
