@@ -41,6 +41,7 @@ public class Birth2023CollectionActivityTest {
         TextView percent = (TextView) host.view(R.id.tv_percent);
         assertTrue(host.describe(), host.until(() -> "25.0%".contentEquals(percent.getText()), 10_000));
         RecyclerView albums = (RecyclerView) host.view(R.id.recyclerView);
+        assertTrue(host.describe(), host.until(() -> albums.getChildCount() > 0, 10_000));
         host.tap(albums.getChildAt(0).findViewById(R.id.iv1));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_reward) != null, 10_000));
         host.tap(R.id.btn_reward);
