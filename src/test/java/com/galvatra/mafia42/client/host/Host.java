@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -285,10 +286,10 @@ public final class Host {
 
     /**
      * Taps the view of that id as a person taps it: in the window on top (the newest dialog over the
-     * top activity, else the activity), scrolled into sight where something scrolls to it, a touch
-     * down and up at its centre dispatched to that window, which hands it to whatever lies there;
-     * then runs the main looper. Fails if the view has no size, or its centre lies outside its
-     * window, the display or a parent that clips it.
+     * top activity, else the popup shown over it that holds the view, else the activity), scrolled
+     * into sight where something scrolls to it, a touch down and up at its centre dispatched to that
+     * window, which hands it to whatever lies there; then runs the main looper. Fails if the view
+     * has no size, or its centre lies outside its window, the display or a parent that clips it.
      */
     public void tap(int id) {
         View view = view(id);
@@ -302,6 +303,10 @@ public final class Host {
     public void tap(View view) {
         List<Dialog> shown = dialogsOverTop();
         View window = shown.isEmpty() ? top().getWindow().getDecorView() : shown.get(shown.size() - 1).getWindow().getDecorView();
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (shown.isEmpty() && popup != null && popup.isShowing() && popup.getContentView().getRootView() == view.getRootView()) {
+            window = view.getRootView();
+        }
         String name = name(view.getId());
         if (view.getRootView() != window) {
             throw new AssertionError(name + " lies under another window:\n" + describe());

@@ -150,22 +150,28 @@ public final class GameSteps {
         return null;
     }
 
-    /** Taps the seat in the user grid the plus button opens. */
+    /**
+     * Taps the seat in the user grid the plus button opens (once what the phase shows over the room
+     * has gone), the grid scrolled to it as a user scrolls it.
+     */
     static void pickSeat(Host host, Activity room, int index) {
+        host.until(() -> host.dialogsOverTop().isEmpty(), 10_000);
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup == null || !popup.isShowing()) {
-            click(room, R.id.button_plus);
+            host.tap(R.id.button_plus);
             host.settle(200, 2000);
             popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         }
         if (popup == null) {
             throw new AssertionError("no player grid; the screen:\n" + host.describe());
         }
+        ((RecyclerView) popup.getContentView().findViewById(R.id.keyboard_grid)).scrollToPosition(index);
+        host.settle(100, 1000);
         android.view.View cell = withTag(popup.getContentView(), index);
         if (cell == null) {
             throw new AssertionError("no seat " + index + " in the player grid; the screen:\n" + host.describe());
         }
-        cell.performClick();
+        host.tap(cell);
     }
 
     private static android.view.View withTag(android.view.View view, int index) {

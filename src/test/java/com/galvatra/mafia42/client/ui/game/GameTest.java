@@ -36,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 import kr.allelor.common.process.ProcessGateway;
 import kr.allelor.mafia42.common.game.JobCode;
@@ -118,6 +119,7 @@ public class GameTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // text measured as a device measures it (the game-over rows fit their names and numbers)
     public void twoGamesInARoom() throws Exception {
         GameSteps.lobby(host);
         Activity room = GameSteps.makeRoom(host, "한 판", "8", null);
@@ -140,6 +142,11 @@ public class GameTest {
         assertTrue(host.describe(), GameSteps.waitFor(host, () -> ((FragmentActivity) room).getSupportFragmentManager().getFragments()
                 .stream().anyMatch(fragment -> fragment instanceof GameOverDialogFragment && fragment.getView() != null
                         && ((RecyclerView) fragment.getView().findViewById(R.id.rv_user_list)).getChildCount() > 0)));
+        // each row keeps its ruble on its line, beside the report button other players' rows hold
+        RecyclerView rows = (RecyclerView) host.view(R.id.rv_user_list);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            assertEquals(0, rows.getChildAt(i).findViewById(R.id.tv_ruble).getTop());
+        }
         assertEquals(first.getEndType() == 1 ? 20 : 10, server.getAccounts().get(0).getData().getMoney());
         assertEquals(1, play.occupied().size());
         host.tap(R.id.button_confirm);

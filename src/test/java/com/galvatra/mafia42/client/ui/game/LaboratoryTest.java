@@ -3,6 +3,8 @@ package com.galvatra.mafia42.client.ui.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
@@ -16,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kr.allelor.mafia42.common.game.Job;
 import standin.server.GameHandlers;
 import standin.server.GameServer;
 import standin.server.RoomPlay;
@@ -57,6 +60,15 @@ public class LaboratoryTest {
         }
         assertTrue(host.describe(), host.describe().contains("bot1"));
         assertEquals(3, server.received(385).size());
+        // a bot's seat opens the job list, where the agent shows its picture as the other jobs do
+        GameSteps.pickSeat(host, room, 1);
+        assertTrue(host.until(() -> host.view(R.id.job_memo_grid) != null
+                && GameSteps.viewWithText(host.view(R.id.job_memo_grid), Job.fromCode(38).toString()) != null, 10_000));
+        View agent = ((View) GameSteps.viewWithText(host.view(R.id.job_memo_grid), Job.fromCode(38).toString()).getParent()).findViewById(R.id.jobthumb_image);
+        View mafia = ((View) GameSteps.viewWithText(host.view(R.id.job_memo_grid), Job.fromCode(0).toString()).getParent()).findViewById(R.id.jobthumb_image);
+        assertEquals(mafia.getHeight(), agent.getHeight());
+        host.tap(agent);
+        assertEquals("1\n38", server.await(387, 10_000).getContext());
         GameSteps.click(room, R.id.button_game_start);
         assertTrue(GameSteps.waitFor(host, () -> play.getGame() != null));
         String job = room.getString(R.string.systemmessage_chat_setjobmessage, play.getGame().jobOf(0));

@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.ui.game;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,12 +18,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import kr.allelor.mafia42.common.game.GameOverCode;
+import kr.allelor.mafia42.common.game.JobCode;
 import standin.server.GameHandlers;
 import standin.server.GameServer;
 import standin.server.MafiaRun;
@@ -30,8 +32,8 @@ import standin.server.RoomPlay;
 
 /**
  * A ranked game from the rank channel's lobby: entry, placement, the match with bots, its
- * confirmation, the dealt job card, the game; the bots left alone that can end it no more, it ends
- * in a draw.
+ * confirmation, the dealt job card, the game (a vote for the last of its eight seats); the bots left
+ * alone that can end it no more, it ends in a draw.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RankGameTest {
@@ -48,7 +50,7 @@ public class RankGameTest {
 
     @Test
     public void matchedAndPlayed() throws Exception {
-        for (int phase : new int[] {MafiaRun.NIGHT, MafiaRun.DAY, MafiaRun.VOTE, MafiaRun.LAST_WORDS, MafiaRun.YES_NO}) {
+        for (int phase : new int[] {MafiaRun.NIGHT, MafiaRun.DAY, MafiaRun.LAST_WORDS, MafiaRun.YES_NO}) {
             MafiaRun.PHASE_MILLIS.put(phase, 1_000L);
         }
         GameServer server = standIn.server();
@@ -66,23 +68,38 @@ public class RankGameTest {
         assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_enter_game) != null, 10_000));
         host.click(R.id.btn_enter_game);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.button_enter_rank_confirm) != null, 10_000));
+        // in the game, frames come as the clock reaches them (else the host runs a view animation, such
+        // as the night's 3.5 s fade, by moving the clock on by its whole length at once, and the job
+        // card, shown for its few seconds, is gone before it is seen)
+        ShadowChoreographer.setPaused(true);
         host.click(R.id.button_enter_rank_confirm);
 
         ChatActivity room = host.await(ChatActivity.class, 20_000);
         RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
         assertTrue(host.until(() -> play.getGame() != null, 10_000));
-        // the dealt job card shows its job (its dialog closes itself after a few seconds)
+        // the dealt job card, a mafia's, shows its job's name on the screen (its dialog closes itself
+        // after a few seconds)
+        assertEquals(JobCode.USER_JOB_MAFIA, play.getGame().jobOf(0).hashCode());
         String name = play.getGame().jobOf(0).toString();
-        assertTrue(host.until(() -> ShadowDialog.getShownDialogs().stream().anyMatch(dialog -> {
+        assertTrue(host.describe(), host.until(() -> host.dialogsOverTop().stream().anyMatch(dialog -> {
             View card = dialog.getWindow().getDecorView().findViewById(R.id.jcv_job_card);
             // the dialog shows its root once every part of the card is bound
-            return card != null && ((View) card.getParent()).getVisibility() == View.VISIBLE
-                    && name.contentEquals(((TextView) card.findViewById(R.id.text_job_name)).getText());
+            if (card == null || ((View) card.getParent()).getVisibility() != View.VISIBLE) {
+                return false;
+            }
+            TextView job = card.findViewById(R.id.text_job_name);
+            Rect seen = new Rect();
+            return name.contentEquals(job.getText()) && job.getGlobalVisibleRect(seen)
+                    && seen.bottom <= job.getResources().getDisplayMetrics().heightPixels;
         }), 10_000));
         assertEquals(14, server.getRooms().get(0).getType());
         assertEquals(8, play.occupied().size());
         String job = room.getString(R.string.systemmessage_chat_setjobmessage, play.getGame().jobOf(0));
         assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
+        // at the vote the user picks the last of the eight seats, the grid scrolled to it
+        assertTrue(host.until(() -> play.getGame().getPhase() == MafiaRun.VOTE, 20_000));
+        GameSteps.pickSeat(host, room, 7);
+        assertTrue(host.until(() -> server.received(14).stream().anyMatch(pick -> pick.getContext().equals("7")), 10_000));
 
         // Left alone, the user (dealt a mafia) is voted out on the first day; the bots left can end
         // the game no more (the doctor guards itself from the mafia, the citizens spare the doctor

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
@@ -134,7 +137,7 @@ public class RoomTest {
         try (OtherPlayer other = new OtherPlayer(server, "guest")) {
             other.send(5, server.getRooms().get(0).getIndex() + "");
             assertTrue(host.until(() -> server.getRooms().get(0).getMembers().size() == 2, 10_000));
-            // the seat after the guest's invites: a friend is invited from the list it opens
+            // the seat after the guest's invites, tapped at its centre: a friend is invited from the list it opens
             host.tap(R.id.button_plus);
             GameSteps.pickSeat(host, room, 2);
             assertTrue(host.describe(), host.until(() -> host.view(R.id.button_invite_list_cell) != null, 10_000));
@@ -186,6 +189,11 @@ public class RoomTest {
             assertTrue(host.until(() -> host.view(R.id.report) != null, 10_000));
             host.tap(R.id.report);
             assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_report) != null, 10_000));
+            // the reported line's rows put each label before its value, and the report button shows its word
+            View row = ((RecyclerView) host.view(R.id.rv_info)).getChildAt(0);
+            assertTrue(row.findViewById(R.id.tv_report_title).getX() < row.findViewById(R.id.tv_report_content).getX());
+            TextView word = GameSteps.viewWithText(host.view(R.id.btn_report).getRootView(), "report");
+            assertTrue(word != null && word.isShown());
             // the reason is typed in its field (the reported line's rows above it have views of the same id)
             EditText reason = room.getSupportFragmentManager().getFragments().stream()
                     .filter(fragment -> fragment instanceof InGameReportDialog)
