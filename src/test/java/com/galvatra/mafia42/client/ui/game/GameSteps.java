@@ -154,7 +154,7 @@ public final class GameSteps {
      * Taps the seat in the user grid the plus button opens (once what the phase shows over the room
      * has gone), the grid scrolled to it as a user scrolls it.
      */
-    static void pickSeat(Host host, Activity room, int index) {
+    static void pickSeat(Host host, int index) {
         host.until(() -> host.dialogsOverTop().isEmpty(), 10_000);
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup == null || !popup.isShowing()) {

@@ -92,7 +92,7 @@ public class GameTest {
             if (phase == MafiaRun.NIGHT && myJob != JobCode.USER_JOB_CIVILIAN) {
                 int target = myJob == JobCode.USER_JOB_DOCTOR ? 0 : mafia == 0 ? 1 : mafia;
                 int picks = server.received(14).size();
-                GameSteps.pickSeat(host, room, target);
+                GameSteps.pickSeat(host, target);
                 assertTrue(GameSteps.waitFor(host, () -> server.received(14).size() > picks));
                 assertEquals(String.valueOf(target), server.received(14).get(picks).getContext());
             } else if (phase == MafiaRun.DAY) {
@@ -103,7 +103,7 @@ public class GameTest {
                 assertTrue(GameSteps.waitFor(host, () -> server.received(17).size() > extensions));
                 host.tap(R.id.cutBar);
             } else if (phase == MafiaRun.VOTE) {
-                GameSteps.pickSeat(host, room, mafia == 0 ? 1 : mafia);
+                GameSteps.pickSeat(host, mafia == 0 ? 1 : mafia);
             } else if (phase == MafiaRun.YES_NO) {
                 assertTrue(host.describe(), GameSteps.waitFor(host, () -> voteDialog(room) != null));
                 host.tap(voteDialog(room).getView().findViewById(R.id.button_game_vote_agree));

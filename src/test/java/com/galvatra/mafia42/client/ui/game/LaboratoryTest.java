@@ -55,13 +55,13 @@ public class LaboratoryTest {
         RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
         for (int seat = 1; seat < 4; seat++) {
             int seated = seat + 1;
-            GameSteps.pickSeat(host, room, seat);
+            GameSteps.pickSeat(host, seat);
             assertTrue(host.describe(), GameSteps.waitFor(host, () -> play.occupied().size() == seated));
         }
         assertTrue(host.describe(), host.describe().contains("bot1"));
         assertEquals(3, server.received(385).size());
         // a bot's seat opens the job list, where the agent shows its picture as the other jobs do
-        GameSteps.pickSeat(host, room, 1);
+        GameSteps.pickSeat(host, 1);
         assertTrue(host.until(() -> host.view(R.id.job_memo_grid) != null
                 && GameSteps.viewWithText(host.view(R.id.job_memo_grid), Job.fromCode(38).toString()) != null, 10_000));
         View agent = ((View) GameSteps.viewWithText(host.view(R.id.job_memo_grid), Job.fromCode(38).toString()).getParent()).findViewById(R.id.jobthumb_image);

@@ -98,7 +98,7 @@ public class RankGameTest {
         assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
         // at the vote the user picks the last of the eight seats, the grid scrolled to it
         assertTrue(host.until(() -> play.getGame().getPhase() == MafiaRun.VOTE, 20_000));
-        GameSteps.pickSeat(host, room, 7);
+        GameSteps.pickSeat(host, 7);
         assertTrue(host.until(() -> server.received(14).stream().anyMatch(pick -> pick.getContext().equals("7")), 10_000));
 
         // Left alone, the user (dealt a mafia) is voted out on the first day; the bots left can end

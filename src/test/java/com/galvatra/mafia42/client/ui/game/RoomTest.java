@@ -139,7 +139,7 @@ public class RoomTest {
             assertTrue(host.until(() -> server.getRooms().get(0).getMembers().size() == 2, 10_000));
             // the seat after the guest's invites, tapped at its centre: a friend is invited from the list it opens
             host.tap(R.id.button_plus);
-            GameSteps.pickSeat(host, room, 2);
+            GameSteps.pickSeat(host, 2);
             assertTrue(host.describe(), host.until(() -> host.view(R.id.button_invite_list_cell) != null, 10_000));
             host.tap(R.id.button_invite_list_cell);
             assertEquals(String.valueOf(mina.getId()), server.await(207, 10_000).getContext());
@@ -228,7 +228,7 @@ public class RoomTest {
             assertTrue(host.describe(), host.until(() -> host.describe().contains("새 이름"), 10_000));
             assertEquals("새 이름", server.getRooms().get(0).getName());
 
-            GameSteps.pickSeat(host, room, 1);
+            GameSteps.pickSeat(host, 1);
             assertTrue(host.until(() -> host.view(R.id.button_confirm) != null, 10_000));
             host.click(R.id.button_confirm);
             assertTrue(host.until(() -> server.getRooms().get(0).getMembers().size() == 1, 10_000));
