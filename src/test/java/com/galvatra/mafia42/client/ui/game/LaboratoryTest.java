@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,13 +61,19 @@ public class LaboratoryTest {
         }
         assertTrue(host.describe(), host.describe().contains("bot1"));
         assertEquals(3, server.received(385).size());
-        // a bot's seat opens the job list, where the agent shows its picture as the other jobs do
+        // a bot's seat opens the job list, where each job, the agent among them, shows its picture as the mafia does
         GameSteps.pickSeat(host, 1);
         assertTrue(host.until(() -> host.view(R.id.job_memo_grid) != null
                 && GameSteps.viewWithText(host.view(R.id.job_memo_grid), Job.fromCode(38).toString()) != null, 10_000));
         View agent = ((View) GameSteps.viewWithText(host.view(R.id.job_memo_grid), Job.fromCode(38).toString()).getParent()).findViewById(R.id.jobthumb_image);
         View mafia = ((View) GameSteps.viewWithText(host.view(R.id.job_memo_grid), Job.fromCode(0).toString()).getParent()).findViewById(R.id.jobthumb_image);
-        assertEquals(mafia.getHeight(), agent.getHeight());
+        ViewGroup grid = (ViewGroup) host.view(R.id.job_memo_grid);
+        for (int cell = 0; cell < grid.getChildCount(); cell++) {
+            View picture = grid.getChildAt(cell).findViewById(R.id.jobthumb_image);
+            if (picture != null) {
+                assertEquals(host.describe(), mafia.getHeight(), picture.getHeight());
+            }
+        }
         host.tap(agent);
         assertEquals("1\n38", server.await(387, 10_000).getContext());
         GameSteps.click(room, R.id.button_game_start);

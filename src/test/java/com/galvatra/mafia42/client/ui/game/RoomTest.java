@@ -2,9 +2,11 @@ package com.galvatra.mafia42.client.ui.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.server.Account;
 import standin.server.GameHandlers;
@@ -157,6 +160,27 @@ public class RoomTest {
             String job = room.getString(R.string.systemmessage_chat_setjobmessage, play.getGame().jobOf(0));
             assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
         }
+    }
+
+    @Test
+    public void aFriendRequestIsAcceptedFromTheRoomsMenu() throws Exception {
+        GameServer server = standIn.server();
+        Account mina = server.createAccount(294, ":mina", "mina");
+        Account me = server.createAccount(294, ":tester7", "tester7");
+        SocialHandlers social = SocialHandlers.of(server);
+        social.ask(mina, me);
+        GameSteps.lobby(host);
+        GameSteps.makeRoom(host, "메뉴", "8", null);
+        host.tap(R.id.btn_function);
+        // the menu is a sheet popped up over the room
+        PopupWindow sheet = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        host.tap(sheet.getContentView().findViewById(R.id.btn_friend_request));
+        // the menu's dialog opens on the requests received, a row each with its accept
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_accept) != null, 10_000));
+        assertTrue(host.describe(), host.describe().contains("\"mina\""));
+        host.tap(R.id.button_accept);
+        assertEquals(String.valueOf(mina.getId()), server.await(41, 5_000).getContext());
+        assertTrue(host.until(() -> social.areFriends(me, mina.getId()), 5_000));
     }
 
     @Test
