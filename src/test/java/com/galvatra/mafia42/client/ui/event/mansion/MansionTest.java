@@ -59,7 +59,7 @@ public class MansionTest {
 
         host.tap(R.id.custom_btn);
         host.settle(300, 5_000);
-        game.actionPage.findViewById(R.id.btn_move).performClick();
+        host.tap(game.actionPage.findViewById(R.id.btn_move));
         host.settle(300, 5_000);
         // The map picks a room by the colour under the finger; the pick is handed on as the map would.
         host.dialog(MapDialog.class).getOnDistrictSelectListener().onDistrictSelect(District.CAFETERIA);
