@@ -537,10 +537,10 @@ public final class GuildHandlers {
     /** The member's weekly reward taken, once: its worth in rubles on the balance. */
     private synchronized void takeWeeklyReward(Session session) {
         long[] reward = weeklyRewardOf(session.account);
-        Mafia42LoginData data = reward == null ? null : session.account.getData();
-        if (data == null || data.isGuildRewardReceived()) {
+        if (reward == null || session.account.getData().isGuildRewardReceived()) {
             return;
         }
+        Mafia42LoginData data = session.account.getData();
         data.setGuildRewardReceived(true);
         data.setMoney(data.getMoney() + (int) reward[5]);
         session.send(100317, new EventLotteryData(Item.ITEM_RUBLE, (int) reward[5]));

@@ -65,9 +65,9 @@ public class LaboratoryTest {
         GameSteps.pickSeat(host, 1);
         assertTrue(host.until(() -> host.view(R.id.job_memo_grid) != null
                 && GameSteps.viewWithText(host.view(R.id.job_memo_grid), Job.fromCode(38).toString()) != null, 10_000));
-        View agent = ((View) GameSteps.viewWithText(host.view(R.id.job_memo_grid), Job.fromCode(38).toString()).getParent()).findViewById(R.id.jobthumb_image);
-        View mafia = ((View) GameSteps.viewWithText(host.view(R.id.job_memo_grid), Job.fromCode(0).toString()).getParent()).findViewById(R.id.jobthumb_image);
         ViewGroup grid = (ViewGroup) host.view(R.id.job_memo_grid);
+        View agent = ((View) GameSteps.viewWithText(grid, Job.fromCode(38).toString()).getParent()).findViewById(R.id.jobthumb_image);
+        View mafia = ((View) GameSteps.viewWithText(grid, Job.fromCode(0).toString()).getParent()).findViewById(R.id.jobthumb_image);
         for (int cell = 0; cell < grid.getChildCount(); cell++) {
             View picture = grid.getChildAt(cell).findViewById(R.id.jobthumb_image);
             if (picture != null) {
