@@ -2,6 +2,7 @@ package com.galvatra.mafia42.client.ui.main.board;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -52,6 +53,7 @@ public class BoardTest {
         host.tap(list.getChildAt(0));
         host.await(BoardActivity.class, WAIT);
         assertTrue(host.until(() -> "Hello board".contentEquals(((TextView) host.view(R.id.tv_article_content)).getText()), WAIT));
+        assertSame(host.view(R.id.layout_article_container), host.view(R.id.tv_article_content).getParent());  // the body lies on its box
 
         ((EditText) host.view(R.id.et_article_comment)).setText("Nice");
         host.tap(R.id.articleCommentButton);
