@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -45,9 +43,9 @@ public class DailyDialogFragmentTest {
         RecyclerView grid = (RecyclerView) host.view(R.id.rv_reward_list);
         host.tap(grid.getChildAt(0));
         assertNotNull(standIn.server().await(422, 10_000));
-        host.until(() -> grid.getChildAt(0).findViewById(R.id.disable).getVisibility() == View.VISIBLE, 10_000);
-
-        assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.disable).getVisibility());
+        // the taken day shows its mark
+        assertTrue(host.until(() -> grid.getChildAt(0).findViewById(R.id.disable).isShown()
+                && grid.getChildAt(0).findViewById(R.id.disable).getWidth() > 0, 10_000));
         assertEquals(1, account.attendance(0).getRewardCount());
 
         host.tap(R.id.iv_final_reward);  // the last reward's picture is no control: the tap goes to the backdrop, which closes

@@ -61,9 +61,9 @@ public class HalloweenWitchActivityTest {
         String asked = Halloween2020ItemType.Companion.fromCode(category).getAttrName();
         assertTrue(host.describe(), host.describe().contains(asked));
 
-        // "I brought materials": her next line, once typed out, moves on at a tap on it (to the cauldron's
-        // inventory, or to her saying there is nothing to put in).
-        host.tap(R.id.answer_box_02);
+        // "I brought materials", tapped on its text: her next line, once typed out, moves on at a tap on it
+        // (to the cauldron's inventory, or to her saying there is nothing to put in).
+        host.tap(R.id.answer_text_02);
         host.settle(300, 5_000);
         String line = ((TextView) host.view(R.id.tv_character_dialogue)).getText().toString();
         host.tap(R.id.tv_character_dialogue);
