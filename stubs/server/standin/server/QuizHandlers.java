@@ -3,14 +3,17 @@
 // in a quiz room: the master's start (13) sends each player the start (30010) and the first word
 // (100559), shown as the initial consonants of its answer; a chat (3) that is the answer (spaces
 // aside) scores the one who sent it (100560 to the room: the answer, its grade by the time left,
-// the points added and the player's total) and opens the next word; any other chat goes on to
-// GameHandlers as a chat. Other rooms go on to the handlers these replace.
+// the points added and the player's total) and, once the answer has shown, opens the next word;
+// any other chat goes on to GameHandlers as a chat. Other rooms go on to the handlers these replace.
 package standin.server;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import kr.allelor.common.game.RoomType;
 import kr.allelor.common.network.packet.Team42RequestPacket;
@@ -24,6 +27,11 @@ public final class QuizHandlers {
 
     /** The time a word is open, in ms (AnswerType grades an answer by the time left of it). */
     static final long WORD_TIME = 30_000;
+    /**
+     * The time the answer shows before the next word, in ms: the client's answer popup stays 3 s,
+     * then slides out and its backdrop fades (0.4 s each); a word that comes sooner stops its timer.
+     */
+    static final long ANSWER_TIME = 4_000;
     /** The initial consonants of the Hangul syllables, in the order of the Unicode block. */
     private static final String INITIALS = "ㄱㄲㄴㄷㄸㄹㅁㅂㅃㅅㅆㅇㅈㅉㅊㅋㅌㅍㅎ";
 
@@ -37,7 +45,10 @@ public final class QuizHandlers {
             new Word(WordTypeCode.WORD_TYPE_FOOD, "김치찌개"),
             new Word(WordTypeCode.WORD_TYPE_NATION, "대한민국"));
 
-    /** One quiz room's game: the round, the word open and when it opened, each seat's points. */
+    /**
+     * One quiz room's game: the round, the word open (none while an answer shows) and when it
+     * opened, each seat's points.
+     */
     public static final class Quiz {
         private int round;
         private Word word;
@@ -57,6 +68,11 @@ public final class QuizHandlers {
 
     private final GameServer server;
     private final Map<Room, Quiz> quizzes = new WeakHashMap<>();
+    private final ScheduledExecutorService clock = Executors.newSingleThreadScheduledExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "stand-in quiz clock");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private QuizHandlers(GameServer server) {
         this.server = server;
@@ -160,7 +176,14 @@ public final class QuizHandlers {
         answer.setAddedPoint(added);
         answer.setTotalPoint(quiz.points(seat.index));
         play.sendAll(-1, 100560, answer);
-        nextWord(play, quiz);
+        quiz.word = null;
+        clock.schedule(() -> {
+            synchronized (server) {
+                if (quiz(server, play.getRoom()) == quiz) {
+                    nextWord(play, quiz);
+                }
+            }
+        }, ANSWER_TIME, TimeUnit.MILLISECONDS);
         return true;
     }
 }

@@ -1,8 +1,10 @@
 package com.galvatra.mafia42.client.ui.event.jaquiz;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -23,7 +25,7 @@ import standin.server.Room;
 /**
  * The quiz game: from the lobby's room list into a quiz room another player made; once that
  * player starts, the word comes as its initial consonants, and the user's answer scores (the players' panel shows
- * the points).
+ * the points); the answer shows and leaves before the next word.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JaQuizActivityTest {
@@ -53,13 +55,21 @@ public class JaQuizActivityTest {
             String answer = QuizHandlers.quiz(server, room).getWord().answer();
             // The question shows for three seconds, the field and send button off; then the user answers.
             assertTrue(host.until(() -> host.view(R.id.btn_send).isEnabled(), 10_000));
+            assertFalse(host.view(R.id.question_word_image_view).isShown());
 
             ((EditText) host.view(R.id.et)).setText(answer);
             host.tap(R.id.btn_send);
-            host.until(() -> QuizHandlers.quiz(server, room).getWord().answer() != answer, 10_000);
+
+            // The answer, letter by letter with its type, leaves before the next word's question shows.
+            TextView type = (TextView) host.view(R.id.type_individual);
+            assertTrue(host.describe(), host.until(() -> type.isShown() && type.length() > 0, 10_000));
+            assertTrue(host.describe(), host.describe().replaceAll("[^가-힣]", "").contains(answer));
+            assertTrue(host.describe(), host.until(() -> !type.isShown(), 10_000));
+            assertTrue(host.until(() -> host.view(R.id.question_word_image_view).isShown(), 10_000));
+            assertFalse(host.describe(), type.isShown());
             host.settle(500, 10_000);
 
-            // The answer, letter by letter, and, in the players' panel, the points the server gave the user.
+            // In the players' panel, the points the server gave the user.
             host.tap(R.id.custom_btn);
             host.settle(500, 5_000);
             String screen = host.describe();
@@ -68,7 +78,6 @@ public class JaQuizActivityTest {
             for (int seat = 0; seat < 8; seat++) {
                 points = Math.max(points, quiz.points(seat));
             }
-            assertTrue(screen, screen.replaceAll("[^가-힣]", "").contains(answer));
             assertTrue(screen, points > 0 && screen.contains("\"" + points + "\"\n  AppCompatTextView \"tester\""));
         }
     }
