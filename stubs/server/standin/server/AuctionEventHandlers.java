@@ -1,13 +1,15 @@
 // Part of the game server stand-in (test side): the art museum auction. An artwork the account
 // holds (its item key, "code.level") put up for auction 434 leaves the inventory and opens an
-// auction of a day -> 100471. The auction list 437 (page 0 all, 1 those the account bid on, 2 the
-// account's own; newest first, then after the auction id given as cursor) -> 100475, or 100476
-// when a cursor is given.
+// auction of a day -> 9 (the login data, whose inventory the register list reads) and 100471; one
+// it does not hold -> 100409 (a message). The auction list 437 (page 0 all, 1 those the account
+// bid on, 2 the account's own; newest first, then after the auction id given as cursor) -> 100475,
+// or 100476 when a cursor is given.
 package standin.server;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.mafia42.common.auction.AuctionState;
 import kr.allelor.mafia42.common.event.drawingcontest.v2022.ItemAuctionData;
 
@@ -34,7 +36,10 @@ public final class AuctionEventHandlers {
                     session.account.getData().getInventory().put(key, held - 1);
                 }
                 events.open(session.account, key);
+                session.send(9, session.account.getData());
                 session.send(100471);
+            } else if (session.account != null) {
+                session.send(100409, new StringResponseData("not in the inventory"));
             }
         });
         server.handle(437, (session, request) -> {

@@ -20,13 +20,12 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.character.CharacterSpineDialog;
 
-import kr.allelor.common.network.packet.Team42RequestPacket;
-
 import standin.server.Account;
 
 /**
- * The art museum (no route in the code: started as Android would): an artwork the user holds, put
- * up in the auction tab, shows in the auction list (the first visit's guide read through first).
+ * The art museum (no route in the code: started as Android would): each artwork the user holds, put
+ * up in the auction tab, leaves the register list and shows in the auction list (the first visit's
+ * guide read through first).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArtMuseumActivityTest {
@@ -35,15 +34,16 @@ public class ArtMuseumActivityTest {
     public StandIn standIn = new StandIn();
 
     @Test
-    public void anArtworkPutUpShowsInTheAuctionList() throws Exception {
+    public void artworksPutUpLeaveTheRegisterListForTheAuctionList() throws Exception {
         Account me = standIn.server().createAccount(294, Lobby.TESTER, "tester");
         me.getData().getInventory().put("2252.3", 1);
+        me.getData().getInventory().put("2253.1", 1);
         Host host = new Host();
         Lobby.enter(host);
         host.start(new Intent(RuntimeEnvironment.getApplication(), ArtMuseumActivity.class), -1, null);
         host.settle(300, 5_000);
         // A first visit opens the museum's guide: the user taps through its lines.
-        long end = System.currentTimeMillis() + 60_000;
+        long end = System.currentTimeMillis() + 180_000;
         while (host.describe().contains(CharacterSpineDialog.class.getName()) && System.currentTimeMillis() < end) {
             host.tap(R.id.view_dialogue_container);
             host.settle(300, 3_000);
@@ -52,15 +52,21 @@ public class ArtMuseumActivityTest {
         host.tap(R.id.btn_auction);
         assertNotNull(host.describe(), standIn.server().await(437, 10_000));
         host.settle(300, 5_000);
-        host.tap(R.id.cl_auction_item_edit);
-        host.settle(300, 5_000);
-        host.tap(R.id.button_register);
-        Team42RequestPacket put = standIn.server().await(434, 10_000);
-        assertNotNull(host.describe(), put);
-        assertEquals("2252.3", put.getContext());
-        host.settle(300, 5_000);
+        // The register list opens on the works held, the first selected; the one put up leaves it.
+        String[] works = {"2252.3", "2253.1"};
+        for (int put = 0; put <= works.length; put++) {
+            host.tap(R.id.cl_auction_item_edit);
+            host.settle(300, 5_000);
+            assertEquals(host.describe(), works.length - put, ((RecyclerView) host.view(R.id.rv_auction_own_list)).getChildCount());
+            if (put == works.length) {
+                break;
+            }
+            host.tap(R.id.button_register);
+            assertTrue(host.describe(), host.until(() -> host.view(R.id.rv_auction_own_list) == null, 10_000));
+            assertEquals(works[put], standIn.server().await(434, 10_000).getContext());
+        }
 
         RecyclerView auctions = (RecyclerView) host.view(R.id.auction_list);
-        assertTrue(host.describe(), host.until(() -> auctions.getChildCount() == 1, 10_000));
+        assertTrue(host.describe(), host.until(() -> auctions.getChildCount() == works.length, 10_000));
     }
 }
