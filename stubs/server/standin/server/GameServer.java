@@ -100,6 +100,7 @@ public final class GameServer implements Closeable {
         HalloweenHandlers.register(this);
         BeastmanLabHandlers.register(this);
         SmallEventHandlers.register(this);
+        FamilyEventHandlers.register(this);
         BirthdayHandlers.register(this);
         GuildGameHandlers.register(this);
         SmelterHandlers.register(this);
