@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.nickauction;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -55,6 +56,8 @@ public class NickAuctionTest {
         host.await(ShopActivity.class, WAIT);
         host.tap(R.id.btn_enter_nick_auction);
         host.await(NickAuctionActivity.class, WAIT);
+        // With no auction of his own, he is offered to put one up, not his auction's info.
+        assertFalse(host.view(R.id.btn_my_auction_info).isShown());
         host.tap(R.id.btn_register);
         assertTrue(host.until(() -> host.view(R.id.edit) != null, WAIT));
         ((EditText) host.view(R.id.edit)).setText("sleepy");
@@ -70,9 +73,9 @@ public class NickAuctionTest {
         assertEquals("(1/20)", text(host.view(R.id.tv_current_auction_count)));
         assertEquals("20", text(host.view(R.id.tv_luna)));
 
-        // The user raises his own bid: the price comes filled 5% above the best bid, and only the
-        // difference is paid.
-        host.tap(list.getChildAt(0).findViewById(R.id.btn_info));
+        // The user raises his own bid from his auction's info: the price comes filled 5% above the
+        // best bid, and only the difference is paid.
+        host.tap(R.id.btn_my_auction_info);
         assertTrue(host.until(() -> "300".equals(text(host.view(R.id.tv_max_price))), WAIT));
         host.tap(R.id.btn_bid);
         assertTrue(host.until(() -> host.view(R.id.tv_bid_description) != null, WAIT));

@@ -69,6 +69,16 @@ public class PlayerCardTest {
         assertTrue(mafia.getWidth() > 0 && mafia.getHeight() > 0);
         assertFalse(host.view(R.id.tv_introduction).isShown());
 
+        // Her deck is closed: each card the deck tab shows is the card's back.
+        host.tap(R.id.tab_deck);
+        RecyclerView deck = (RecyclerView) host.view(R.id.rv_deck);
+        assertTrue(host.describe(), host.until(() -> deck.getChildCount() > 0 && ((ImageView) deck.getChildAt(deck.getChildCount() - 1)
+                .findViewById(R.id.iv_card_back)).getDrawable() != null, 10_000));
+        for (int i = 0; i < deck.getChildCount(); i++) {
+            ImageView back = deck.getChildAt(i).findViewById(R.id.iv_card_back);
+            assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0 && back.getDrawable() != null);
+        }
+
         // Back on the info tab, the card's friend button removes the friend.
         host.tap(R.id.tab_info);
         host.tap(R.id.button_contact_icon);

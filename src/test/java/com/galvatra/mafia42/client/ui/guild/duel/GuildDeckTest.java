@@ -1,7 +1,9 @@
 package com.galvatra.mafia42.client.ui.guild.duel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -105,6 +107,13 @@ public class GuildDeckTest {
         host.tap(R.id.button_equip);
         host.settle(300, 10_000);
         RecyclerView slots = (RecyclerView) host.view(R.id.test_equipped_deck);
+        // Only the doctor's slot (5) takes it: another is dimmed all over its card and a tap on it sends nothing.
+        View card = slots.getChildAt(0).findViewById(R.id.job_card_view);
+        View dim = card.findViewById(R.id.view_alpha50_black);
+        assertTrue(dim.isShown() && dim.getWidth() == card.getWidth() && dim.getHeight() == card.getHeight());
+        assertFalse(slots.getChildAt(5).findViewById(R.id.view_alpha50_black).isShown());
+        host.tap(slots.getChildAt(0));
+        assertNull(server.await(372, 1_000));
         host.tap(slots.getChildAt(5));
         assertEquals(doctor.getCardId() + "\n5", server.await(372, 5_000).getContext());
         assertTrue(host.until(() -> host.view(R.id.test_equipped_deck) == null, 10_000));
