@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,14 +70,16 @@ public class PlayerCardTest {
         assertTrue(mafia.getWidth() > 0 && mafia.getHeight() > 0);
         assertFalse(host.view(R.id.tv_introduction).isShown());
 
-        // Her deck is closed: each card the deck tab shows is the card's back.
+        // Her deck is closed: the deck tab shows all 12 cards' backs, whole, on screen.
         host.tap(R.id.tab_deck);
         RecyclerView deck = (RecyclerView) host.view(R.id.rv_deck);
-        assertTrue(host.describe(), host.until(() -> deck.getChildCount() > 0 && ((ImageView) deck.getChildAt(deck.getChildCount() - 1)
+        assertTrue(host.describe(), host.until(() -> deck.getChildCount() == 12 && ((ImageView) deck.getChildAt(11)
                 .findViewById(R.id.iv_card_back)).getDrawable() != null, 10_000));
-        for (int i = 0; i < deck.getChildCount(); i++) {
+        for (int i = 0; i < 12; i++) {
             ImageView back = deck.getChildAt(i).findViewById(R.id.iv_card_back);
-            assertTrue(back.isShown() && back.getWidth() > 0 && back.getHeight() > 0 && back.getDrawable() != null);
+            Rect seen = new Rect();
+            assertTrue(back.isShown() && back.getGlobalVisibleRect(seen) && seen.width() == back.getWidth() && seen.height() == back.getHeight()
+                    && back.getWidth() > 0 && back.getHeight() > 0 && back.getDrawable() != null);
         }
 
         // Back on the info tab, the card's friend button removes the friend.
