@@ -2,7 +2,14 @@ package com.galvatra.mafia42.client.ui.event.schoolbattle.register;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,11 +18,13 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.game.GameSteps;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 import com.galvatra.mafia42.client.ui.terms.NewTermsOfUseActivity;
 
@@ -26,7 +35,7 @@ import standin.server.GameServer;
 /**
  * The school battle: a user with no school is sent from the login to the school registration; the
  * user registers a workplace from the list with a mail name, confirms the mail, and the login goes
- * on to the lobby.
+ * on to the lobby; a pupil registers at one of the schools near the device, which a search narrows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchoolRegisterActivityTest {
@@ -66,5 +75,42 @@ public class SchoolRegisterActivityTest {
             host.tap(R.id.tv_agree_text);
         }
         assertNotNull(host.describe(), host.await(MainActivity.class, 30_000));
+    }
+
+    @Test
+    public void aPupilRegistersAtASchoolNearBy() throws Exception {
+        GameServer server = standIn.server();
+        server.createAccount(294, Lobby.TESTER, "tester");
+        // The device lets the app use its location, and its GPS is among the schools.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(37.5665);
+        here.setLongitude(126.978);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        Host host = new Host();
+        Lobby.toChannels(host);
+        EventHandlers.startEvent(server, EventType.SCHOOL);
+        Lobby.pickChannel(host, 0);
+        Lobby.loginAsTester(host, Lobby.TESTER);
+
+        host.await(SchoolRegisterActivity.class, 10_000);
+        host.settle(300, 5_000);
+        host.tap(R.id.cl_button);
+        host.settle(300, 5_000);
+        host.tap(R.id.fl_elementary_school);
+        RecyclerView list = (RecyclerView) host.view(R.id.rv_school_list);
+        assertTrue(host.describe(), host.until(() -> list.getChildCount() == 3, 10_000));
+        // A name that no school near by has: the list is empty, and says so.
+        EditText search = (EditText) host.view(R.id.et_search_field);
+        search.setText("Academy");
+        assertTrue(host.describe(), host.until(() -> list.getChildCount() == 0 && host.describe().contains("No results found"), 5_000));
+        search.setText("School Two");
+        host.until(() -> list.getChildCount() == 1, 5_000);
+        host.tap(GameSteps.viewWithText(list, "Elementary School Two"));
+        host.settle(300, 5_000);
+        host.tap(R.id.cl_button);
+        assertEquals("2", server.await(291, 10_000).getContext());
+        assertTrue(host.describe(), host.until(() -> !(host.top() instanceof SchoolRegisterActivity), 10_000));
     }
 }
