@@ -10,9 +10,22 @@
 // with students 295 -> 100374 (SchoolData each, by id: the stand-in keeps no points), the students
 // 320 -> 100402 (SchoolUserRankData each, the school's name left out while the student keeps it
 // closed), the student's switch 321 ("1" open, "0" closed) -> item SCHOOL_OPEN set so, and 9.
+// The pixel board's logo comes in chunks (317, "index\ntotal\nchunk"; the chunks joined are the
+// board's pixels, each a base64 ARGB int, row by row, comma-ended): once all are in, the school's
+// logo is that image, as a PNG data address, which the client loads as any image address -> 100397
+// (the school with it). An EveryTime sign-in's code (585) -> 100588: state 1 (failed) for no code,
+// 3 for an account with a school already, else 0 with the university (EveryTimeSchoolData, JSON):
+// the stand-in has no EveryTime to ask, so each student's university is EVERYTIME_UNIVERSITY.
 package standin.server;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -20,22 +33,32 @@ import java.util.TreeSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.imageio.ImageIO;
+
+import com.galvatra.mafia42.client.ui.event.schoolbattle.register.everytime.EveryTimeSchoolData;
+
+import kotlinx.serialization.json.Json;
 import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.common.network.data.UserChatData;
 import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.event.school.SchoolUserRankData;
+import kr.allelor.mafia42.common.network.data.ApiResultDataImpl;
 import kr.allelor.mafia42.common.network.data.SchoolData;
 import kr.allelor.mafia42.common.network.data.SchoolUserData;
 
 public final class SchoolHandlers {
     /** The item whose count (1 or 0) the client reads as the student showing its school in the ranking. */
     static final int SCHOOL_OPEN = 766;
+    /** The school id of the university an EveryTime sign-in gives. */
+    static final int EVERYTIME_UNIVERSITY = 1000;
 
     private SchoolHandlers() {
     }
 
     static void register(GameServer server) {
         Map<Integer, List<UserChatData>> chats = new ConcurrentHashMap<>();
+        Map<Integer, String> logos = new ConcurrentHashMap<>();
+        Map<Long, String[]> logoChunks = new ConcurrentHashMap<>();
         server.handle(291, (session, request) -> {
             if (session.account == null) {
                 return;
@@ -57,11 +80,11 @@ public final class SchoolHandlers {
                 session.send(100376, user);
             }
         });
-        server.handle(289, (session, request) -> session.send(100369, school(server, request.getParameter().getInt(0))));
+        server.handle(289, (session, request) -> session.send(100369, school(server, logos, request.getParameter().getInt(0))));
         server.handle(295, (session, request) -> {
             List<SchoolData> ranking = new ArrayList<>();
             for (int id : new TreeSet<>(schoolsOf(server).values())) {
-                SchoolData school = school(server, id);
+                SchoolData school = school(server, logos, id);
                 school.setRanking(ranking.size() + 1);
                 ranking.add(school);
             }
@@ -73,7 +96,7 @@ public final class SchoolHandlers {
                 SchoolUserRankData user = account.fillSimpleUserData(new SchoolUserRankData());
                 user.setSchoolId(id);
                 // a school its student keeps closed shows without its name
-                user.setSchoolName(account.getData().getInventoryItemAmount(SCHOOL_OPEN) > 0 ? school(server, id).getName() : "");
+                user.setSchoolName(account.getData().getInventoryItemAmount(SCHOOL_OPEN) > 0 ? school(server, logos, id).getName() : "");
                 user.setRanking(ranking.size() + 1);
                 ranking.add(user);
             });
@@ -112,13 +135,61 @@ public final class SchoolHandlers {
                 }
             }
         });
+        server.handle(317, (session, request) -> {
+            Integer school = session.account == null ? null : SeasonalHandlers.of(server).school(session.account);
+            if (school == null) {
+                return;
+            }
+            String[] lines = request.getContext().split("\n", 3);
+            int total = Integer.parseInt(lines[1]);
+            String[] chunks = logoChunks.compute(session.account.getId(), (id, had) -> had == null || had.length != total ? new String[total] : had);
+            chunks[Integer.parseInt(lines[0])] = lines[2];
+            if (!Arrays.asList(chunks).contains(null)) {
+                logoChunks.remove(session.account.getId());
+                logos.put(school, logo(String.join("", chunks)));
+                session.send(100397, school(server, logos, school));
+            }
+        });
+        server.handle(585, (session, request) -> {
+            if (session.account == null) {
+                return;
+            }
+            ApiResultDataImpl result = new ApiResultDataImpl();
+            if (SeasonalHandlers.of(server).school(session.account) != null) {
+                result.setState(3);
+            } else if (request.getContext().isEmpty()) {
+                result.setState(1);
+            } else {
+                EveryTimeSchoolData university = new EveryTimeSchoolData(EVERYTIME_UNIVERSITY, school(server, logos, EVERYTIME_UNIVERSITY).getName());
+                result.setResponseJson(Json.Default.encodeToString(EveryTimeSchoolData.Companion.serializer(), university));
+            }
+            session.send(100588, result);
+        });
     }
 
-    /** The school of that id, named by it, with its count of members. */
-    private static SchoolData school(GameServer server, int id) {
+    /** The board's pixels (base64 ARGB ints, row by row, each ended by a comma) as a PNG data address. */
+    private static String logo(String pixels) {
+        String[] cells = pixels.split(",");
+        int size = (int) Math.sqrt(cells.length);
+        BufferedImage image = new BufferedImage(size, size, BufferedImage.TYPE_INT_ARGB);
+        for (int i = 0; i < size * size; i++) {
+            image.setRGB(i % size, i / size, ByteBuffer.wrap(Base64.getDecoder().decode(cells[i])).getInt());
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return "data:image/png;base64," + Base64.getEncoder().encodeToString(png.toByteArray());
+    }
+
+    /** The school of that id, named by it, with its count of members and the logo registered for it. */
+    private static SchoolData school(GameServer server, Map<Integer, String> logos, int id) {
         SchoolData school = new SchoolData();
         school.setId(id);
         school.setName("School " + id);
+        school.setLogo(logos.getOrDefault(id, ""));
         school.setUserCount(SeasonalHandlers.of(server).members(id).size());
         return school;
     }
