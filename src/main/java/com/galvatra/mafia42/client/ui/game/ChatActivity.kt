@@ -1349,7 +1349,7 @@ open class ChatActivity :
             }
 
             R.id.button_change_room_title -> {
-                ChangeRoomTitleDialog(roomNameValue).show(supportFragmentManager, null)
+                ChangeRoomTitleDialog(viewModel.roomName.value ?: "").show(supportFragmentManager, null)
             }
 
             R.id.new_chat_noti_view -> {

@@ -240,17 +240,24 @@ public class RoomTest {
         GameServer server = standIn.server();
         server.createAccount(294, ":tester7", "tester7").getData().setLuna(10);
         GameSteps.lobby(host);
-        ChatActivity room = GameSteps.makeRoom(host, "옛 이름", "8", null);
+        ChatActivity room = GameSteps.makeRoom(host, "옛 이름", "8", "4242");
         try (OtherPlayer other = new OtherPlayer(server, "guest")) {
-            other.send(5, server.getRooms().get(0).getIndex() + "");
+            other.send(5, server.getRooms().get(0).getIndex() + "\n4242");
             assertTrue(host.until(() -> server.getRooms().get(0).getMembers().size() == 2, 10_000));
 
-            host.click(R.id.button_change_room_title);
+            // the rename dialog of a room made with a password offers its title, then the new one
+            host.tap(R.id.button_change_room_title);
             assertTrue(host.until(() -> host.view(R.id.et_title) != null, 10_000));
+            assertEquals("옛 이름", ((EditText) host.view(R.id.et_title)).getText().toString());
             ((EditText) host.view(R.id.et_title)).setText("새 이름");
-            host.click(R.id.button_change);
+            host.tap(R.id.button_change);
             assertTrue(host.describe(), host.until(() -> host.describe().contains("새 이름"), 10_000));
             assertEquals("새 이름", server.getRooms().get(0).getName());
+            host.tap(R.id.button_change_room_title);
+            assertTrue(host.until(() -> host.view(R.id.et_title) != null, 10_000));
+            assertEquals("새 이름", ((EditText) host.view(R.id.et_title)).getText().toString());
+            host.tap(R.id.button_cancel);
+            assertTrue(host.until(() -> host.view(R.id.et_title) == null, 10_000));
 
             GameSteps.pickSeat(host, 1);
             assertTrue(host.until(() -> host.view(R.id.button_confirm) != null, 10_000));
