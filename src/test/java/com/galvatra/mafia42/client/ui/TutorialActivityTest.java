@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,9 +55,10 @@ public class TutorialActivityTest {
         first.end();
         Host host = new Host();
         Lobby.enter(host, ":learner");
-        host.click(R.id.button_setting);
+        Lobby.closeNotices(host);
+        host.tap(R.id.button_setting);
         assertTrue(host.until(() -> host.view(R.id.tutorial_button) != null, 10_000));
-        host.click(R.id.tutorial_button);
+        host.tap(R.id.tutorial_button);
         TutorialActivity tutorial = host.await(TutorialActivity.class, 10_000);
 
         // Each message is closed; at the steps where the script waits for the user (TutorialActivity's
@@ -64,18 +66,20 @@ public class TutorialActivityTest {
         // user does what the message before asked.
         long end = System.currentTimeMillis() + 60_000;
         Set<String> drawn = new HashSet<>(); // the illustration chats seen drawn, by their text
+        boolean chatSeen = false; // a chat line seen whole on the screen once the game's controls show
         while (host.top() == tutorial && System.currentTimeMillis() < end) {
             host.until(() -> false, 30);
             collectDrawn(tutorial.getWindow().getDecorView(), drawn);
             Dialog dialog = newestDialog();
             int step = step(tutorial);
+            chatSeen |= step >= 23 && lineOnScreen(tutorial.findViewById(R.id.rv_chat));
             if (dialog != null && !(step == 25 && dialog.getClass().getSimpleName().equals("JobMemoDialog"))) {
                 dialog.cancel(); // the user closes each message of the script
                 continue;
             }
             switch (step) {
-                case 8 -> host.click(R.id.button_game_start);
-                case 12 -> host.click(R.id.button_plus);
+                case 8 -> host.tap(R.id.button_game_start);
+                case 12 -> host.tap(R.id.button_plus);
                 case 15, 34 -> {
                     // The skill tab of the keyboard, then the suspect's slot in its grid.
                     View keyboard = popup(tutorial).getContentView();
@@ -83,7 +87,7 @@ public class TutorialActivityTest {
                     host.until(() -> false, 100);
                     click(grid(keyboard, field(tutorial, "userOptAdapter")), 2);
                 }
-                case 22 -> host.click(R.id.button_send);
+                case 22 -> host.tap(R.id.button_send);
                 case 25 -> {
                     if (dialog == null) {
                         // The memo tab of the keyboard, then the doctor's slot in its grid.
@@ -94,19 +98,33 @@ public class TutorialActivityTest {
                     } else {
                         for (int p = 0; p < 100; p++) {
                             if (JobGridAdapter.getJobAtPosition(p) == Job.fromCode(2)) {
-                                click(dialog.getWindow().getDecorView(), p);
+                                host.tap(find(dialog.getWindow().getDecorView(), p));
                                 break;
                             }
                         }
                     }
                 }
-                case 30 -> host.click(R.id.cutBar);
+                case 30 -> host.tap(R.id.cutBar);
                 default -> { }
             }
         }
         assertTrue("stuck at step " + step(tutorial) + "\n" + host.describe(), host.top() != tutorial);
         assertNotNull(standIn.server().await(48, 10_000));
         assertEquals("illustration chats drawn: " + drawn, 2, drawn.size());
+        assertTrue("no chat line on the screen after the user's", chatSeen);
+    }
+
+    /** Whether a line of that chat list lies whole within the screen. */
+    private static boolean lineOnScreen(ViewGroup chat) {
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            View line = chat.getChildAt(i);
+            Rect seen = new Rect();
+            if (line.getGlobalVisibleRect(seen) && seen.height() == line.getHeight()
+                    && seen.bottom <= line.getResources().getDisplayMetrics().heightPixels) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Adds the text of each illustration chat shown whose picture has its middle drawn (opaque). */
