@@ -43,10 +43,8 @@ public class SchoolRegisterActivityTest {
     @Rule
     public StandIn standIn = new StandIn();
 
-    @Test
-    public void aLoginWithNoSchoolRegistersAWorkplaceAndGoesOnToTheLobby() throws Exception {
-        GameServer server = standIn.server();
-        server.createAccount(294, Lobby.TESTER, "tester");
+    /** Logs the tester in during the school event, which sends a user with no school to the registration, and goes on to the school kinds. */
+    private static Host toRegistration(GameServer server) throws Exception {
         Host host = new Host();
         Lobby.toChannels(host);
         EventHandlers.startEvent(server, EventType.SCHOOL);
@@ -57,6 +55,14 @@ public class SchoolRegisterActivityTest {
         host.settle(300, 5_000);
         host.tap(R.id.cl_button);
         host.settle(300, 5_000);
+        return host;
+    }
+
+    @Test
+    public void aLoginWithNoSchoolRegistersAWorkplaceAndGoesOnToTheLobby() throws Exception {
+        GameServer server = standIn.server();
+        server.createAccount(294, Lobby.TESTER, "tester");
+        Host host = toRegistration(server);
         host.tap(R.id.fl_company);
         host.settle(300, 5_000);
         RecyclerView list = (RecyclerView) host.view(R.id.rv_school_list);
@@ -88,16 +94,7 @@ public class SchoolRegisterActivityTest {
         here.setLatitude(37.5665);
         here.setLongitude(126.978);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        Host host = new Host();
-        Lobby.toChannels(host);
-        EventHandlers.startEvent(server, EventType.SCHOOL);
-        Lobby.pickChannel(host, 0);
-        Lobby.loginAsTester(host, Lobby.TESTER);
-
-        host.await(SchoolRegisterActivity.class, 10_000);
-        host.settle(300, 5_000);
-        host.tap(R.id.cl_button);
-        host.settle(300, 5_000);
+        Host host = toRegistration(server);
         host.tap(R.id.fl_elementary_school);
         RecyclerView list = (RecyclerView) host.view(R.id.rv_school_list);
         assertTrue(host.describe(), host.until(() -> list.getChildCount() == 3, 10_000));
