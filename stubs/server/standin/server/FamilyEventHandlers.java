@@ -11,7 +11,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kr.allelor.common.network.data.EventLotteryData;
 import kr.allelor.mafia42.common.event.EventMemberShip;
-import kr.allelor.mafia42.common.game.Item;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
 public final class FamilyEventHandlers {
@@ -36,13 +35,7 @@ public final class FamilyEventHandlers {
                     && data.getInventoryItemAmount(membership.getItemCode()) >= membership.getRewardQuotas(step)) {
                 steps.put(membership.getType(), step + 1);
                 EventLotteryData reward = membership.getRewardItemList().get(step);
-                if (reward.getItemCode() == Item.ITEM_LUNA) {
-                    data.setLuna(data.getLuna() + reward.getItemAmount());
-                } else if (reward.getItemCode() == Item.ITEM_RUBLE) {
-                    data.setMoney(data.getMoney() + reward.getItemAmount());
-                } else {
-                    ItemHandlers.add(data, reward.getItemCode(), reward.getItemAmount());
-                }
+                ProfileHandlers.grant(data, reward.getItemCode(), reward.getItemAmount());
                 session.send(31, reward);
             }
         });
