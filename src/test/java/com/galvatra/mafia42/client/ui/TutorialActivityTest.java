@@ -82,19 +82,19 @@ public class TutorialActivityTest {
                 case 12 -> host.tap(R.id.button_plus);
                 case 15, 34 -> {
                     // The skill tab of the keyboard, then the suspect's slot in its grid.
-                    View keyboard = popup(tutorial).getContentView();
-                    keyboard.findViewById(R.id.iv_skill_bottom).performClick();
+                    View keyboard = keyboard(host, tutorial);
+                    openTab(host, keyboard.findViewById(R.id.iv_skill_bottom));
                     host.until(() -> false, 100);
-                    click(grid(keyboard, field(tutorial, "userOptAdapter")), 2);
+                    host.tap(find(grid(keyboard, field(tutorial, "userOptAdapter")), 2));
                 }
                 case 22 -> host.tap(R.id.button_send);
                 case 25 -> {
                     if (dialog == null) {
                         // The memo tab of the keyboard, then the doctor's slot in its grid.
-                        View keyboard = popup(tutorial).getContentView();
-                        keyboard.findViewById(R.id.iv_memo_bottom).performClick();
+                        View keyboard = keyboard(host, tutorial);
+                        openTab(host, keyboard.findViewById(R.id.iv_memo_bottom));
                         host.until(() -> false, 100);
-                        click(grid(keyboard, field(tutorial, "jobPredictAdapter")), 1);
+                        host.tap(find(grid(keyboard, field(tutorial, "jobPredictAdapter")), 1));
                     } else {
                         for (int p = 0; p < 100; p++) {
                             if (JobGridAdapter.getJobAtPosition(p) == Job.fromCode(2)) {
@@ -182,19 +182,26 @@ public class TutorialActivityTest {
         return null;
     }
 
+    /** The keyboard popup, opened by the plus button as a user opens it when it is not showing. */
+    private static View keyboard(Host host, TutorialActivity tutorial) throws ReflectiveOperationException {
+        if (!popup(tutorial).isShowing()) {
+            host.tap(R.id.button_plus);
+            host.settle(200, 2000);
+        }
+        return popup(tutorial).getContentView();
+    }
+
+    /** Taps a keyboard tab's lower picture, which shows while the other tab is open. */
+    private static void openTab(Host host, View tab) {
+        if (tab.isShown()) {
+            host.tap(tab);
+        }
+    }
+
     private static PopupWindow popup(TutorialActivity tutorial) throws ReflectiveOperationException {
         Field field = TutorialActivity.class.getDeclaredField("popupWindow$delegate");
         field.setAccessible(true);
         return (PopupWindow) ((kotlin.Lazy<?>) field.get(tutorial)).getValue();
-    }
-
-    /** Clicks the first clickable view tagged with that number (a grid slot, a memo job). */
-    private static void click(View root, int tag) {
-        View found = find(root, tag);
-        if (found == null) {
-            throw new AssertionError("no view tagged " + tag + " in " + root);
-        }
-        found.performClick();
     }
 
     private static View find(View view, int tag) {
