@@ -10,7 +10,6 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.galvatra.mafia42.client.R;
@@ -18,6 +17,7 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.customview.IllustrationImageView;
+import com.galvatra.mafia42.client.ui.game.GameSteps;
 import com.galvatra.mafia42.client.ui.game.dialog.memo.JobGridAdapter;
 
 import kr.allelor.mafia42.common.game.Job;
@@ -82,23 +82,23 @@ public class TutorialActivityTest {
                 case 12 -> host.tap(R.id.button_plus);
                 case 15, 34 -> {
                     // The skill tab of the keyboard, then the suspect's slot in its grid.
-                    View keyboard = keyboard(host, tutorial);
+                    View keyboard = GameSteps.keyboard(host);
                     openTab(host, keyboard.findViewById(R.id.iv_skill_bottom));
                     host.until(() -> false, 100);
-                    host.tap(find(grid(keyboard, field(tutorial, "userOptAdapter")), 2));
+                    host.tap(GameSteps.withTag(grid(keyboard, field(tutorial, "userOptAdapter")), 2));
                 }
                 case 22 -> host.tap(R.id.button_send);
                 case 25 -> {
                     if (dialog == null) {
                         // The memo tab of the keyboard, then the doctor's slot in its grid.
-                        View keyboard = keyboard(host, tutorial);
+                        View keyboard = GameSteps.keyboard(host);
                         openTab(host, keyboard.findViewById(R.id.iv_memo_bottom));
                         host.until(() -> false, 100);
-                        host.tap(find(grid(keyboard, field(tutorial, "jobPredictAdapter")), 1));
+                        host.tap(GameSteps.withTag(grid(keyboard, field(tutorial, "jobPredictAdapter")), 1));
                     } else {
                         for (int p = 0; p < 100; p++) {
                             if (JobGridAdapter.getJobAtPosition(p) == Job.fromCode(2)) {
-                                host.tap(find(dialog.getWindow().getDecorView(), p));
+                                host.tap(GameSteps.withTag(dialog.getWindow().getDecorView(), p));
                                 break;
                             }
                         }
@@ -182,40 +182,10 @@ public class TutorialActivityTest {
         return null;
     }
 
-    /** The keyboard popup, opened by the plus button as a user opens it when it is not showing. */
-    private static View keyboard(Host host, TutorialActivity tutorial) throws ReflectiveOperationException {
-        if (!popup(tutorial).isShowing()) {
-            host.tap(R.id.button_plus);
-            host.settle(200, 2000);
-        }
-        return popup(tutorial).getContentView();
-    }
-
     /** Taps a keyboard tab's lower picture, which shows while the other tab is open. */
     private static void openTab(Host host, View tab) {
         if (tab.isShown()) {
             host.tap(tab);
         }
-    }
-
-    private static PopupWindow popup(TutorialActivity tutorial) throws ReflectiveOperationException {
-        Field field = TutorialActivity.class.getDeclaredField("popupWindow$delegate");
-        field.setAccessible(true);
-        return (PopupWindow) ((kotlin.Lazy<?>) field.get(tutorial)).getValue();
-    }
-
-    private static View find(View view, int tag) {
-        if (Integer.valueOf(tag).equals(view.getTag()) && view.hasOnClickListeners()) {
-            return view;
-        }
-        if (view instanceof ViewGroup group) {
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), tag);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

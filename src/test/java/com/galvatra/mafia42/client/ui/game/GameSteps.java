@@ -156,6 +156,18 @@ public final class GameSteps {
      */
     static void pickSeat(Host host, int index) {
         host.until(() -> host.dialogsOverTop().isEmpty(), 10_000);
+        android.view.View keyboard = keyboard(host);
+        ((RecyclerView) keyboard.findViewById(R.id.keyboard_grid)).scrollToPosition(index);
+        host.settle(100, 1000);
+        android.view.View cell = withTag(keyboard, index);
+        if (cell == null) {
+            throw new AssertionError("no seat " + index + " in the player grid; the screen:\n" + host.describe());
+        }
+        host.tap(cell);
+    }
+
+    /** The keyboard popup's content, opened by the plus button as a user opens it when it is not showing. */
+    public static android.view.View keyboard(Host host) {
         PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup == null || !popup.isShowing()) {
             host.tap(R.id.button_plus);
@@ -163,18 +175,13 @@ public final class GameSteps {
             popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         }
         if (popup == null) {
-            throw new AssertionError("no player grid; the screen:\n" + host.describe());
+            throw new AssertionError("no keyboard; the screen:\n" + host.describe());
         }
-        ((RecyclerView) popup.getContentView().findViewById(R.id.keyboard_grid)).scrollToPosition(index);
-        host.settle(100, 1000);
-        android.view.View cell = withTag(popup.getContentView(), index);
-        if (cell == null) {
-            throw new AssertionError("no seat " + index + " in the player grid; the screen:\n" + host.describe());
-        }
-        host.tap(cell);
+        return popup.getContentView();
     }
 
-    private static android.view.View withTag(android.view.View view, int index) {
+    /** The first view under that one tagged with that number that takes a click (a grid slot, a memo job). */
+    public static android.view.View withTag(android.view.View view, int index) {
         if (Integer.valueOf(index).equals(view.getTag()) && view.hasOnClickListeners()) {
             return view;
         }
