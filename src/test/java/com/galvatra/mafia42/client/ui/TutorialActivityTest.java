@@ -10,6 +10,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galvatra.mafia42.client.R;
@@ -67,12 +68,14 @@ public class TutorialActivityTest {
         long end = System.currentTimeMillis() + 60_000;
         Set<String> drawn = new HashSet<>(); // the illustration chats seen drawn, by their text
         boolean chatSeen = false; // a chat line seen whole on the screen once the game's controls show
+        Set<String> overOwnLine = new HashSet<>(); // the names seen over the user's own line ("" for none)
         while (host.top() == tutorial && System.currentTimeMillis() < end) {
             host.until(() -> false, 30);
             collectDrawn(tutorial.getWindow().getDecorView(), drawn);
             Dialog dialog = newestDialog();
             int step = step(tutorial);
             chatSeen |= step >= 23 && lineOnScreen(tutorial.findViewById(R.id.rv_chat));
+            namesOver(tutorial.findViewById(R.id.rv_chat), "two is lying", overOwnLine);
             if (dialog != null && !(step == 25 && dialog.getClass().getSimpleName().equals("JobMemoDialog"))) {
                 dialog.cancel(); // the user closes each message of the script
                 continue;
@@ -87,7 +90,11 @@ public class TutorialActivityTest {
                     host.until(() -> false, 100);
                     host.tap(GameSteps.withTag(grid(keyboard, field(tutorial, "userOptAdapter")), 2));
                 }
-                case 22 -> host.tap(R.id.button_send);
+                case 22 -> {
+                    // The user's own line, after the helpers': it shows under no one's name.
+                    ((EditText) host.view(R.id.game_chat_edit_text)).setText("two is lying");
+                    host.tap(R.id.button_send);
+                }
                 case 25 -> {
                     if (dialog == null) {
                         // The memo tab of the keyboard, then the doctor's slot in its grid.
@@ -112,6 +119,7 @@ public class TutorialActivityTest {
         assertNotNull(standIn.server().await(48, 10_000));
         assertEquals("illustration chats drawn: " + drawn, 2, drawn.size());
         assertTrue("no chat line on the screen after the user's", chatSeen);
+        assertEquals("names over the user's own line", Set.of(""), overOwnLine);
     }
 
     /** Whether a line of that chat list lies whole within the screen. */
@@ -125,6 +133,17 @@ public class TutorialActivityTest {
             }
         }
         return false;
+    }
+
+    /** Adds the name shown over that line in the chat list, or "" where none shows. */
+    private static void namesOver(ViewGroup chat, String line, Set<String> names) {
+        for (int i = 0; i < chat.getChildCount(); i++) {
+            TextView text = chat.getChildAt(i).findViewById(R.id.chat_string);
+            TextView name = chat.getChildAt(i).findViewById(R.id.chat_user);
+            if (text != null && line.contentEquals(text.getText())) {
+                names.add(name.isShown() ? name.getText().toString() : "");
+            }
+        }
     }
 
     /** Adds the text of each illustration chat shown whose picture has its middle drawn (opaque). */
