@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.game.JobBadgeUtil;
 import kr.allelor.mafia42.common.game.JobCode;
+import kr.allelor.mafia42.common.network.data.JobCardData;
 import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.GuildHandlers;
@@ -45,6 +47,9 @@ public class PlayerCardTest {
         Account mina = server.createAccount(294, ":mina", "mina");
         mina.getData().setIntroduce("마피아 전문");
         mina.getBadges().put(Job.fromCode(JobCode.USER_JOB_MAFIA), 1200);
+        mina.getData().setDeckOpen(true);
+        mina.getData().getJobCardDeckMap().put(0, new JobCardData(Job.MAFIA, 1));
+        mina.getData().getJobCardDeckMap().put(1, new JobCardData(Job.DOCTOR, 2));
         SocialHandlers.of(server).makeFriends(me, mina);
         Host host = new Host();
         Lobby.enter(host, ":jiho");
@@ -70,16 +75,22 @@ public class PlayerCardTest {
         assertTrue(mafia.getWidth() > 0 && mafia.getHeight() > 0);
         assertFalse(host.view(R.id.tv_introduction).isShown());
 
-        // Her deck is closed: the deck tab shows all 12 cards' backs, whole, on screen.
+        // Her deck is open: each of its two cards shows one face, all its pieces within the card's box; the other
+        // 10 slots show backs; all 12 whole on screen.
         host.tap(R.id.tab_deck);
         RecyclerView deck = (RecyclerView) host.view(R.id.rv_deck);
         assertTrue(host.describe(), host.until(() -> deck.getChildCount() == 12 && ((ImageView) deck.getChildAt(11)
                 .findViewById(R.id.iv_card_back)).getDrawable() != null, 10_000));
         for (int i = 0; i < 12; i++) {
-            ImageView back = deck.getChildAt(i).findViewById(R.id.iv_card_back);
+            ImageView shown = deck.getChildAt(i).findViewById(i < 2 ? R.id.image_job_card_frame : R.id.iv_card_back);
             Rect seen = new Rect();
-            assertTrue(back.isShown() && back.getGlobalVisibleRect(seen) && seen.width() == back.getWidth() && seen.height() == back.getHeight()
-                    && back.getWidth() > 0 && back.getHeight() > 0 && back.getDrawable() != null);
+            assertTrue(shown.isShown() && shown.getGlobalVisibleRect(seen) && seen.width() == shown.getWidth() && seen.height() == shown.getHeight()
+                    && shown.getWidth() > 0 && shown.getHeight() > 0 && shown.getDrawable() != null);
+            ViewGroup face = (ViewGroup) shown.getParent();
+            for (int j = 0; i < 2 && j < face.getChildCount(); j++) {
+                Rect piece = new Rect();
+                assertTrue(!face.getChildAt(j).isShown() || face.getChildAt(j).getGlobalVisibleRect(piece) && seen.contains(piece));
+            }
         }
 
         // Back on the info tab, the card's friend button removes the friend.
