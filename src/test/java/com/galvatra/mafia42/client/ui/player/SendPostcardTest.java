@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -30,6 +31,7 @@ import standin.server.SocialHandlers;
 
 /** Job 35: a postcard written from a friend's card is sent, spent, and lands in the friend's box. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
 public class SendPostcardTest {
 
     @Rule
@@ -58,7 +60,11 @@ public class SendPostcardTest {
         assertNotNull(server.await(420, 5_000));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.cl_select_container_1) != null, 10_000));
         host.tap(R.id.cl_select_container_1);
-        ((EditText) host.view(R.id.et_postcard)).setText("생일 축하해");
+        EditText field = (EditText) host.view(R.id.et_postcard);
+        field.setText("생일 축하해");
+        // The field is wide enough that what is typed shows whole, on one line.
+        assertTrue(host.until(() -> field.getLayout() != null && field.getLayout().getLineCount() == 1
+                && field.getLayout().getLineWidth(0) <= field.getWidth() - field.getTotalPaddingLeft() - field.getTotalPaddingRight(), 5_000));
         host.tap(R.id.button_confirm);
         assertNotNull(server.await(103, 5_000));
         host.settle(300, 5_000);
