@@ -151,8 +151,8 @@ public final class GameSteps {
     }
 
     /**
-     * Taps the seat in the user grid the plus button opens (once what the phase shows over the room
-     * has gone), the grid scrolled to it as a user scrolls it.
+     * Taps the seat's picture in the user grid the plus button opens (once what the phase shows over
+     * the room has gone), the grid scrolled to it as a user scrolls it.
      */
     static void pickSeat(Host host, int index) {
         host.until(() -> host.dialogsOverTop().isEmpty(), 10_000);
@@ -163,7 +163,7 @@ public final class GameSteps {
         if (cell == null) {
             throw new AssertionError("no seat " + index + " in the player grid; the screen:\n" + host.describe());
         }
-        host.tap(cell);
+        host.tap(cell.findViewById(R.id.player_image));
     }
 
     /** The keyboard popup's content, opened by the plus button as a user opens it when it is not showing. */

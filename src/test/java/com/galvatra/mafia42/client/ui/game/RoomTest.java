@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -160,6 +161,29 @@ public class RoomTest {
             String job = room.getString(R.string.systemmessage_chat_setjobmessage, play.getGame().jobOf(0));
             assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
         }
+    }
+
+    @Test
+    public void aSeatIsPickedByItsPictureInTheGame() throws Exception {
+        GameServer server = standIn.server();
+        GameSteps.lobby(host);
+        ChatActivity room = GameSteps.makeRoom(host, "자리", "8", null);
+        host.tap(R.id.button_game_start);
+        RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
+        assertTrue(host.until(() -> play.getGame() != null, 10_000));
+        assertTrue(GameSteps.chatShows(host, room, room.getString(R.string.systemmessage_chat_nighttimemessage)));
+        // at night the user taps a seat's picture in the keyboard: that seat is sent, and its name shows in its cell
+        GameSteps.pickSeat(host, 1);
+        assertEquals("1", server.await(14, 10_000).getContext());
+        View cell = GameSteps.withTag(GameSteps.keyboard(host), 1);
+        TextView name = cell.findViewById(R.id.tv_name);
+        Rect inCell = new Rect();
+        Rect seen = new Rect();
+        assertTrue(cell.getGlobalVisibleRect(inCell) && name.isShown() && name.getGlobalVisibleRect(seen) && inCell.contains(seen));
+        assertEquals(play.seat(1).getName(), name.getText().toString());
+        // the keyboard's memo tab has its word (the skill tab has the phase's)
+        TextView memo = GameSteps.viewWithText(GameSteps.keyboard(host), room.getString(R.string.activity_chat_memo));
+        assertTrue(memo != null && memo.isShown());
     }
 
     @Test
