@@ -5,7 +5,7 @@
 // the one entering, 10006 to the others; quick match 444 (the first open room with a seat, else a
 // new one) -> 10001; the guild room 71 (the guild's room with a seat, else a new one) -> 10001,
 // 20006 without a guild; chat 3 ("text\nemoticon code\nindex") relayed to the room as 6; title 219
-// -> 100290; kick or pick 14 (the master's kick in a waiting room: 10012 to the one kicked, 10007
+// -> 100290 (an empty one -> 20090); kick or pick 14 (the master's kick in a waiting room: 10012 to the one kicked, 10007
 // to the rest; in a game see MafiaRun); start 13 (the master only; bots fill the seats up to
 // MafiaRun.MIN_PLAYERS, 10006 each); time 17/18; most valuable player 208 ("game id\nseat", after
 // the game) -> 100274 and 100281, else 20083; exit 12 or 68 (the exit button) -> 10010 (10007 and
@@ -256,7 +256,11 @@ public final class GameHandlers {
     private void title(Session session, Team42RequestPacket request) {
         RoomPlay play = playOf(session);
         String title = request.getParameter().getString(0);
-        if (play == null || seatOf(session).index != play.master || title.isEmpty()) {
+        if (play == null || seatOf(session).index != play.master) {
+            return;
+        }
+        if (title.isEmpty()) {
+            session.send(20090);
             return;
         }
         play.room.setName(title);

@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import standin.server.Account;
 import standin.server.GameHandlers;
@@ -159,6 +161,9 @@ public class RoomTest {
             assertEquals(4, play.occupied().size());
             String job = room.getString(R.string.systemmessage_chat_setjobmessage, play.getGame().jobOf(0));
             assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
+            // mid-game the master no longer sees the start and rename buttons
+            assertFalse(host.view(R.id.button_game_start).isShown());
+            assertFalse(host.view(R.id.button_change_room_title).isShown());
         }
     }
 
@@ -258,6 +263,13 @@ public class RoomTest {
             assertEquals("새 이름", ((EditText) host.view(R.id.et_title)).getText().toString());
             host.tap(R.id.button_cancel);
             assertTrue(host.until(() -> host.view(R.id.et_title) == null, 10_000));
+            // an empty title is refused, with its word
+            host.tap(R.id.button_change_room_title);
+            assertTrue(host.until(() -> host.view(R.id.et_title) != null, 10_000));
+            ((EditText) host.view(R.id.et_title)).setText("");
+            host.tap(R.id.button_change);
+            String refused = room.getString(R.string.toastmessage_chat_renameroomfial);
+            assertTrue(host.until(() -> refused.equals(ShadowToast.getTextOfLatestToast()), 10_000));
 
             GameSteps.pickSeat(host, 1);
             assertTrue(host.until(() -> host.view(R.id.button_confirm) != null, 10_000));

@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.ui.event.jaquiz;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -51,6 +52,11 @@ public class JaQuizActivityTest {
             master.send(13, "");
             Room room = server.getRooms().get(0);
             host.until(() -> QuizHandlers.quiz(server, room) != null, 10_000);
+            // While the question shows, its initials show once: its backdrop lies over the room's word.
+            assertTrue(host.until(() -> host.view(R.id.question_word_image_view).isShown(), 10_000));
+            Rect word = new Rect(), backdrop = new Rect();
+            host.view(R.id.questionView).getGlobalVisibleRect(word);
+            assertTrue(host.view(R.id.dialog_question_frame).getGlobalVisibleRect(backdrop) && backdrop.contains(word));
             host.settle(500, 10_000);
             String answer = QuizHandlers.quiz(server, room).getWord().answer();
             // The question shows for three seconds, the field and send button off; then the user answers.
