@@ -33,6 +33,7 @@ import com.galvatra.mafia42.client.databinding.FragmentGachaListBindingImpl;
 import com.galvatra.mafia42.client.databinding.FragmentGachaResultBindingImpl;
 import com.galvatra.mafia42.client.databinding.FragmentNewCardManagementEnchantBindingImpl;
 import com.galvatra.mafia42.client.databinding.FragmentNewbieGachaListBindingImpl;
+import com.galvatra.mafia42.client.databinding.PopupCommonSmallBindingImpl;
 import com.galvatra.mafia42.client.databinding.ViewDeckCardBindingImpl;
 import com.galvatra.mafia42.client.databinding.ViewDeckMoneyBindingImpl;
 import com.galvatra.mafia42.client.databinding.ViewDecksBindingImpl;
@@ -6576,6 +6577,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_newbie_gacha_list is invalid. Received: " + tag);
       }
+      case 783: {
+        if ("layout/popup_common_small_client_0".equals(tag)) {
+          return new PopupCommonSmallBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for popup_common_small_client is invalid. Received: " + tag);
+      }
       case 784: {
         if ("layout/view_deck_card_0".equals(tag)) {
           return new ViewDeckCardBindingImpl(component, view);
@@ -8150,6 +8157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_gacha_result_0", com.galvatra.mafia42.client.R.layout.fragment_gacha_result);
       sKeys.put("layout/fragment_new_card_management_enchant_0", com.galvatra.mafia42.client.R.layout.fragment_new_card_management_enchant);
       sKeys.put("layout/fragment_newbie_gacha_list_0", com.galvatra.mafia42.client.R.layout.fragment_newbie_gacha_list);
+      sKeys.put("layout/popup_common_small_client_0", com.galvatra.mafia42.client.R.layout.popup_common_small_client);
       sKeys.put("layout/view_deck_card_0", com.galvatra.mafia42.client.R.layout.view_deck_card);
       sKeys.put("layout/view_deck_money_0", com.galvatra.mafia42.client.R.layout.view_deck_money);
       sKeys.put("layout/view_decks_0", com.galvatra.mafia42.client.R.layout.view_decks);
@@ -8449,6 +8457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_gacha_result, 780);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_new_card_management_enchant, 781);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_newbie_gacha_list, 782);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_common_small_client, 783);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_deck_card, 784);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_deck_money, 785);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_decks, 786);

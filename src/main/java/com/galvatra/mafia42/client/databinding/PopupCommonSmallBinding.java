@@ -63,7 +63,7 @@ public abstract class PopupCommonSmallBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PopupCommonSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<PopupCommonSmallBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.popup_common_small, root, attachToRoot, component);
+        return ViewDataBinding.<PopupCommonSmallBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.popup_common_small_client, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,7 +77,7 @@ public abstract class PopupCommonSmallBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static PopupCommonSmallBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<PopupCommonSmallBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.popup_common_small, null, false, component);
+        return ViewDataBinding.<PopupCommonSmallBinding>inflateInternal(inflater, com.galvatra.mafia42.client.R.layout.popup_common_small_client, null, false, component);
     }
 
     public static PopupCommonSmallBinding bind(@NonNull View view) {
@@ -89,6 +89,6 @@ public abstract class PopupCommonSmallBinding extends ViewDataBinding {
      */
     @Deprecated
     public static PopupCommonSmallBinding bind(@NonNull View view, @Nullable Object component) {
-        return (PopupCommonSmallBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.popup_common_small);
+        return (PopupCommonSmallBinding)bind(component, view, com.galvatra.mafia42.client.R.layout.popup_common_small_client);
     }
 }

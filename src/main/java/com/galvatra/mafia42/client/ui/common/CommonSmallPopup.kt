@@ -26,7 +26,7 @@ class CommonSmallPopup @JvmOverloads constructor(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.popup_common_small, null, false)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.popup_common_small_client, null, false)
 
         setContentView(binding.root)
 

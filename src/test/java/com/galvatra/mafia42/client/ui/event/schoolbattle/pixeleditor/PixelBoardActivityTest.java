@@ -1,11 +1,19 @@
 package com.galvatra.mafia42.client.ui.event.schoolbattle.pixeleditor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.SystemClock;
+import android.util.TypedValue;
 import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,7 +29,8 @@ import com.galvatra.mafia42.client.host.StandIn;
 /**
  * The school logo's pixel editor (no route in the code: started as Android would): a stroke
  * paints the cells it crosses in the brush's colour, undo gives them back their colour from
- * before the stroke, redo paints them again.
+ * before the stroke, redo paints them again. The colour picker's select reads on its dialog, and the
+ * registration dialog shows the logo apart from its buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PixelBoardActivityTest {
@@ -55,6 +64,28 @@ public class PixelBoardActivityTest {
         host.click(R.id.btn_redo);
         assertEquals(Color.BLACK, pixels[4][4]);
         assertEquals(Color.BLACK, pixels[5][4]);
+
+        // The colour picker's SELECT reads on its dialog.
+        host.tap(R.id.btn_simple_picker);
+        TextView select = (TextView) host.view(android.R.id.button1);
+        TypedValue floating = new TypedValue();
+        select.getContext().getTheme().resolveAttribute(android.R.attr.colorBackgroundFloating, floating, true);
+        assertTrue(ColorUtils.calculateContrast(select.getCurrentTextColor(), floating.data) >= 4.5);
+        host.tap(select);
+        // Registering: the logo preview lies apart from the cancel and confirm buttons.
+        host.tap(R.id.btn_register);
+        host.settle(300, 5_000);
+        View image = host.view(R.id.image);
+        for (int id : new int[] {R.id.btn_cancel, R.id.btn_confirm}) {
+            assertFalse(Rect.intersects(onScreen(image), onScreen(host.view(id))));
+        }
+        host.tap(R.id.btn_cancel);
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static void touch(PixelBoardView board, int action, float x, float y) {

@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.event.schoolbattle.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,6 +108,14 @@ public class SchoolRegisterActivityTest {
         host.until(() -> list.getChildCount() == 1, 5_000);
         host.tap(GameSteps.viewWithText(list, "Elementary School Two"));
         host.settle(300, 5_000);
+        // The confirm step shows its one button; back asks in the base popup, which shows its own views.
+        for (int id : new int[] {R.id.register_button, R.id.back_button, R.id.button_cancel}) {
+            assertFalse(host.view(id).isShown());
+        }
+        host.tap(R.id.iv_back);
+        String popup = host.describe();
+        assertFalse(popup, popup.matches("(?s).*\"(first|second black|second yellow|popup)\".*"));
+        host.tap(((ViewGroup) host.view(R.id.button2)).getChildAt(0));
         host.tap(R.id.cl_button);
         assertEquals("2", server.await(291, 10_000).getContext());
         assertTrue(host.describe(), host.until(() -> !(host.top() instanceof SchoolRegisterActivity), 10_000));
