@@ -1,9 +1,9 @@
 // Part of the game server stand-in (test side): the family-month event (EventMemberShip). A step's
-// reward taken 283 (the membership's type: friend 1, guild 2, couple 4, mentor 8) gives the next
-// step of it the account has not taken, once it holds the warmth (the membership's item) that step
-// asks for -> 31 with the step's reward as EventLotteryData, put on the balance (luna, rubles) or in
-// the inventory. 31 is how the client shows a reward (its reward dialog, then the login data asked
-// for again); it reads nothing of 100360, the event's own answer.
+// reward taken 283 (the membership's type: friend 1, guild 2, couple 4, mentor 8, total 16) gives the
+// next step of it the account has not taken, once it holds the warmth (the membership's item) that
+// step asks for (the total asks for none) -> 31 with the step's reward as EventLotteryData, put on
+// the balance (luna, rubles) or in the inventory. 31 is how the client shows a reward (its reward
+// dialog, then the login data asked for again); it reads nothing of 100360, the event's own answer.
 package standin.server;
 
 import java.util.Map;
@@ -25,7 +25,7 @@ public final class FamilyEventHandlers {
         FamilyEventHandlers events = new FamilyEventHandlers();
         server.handle(283, (session, request) -> {
             EventMemberShip membership = EventMemberShip.fromType(Integer.parseInt(request.getContext().trim()));
-            if (session.account == null || membership == null || membership.getItemCode() == 0) {
+            if (session.account == null || membership == null) {
                 return;
             }
             Mafia42LoginData data = session.account.getData();
