@@ -10,6 +10,8 @@ import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.graphics.Color;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
@@ -156,6 +158,35 @@ public class GameTest {
         assertTrue(GameSteps.waitFor(host, () -> play.getGame() != first));
         assertTrue(playToTheEnd(room, play.getGame()));
         assertTrue(server.received(14).stream().anyMatch(pick -> pick.getContext().equals("42")));
+    }
+
+    @Test
+    public void aDeadSeatShowsItsMark() throws Exception {
+        GameSteps.lobby(host);
+        GameSteps.makeRoom(host, "첫 밤", "8", null);
+        host.tap(R.id.button_game_start);
+        RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
+        assertTrue(GameSteps.waitFor(host, () -> play.getGame() != null));
+        MafiaRun game = play.getGame();
+        // the first night's kill (a mafia user picks a seat not of its team and not the doctor, who
+        // guards itself; else the mafia kills the lowest such seat, the user's)
+        if (game.jobOf(0).hashCode() == JobCode.USER_JOB_MAFIA) {
+            int victim = 1;
+            while (game.jobOf(victim).hashCode() == JobCode.USER_JOB_MAFIA || game.jobOf(victim).hashCode() == JobCode.USER_JOB_DOCTOR) {
+                victim++;
+            }
+            GameSteps.pickSeat(host, victim);
+        }
+        assertTrue(GameSteps.waitFor(host, () -> game.getPhase() == MafiaRun.DAY));
+        int seat = java.util.stream.IntStream.range(0, 8).filter(i -> game.jobOf(i) != null && !game.isAlive(i)).findFirst().getAsInt();
+        // the keyboard's seat of the dead player shows the dead mark over its picture
+        assertTrue(GameSteps.waitFor(host, () -> host.dialogsOverTop().isEmpty()));
+        View keyboard = GameSteps.keyboard(host);
+        ((RecyclerView) keyboard.findViewById(R.id.keyboard_grid)).scrollToPosition(seat);
+        host.settle(100, 1000);
+        ImageView mark = GameSteps.withTag(keyboard, seat).findViewById(R.id.player_dead_img);
+        assertTrue(host.describe(), mark.isShown());
+        assertTrue(mark.getDrawable() != null && mark.getDrawable().getIntrinsicWidth() > 0 && mark.getWidth() > 0);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.event.summer.v2019;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -62,6 +63,8 @@ public class WatergunChatActivityTest {
             host.settle(500, 10_000);
             String dealt = host.top().getString(R.string.systemmessage_chat_setjobmessage, "");
             assertTrue(host.describe(), host.describe().contains(dealt.trim()));
+            // the room's master sees no game start mid-game
+            assertFalse(host.view(R.id.button_game_start).isShown());
             // once the team's notice has gone (by itself), the job card dealt is closed by a tap on
             // it; the plus button opens the keyboard's pages
             assertTrue(host.until(() -> host.dialog(WatergunTeamNoticeDialog.class) == null && host.view(R.id.iv_job_card) != null, 10_000));
