@@ -35,6 +35,8 @@
 // -> the two cards change hands, the line says so, 100358 to every member online; else 20138.
 // The guild ranking 59 -> 100135 (GuildData per guild, its points the sum of its members' guild
 // points, most first).
+// A member's level 288 ("member\nlevel", by one who may set it) -> 100368 (the member's id), else
+// 20146 (0; -1 would be the 24-hour wait, which is not kept here); level 0 takes the member out.
 package standin.server;
 
 import com.google.gson.JsonObject;
@@ -264,6 +266,7 @@ public final class GuildHandlers {
         server.handle(280, guilds::cancelOffer);
         server.handle(281, guilds::acceptOffer);
         server.handle(67, guilds::notice);
+        server.handle(288, guilds::setLevel);
     }
 
     // ---- guilds and their members ----
@@ -509,6 +512,53 @@ public final class GuildHandlers {
                 member.send(100141, new StringResponseData(guild.notice));
             }
         }
+    }
+
+    /**
+     * A member's level set as the member list offers it: the master sets any member's (and hands the
+     * guild to a manager, taking the manager's level), a submaster those below submaster, a staff
+     * manager the members' and combatants'; each level only with its authority to appoint it (the
+     * master's, the submaster's, a manager's, else a staff level). The submaster's and each
+     * manager's level has one holder: the one it held goes back to combatant.
+     */
+    private synchronized void setLevel(Session session, Team42RequestPacket request) {
+        Guild guild = guildOf(session.account);
+        GuildLevel mine = guild == null ? null : guild.members.get(session.account.getId());
+        long id = request.getParameter().getLong(0);
+        GuildLevel from = guild == null ? null : guild.members.get(id);
+        GuildLevel to = GuildLevel.fromLevel(request.getParameter().getInt(1));
+        if (mine == null || from == null || to == null || to == GuildLevel.REQUESTEE) {
+            session.send(20146, new LongResponseData(0));
+            return;
+        }
+        GuildAuthority needed = to == GuildLevel.MASTER ? GuildAuthority.APPOINT_MASTER
+                : to == GuildLevel.SUBMASTER ? GuildAuthority.APPOINT_SUBMASTER
+                : to.getGrade() == GuildLevel.RANK_MANAGER.getGrade() ? GuildAuthority.APPOINT_MANAGER
+                : GuildAuthority.APPOINT_STAFF;
+        boolean reaches = mine == GuildLevel.MASTER ? from != GuildLevel.MASTER
+                : mine == GuildLevel.SUBMASTER ? from.getLevel() < GuildLevel.SUBMASTER.getLevel()
+                : from.getLevel() <= GuildLevel.COMBATANT.getLevel();
+        if (!reaches || !mine.hasAuthority(needed)
+                || (to == GuildLevel.MASTER && from.getLevel() < GuildLevel.RANK_MANAGER.getLevel())) {
+            session.send(20146, new LongResponseData(0));
+            return;
+        }
+        Account member = server.findAccount(id);
+        if (to == GuildLevel.FREE) {
+            leave(guild, member);
+        } else {
+            if (to == GuildLevel.MASTER) {
+                join(guild, session.account, from);
+            } else if (to.getGrade() >= GuildLevel.RANK_MANAGER.getGrade()) {
+                for (Map.Entry<Long, GuildLevel> holder : guild.members.entrySet()) {
+                    if (holder.getValue() == to) {
+                        join(guild, server.findAccount(holder.getKey()), GuildLevel.COMBATANT);
+                    }
+                }
+            }
+            join(guild, member, to);
+        }
+        session.send(100368, new LongResponseData(id));
     }
 
     private synchronized void dayCheck(Session session) {

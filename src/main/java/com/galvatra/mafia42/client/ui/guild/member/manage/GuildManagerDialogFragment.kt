@@ -76,11 +76,13 @@ class GuildManagerDialogFragment(
                                         288,
                                         listOf(memberData.id, adapter.managerLevel.level)
                                     )
+                                    it.dismiss()
                                     dismiss()
                                 }),
                             secondButton = CommonSmallData.YellowButton(
                                 string = getString(R.string.btn_cancel),
                                 onClick = {
+                                    it.dismiss()
                                     dismiss()
                                 }
                             )
@@ -103,11 +105,13 @@ class GuildManagerDialogFragment(
                                         288,
                                         listOf(memberData.id, adapter.managerLevel.level)
                                     )
+                                    it.dismiss()
                                     dismiss()
                                 }),
                             secondButton = CommonSmallData.YellowButton(
                                 string = getString(R.string.btn_cancel),
                                 onClick = {
+                                    it.dismiss()
                                     dismiss()
                                 }
                             )

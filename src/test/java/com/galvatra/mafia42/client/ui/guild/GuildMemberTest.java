@@ -1,0 +1,96 @@
+package com.galvatra.mafia42.client.ui.guild;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvatra.mafia42.client.R;
+import com.galvatra.mafia42.client.host.Host;
+import com.galvatra.mafia42.client.host.Lobby;
+import com.galvatra.mafia42.client.host.StandIn;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import kr.allelor.common.guild.GuildLevel;
+import standin.server.Account;
+import standin.server.GameServer;
+import standin.server.GuildHandlers;
+
+/**
+ * Job 36: the guild's master opens a member from the member list and appoints it a manager, which
+ * the member list then shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GuildMemberTest {
+
+    @Rule
+    public StandIn standIn = new StandIn();
+
+    @Test
+    public void theMasterAppointsAMemberAManager() throws Exception {
+        GameServer server = standIn.server();
+        GuildHandlers guilds = GuildHandlers.of(server);
+        GuildHandlers.Guild wolves = guilds.create("늑대들", server.createAccount(294, ":jiho", "jiho"));
+        Account mina = server.createAccount(294, ":mina", "mina");
+        guilds.join(wolves, mina, GuildLevel.NORMAL_MEMBER);
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
+
+        host.tap(R.id.button_guild);
+        host.await(GuildActivity.class, 10_000);
+        host.settle(300, 10_000);
+        host.tap(R.id.tv_tab_member);
+        assertNotNull(server.await(58, 5_000));
+        host.settle(300, 10_000);
+        host.tap(rowOf(host, "mina").findViewById(R.id.cl_background));
+        host.tap(R.id.cl_manage2);
+
+        RecyclerView grades = (RecyclerView) host.view(R.id.rv_manager);
+        host.tap(grades.getChildAt(1).findViewById(R.id.background));
+        host.tap(R.id.btn_confirm);
+        host.tap(R.id.btn_first);
+        assertEquals(mina.getId() + "\n" + GuildLevel.RANK_MANAGER.getLevel(), server.await(288, 5_000).getContext());
+        host.settle(300, 10_000);
+
+        host.tap(R.id.tv_tab_main);
+        host.tap(R.id.tv_tab_member);
+        assertTrue(host.describe(), host.until(() -> GuildLevel.RANK_MANAGER.getLevelName().contentEquals(
+                ((TextView) rowOf(host, "mina").findViewById(R.id.tv_level)).getText()), 10_000));
+    }
+
+    /** The member list's row of that nickname. */
+    private static View rowOf(Host host, String nickname) {
+        RecyclerView members = (RecyclerView) host.view(R.id.rv_guild_member);
+        for (int i = 0; i < members.getChildCount(); i++) {
+            View row = members.getChildAt(i);
+            if (containsText(row, nickname)) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row of " + nickname + ":\n" + host.describe());
+    }
+
+    private static boolean containsText(View view, String text) {
+        if (view instanceof TextView) {
+            return text.contentEquals(((TextView) view).getText());
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (containsText(group.getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
