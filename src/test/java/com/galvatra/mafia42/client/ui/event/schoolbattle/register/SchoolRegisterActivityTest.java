@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -29,6 +30,8 @@ import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.game.GameSteps;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 import com.galvatra.mafia42.client.ui.terms.NewTermsOfUseActivity;
+
+import java.util.ArrayList;
 
 import kr.allelor.mafia42.common.event.EventType;
 import standin.server.EventHandlers;
@@ -71,7 +74,11 @@ public class SchoolRegisterActivityTest {
         host.until(() -> list.getChildCount() > 0, 5_000);
         host.tap(list.getChildAt(0).findViewById(R.id.background));
         host.settle(300, 5_000);
-        ((EditText) host.view(R.id.et_mail_field)).setText("hong");
+        // The mail name goes into the first field shown, tapped as a person taps it.
+        ArrayList<View> fields = new ArrayList<>();
+        host.top().getWindow().getDecorView().addFocusables(fields, View.FOCUS_DOWN, View.FOCUSABLES_TOUCH_MODE);
+        host.tap(fields.get(0));
+        ((EditText) fields.get(0)).setText("hong");
         host.tap(R.id.cl_button);
         assertEquals("1\nhong", server.await(291, 10_000).getContext());
         host.until(() -> host.view(R.id.cl_resend) != null, 10_000);
