@@ -94,6 +94,13 @@ public class ShopTest {
                 .equals(ShadowToast.getTextOfLatestToast()), WAIT));
         assertEquals(10, account.getLuna());
 
+        // The package tab: a package's cell opens its dialog.
+        host.tap(R.id.shop_tab_package);
+        RecyclerView packages = (RecyclerView) host.view(R.id.shop_grid_package);
+        assertTrue(host.until(() -> packages.getChildCount() > 0, WAIT));
+        host.tap(packages.getChildAt(0));
+        assertTrue(host.until(() -> host.view(R.id.btn_buy) != null, WAIT));
+
         // Back in the lobby, through the profile to the inventory: the name tag is there.
         shop.finish();
         host.await(MainActivity.class, WAIT);

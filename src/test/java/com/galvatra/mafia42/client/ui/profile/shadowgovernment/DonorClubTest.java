@@ -54,6 +54,10 @@ public class DonorClubTest {
         // The won prize is shown in the slot's dialog.
         assertTrue(host.describe(), host.until(() -> host.view(R.id.text_shadow_government_random_notice) instanceof TextView
                 && ((TextView) host.view(R.id.text_shadow_government_random_notice)).getText().toString().endsWith(", 1000"), WAIT));
+        // It shows once its animation reaches the reveal; its confirm closes it.
+        assertTrue(host.until(() -> host.view(R.id.btn_confirm).getAlpha() == 1f, WAIT));
+        host.tap(R.id.btn_confirm);
+        assertTrue(host.until(() -> host.view(R.id.btn_confirm) == null, WAIT));
         assertEquals(5000, me.getData().getMileage());
     }
 }

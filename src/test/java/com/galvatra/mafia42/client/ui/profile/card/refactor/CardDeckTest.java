@@ -49,7 +49,7 @@ public class CardDeckTest {
         Lobby.enter(host);
         CardHandlers.Holdings held = CardHandlers.of(standIn.server())
                 .cards(standIn.server().findAccount(294, Lobby.TESTER));
-        JobCardData card = held.add(new JobCardData(Job.MAFIA, 1));
+        JobCardData card = held.add(new JobCardData(Job.SHAMAN, 1));  // its slots lie in the second row
 
         host.click(R.id.button_deck);
         CardManagementActivity screen = host.await(CardManagementActivity.class, WAIT);
@@ -63,7 +63,7 @@ public class CardDeckTest {
         assertTrue(host.until(() -> host.view(R.id.test_equipped_deck) != null, WAIT));
         RecyclerView slots = (RecyclerView) host.view(R.id.test_equipped_deck);
         assertTrue(host.until(() -> firstOpen(slots) != null, WAIT));
-        firstOpen(slots).performClick();
+        host.tap(firstOpen(slots));
 
         Team42RequestPacket equip = standIn.server().await(232, WAIT);
         assertNotNull(equip);
