@@ -11,7 +11,9 @@
 // level-ups (1941) add pass points instead -> 100551 with the login data, or 20171 (0 past the
 // last level, 1 luna short). Inventory: use 174 "itemCode" -> 100247 (the code) with one
 // fewer of it, 20011 when none is held; a megaphone used with a message ("itemCode\nmessage")
-// puts the message on the banner (BannerHandlers). Receipt of a store purchase 46 "purchaseJson\nsignature\n
+// puts the message on the banner (BannerHandlers); the name change ("15\nnickname") gives the
+// account that name, or -> 20020 (the client's failed name change), the item kept, when the name
+// is empty, not a valid nickname or another account's. Receipt of a store purchase 46 "purchaseJson\nsignature\n
 // deviceJson" -> 100128 (the new luna, the order id's hash) when the purchase says it is paid
 // (purchaseState 0) for a luna pack, else 20019 and nothing granted; a receipt of an order granted
 // before -> 20019 with the order id's hash, nothing granted again. The shop's and inventory's
@@ -40,6 +42,8 @@ final class ItemHandlers {
     static final int FIRST_GEM_PRICE = 10000;
     /** Store product ids of the luna packs: "luna_" and the luna the pack gives. */
     static final String LUNA_PACK_PREFIX = "luna_";
+    /** The name change item: used with the new nickname. */
+    static final int NAME_CHANGE_ITEM = 15;
 
     private ItemHandlers() {
     }
@@ -145,9 +149,17 @@ final class ItemHandlers {
             session.send(20011);
             return;
         }
+        String[] parts = request.getContext().split("\n", 2);
+        if (code == NAME_CHANGE_ITEM) {
+            String nickname = parts.length == 2 ? parts[1] : "";
+            if (!Account.isValidNickname(nickname) || session.getServer().findAccountByNickname(nickname) != null) {
+                session.send(20020);
+                return;
+            }
+            session.account.setNickname(nickname);
+        }
         add(data, code, -1);
         session.send(100247, new LongResponseData(code));
-        String[] parts = request.getContext().split("\n", 2);
         if (parts.length == 2 && BannerHandlers.isMegaphone(code)) {
             BannerHandlers.announce(session.getServer(), session.account, code, parts[1]);
         }

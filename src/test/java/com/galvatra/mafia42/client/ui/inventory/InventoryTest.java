@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,6 +22,8 @@ import com.galvatra.mafia42.core.data.LoginUserInfo;
 import kr.allelor.common.game.NameTagEnum;
 import kr.allelor.mafia42.common.game.VoiceItem;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+import standin.server.Account;
+import standin.server.GameServer;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,7 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 42: the inventory, reached through the profile; an item used is one fewer, a name tag worn is worn, and so
- * is a voice, which adds no item.
+ * is a voice, which adds no item; the name change item gives the name typed in its dialog, and keeps the item
+ * when that name is taken.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
@@ -85,6 +90,55 @@ public class InventoryTest {
         host.tap(R.id.button_inventory_activity_tab_02);
         host.settle(300, 5000);
         assertNull(host.describe(), cellCounting(grid, String.valueOf(VoiceItem.VOICE00_POLICE.getItemCode())));
+    }
+
+    @Test
+    public void theNameChangeItemGivesTheTypedName() throws Exception {
+        GameServer server = standIn.server();
+        Account me = server.createAccount(294, ":ruth", "ruth");
+        server.createAccount(294, ":mina", "mina");
+        me.getData().getInventory().put("15", 1);
+        Host host = new Host();
+        Lobby.enter(host, ":ruth");
+        Lobby.closeNotices(host);
+
+        host.tap(R.id.collection_view);
+        host.await(ProfileActivity.class, WAIT);
+        assertTrue(host.describe(), host.until(() -> host.dialogsOverTop().isEmpty(), WAIT));
+        host.tap(R.id.button_inventory);
+        host.await(InventoryActivity.class, WAIT);
+        host.tap(R.id.button_inventory_activity_tab_02);
+        RecyclerView grid = (RecyclerView) host.view(R.id.grid_inventory);
+        assertTrue(host.describe(), host.until(() -> grid.getChildCount() > 0, WAIT));
+
+        // A name another account has is refused, and the item stays.
+        changeName(host, grid, "mina");
+        assertTrue(host.until(() -> !server.received(174).isEmpty(), WAIT));
+        host.settle(300, 5000);
+        assertEquals("ruth", me.getNickname());
+        assertEquals(1, me.getData().getInventoryItemAmount(15));
+
+        changeName(host, grid, "ruthie");
+        assertTrue(host.describe(), host.until(() -> "ruthie".equals(LoginUserInfo.getInstance().getUserName()), WAIT));
+        assertEquals(0, me.getData().getInventoryItemAmount(15));
+        host.back();
+        host.await(ProfileActivity.class, WAIT);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"ruthie\""), WAIT));
+        host.back();
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"ruthie\""), WAIT));
+    }
+
+    /** Taps the name change item, use, the field, types the name, confirms and confirms the change. */
+    private static void changeName(Host host, RecyclerView grid, String name) {
+        host.tap(cellOf(grid, 15));
+        host.settle(800, 5000);
+        host.tap(R.id.btn_inventory_equip);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.edit_nickname) != null, WAIT));
+        host.tap(R.id.edit_nickname);
+        ((EditText) host.view(R.id.edit_nickname)).setText(name);
+        host.tap(R.id.button_confirm);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button1) != null, WAIT));
+        host.tap(((ViewGroup) host.view(R.id.button1)).getChildAt(0));
     }
 
     /** The grid's cell of an item. */

@@ -32,8 +32,8 @@ import standin.server.SocialHandlers;
 
 /**
  * Job 35: a postcard sent to the user is in their mailbox (lobby, profile, mail), with its writer
- * (in her colour) and its text, and the mailbox's notices; ten more slots are bought; the card opens
- * to be read, and its reply switch marks it.
+ * (in her colour) and its text, and the mailbox's notices; ten more slots are bought, and an empty
+ * slot shows none of the card's texts; the card opens to be read, and its reply switch marks it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MailTest {
@@ -80,6 +80,14 @@ public class MailTest {
         assertNotNull(server.await(214, 5_000));
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"/52\""), 10_000));
         assertEquals(0, me.getData().getMoney());
+
+        // Down at the last empty slot, none shows her card's texts.
+        RecyclerView list = (RecyclerView) host.view(R.id.list_mail);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        host.settle(300, 5_000);
+        assertFalse(host.describe(), host.describe().contains("잘 지내?"));
+        list.scrollToPosition(0);
+        host.settle(300, 5_000);
 
         // The empty sent box says so; back in the inbox its card shows without that word.
         String didntSend = RuntimeEnvironment.getApplication().getString(R.string.activity_mail_didnt_send_postcard);
