@@ -81,9 +81,11 @@ public class MailTest {
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"/52\""), 10_000));
         assertEquals(0, me.getData().getMoney());
 
-        // Down at the last empty slot, none shows her card's texts.
+        // Scrolled down to the last empty slot, none shows her card's texts.
         RecyclerView list = (RecyclerView) host.view(R.id.list_mail);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, list.getHeight() / 2);
+        }
         host.settle(300, 5_000);
         assertFalse(host.describe(), host.describe().contains("잘 지내?"));
         list.scrollToPosition(0);
