@@ -3,29 +3,44 @@
 // auction of a day -> 9 (the login data, whose inventory the register list reads) and 100471; one
 // it does not hold -> 100409 (a message). The auction list 437 (page 0 all, 1 those the account
 // bid on, 2 the account's own; newest first, then after the auction id given as cursor) -> 100475,
-// or 100476 when a cursor is given.
+// or 100476 when a cursor is given. A bid 435 "id\nprice\ncomment" in art museum coins (2421), at
+// least the auction's minimum (the start price, then 5% above the best bid), not on the bidder's
+// own or a closed auction and no more than he holds (a bidder raising his own bid pays the
+// difference) -> 9 and 100471, the bidder before refunded; else 100472 (AuctionFailData of the
+// reason). One auction's bids 439 "id" -> 100477, newest first.
 package standin.server;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kr.allelor.common.network.data.StringResponseData;
+import kr.allelor.mafia42.common.auction.AuctionCode;
 import kr.allelor.mafia42.common.auction.AuctionState;
 import kr.allelor.mafia42.common.event.drawingcontest.v2022.ItemAuctionData;
+import kr.allelor.mafia42.common.network.data.AuctionFailData;
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
 public final class AuctionEventHandlers {
 
     private static final int PAGE_SIZE = 20;
     private static final long DAY = 24L * 60 * 60 * 1000;
+    private static final int COIN = 2421;
 
+    private final GameServer server;
     /** The auctions, oldest first. */
     private final List<ItemAuctionData> auctions = new ArrayList<>();
+    /** Each auction's bids by its id, oldest first: the auction as each bid left it. */
+    private final Map<Integer, List<ItemAuctionData>> bids = new HashMap<>();
 
-    private AuctionEventHandlers() {
+    private AuctionEventHandlers(GameServer server) {
+        this.server = server;
     }
 
     static void register(GameServer server) {
-        AuctionEventHandlers events = new AuctionEventHandlers();
+        AuctionEventHandlers events = new AuctionEventHandlers(server);
         server.handle(434, (session, request) -> {
             String key = request.getContext().trim();
             Integer held = session.account == null ? null : session.account.getData().getInventory().get(key);
@@ -50,6 +65,19 @@ public final class AuctionEventHandlers {
                         events.list(session.account, Integer.parseInt(params[0].trim()), cursor));
             }
         });
+        server.handle(435, (session, request) -> {
+            if (session.account != null) {
+                int state = events.bid(session.account, request.getContext().split("\n", 3));
+                if (state == AuctionCode.BID_SUCCESS) {
+                    session.send(9, session.account.getData());
+                    session.send(100471);
+                } else {
+                    session.send(100472, new AuctionFailData(state));
+                }
+            }
+        });
+        server.handle(439, (session, request) ->
+                session.send(100477, events.bids(Integer.parseInt(request.getContext().trim()))));
     }
 
     private synchronized void open(Account seller, String key) {
@@ -60,6 +88,7 @@ public final class AuctionEventHandlers {
         auction.setNickname(seller.getNickname());
         auction.setGoods(key);
         auction.setState(new AuctionState(1));
+        auction.setMinBidPrice(AuctionCode.START_BIDDING_PRICE);
         auction.setRegisterTime(now);
         auction.setClosingTime(now + DAY);
         auction.setBidTime(0L);
@@ -67,6 +96,67 @@ public final class AuctionEventHandlers {
         auction.setAdditionalInfo("");
         auction.setAvailGoodsFlag(true);
         auctions.add(auction);
+        bids.put(auction.getAuctionId(), new ArrayList<>());
+    }
+
+    /** Takes the bid "id", "price", "comment" of the bidder: BID_SUCCESS or why it is refused. */
+    private synchronized int bid(Account bidder, String[] params) {
+        ItemAuctionData auction;
+        int price;
+        try {
+            auction = find(Integer.parseInt(params[0].trim()));
+            price = Integer.parseInt(params[1].trim());
+        } catch (RuntimeException e) {
+            return AuctionCode.BID_FAIL;
+        }
+        int me = (int) bidder.getId();
+        Mafia42LoginData data = bidder.getData();
+        if (auction == null || auction.getAuctioneerId() == me) {
+            return AuctionCode.BID_FAIL;
+        }
+        if (auction.getClosingTime() < System.currentTimeMillis()) {
+            return AuctionCode.BID_FAIL_FINISHED;
+        }
+        if (price < auction.getMinBidPrice()) {
+            return auction.getBidderId() == 0
+                    ? AuctionCode.BID_FAIL_LOWER_THAN_START_PRICE : AuctionCode.BID_FAIL_LACK_OF_LUNA_COMPARE_PREV;
+        }
+        int own = auction.getBidderId() == me ? auction.getBidPrice() : 0;
+        if (data.getInventoryItemAmount(COIN) + own < price) {
+            return AuctionCode.BID_FAIL_LACK_OF_LUNA;
+        }
+        Account before = auction.getBidderId() == 0 ? null : server.findAccount(auction.getBidderId());
+        if (before != null) {
+            ItemHandlers.add(before.getData(), COIN, auction.getBidPrice());
+        }
+        ItemHandlers.add(data, COIN, -price);
+        auction.setBidderId(me);
+        auction.setBidPrice(price);
+        auction.setBidMessage(params.length > 2 ? params[2] : "");
+        auction.setBidTime(System.currentTimeMillis());
+        auction.setMinBidPrice((int) Math.ceil(price * 1.05));
+        auction.setFeeByPrice(ItemAuctionData.getAuctionFeeCalculator().invoke(price));
+        try {
+            bids.get(auction.getAuctionId()).add((ItemAuctionData) auction.clone());
+        } catch (CloneNotSupportedException e) {
+            throw new IllegalStateException(e);
+        }
+        return AuctionCode.BID_SUCCESS;
+    }
+
+    private synchronized List<ItemAuctionData> bids(int auctionId) {
+        List<ItemAuctionData> found = new ArrayList<>(bids.getOrDefault(auctionId, List.of()));
+        Collections.reverse(found);
+        return found;
+    }
+
+    private ItemAuctionData find(int auctionId) {
+        for (ItemAuctionData auction : auctions) {
+            if (auction.getAuctionId() == auctionId) {
+                return auction;
+            }
+        }
+        return null;
     }
 
     private synchronized List<ItemAuctionData> list(Account account, int page, Integer cursor) {

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,8 +21,10 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.character.CharacterSpineDialog;
+import com.galvatra.mafia42.client.ui.game.OtherPlayer;
 
 import standin.server.Account;
+import standin.server.GameServer;
 
 /**
  * The art museum (no route in the code: started as Android would): each artwork the user holds, put
@@ -40,18 +44,7 @@ public class ArtMuseumActivityTest {
         me.getData().getInventory().put("2253.1", 1);
         Host host = new Host();
         Lobby.enter(host);
-        host.start(new Intent(RuntimeEnvironment.getApplication(), ArtMuseumActivity.class), -1, null);
-        host.settle(300, 5_000);
-        // A first visit opens the museum's guide: the user taps through its lines.
-        long end = System.currentTimeMillis() + 180_000;
-        while (host.describe().contains(CharacterSpineDialog.class.getName()) && System.currentTimeMillis() < end) {
-            host.tap(R.id.view_dialogue_container);
-            host.settle(300, 3_000);
-        }
-
-        host.tap(R.id.btn_auction);
-        assertNotNull(host.describe(), standIn.server().await(437, 10_000));
-        host.settle(300, 5_000);
+        openAuctions(host);
         // The register list opens on the works held, the first selected; the one put up leaves it.
         String[] works = {"2252.3", "2253.1"};
         for (int put = 0; put <= works.length; put++) {
@@ -68,5 +61,64 @@ public class ArtMuseumActivityTest {
 
         RecyclerView auctions = (RecyclerView) host.view(R.id.auction_list);
         assertTrue(host.describe(), host.until(() -> auctions.getChildCount() == works.length, 10_000));
+    }
+
+    @Test
+    public void aBidBelowTheMinimumIsRefusedOneWithACommentIsTaken() throws Exception {
+        GameServer server = standIn.server();
+        server.createAccount(294, ":seller", "seller").getData().getInventory().put("2252.3", 1);
+        Account me = server.createAccount(294, Lobby.TESTER, "tester");
+        me.getData().getInventory().put("2421", 400);
+        Host host = new Host();
+        Lobby.enter(host);
+        try (OtherPlayer seller = new OtherPlayer(server, "seller")) {
+            seller.send(434, "2252.3");
+            assertNotNull(server.await(434, 10_000));
+        }
+        openAuctions(host);
+        RecyclerView auctions = (RecyclerView) host.view(R.id.auction_list);
+        assertTrue(host.describe(), host.until(() -> auctions.getChildCount() == 1, 10_000));
+        host.tap(auctions.getChildAt(0));
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_auction_wanted_edit) != null, 10_000));
+
+        // Below the start price of 300 the bid is refused: the dialog closes on no bid, no coin taken.
+        host.tap(R.id.button_auction_wanted_edit);
+        assertTrue(host.until(() -> host.view(R.id.et_auction_wanted_price) != null, 10_000));
+        ((EditText) host.view(R.id.et_auction_wanted_price)).setText("150");
+        host.tap(R.id.button_wanted);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.et_auction_wanted_price) == null, 10_000));
+        assertEquals("1\n150\n", server.await(435, 10_000).getContext());
+        assertNotNull(server.await(439, 10_000));
+        RecyclerView bids = (RecyclerView) host.view(R.id.rv_auction_comment_list);
+        host.settle(300, 3_000);
+        assertEquals(0, bids.getChildCount());
+        assertEquals(400, me.getData().getInventoryItemAmount(2421));
+
+        // At the minimum, with a comment, it is taken: the dialog closes and the bid heads the list.
+        host.tap(R.id.button_auction_wanted_edit);
+        assertTrue(host.until(() -> host.view(R.id.et_auction_wanted_comment) != null, 10_000));
+        ((EditText) host.view(R.id.et_auction_wanted_comment)).setText("for my gallery");
+        host.tap(R.id.button_wanted);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.et_auction_wanted_comment) == null, 10_000));
+        assertTrue(host.describe(), host.until(() -> bids.getChildCount() == 1, 10_000));
+        assertEquals("for my gallery", ((TextView) bids.getChildAt(0).findViewById(R.id.tv_auction_comment)).getText().toString());
+        assertEquals("300", ((TextView) bids.getChildAt(0).findViewById(R.id.tv_auction_item_price)).getText().toString());
+        assertEquals(100, me.getData().getInventoryItemAmount(2421));
+    }
+
+    /** Opens the museum (its guide read through on a first visit) and its auction tab. */
+    private void openAuctions(Host host) throws Exception {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), ArtMuseumActivity.class), -1, null);
+        host.settle(300, 5_000);
+        // A first visit opens the museum's guide: the user taps through its lines.
+        long end = System.currentTimeMillis() + 180_000;
+        while (host.describe().contains(CharacterSpineDialog.class.getName()) && System.currentTimeMillis() < end) {
+            host.tap(R.id.view_dialogue_container);
+            host.settle(300, 3_000);
+        }
+
+        host.tap(R.id.btn_auction);
+        assertNotNull(host.describe(), standIn.server().await(437, 10_000));
+        host.settle(300, 5_000);
     }
 }
