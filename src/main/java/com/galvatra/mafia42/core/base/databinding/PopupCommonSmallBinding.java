@@ -21,7 +21,7 @@ public abstract class PopupCommonSmallBinding extends ViewDataBinding {
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout button2;
     @NonNull
-    public final android.widget.FrameLayout content;
+    public final android.widget.LinearLayout content;
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView header;
     @NonNull
@@ -33,7 +33,7 @@ public abstract class PopupCommonSmallBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.ConstraintLayout background
         , androidx.constraintlayout.widget.ConstraintLayout button1
         , androidx.constraintlayout.widget.ConstraintLayout button2
-        , android.widget.FrameLayout content
+        , android.widget.LinearLayout content
         , androidx.appcompat.widget.AppCompatTextView header
         , androidx.constraintlayout.widget.Guideline headerBottom
         , androidx.constraintlayout.widget.ConstraintLayout popup

@@ -1,10 +1,17 @@
 package com.galvatra.mafia42.client.ui.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +26,7 @@ import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.inventory.InventoryActivity;
 import com.galvatra.mafia42.client.ui.main.MainActivity;
 import com.galvatra.mafia42.client.ui.profile.ProfileActivity;
+import com.galvatra.mafia42.core.base.popup.CommonSmallPopup;
 
 import java.util.List;
 
@@ -187,6 +195,51 @@ public class ShopTest {
         assertEquals("41", ((TextView) host.view(R.id.shop_luna)).getText().toString());
         assertEquals(41, account.getLuna());
         assertEquals(0, account.getInventoryItemAmount(1942));
+    }
+
+    @Test
+    public void theDoubleLunaPopupShowsItsContentsOneUnderAnotherAndATapOutsideClosesIt() throws Exception {
+        Mafia42LoginData account = standIn.server().createAccount(294, Lobby.TESTER, "tester").getData();
+        account.getInventory().put(ItemUtil.generateItemKey(1182, ""), 1);  // the double-luna event
+        Host host = new Host();
+        Lobby.enter(host);
+        Lobby.closeNotices(host);
+
+        host.tap(R.id.button_luna);
+        assertTrue(host.until(() -> host.view(R.id.iv_luna_42) != null, WAIT));
+        host.tap(R.id.iv_luna_42);
+        CommonSmallPopup popup = host.dialog(CommonSmallPopup.class);
+        assertNotNull(popup);
+
+        // The item box, the luna it buys and the description lie one under another, below the header.
+        ViewGroup content = (ViewGroup) host.view(R.id.content);
+        int bottom = onScreen(host.view(R.id.header)).bottom;
+        int rows = 0;
+        for (int i = 0; i < content.getChildCount(); i++) {
+            if (!(content.getChildAt(i) instanceof Space)) {
+                Rect row = onScreen(content.getChildAt(i));
+                assertTrue(row + " lies over what is above it, which ends at " + bottom, row.top >= bottom && !row.isEmpty());
+                bottom = row.bottom;
+                rows++;
+            }
+        }
+        assertEquals(3, rows);
+
+        // A tap on the backdrop above the box closes the popup.
+        View window = popup.getWindow().getDecorView();
+        Rect box = onScreen(host.view(R.id.popup));
+        assertTrue(box.top > 0);
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, box.centerX(), box.top / 2f, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, box.centerX(), box.top / 2f, 0));
+        host.settle(300, 5000);
+        assertFalse(popup.isShowing());
+    }
+
+    private static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static BillingResult ok() {
