@@ -16,6 +16,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.Account;
 import standin.server.GameServer;
@@ -30,6 +31,7 @@ public class DonorClubTest {
     public StandIn standIn = new StandIn();
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)  // Robolectric's legacy graphics keep a window's views out of sight, so no animation runs
     public void aMemberSpendsMileageOnTheSlot() throws Exception {
         GameServer server = standIn.server();
         Account me = server.createAccount(294, ":jiho", "jiho");
