@@ -36,6 +36,7 @@ import kr.allelor.mafia42.common.mafiapass.MafiaPass;
 import kr.allelor.mafia42.common.network.data.JobScoreData;
 import kr.allelor.mafia42.common.network.data.JobScoreExtendData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
+import kr.allelor.mafia42.common.network.data.NicknameCheckData;
 
 final class ItemHandlers {
     /** What a first gem costs (in rubles), as the shop shows it to a player holding no gem. */
@@ -152,7 +153,7 @@ final class ItemHandlers {
         String[] parts = request.getContext().split("\n", 2);
         if (code == NAME_CHANGE_ITEM) {
             String nickname = parts.length == 2 ? parts[1] : "";
-            if (!Account.isValidNickname(nickname) || session.getServer().findAccountByNickname(nickname) != null) {
+            if (LoginHandlers.checkNickname(session.getServer(), nickname) != NicknameCheckData.NICKNAME_CHECK_SUCCESS) {
                 session.send(20020);
                 return;
             }

@@ -117,7 +117,7 @@ final class LoginHandlers {
         }
     }
 
-    private static int checkNickname(GameServer server, String nickname) {
+    static int checkNickname(GameServer server, String nickname) {
         if (!Account.isValidNickname(nickname)) {
             return NicknameCheckData.NICKNAME_CHECK_INVALID;
         }
