@@ -339,6 +339,13 @@ public final class Host {
         runLooper();
     }
 
+    /** The rectangle a view takes on the screen. */
+    public static Rect onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
     private static String name(int id) {
         return id == View.NO_ID || (id >>> 24) == 0 ? "a view without id" : RuntimeEnvironment.getApplication().getResources().getResourceName(id);
     }

@@ -220,11 +220,11 @@ public class ShopTest {
 
         // The item box, the luna it buys and the description lie one under another, below the header.
         ViewGroup content = (ViewGroup) host.view(R.id.content);
-        int bottom = onScreen(host.view(R.id.header)).bottom;
+        int bottom = Host.onScreen(host.view(R.id.header)).bottom;
         int rows = 0;
         for (int i = 0; i < content.getChildCount(); i++) {
             if (!(content.getChildAt(i) instanceof Space)) {
-                Rect row = onScreen(content.getChildAt(i));
+                Rect row = Host.onScreen(content.getChildAt(i));
                 assertTrue(row + " lies over what is above it, which ends at " + bottom, row.top >= bottom && !row.isEmpty());
                 bottom = row.bottom;
                 rows++;
@@ -234,19 +234,13 @@ public class ShopTest {
 
         // A tap on the backdrop above the box closes the popup.
         View window = popup.getWindow().getDecorView();
-        Rect box = onScreen(host.view(R.id.popup));
+        Rect box = Host.onScreen(host.view(R.id.popup));
         assertTrue(box.top > 0);
         long now = SystemClock.uptimeMillis();
         window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, box.centerX(), box.top / 2f, 0));
         window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, box.centerX(), box.top / 2f, 0));
         host.settle(300, 5000);
         assertFalse(popup.isShowing());
-    }
-
-    private static Rect onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static BillingResult ok() {

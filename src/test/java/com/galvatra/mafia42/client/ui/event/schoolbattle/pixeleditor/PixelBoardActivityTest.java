@@ -77,15 +77,9 @@ public class PixelBoardActivityTest {
         host.settle(300, 5_000);
         View image = host.view(R.id.image);
         for (int id : new int[] {R.id.btn_cancel, R.id.btn_confirm}) {
-            assertFalse(Rect.intersects(onScreen(image), onScreen(host.view(id))));
+            assertFalse(Rect.intersects(Host.onScreen(image), Host.onScreen(host.view(id))));
         }
         host.tap(R.id.btn_cancel);
-    }
-
-    private static Rect onScreen(View view) {
-        int[] at = new int[2];
-        view.getLocationOnScreen(at);
-        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     private static void touch(PixelBoardView board, int action, float x, float y) {
