@@ -28,7 +28,10 @@
 // 20113; the waiting mentees 250 -> 100326 (MenteeData each); accept 246 (mentee id) -> 100322
 // (the id), else 20115; 247 cancels the ask: the asker's own (no id) or the mentor refusing one
 // (mentee id) -> 100323. A player as a mentor 249 (id) -> 100325 (MentorData: the mentees accepted
-// and waiting), the asker's mentor 251 -> 100327 (MentorData, empty without one).
+// and waiting), the asker's mentor 251 -> 100327 (MentorData, empty without one). A mentee rates
+// its mentor 245 ("mentor\nrating\ncomment", a later rating replacing its earlier one) -> 100321,
+// else 20114; a mentor's ratings 252 (id) -> 100328 (MenteeData each: the mentee, its rating, date
+// and comment).
 // Postcards: send 103 ("to\ncode\nextra\ntext") -> 10021 (the card leaves the writer's inventory
 // and lands in the receiver's box), received 101 -> 100167, sent 102 -> 100168, one opened (id)
 // received 107 -> 100169 or sent 104 -> 100170, the cards already sent to a player 420 (id) ->
@@ -82,6 +85,10 @@ public final class SocialHandlers {
     record Proposal(long from, long to, String message, int item) {
     }
 
+    /** A mentee's rating of its mentor. */
+    record Rating(long mentor, double rate, long time, String comment) {
+    }
+
     /** One postcard: who wrote it to whom, the card and its text. */
     record Card(long id, long from, long to, Postcard postcard, String text, long time) {
     }
@@ -95,6 +102,8 @@ public final class SocialHandlers {
     private final List<Chat> chats = new ArrayList<>();
     private final List<Card> cards = new ArrayList<>();
     private final List<Proposal> proposals = new ArrayList<>();
+    /** By mentee: its rating of its mentor. */
+    private final Map<Long, Rating> ratings = new HashMap<>();
     /** By friend chat line: by emoji, who reacted with it. */
     private final Map<Long, Map<EmojiType, Set<Long>>> reactions = new HashMap<>();
     /** The received postcards their reader has marked as replied to (537). */
@@ -196,6 +205,12 @@ public final class SocialHandlers {
             }
         });
         server.handle(251, (session, request) -> social.mentoring(session));
+        server.handle(245, (session, request) -> {
+            String[] fields = request.getContext().split("\n", 3);
+            session.send(social.rateMentor(session.account, Long.parseLong(fields[0]), Double.parseDouble(fields[1]),
+                    fields[2]) ? 100321 : 20114);
+        });
+        server.handle(252, (session, request) -> social.ratings(session, request.getParameter().getLong(0)));
         server.handle(103, social::sendPostcard);
         server.handle(420, (session, request) -> social.sentTo(session, request.getParameter().getLong(0)));
         server.handle(101, (session, request) -> social.postcards(session, 100167, true));
@@ -687,6 +702,30 @@ public final class SocialHandlers {
         MentorData data = mentor == null ? new MentorData() : mentorData(mentor);
         data.getMenteeList().removeIf(mentee -> mentee.getId() != session.account.getId());
         session.send(100327, data);
+    }
+
+    /** A mentee rates its mentor (as 245 does); false when that mentor is not the mentee's. */
+    public synchronized boolean rateMentor(Account mentee, long mentorId, double rate, String comment) {
+        if (mentee == null || mentorId <= 0 || mentee.getData().getMentorId() != mentorId) {
+            return false;
+        }
+        ratings.put(mentee.getId(), new Rating(mentorId, rate, System.currentTimeMillis(), comment));
+        return true;
+    }
+
+    private synchronized void ratings(Session session, long mentorId) {
+        List<MenteeData> list = new ArrayList<>();
+        for (Account account : server.getAccounts()) {
+            Rating rating = ratings.get(account.getId());
+            if (rating != null && rating.mentor() == mentorId) {
+                MenteeData mentee = account.fillSimpleUserData(new MenteeData());
+                mentee.setRate(rating.rate());
+                mentee.setRateDate(rating.time());
+                mentee.setComment(rating.comment());
+                list.add(mentee);
+            }
+        }
+        session.send(100328, list);
     }
 
     // ---- postcards ----

@@ -28,7 +28,7 @@ import standin.server.SocialHandlers;
 /**
  * Job 33: a player asks a friend who mentors to be their mentor and registers as a mentor from the
  * mentoring dialog; a mentor sees their mentees on the status tab, a mentee their side of it on the
- * mentoring tab.
+ * mentoring tab; a mentor's rate list, opened from her mentor info, shows her mentees' ratings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MentorTest {
@@ -103,6 +103,28 @@ public class MentorTest {
         mentee.tap(R.id.button_mentoring);
         assertNotNull(server.await(251, 5_000));
         assertTrue(mentee.describe(), mentee.until(() -> GameSteps.viewWithText(mentee.view(R.id.nametag_mentee), "jiho") != null, 10_000));
+    }
+
+    @Test
+    public void aMenteeSeesTheRatingsOfTheirMentor() throws Exception {
+        GameServer server = standIn.server();
+        Account mina = mentorAndMentee(server);
+        Account jiho = server.findAccountByNickname("jiho");
+        SocialHandlers.of(server).makeFriends(jiho, mina);
+        SocialHandlers.of(server).rateMentor(jiho, mina.getId(), 4.5, "Patient and kind");
+        Host host = friendsOf(":jiho");
+
+        // The mentor's card, her mentor info, its rate list: jiho's rating and comment.
+        RecyclerView friends = (RecyclerView) host.view(R.id.friend_list);
+        assertTrue(host.describe(), host.until(() -> friends.getChildCount() == 1, 10_000));
+        host.tap(friends.getChildAt(0).findViewById(R.id.collection_view_friend_list));
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_mentor_info) != null, 10_000));
+        host.tap(R.id.button_mentor_info);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_mentor_rate_list) != null, 10_000));
+        host.tap(R.id.button_mentor_rate_list);
+        assertEquals(String.valueOf(mina.getId()), server.await(252, 5_000).getContext());
+        assertTrue(host.describe(), host.until(() -> GameSteps.viewWithText(host.view(R.id.list_mentor_rating), "4.5") != null
+                && GameSteps.viewWithText(host.view(R.id.list_mentor_rating), "Patient and kind") != null, 10_000));
     }
 
     /** A mentor, mina (level 35), and her mentee jiho; returns mina. */
