@@ -15,9 +15,10 @@
 // account that name, or -> 20020 (the client's failed name change), the item kept, when the name
 // is empty, not a valid nickname or another account's. Receipt of a store purchase 46 "purchaseJson\nsignature\n
 // deviceJson" -> 100128 (the new luna, the order id's hash) when the purchase says it is paid
-// (purchaseState 0) for a luna pack, else 20019 and nothing granted; a receipt of an order granted
-// before -> 20019 with the order id's hash, nothing granted again. The shop's and inventory's
-// "entered" notes 20000/20003/20004 need no answer.
+// (purchaseState 0) for a luna pack (twice its luna, as the shop shows it, while the account holds
+// the double-luna item, one of which the purchase spends), else 20019 and nothing granted; a
+// receipt of an order granted before -> 20019 with the order id's hash, nothing granted again. The
+// shop's and inventory's "entered" notes 20000/20003/20004 need no answer.
 // The guild item 39 ("39\nname\ninitial\nintro") founds the guild instead of going into the
 // inventory (GuildHandlers, which refuses a name or an initial in use).
 package standin.server;
@@ -43,6 +44,8 @@ final class ItemHandlers {
     static final int FIRST_GEM_PRICE = 10000;
     /** Store product ids of the luna packs: "luna_" and the luna the pack gives. */
     static final String LUNA_PACK_PREFIX = "luna_";
+    /** The double-luna event's item: while one is held, a luna pack bought gives twice its luna. */
+    static final int DOUBLE_LUNA_ITEM = 1182;
     /** The name change item: used with the new nickname. */
     static final int NAME_CHANGE_ITEM = 15;
 
@@ -183,7 +186,12 @@ final class ItemHandlers {
             return;
         }
         Mafia42LoginData data = session.account.getData();
-        data.setLuna(data.getLuna() + Integer.parseInt(productId.substring(LUNA_PACK_PREFIX.length())));
+        int luna = Integer.parseInt(productId.substring(LUNA_PACK_PREFIX.length()));
+        if (data.getInventoryItemAmount(DOUBLE_LUNA_ITEM) > 0) {
+            luna *= 2;
+            add(data, DOUBLE_LUNA_ITEM, -1);
+        }
+        data.setLuna(data.getLuna() + luna);
         session.send(100128, new LongResponseData(data.getLuna()), new LongResponseData(orderId.hashCode()));
     }
 
