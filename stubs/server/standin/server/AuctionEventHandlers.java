@@ -7,14 +7,18 @@
 // least the auction's minimum (the start price, then 5% above the best bid), not on the bidder's
 // own or a closed auction and no more than he holds (a bidder raising his own bid pays the
 // difference) -> 9 and 100471, the bidder before refunded; else 100472 (AuctionFailData of the
-// reason). One auction's bids 439 "id" -> 100477, newest first.
+// reason). One auction's bids 439 "id" -> 100477, newest first. The auction info dialog subscribes
+// to an auction 472 "id" -> 100477 (its bids), is sent 100477 again whenever a bid on it is taken,
+// until it unsubscribes 473 "id".
 package standin.server;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.mafia42.common.auction.AuctionCode;
@@ -34,6 +38,8 @@ public final class AuctionEventHandlers {
     private final List<ItemAuctionData> auctions = new ArrayList<>();
     /** Each auction's bids by its id, oldest first: the auction as each bid left it. */
     private final Map<Integer, List<ItemAuctionData>> bids = new HashMap<>();
+    /** The sessions subscribed to each auction, by its id. */
+    private final Map<Integer, Set<Session>> subscribers = new HashMap<>();
 
     private AuctionEventHandlers(GameServer server) {
         this.server = server;
@@ -67,10 +73,16 @@ public final class AuctionEventHandlers {
         });
         server.handle(435, (session, request) -> {
             if (session.account != null) {
-                int state = events.bid(session.account, request.getContext().split("\n", 3));
+                String[] params = request.getContext().split("\n", 3);
+                int state = events.bid(session.account, params);
                 if (state == AuctionCode.BID_SUCCESS) {
                     session.send(9, session.account.getData());
                     session.send(100471);
+                    int auctionId = Integer.parseInt(params[0].trim());
+                    List<ItemAuctionData> held = events.bids(auctionId);
+                    for (Session subscriber : events.subscribers(auctionId)) {
+                        subscriber.send(100477, held);
+                    }
                 } else {
                     session.send(100472, new AuctionFailData(state));
                 }
@@ -78,6 +90,25 @@ public final class AuctionEventHandlers {
         });
         server.handle(439, (session, request) ->
                 session.send(100477, events.bids(Integer.parseInt(request.getContext().trim()))));
+        server.handle(472, (session, request) -> {
+            int auctionId = Integer.parseInt(request.getContext().trim());
+            events.subscribe(session, auctionId, true);
+            session.send(100477, events.bids(auctionId));
+        });
+        server.handle(473, (session, request) ->
+                events.subscribe(session, Integer.parseInt(request.getContext().trim()), false));
+    }
+
+    private synchronized void subscribe(Session session, int auctionId, boolean on) {
+        if (on) {
+            subscribers.computeIfAbsent(auctionId, id -> new LinkedHashSet<>()).add(session);
+        } else if (subscribers.containsKey(auctionId)) {
+            subscribers.get(auctionId).remove(session);
+        }
+    }
+
+    private synchronized List<Session> subscribers(int auctionId) {
+        return new ArrayList<>(subscribers.getOrDefault(auctionId, Set.of()));
     }
 
     private synchronized void open(Account seller, String key) {

@@ -106,6 +106,43 @@ public class ArtMuseumActivityTest {
         assertEquals(100, me.getData().getInventoryItemAmount(2421));
     }
 
+    @Test
+    public void theAuctionDialogListsTheBidsHeldNewestFirstAndEachNewOne() throws Exception {
+        GameServer server = standIn.server();
+        server.createAccount(294, ":seller", "seller").getData().getInventory().put("2252.3", 1);
+        server.createAccount(294, ":anna", "anna").getData().getInventory().put("2421", 1000);
+        server.createAccount(294, ":bella", "bella").getData().getInventory().put("2421", 1000);
+        server.createAccount(294, Lobby.TESTER, "tester");
+        Host host = new Host();
+        Lobby.enter(host);
+        try (OtherPlayer seller = new OtherPlayer(server, "seller");
+                OtherPlayer anna = new OtherPlayer(server, "anna");
+                OtherPlayer bella = new OtherPlayer(server, "bella")) {
+            seller.send(434, "2252.3");
+            assertNotNull(server.await(434, 10_000));
+            anna.send(435, "1\n300\nfirst");
+            assertTrue(host.until(() -> server.received(435).size() == 1, 10_000));
+            bella.send(435, "1\n315\nsecond");
+            assertTrue(host.until(() -> server.received(435).size() == 2, 10_000));
+
+            // Opened later, the auction's dialog lists the bids held, newest first.
+            openAuctions(host);
+            RecyclerView auctions = (RecyclerView) host.view(R.id.auction_list);
+            assertTrue(host.describe(), host.until(() -> auctions.getChildCount() == 1, 10_000));
+            host.tap(auctions.getChildAt(0));
+            assertTrue(host.describe(), host.until(() -> host.view(R.id.rv_auction_comment_list) != null, 10_000));
+            RecyclerView bids = (RecyclerView) host.view(R.id.rv_auction_comment_list);
+            assertTrue(host.describe(), host.until(() -> bids.getChildCount() == 2, 10_000));
+            assertEquals("second", ((TextView) bids.getChildAt(0).findViewById(R.id.tv_auction_comment)).getText().toString());
+            assertEquals("first", ((TextView) bids.getChildAt(1).findViewById(R.id.tv_auction_comment)).getText().toString());
+
+            // A bid taken while it is open heads its list.
+            anna.send(435, "1\n331\nthird");
+            assertTrue(host.describe(), host.until(() -> bids.getChildCount() == 3, 10_000));
+            assertEquals("third", ((TextView) bids.getChildAt(0).findViewById(R.id.tv_auction_comment)).getText().toString());
+        }
+    }
+
     /** Opens the museum (its guide read through on a first visit) and its auction tab. */
     private void openAuctions(Host host) throws Exception {
         host.start(new Intent(RuntimeEnvironment.getApplication(), ArtMuseumActivity.class), -1, null);
