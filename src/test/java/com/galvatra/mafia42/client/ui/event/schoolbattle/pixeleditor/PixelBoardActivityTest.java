@@ -14,12 +14,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
@@ -29,8 +31,9 @@ import com.galvatra.mafia42.client.host.StandIn;
 /**
  * The school logo's pixel editor (no route in the code: started as Android would): a stroke
  * paints the cells it crosses in the brush's colour, undo gives them back their colour from
- * before the stroke, redo paints them again. The colour picker's select reads on its dialog, and the
- * registration dialog shows the logo apart from its buttons.
+ * before the stroke, redo paints them again. The colour picker's select reads on its dialog. With
+ * true colour (item 2585) the logo is saved in a slot, then saved over it by "save and register"
+ * through the overwrite dialog, and the registration dialog shows the logo apart from its buttons.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PixelBoardActivityTest {
@@ -40,6 +43,7 @@ public class PixelBoardActivityTest {
 
     @Test
     public void aStrokeIsUndoneAndRedone() {
+        standIn.server().createAccount(294, Lobby.TESTER, "tester").getData().getInventory().put("2585", 1);
         Host host = new Host();
         Lobby.enter(host);
         host.start(new Intent(RuntimeEnvironment.getApplication(), PixelBoardActivity.class), -1, null);
@@ -72,8 +76,27 @@ public class PixelBoardActivityTest {
         select.getContext().getTheme().resolveAttribute(android.R.attr.colorBackgroundFloating, floating, true);
         assertTrue(ColorUtils.calculateContrast(select.getCurrentTextColor(), floating.data) >= 4.5);
         host.tap(select);
-        // Registering: the logo preview lies apart from the cancel and confirm buttons.
+
+        // Saving in the first slot.
+        host.tap(R.id.btn_save);
+        host.settle(300, 5_000);
+        host.tap(((RecyclerView) host.view(R.id.recycler)).getChildAt(0));
+        host.tap(R.id.btn_confirm);
+        String saved = host.top().getString(R.string.event_school_toast_mark_save_success);
+        assertTrue(host.until(() -> saved.equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        host.settle(300, 5_000);
+        // Save and register over that slot: the overwrite dialog's confirm saves, then registering
+        // shows the logo preview apart from the cancel and confirm buttons.
+        ShadowToast.reset();
         host.tap(R.id.btn_register);
+        host.settle(300, 5_000);
+        host.tap(R.id.button1);
+        host.settle(300, 5_000);
+        host.tap(((RecyclerView) host.view(R.id.recycler)).getChildAt(0));
+        host.tap(R.id.btn_confirm);
+        host.settle(300, 5_000);
+        host.tap(R.id.btn_confirm);
+        assertTrue(host.until(() -> saved.equals(ShadowToast.getTextOfLatestToast()), 10_000));
         host.settle(300, 5_000);
         View image = host.view(R.id.image);
         for (int id : new int[] {R.id.btn_cancel, R.id.btn_confirm}) {
