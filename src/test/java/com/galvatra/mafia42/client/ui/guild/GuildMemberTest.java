@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,9 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -25,8 +29,8 @@ import standin.server.GameServer;
 import standin.server.GuildHandlers;
 
 /**
- * Job 36: the guild's master opens a member from the member list and appoints it a manager, which
- * the member list then shows.
+ * Job 36: the guild's master opens a member from the member list and appoints it a manager, or
+ * hands the guild to a manager, which the member list then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GuildMemberTest {
@@ -64,6 +68,40 @@ public class GuildMemberTest {
         host.tap(R.id.tv_tab_main);
         host.tap(R.id.tv_tab_member);
         assertTrue(host.describe(), host.until(() -> GuildLevel.RANK_MANAGER.getLevelName().contentEquals(
+                ((TextView) rowOf(host, "mina").findViewById(R.id.tv_level)).getText()), 10_000));
+    }
+
+    @Test
+    public void theMasterHandsTheGuildToAManager() throws Exception {
+        GameServer server = standIn.server();
+        GuildHandlers guilds = GuildHandlers.of(server);
+        GuildHandlers.Guild wolves = guilds.create("늑대들", server.createAccount(294, ":jiho", "jiho"));
+        Account mina = server.createAccount(294, ":mina", "mina");
+        guilds.join(wolves, mina, GuildLevel.RANK_MANAGER);
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
+
+        host.tap(R.id.button_guild);
+        host.await(GuildActivity.class, 10_000);
+        host.settle(300, 10_000);
+        host.tap(R.id.tv_tab_member);
+        assertNotNull(server.await(58, 5_000));
+        host.settle(300, 10_000);
+        host.tap(rowOf(host, "mina").findViewById(R.id.cl_background));
+        host.tap(R.id.cl_manage1);
+
+        String guide = ((TextView) host.view(R.id.tv_transfer_guide)).getText().toString();
+        Matcher word = Pattern.compile("\"([^\"]+)\"").matcher(guide);
+        assertTrue("the guide names no word to type: " + guide, word.find());
+        ((EditText) host.view(R.id.et_input)).setText(word.group(1));
+        host.tap(R.id.button_confirm);
+        assertEquals(mina.getId() + "\n" + GuildLevel.MASTER.getLevel(), server.await(288, 5_000).getContext());
+        host.settle(300, 10_000);
+
+        host.tap(R.id.tv_tab_main);
+        host.tap(R.id.tv_tab_member);
+        assertTrue(host.describe(), host.until(() -> GuildLevel.MASTER.getLevelName().contentEquals(
                 ((TextView) rowOf(host, "mina").findViewById(R.id.tv_level)).getText()), 10_000));
     }
 
