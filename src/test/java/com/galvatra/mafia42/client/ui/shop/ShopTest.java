@@ -102,12 +102,15 @@ public class ShopTest {
                 .equals(ShadowToast.getTextOfLatestToast()), WAIT));
         assertEquals(10, account.getLuna());
 
-        // The package tab: a package's cell opens its dialog.
+        // The package tab: a package's cell opens its dialog, whose buy starts the purchase (on the
+        // Korea server with the identity check, 454).
         host.tap(R.id.shop_tab_package);
         RecyclerView packages = (RecyclerView) host.view(R.id.shop_grid_package);
         assertTrue(host.until(() -> packages.getChildCount() > 0, WAIT));
         host.tap(packages.getChildAt(0));
         assertTrue(host.until(() -> host.view(R.id.btn_buy) != null, WAIT));
+        host.tap(R.id.btn_buy);
+        assertNotNull(standIn.server().await(454, WAIT));
 
         // Back in the lobby, through the profile to the inventory: the name tag is there.
         shop.finish();
