@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +36,7 @@ import standin.server.SeasonalHandlers;
 /**
  * The 2020 Halloween witch (no route in the code: started as Android would): asking for another
  * material, the witch then asks for the category the server's cauldron now holds; a material bought
- * at her shop is sold out.
+ * at her shop is sold out; an amount of a held material, confirmed, is put in the cauldron.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HalloweenWitchActivityTest {
@@ -95,5 +96,33 @@ public class HalloweenWitchActivityTest {
         assertEquals(shop.getItems().get(0).getItemCode(), bought);
         assertTrue(shop.getItems().get(0).isSold());
         assertEquals(View.VISIBLE, items.getChildAt(0).findViewById(R.id.view_soldout).getVisibility());
+    }
+
+    @Test
+    public void aMaterialsAmountIsPutInTheCauldron() throws Exception {
+        standIn.server().createAccount(294, Lobby.TESTER, "tester").getData().getInventory()
+                .put(ItemUtil.generateItemKey(907, ""), 3);  // a science material
+        Host host = new Host();
+        Lobby.enter(host);
+        SeasonalHandlers.of(standIn.server()).cauldron(standIn.server().getAccounts().get(0))
+                .setCategory(Halloween2020ItemType.SCIENCE.getCode());
+        host.start(new Intent(RuntimeEnvironment.getApplication(), HalloweenWitchActivity.class), -1, null);
+        assertNotNull(standIn.server().await(404, 10_000));
+        host.settle(300, 5_000);
+
+        // The witch, "I brought materials", and her line tapped through: the cauldron's inventory.
+        host.tap(R.id.button_witch);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        host.tap(R.id.answer_text_02);
+        host.settle(300, 5_000);
+        host.tap(R.id.tv_character_dialogue);
+        host.settle(300, 5_000);
+        RecyclerView materials = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rv_inven);
+        assertTrue(host.until(() -> materials.getChildCount() > 0, 10_000));
+        host.tap(materials.getChildAt(0));
+        ((EditText) host.view(R.id.et_amount)).setText("2");
+        host.tap(R.id.button_confirm);
+        assertEquals("907\n2", standIn.server().await(405, 10_000).getContext());
     }
 }
