@@ -41,21 +41,8 @@ public class GuildMemberTest {
     @Test
     public void theMasterAppointsAMemberAManager() throws Exception {
         GameServer server = standIn.server();
-        GuildHandlers guilds = GuildHandlers.of(server);
-        GuildHandlers.Guild wolves = guilds.create("늑대들", server.createAccount(294, ":jiho", "jiho"));
-        Account mina = server.createAccount(294, ":mina", "mina");
-        guilds.join(wolves, mina, GuildLevel.NORMAL_MEMBER);
-        Host host = new Host();
-        Lobby.enter(host, ":jiho");
-        Lobby.closeNotices(host);
-
-        host.tap(R.id.button_guild);
-        host.await(GuildActivity.class, 10_000);
-        host.settle(300, 10_000);
-        host.tap(R.id.tv_tab_member);
-        assertNotNull(server.await(58, 5_000));
-        host.settle(300, 10_000);
-        host.tap(rowOf(host, "mina").findViewById(R.id.cl_background));
+        Host host = minaOfTheMastersGuild(server, GuildLevel.NORMAL_MEMBER);
+        Account mina = server.findAccountByNickname("mina");
         host.tap(R.id.cl_manage2);
 
         RecyclerView grades = (RecyclerView) host.view(R.id.rv_manager);
@@ -74,21 +61,8 @@ public class GuildMemberTest {
     @Test
     public void theMasterHandsTheGuildToAManager() throws Exception {
         GameServer server = standIn.server();
-        GuildHandlers guilds = GuildHandlers.of(server);
-        GuildHandlers.Guild wolves = guilds.create("늑대들", server.createAccount(294, ":jiho", "jiho"));
-        Account mina = server.createAccount(294, ":mina", "mina");
-        guilds.join(wolves, mina, GuildLevel.RANK_MANAGER);
-        Host host = new Host();
-        Lobby.enter(host, ":jiho");
-        Lobby.closeNotices(host);
-
-        host.tap(R.id.button_guild);
-        host.await(GuildActivity.class, 10_000);
-        host.settle(300, 10_000);
-        host.tap(R.id.tv_tab_member);
-        assertNotNull(server.await(58, 5_000));
-        host.settle(300, 10_000);
-        host.tap(rowOf(host, "mina").findViewById(R.id.cl_background));
+        Host host = minaOfTheMastersGuild(server, GuildLevel.RANK_MANAGER);
+        Account mina = server.findAccountByNickname("mina");
         host.tap(R.id.cl_manage1);
 
         String guide = ((TextView) host.view(R.id.tv_transfer_guide)).getText().toString();
@@ -103,6 +77,28 @@ public class GuildMemberTest {
         host.tap(R.id.tv_tab_member);
         assertTrue(host.describe(), host.until(() -> GuildLevel.MASTER.getLevelName().contentEquals(
                 ((TextView) rowOf(host, "mina").findViewById(R.id.tv_level)).getText()), 10_000));
+    }
+
+    /**
+     * jiho, master of a guild where mina is of that level, opens mina's row from the member list;
+     * returns his host.
+     */
+    private static Host minaOfTheMastersGuild(GameServer server, GuildLevel level) throws Exception {
+        GuildHandlers guilds = GuildHandlers.of(server);
+        GuildHandlers.Guild wolves = guilds.create("늑대들", server.createAccount(294, ":jiho", "jiho"));
+        guilds.join(wolves, server.createAccount(294, ":mina", "mina"), level);
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
+
+        host.tap(R.id.button_guild);
+        host.await(GuildActivity.class, 10_000);
+        host.settle(300, 10_000);
+        host.tap(R.id.tv_tab_member);
+        assertNotNull(server.await(58, 5_000));
+        host.settle(300, 10_000);
+        host.tap(rowOf(host, "mina").findViewById(R.id.cl_background));
+        return host;
     }
 
     /** The member list's row of that nickname. */
