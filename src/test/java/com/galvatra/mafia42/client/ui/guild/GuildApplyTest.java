@@ -101,6 +101,7 @@ public class GuildApplyTest {
         host.await(MainActivity.class, 10_000);
         host.tap(R.id.button_guild);
         host.await(GuildActivity.class, 10_000);
+        host.settle(300, 10_000);
         host.tap(R.id.tv_tab_member);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.button_apply) != null && host.view(R.id.button_apply).isShown(), 10_000));
         host.tap(R.id.button_apply);
