@@ -21,9 +21,9 @@ public class AuctionRankData extends SimpleUserData {
 		byte goods[] = CommonUtil.stringToByteArray(this.goods);
 		byte[] user = super.toByteArray();
 		
-		// The SimpleUserData bytes come first, then three ints and the goods: 20 user bytes and 6
-		// goods bytes give 38.
-		ByteBuffer buff = ByteBuffer.allocate(goods.length + 4 + 4 + 4 + user.length);
+		// The SimpleUserData bytes come first, then four ints and the goods: 20 user bytes and 6
+		// goods bytes give 42.
+		ByteBuffer buff = ByteBuffer.allocate(goods.length + 4 + 4 + 4 + 4 + user.length);
 		buff.put(user);
 		buff.putInt(this.auctionId);
 		buff.putInt(this.price);
