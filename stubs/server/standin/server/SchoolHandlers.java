@@ -125,6 +125,7 @@ public final class SchoolHandlers {
             said.setChatType(1);
             said.setChatId(chat.size() + 1);
             said.setSpeaker(session.account.getNickname());
+            said.setNicknameColor(session.account.getData().getNicknameColor());
             said.setContext(lines.length > 2 ? lines[2] : "");
             said.setChatTime(System.currentTimeMillis());
             chat.add(said);
