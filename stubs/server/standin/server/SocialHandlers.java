@@ -27,11 +27,12 @@
 // mentor's id once accepted. Ask 244 (mentor id; a mentor, the asker without one) -> 100320, else
 // 20113; the waiting mentees 250 -> 100326 (MenteeData each); accept 246 (mentee id) -> 100322
 // (the id), else 20115; 247 cancels the ask: the asker's own (no id) or the mentor refusing one
-// (mentee id) -> 100323. A player as a mentor 249 (id) -> 100325 (MentorData: the mentees accepted
-// and waiting), the asker's mentor 251 -> 100327 (MentorData, empty without one). A mentee rates
-// its mentor 245 ("mentor\nrating\ncomment", a later rating replacing its earlier one) -> 100321,
-// else 20114; a mentor's ratings 252 (id) -> 100328 (MenteeData each: the mentee, its rating, date
-// and comment).
+// (mentee id) -> 100323; a mentee leaves its mentor 253 -> 100329 (20139 without one, no postcard
+// or friend count). A player as a mentor 249 (id) -> 100325 (MentorData: the mentees accepted and
+// waiting, the mean of its ratings), the asker's mentor 251 -> 100327 (MentorData, empty without
+// one). A mentee rates its mentor 245 ("mentor\nrating\ncomment", a later rating replacing its
+// earlier one) -> 100321, else 20114; a mentor's ratings 252 (id) -> 100328 (MenteeData each: the
+// mentee, its rating, date and comment).
 // Postcards: send 103 ("to\ncode\nextra\ntext") -> 10021 (the card leaves the writer's inventory
 // and lands in the receiver's box), received 101 -> 100167, sent 102 -> 100168, one opened (id)
 // received 107 -> 100169 or sent 104 -> 100170, the cards already sent to a player 420 (id) ->
@@ -197,6 +198,7 @@ public final class SocialHandlers {
         server.handle(244, social::askMentor);
         server.handle(247, social::cancelMentorAsk);
         server.handle(246, social::acceptMentee);
+        server.handle(253, social::leaveMentor);
         server.handle(250, (session, request) -> social.mentees(session));
         server.handle(249, (session, request) -> {
             Account mentor = server.findAccount(request.getParameter().getLong(0));
@@ -664,6 +666,15 @@ public final class SocialHandlers {
         session.send(100322, new LongResponseData(mentee.getId()));
     }
 
+    private synchronized void leaveMentor(Session session, Team42RequestPacket request) {
+        if (session.account == null || session.account.getData().getMentorId() <= 0) {
+            session.send(20139, new LongResponseData(0), new LongResponseData(0));
+            return;
+        }
+        session.account.getData().setMentorId(0);
+        session.send(100329);
+    }
+
     private synchronized void mentees(Session session) {
         if (session.account == null) {
             return;
@@ -677,9 +688,11 @@ public final class SocialHandlers {
         session.send(100326, list);
     }
 
-    /** A player as a mentor: its mentees, accepted (menteeList) and waiting (waitingList). */
+    /** A player as a mentor: its mentees, accepted (menteeList) and waiting (waitingList), and the mean of its ratings. */
     private synchronized MentorData mentorData(Account mentor) {
         MentorData data = mentor.fillSimpleUserData(new MentorData());
+        data.setMentorRate(ratings.values().stream().filter(rating -> rating.mentor() == mentor.getId())
+                .mapToDouble(Rating::rate).average().orElse(0));
         for (Account account : server.getAccounts()) {
             if (account.getData().getMentorId() == mentor.getId()) {
                 data.getMenteeList().add(account.fillSimpleUserData(new MenteeData()));

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
@@ -28,7 +31,8 @@ import standin.server.SocialHandlers;
 /**
  * Job 33: a player asks a friend who mentors to be their mentor and registers as a mentor from the
  * mentoring dialog; a mentor sees their mentees on the status tab, a mentee their side of it on the
- * mentoring tab; a mentor's rate list, opened from her mentor info, shows her mentees' ratings.
+ * mentoring tab; a mentee rates her mentor from the mentoring tab, and the mentor's info shows the
+ * mean of the ratings and her rate list each one; a mentee leaves her mentor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MentorTest {
@@ -106,25 +110,67 @@ public class MentorTest {
     }
 
     @Test
-    public void aMenteeSeesTheRatingsOfTheirMentor() throws Exception {
+    public void aMenteeRatesTheirMentorAndSeesTheMean() throws Exception {
         GameServer server = standIn.server();
         Account mina = mentorAndMentee(server);
         Account jiho = server.findAccountByNickname("jiho");
         SocialHandlers.of(server).makeFriends(jiho, mina);
-        SocialHandlers.of(server).rateMentor(jiho, mina.getId(), 4.5, "Patient and kind");
+        Account sora = server.createAccount(294, ":sora", "sora");
+        sora.getData().setMentorId((int) mina.getId());
+        SocialHandlers.of(server).rateMentor(sora, mina.getId(), 5.0, "Always there");
         Host host = friendsOf(":jiho");
 
-        // The mentor's card, her mentor info, its rate list: jiho's rating and comment.
+        // The mentoring tab's rating: the stars tapped at their middle (three stars), a comment, confirm.
+        host.tap(R.id.button_mentoring);
+        assertNotNull(server.await(251, 5_000));
+        host.settle(300, 5_000);
+        host.tap(R.id.button_mentoring_rate_mentor);
+        host.tap(R.id.rating_mentor_status_point);
+        ((EditText) host.view(R.id.editText)).setText("Patient and kind");
+        host.tap(R.id.button_confirm);
+        assertEquals(mina.getId() + "\n3.0\nPatient and kind", server.await(245, 5_000).getContext());
+        host.click(R.id.background);  // the mentoring dialog closes (a tap beside it)
+
+        // The mentor's card, her mentor info: the mean of 5.0 and 3.0; its rate list: jiho's rating and comment.
         RecyclerView friends = (RecyclerView) host.view(R.id.friend_list);
         assertTrue(host.describe(), host.until(() -> friends.getChildCount() == 1, 10_000));
         host.tap(friends.getChildAt(0).findViewById(R.id.collection_view_friend_list));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.button_mentor_info) != null, 10_000));
         host.tap(R.id.button_mentor_info);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.button_mentor_rate_list) != null, 10_000));
+        assertEquals("4.0", ((TextView) host.view(R.id.text_mentor_status_rate)).getText().toString());
         host.tap(R.id.button_mentor_rate_list);
         assertEquals(String.valueOf(mina.getId()), server.await(252, 5_000).getContext());
-        assertTrue(host.describe(), host.until(() -> GameSteps.viewWithText(host.view(R.id.list_mentor_rating), "4.5") != null
+        assertTrue(host.describe(), host.until(() -> GameSteps.viewWithText(host.view(R.id.list_mentor_rating), "3.0") != null
                 && GameSteps.viewWithText(host.view(R.id.list_mentor_rating), "Patient and kind") != null, 10_000));
+    }
+
+    @Test
+    public void aMenteeLeavesTheirMentor() throws Exception {
+        GameServer server = standIn.server();
+        Account mina = mentorAndMentee(server);
+        SocialHandlers.of(server).makeFriends(server.findAccountByNickname("jiho"), mina);
+        Host host = friendsOf(":jiho");
+
+        // The mentoring tab's "remove mentor", confirmed.
+        host.tap(R.id.button_mentoring);
+        assertNotNull(server.await(251, 5_000));
+        host.settle(300, 5_000);
+        host.tap(R.id.button_mentoring_remove_mentor);
+        host.tap(R.id.button_confirm);
+        assertNotNull(server.await(253, 5_000));
+        assertTrue(host.until(() -> RuntimeEnvironment.getApplication().getString(R.string.toastmessage_mentor_breakrelationship_success)
+                .equals(ShadowToast.getTextOfLatestToast()), 10_000));
+        host.tap(R.id.button_cancel);
+        host.click(R.id.background);  // the mentoring dialog closes (a tap beside it)
+
+        // The mentor's card, her mentor info: no mentee.
+        RecyclerView friends = (RecyclerView) host.view(R.id.friend_list);
+        host.tap(friends.getChildAt(0).findViewById(R.id.collection_view_friend_list));
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_mentor_info) != null, 10_000));
+        host.tap(R.id.button_mentor_info);
+        String none = RuntimeEnvironment.getApplication().getString(R.string.dialogmessage_mentor_mentee_count, "0");
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"" + none + "\""), 10_000));
     }
 
     /** A mentor, mina (level 35), and her mentee jiho; returns mina. */
