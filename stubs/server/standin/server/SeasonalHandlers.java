@@ -9,8 +9,14 @@
 // second one is refused (20170, 1). The 2024 birthday's spy file: 526 -> 100557,
 // the account's secret code (made on first ask, then kept). The 2020 Halloween witch's cauldron:
 // 404 -> 100448 (its progress, the material category it asks for, its value), a new category
-// 406 -> 100448 (another one). The snowball fight: entering 210002 ("room size") seats the player
-// in the first snowball room of that size with a seat, else a new one (SnowballHandlers plays it).
+// 406 -> 100448 (another one). A material put in 405 ("code\namount", held and of the category asked;
+// on a full cauldron only a wrapper 1102..1105) is taken: its luna (lunaFactor times amount) over
+// PROGRESS_MAX_VALUE -> 100455 (nothing taken); else it adds to the value and the stack, and one of
+// PROGRESS_MIN_VALUE or more (with the stack) moves the progress on a step and asks another category
+// -> 100448. A wrapper in a full cauldron gives one of EventWrapperHandlers' rewards, as many as its
+// level -> 31 (EventLotteryData), and the cauldron is emptied, asking another category -> 100448.
+// The snowball fight: entering 210002 ("room size") seats the player in the first snowball room of
+// that size with a seat, else a new one (SnowballHandlers plays it).
 // The school battle (EventType.SCHOOL on): a login of an account with no school registered is
 // answered 20150 (the account is the session's, for the registration that follows).
 package standin.server;
@@ -23,15 +29,19 @@ import java.util.Random;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kr.allelor.common.game.ItemCode;
 import kr.allelor.common.game.RoomType;
+import kr.allelor.common.network.data.EventLotteryData;
 import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.mafia42.common.event.DailyEventData;
 import kr.allelor.mafia42.common.event.EventType;
 import kr.allelor.mafia42.common.event.halloween.Halloween2020ItemType;
+import kr.allelor.mafia42.common.event.halloween.HalloweenItem2020;
 import kr.allelor.mafia42.common.event.rabbit.v2025.RabbitSoloRankData;
 import kr.allelor.mafia42.common.network.data.CauldronStatusData;
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 import kr.allelor.mafia42.common.network.data.SimpleUserData;
 
 public final class SeasonalHandlers {
@@ -133,6 +143,45 @@ public final class SeasonalHandlers {
                 cauldron.setCategory(seasonal.otherCategory(cauldron.getCategory()));
                 session.send(100448, cauldron);
             }
+        });
+        server.handle(405, (session, request) -> {
+            HalloweenItem2020 material = HalloweenItem2020.Companion.fromCode(request.getParameter().getInt(0));
+            int amount = request.getParameter().getInt(1);
+            if (session.account == null || material == null || amount <= 0) {
+                return;
+            }
+            Mafia42LoginData data = session.account.getData();
+            CauldronStatusData cauldron = seasonal.cauldron(session.account);
+            if (data.getInventoryItemAmount(material.getItemCode()) < amount || !material.typeOf(cauldron.isMax()
+                    ? Halloween2020ItemType.CURRENT_WRAPPER : Halloween2020ItemType.Companion.fromCode(cauldron.getCategory()))) {
+                return;
+            }
+            if (cauldron.isMax()) {
+                ItemHandlers.add(data, material.getItemCode(), -1);
+                EventLotteryData reward = new EventLotteryData(EventWrapperHandlers.REWARDS[seasonal.random.nextInt(
+                        EventWrapperHandlers.REWARDS.length)], material.getItemCode() - ItemCode.ITEM_EVENT_HALLOWEEN2020_WRAPPER_LV1 + 1);
+                ItemHandlers.add(data, reward.getItemCode(), reward.getItemAmount());
+                session.send(31, List.of(reward));
+                cauldron.setProgress(0);
+                cauldron.setValue(0);
+                cauldron.setCategory(seasonal.otherCategory(cauldron.getCategory()));
+                session.send(100448, cauldron);
+                return;
+            }
+            double luna = material.getLunaFactor() * amount;
+            if (luna > CauldronStatusData.PROGRESS_MAX_VALUE) {
+                session.send(100455);
+                return;
+            }
+            ItemHandlers.add(data, material.getItemCode(), -amount);
+            boolean step = cauldron.getStackValue() + luna >= CauldronStatusData.PROGRESS_MIN_VALUE;
+            cauldron.addStackValue(luna);
+            cauldron.setValue(cauldron.getValue() + luna);
+            if (step) {
+                cauldron.setProgress(cauldron.getProgress() + 1);
+                cauldron.setCategory(seasonal.otherCategory(cauldron.getCategory()));
+            }
+            session.send(100448, cauldron);
         });
         server.handle(210002, (session, request) -> {
             int size = Integer.parseInt(request.getContext().trim());

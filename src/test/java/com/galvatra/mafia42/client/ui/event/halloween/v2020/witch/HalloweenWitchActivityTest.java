@@ -26,6 +26,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.event.halloween.Halloween2020ItemType;
@@ -36,7 +37,8 @@ import standin.server.SeasonalHandlers;
 /**
  * The 2020 Halloween witch (no route in the code: started as Android would): asking for another
  * material, the witch then asks for the category the server's cauldron now holds; a material bought
- * at her shop is sold out; an amount of a held material, confirmed, is put in the cauldron.
+ * at her shop is sold out; an amount of a held material, confirmed, is put in the cauldron: it leaves
+ * the inventory and the witch reacts to the cauldron's new state.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HalloweenWitchActivityTest {
@@ -121,8 +123,22 @@ public class HalloweenWitchActivityTest {
                 .getContentView().findViewById(R.id.rv_inven);
         assertTrue(host.until(() -> materials.getChildCount() > 0, 10_000));
         host.tap(materials.getChildAt(0));
-        ((EditText) host.view(R.id.et_amount)).setText("2");
+        ((EditText) host.view(R.id.et_amount)).setText("1");
         host.tap(R.id.button_confirm);
-        assertEquals("907\n2", standIn.server().await(405, 10_000).getContext());
+        assertEquals("907\n1", standIn.server().await(405, 10_000).getContext());
+        host.settle(300, 5_000);
+
+        // A luna of 200 moves the cauldron a step: her reaction, line by line, tells of its value and ends on
+        // the category it asks for next.
+        String next = Halloween2020ItemType.Companion.fromCode(SeasonalHandlers.of(standIn.server())
+                .cauldron(standIn.server().getAccounts().get(0)).getCategory()).getAttrName();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        host.tap(R.id.tv_character_dialogue);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(host.describe(), host.describe().contains("가마솥에서 좋은 냄새가 나"));
+        host.tap(R.id.tv_character_dialogue);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(host.describe(), host.describe().contains(next));
+        assertEquals(2, LoginUserInfo.getInstance().getData().getInventoryItemAmount(907));
     }
 }
