@@ -15,8 +15,11 @@
 package standin.server;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import kr.allelor.common.network.data.IntResponseData;
 import kr.allelor.common.network.data.StringResponseData;
@@ -57,6 +60,8 @@ public final class NickAuctionHandlers {
         }
     }
 
+    private static final Map<GameServer, NickAuctionHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
+
     private final GameServer server;
     /** Oldest first. */
     private final List<Auction> auctions = new ArrayList<>();
@@ -65,8 +70,22 @@ public final class NickAuctionHandlers {
         this.server = server;
     }
 
+    /** The nickname auction of that server. */
+    public static NickAuctionHandlers of(GameServer server) {
+        return BY_SERVER.get(server);
+    }
+
+    /** Ends the running auctions now, as their hours running out would. */
+    public synchronized void endRunning() {
+        long now = System.currentTimeMillis();
+        for (Auction auction : auctions) {
+            auction.closingTime = Math.min(auction.closingTime, now);
+        }
+    }
+
     static void register(GameServer server) {
         NickAuctionHandlers auction = new NickAuctionHandlers(server);
+        BY_SERVER.put(server, auction);
         server.handle(168, auction::validate);
         server.handle(169, (session, request) -> auction.register(session, request, false));
         server.handle(203, (session, request) -> auction.register(session, request, true));
@@ -364,7 +383,9 @@ public final class NickAuctionHandlers {
             AuctionRankData rank = new AuctionRankData();
             Account winner = server.findAccount(auction.best().getBidderId());
             rank.setId(auction.best().getBidderId());
-            rank.setNickName(winner == null ? "" : winner.getNickname());
+            if (winner != null) {
+                winner.fillSimpleUserData(rank);  // his name in his colour and name tag, as the ranking draws him
+            }
             rank.setAuctionId(auction.id);
             rank.setPrice(auction.best().getBidPrice());
             rank.setGoods(auction.goods);

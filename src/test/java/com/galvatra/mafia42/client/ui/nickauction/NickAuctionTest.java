@@ -31,6 +31,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
+import standin.server.NickAuctionHandlers;
+
 /** Job 46: the nickname auction, reached from the lobby's shop. */
 @RunWith(RobolectricTestRunner.class)
 public class NickAuctionTest {
@@ -43,31 +45,9 @@ public class NickAuctionTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
     public void aSleepingNameIsPutUpThenBidUpFromTheLuna() throws Exception {
-        standIn.server().createAccount(294, "sleepy-token", "sleepy");  // never logged in
-        var tester = standIn.server().createAccount(294, Lobby.TESTER, "tester");
-        tester.setSafeState(MafiaSafeState.RIGHT_CERTIFICATION);
-        Mafia42LoginData account = tester.getData();
-        account.setLuna(320);
         Host host = new Host();
-        Lobby.enter(host);
-        Lobby.closeNotices(host);
-
-        host.tap(R.id.button_shop);
-        host.await(ShopActivity.class, WAIT);
-        host.tap(R.id.btn_enter_nick_auction);
-        host.await(NickAuctionActivity.class, WAIT);
-        // With no auction of his own, he is offered to put one up, not his auction's info.
-        assertFalse(host.view(R.id.btn_my_auction_info).isShown());
-        host.tap(R.id.btn_register);
-        assertTrue(host.until(() -> host.view(R.id.edit) != null, WAIT));
-        ((EditText) host.view(R.id.edit)).setText("sleepy");
-        host.tap(R.id.btn_register);
-        assertTrue(host.describe(), host.until(() -> host.view(R.id.edit_price) != null, WAIT));
-        host.tap(R.id.btn_register);  // at the start price of 300
-
-        assertEquals("sleepy\n300\n", standIn.server().await(169, WAIT).getContext());
+        Mafia42LoginData account = putUpSleepy(host);
         RecyclerView list = (RecyclerView) host.view(R.id.rv_auction);
-        assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, WAIT));
         assertEquals("sleepy", text(list.getChildAt(0).findViewById(R.id.tv_auction_nickname)));
         assertTrue(host.until(() -> "sleepy".equals(text(host.view(R.id.tv_my_auction_nickname))), WAIT));
         assertEquals("(1/20)", text(host.view(R.id.tv_current_auction_count)));
@@ -106,6 +86,52 @@ public class NickAuctionTest {
         assertTrue(host.until(() -> list.getAdapter().getItemCount() >= 2, WAIT));
         host.settle(200, 2000);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anEndedAuctionIsListedInTheRankingWithItsWinnerAndPrice() throws Exception {
+        Host host = new Host();
+        putUpSleepy(host);
+        NickAuctionHandlers.of(standIn.server()).endRunning();  // its 24 hours run out, nobody outbid him
+
+        host.tap(R.id.button_auction_rank);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.ranking_list) instanceof RecyclerView ranking
+                && ranking.getChildCount() == 1, WAIT));
+        android.view.View row = ((RecyclerView) host.view(R.id.ranking_list)).getChildAt(0);
+        assertEquals("sleepy", text(row.findViewById(R.id.nickname)));
+        assertEquals("300", text(row.findViewById(R.id.price)));
+        TextView winner = row.findViewById(R.id.text_view_name_tag);
+        assertEquals("tester", text(winner));
+        assertEquals(0xFF, android.graphics.Color.alpha(winner.getCurrentTextColor()));  // drawn, not in colour 0
+    }
+
+    /** From the start, the tester (320 luna) puts the sleeping name "sleepy" up from the shop at the start price of 300: it is listed. */
+    private Mafia42LoginData putUpSleepy(Host host) throws Exception {
+        standIn.server().createAccount(294, "sleepy-token", "sleepy");  // never logged in
+        var tester = standIn.server().createAccount(294, Lobby.TESTER, "tester");
+        tester.setSafeState(MafiaSafeState.RIGHT_CERTIFICATION);
+        Mafia42LoginData account = tester.getData();
+        account.setLuna(320);
+        Lobby.enter(host);
+        Lobby.closeNotices(host);
+
+        host.tap(R.id.button_shop);
+        host.await(ShopActivity.class, WAIT);
+        host.tap(R.id.btn_enter_nick_auction);
+        host.await(NickAuctionActivity.class, WAIT);
+        // With no auction of his own, he is offered to put one up, not his auction's info.
+        assertFalse(host.view(R.id.btn_my_auction_info).isShown());
+        host.tap(R.id.btn_register);
+        assertTrue(host.until(() -> host.view(R.id.edit) != null, WAIT));
+        ((EditText) host.view(R.id.edit)).setText("sleepy");
+        host.tap(R.id.btn_register);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.edit_price) != null, WAIT));
+        host.tap(R.id.btn_register);  // at the start price of 300
+
+        assertEquals("sleepy\n300\n", standIn.server().await(169, WAIT).getContext());
+        RecyclerView list = (RecyclerView) host.view(R.id.rv_auction);
+        assertTrue(host.describe(), host.until(() -> list.getChildCount() == 1, WAIT));
+        return account;
     }
 
     private static AuctionData finished(int id, String nickname) {
