@@ -6,10 +6,10 @@
 // or 100476 when a cursor is given. A bid 435 "id\nprice\ncomment" in art museum coins (2421), at
 // least the auction's minimum (the start price, then 5% above the best bid), not on the bidder's
 // own or a closed auction and no more than he holds (a bidder raising his own bid pays the
-// difference) -> 9 and 100471, the bidder before refunded; else 100472 (AuctionFailData of the
-// reason). One auction's bids 439 "id" -> 100477, newest first. The auction info dialog subscribes
-// to an auction 472 "id" -> 100477 (its bids), is sent 100477 again whenever a bid on it is taken,
-// until it unsubscribes 473 "id".
+// difference) -> 9 and 100471, the bidder before refunded (and sent 9, if online); else 100472
+// (AuctionFailData of the reason). One auction's bids 439 "id" -> 100477, newest first. The
+// auction info dialog subscribes to an auction 472 "id" -> 100477 (its bids), is sent 100477 again
+// whenever a bid on it is taken, until it unsubscribes 473 "id".
 package standin.server;
 
 import java.util.ArrayList;
@@ -159,6 +159,11 @@ public final class AuctionEventHandlers {
         Account before = auction.getBidderId() == 0 ? null : server.findAccount(auction.getBidderId());
         if (before != null) {
             ItemHandlers.add(before.getData(), COIN, auction.getBidPrice());
+            for (Session other : server.getSessions()) {
+                if (before != bidder && other.account == before) {
+                    other.send(9, before.getData());
+                }
+            }
         }
         ItemHandlers.add(data, COIN, -price);
         auction.setBidderId(me);
@@ -195,7 +200,8 @@ public final class AuctionEventHandlers {
         for (int i = auctions.size() - 1; i >= 0 && found.size() < PAGE_SIZE; i--) {
             ItemAuctionData auction = auctions.get(i);
             boolean onPage = page == ItemAuctionData.LIST_ALL
-                    || page == ItemAuctionData.LIST_PARTICIPATE && auction.getBidderId() == (int) account.getId()
+                    || page == ItemAuctionData.LIST_PARTICIPATE && bids.get(auction.getAuctionId()).stream()
+                            .anyMatch(bid -> bid.getBidderId() == (int) account.getId())
                     || page == ItemAuctionData.LIST_MINE && auction.getAuctioneerId() == (int) account.getId();
             if (onPage && (cursor == null || auction.getAuctionId() < cursor)) {
                 found.add(auction);

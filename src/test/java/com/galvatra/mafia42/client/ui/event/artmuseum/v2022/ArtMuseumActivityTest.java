@@ -143,6 +143,43 @@ public class ArtMuseumActivityTest {
         }
     }
 
+    @Test
+    public void anOutbidBidderSeesHerCoinsBackAndTheAuctionInHerHistory() throws Exception {
+        GameServer server = standIn.server();
+        server.createAccount(294, ":seller", "seller").getData().getInventory().put("2252.3", 1);
+        server.createAccount(294, ":anna", "anna").getData().getInventory().put("2421", 1000);
+        server.createAccount(294, Lobby.TESTER, "tester").getData().getInventory().put("2421", 400);
+        Host host = new Host();
+        Lobby.enter(host);
+        try (OtherPlayer seller = new OtherPlayer(server, "seller")) {
+            seller.send(434, "2252.3");
+            assertNotNull(server.await(434, 10_000));
+        }
+        openAuctions(host);
+        RecyclerView auctions = (RecyclerView) host.view(R.id.auction_list);
+        assertTrue(host.describe(), host.until(() -> auctions.getChildCount() == 1, 10_000));
+        host.tap(auctions.getChildAt(0));
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_auction_wanted_edit) != null, 10_000));
+        host.tap(R.id.button_auction_wanted_edit);
+        assertTrue(host.until(() -> host.view(R.id.button_wanted) != null, 10_000));
+        host.tap(R.id.button_wanted);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_wanted) == null, 10_000));
+        host.tap(R.id.button_auction_wanted_cancel);
+        TextView coins = (TextView) host.view(R.id.tv_auction_user_price);
+        assertTrue(host.describe(), host.until(() -> coins.getText().toString().equals("100"), 10_000));
+
+        // Outbid, she sees her 300 coins back, and the auction stays in her history tab.
+        try (OtherPlayer anna = new OtherPlayer(server, "anna")) {
+            anna.send(435, "1\n315\n");
+            assertTrue(host.describe(), host.until(() -> coins.getText().toString().equals("400"), 10_000));
+        }
+        int lists = server.received(437).size();
+        host.tap(R.id.tv_tab_history);
+        assertTrue(host.describe(), host.until(() -> server.received(437).size() > lists, 10_000));
+        host.settle(300, 5_000);
+        assertEquals(host.describe(), 1, auctions.getChildCount());
+    }
+
     /** Opens the museum (its guide read through on a first visit) and its auction tab. */
     private void openAuctions(Host host) throws Exception {
         host.start(new Intent(RuntimeEnvironment.getApplication(), ArtMuseumActivity.class), -1, null);
