@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
@@ -30,6 +31,7 @@ import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.event.halloween.Halloween2020ItemType;
+import kr.allelor.mafia42.common.network.data.CauldronStatusData;
 import kr.allelor.mafia42.common.network.data.WitchShopData;
 import standin.server.HalloweenHandlers;
 import standin.server.SeasonalHandlers;
@@ -108,21 +110,7 @@ public class HalloweenWitchActivityTest {
         Lobby.enter(host);
         SeasonalHandlers.of(standIn.server()).cauldron(standIn.server().getAccounts().get(0))
                 .setCategory(Halloween2020ItemType.SCIENCE.getCode());
-        host.start(new Intent(RuntimeEnvironment.getApplication(), HalloweenWitchActivity.class), -1, null);
-        assertNotNull(standIn.server().await(404, 10_000));
-        host.settle(300, 5_000);
-
-        // The witch, "I brought materials", and her line tapped through: the cauldron's inventory.
-        host.tap(R.id.button_witch);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
-        host.tap(R.id.answer_text_02);
-        host.settle(300, 5_000);
-        host.tap(R.id.tv_character_dialogue);
-        host.settle(300, 5_000);
-        RecyclerView materials = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.rv_inven);
-        assertTrue(host.until(() -> materials.getChildCount() > 0, 10_000));
-        host.tap(materials.getChildAt(0));
+        tapFirstItemInTheCauldronsInventory(host);
         ((EditText) host.view(R.id.et_amount)).setText("1");
         host.tap(R.id.button_confirm);
         assertEquals("907\n1", standIn.server().await(405, 10_000).getContext());
@@ -140,5 +128,48 @@ public class HalloweenWitchActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         assertTrue(host.describe(), host.describe().contains(next));
         assertEquals(2, LoginUserInfo.getInstance().getData().getInventoryItemAmount(907));
+    }
+
+    @Test
+    public void aWrapperInAFullCauldronGivesItsRewards() throws Exception {
+        standIn.server().createAccount(294, Lobby.TESTER, "tester").getData().getInventory()
+                .put(ItemUtil.generateItemKey(1102, ""), 1);  // a wrapper
+        Host host = new Host();
+        Lobby.enter(host);
+        CauldronStatusData cauldron = SeasonalHandlers.of(standIn.server()).cauldron(standIn.server().getAccounts().get(0));
+        cauldron.setProgress(CauldronStatusData.MAX_PROGRESS);
+        tapFirstItemInTheCauldronsInventory(host);
+        int toasts = ShadowToast.shownToastCount();
+        host.tap(R.id.button_confirm);
+        assertEquals("1102\n1", standIn.server().await(405, 10_000).getContext());
+        host.settle(300, 5_000);
+
+        // Her reaction, then her line that something came out (its rewards shown), asking the emptied
+        // cauldron's next category.
+        String next = Halloween2020ItemType.Companion.fromCode(cauldron.getCategory()).getAttrName();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        host.tap(R.id.tv_character_dialogue);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertTrue(host.describe(), host.describe().contains("뭔가 나온") || host.describe().contains("약속대로 이건 너 줄게"));
+        assertTrue(host.describe(), host.describe().contains(next));
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(0, cauldron.getProgress());
+    }
+
+    /** Opens the witch and taps through "I brought materials" and her line to the cauldron's inventory, then its first item. */
+    private void tapFirstItemInTheCauldronsInventory(Host host) throws Exception {
+        host.start(new Intent(RuntimeEnvironment.getApplication(), HalloweenWitchActivity.class), -1, null);
+        assertNotNull(standIn.server().await(404, 10_000));
+        host.settle(300, 5_000);
+        host.tap(R.id.button_witch);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        host.tap(R.id.answer_text_02);
+        host.settle(300, 5_000);
+        host.tap(R.id.tv_character_dialogue);
+        host.settle(300, 5_000);
+        RecyclerView materials = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.rv_inven);
+        assertTrue(host.until(() -> materials.getChildCount() > 0, 10_000));
+        host.tap(materials.getChildAt(0));
     }
 }
