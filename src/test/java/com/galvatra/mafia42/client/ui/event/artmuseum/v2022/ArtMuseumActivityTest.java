@@ -71,14 +71,8 @@ public class ArtMuseumActivityTest {
         me.getData().getInventory().put("2421", 400);
         Host host = new Host();
         Lobby.enter(host);
-        try (OtherPlayer seller = new OtherPlayer(server, "seller")) {
-            seller.send(434, "2252.3");
-            assertNotNull(server.await(434, 10_000));
-        }
-        openAuctions(host);
-        RecyclerView auctions = (RecyclerView) host.view(R.id.auction_list);
-        assertTrue(host.describe(), host.until(() -> auctions.getChildCount() == 1, 10_000));
-        host.tap(auctions.getChildAt(0));
+        sellerPutsUpHisWork(server);
+        openTheOnlyAuction(host);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.button_auction_wanted_edit) != null, 10_000));
 
         // Below the start price of 300 the bid is refused: the dialog closes on no bid, no coin taken.
@@ -126,10 +120,7 @@ public class ArtMuseumActivityTest {
             assertTrue(host.until(() -> server.received(435).size() == 2, 10_000));
 
             // Opened later, the auction's dialog lists the bids held, newest first.
-            openAuctions(host);
-            RecyclerView auctions = (RecyclerView) host.view(R.id.auction_list);
-            assertTrue(host.describe(), host.until(() -> auctions.getChildCount() == 1, 10_000));
-            host.tap(auctions.getChildAt(0));
+            openTheOnlyAuction(host);
             assertTrue(host.describe(), host.until(() -> host.view(R.id.rv_auction_comment_list) != null, 10_000));
             RecyclerView bids = (RecyclerView) host.view(R.id.rv_auction_comment_list);
             assertTrue(host.describe(), host.until(() -> bids.getChildCount() == 2, 10_000));
@@ -151,14 +142,8 @@ public class ArtMuseumActivityTest {
         server.createAccount(294, Lobby.TESTER, "tester").getData().getInventory().put("2421", 400);
         Host host = new Host();
         Lobby.enter(host);
-        try (OtherPlayer seller = new OtherPlayer(server, "seller")) {
-            seller.send(434, "2252.3");
-            assertNotNull(server.await(434, 10_000));
-        }
-        openAuctions(host);
-        RecyclerView auctions = (RecyclerView) host.view(R.id.auction_list);
-        assertTrue(host.describe(), host.until(() -> auctions.getChildCount() == 1, 10_000));
-        host.tap(auctions.getChildAt(0));
+        sellerPutsUpHisWork(server);
+        RecyclerView auctions = openTheOnlyAuction(host);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.button_auction_wanted_edit) != null, 10_000));
         host.tap(R.id.button_auction_wanted_edit);
         assertTrue(host.until(() -> host.view(R.id.button_wanted) != null, 10_000));
@@ -178,6 +163,23 @@ public class ArtMuseumActivityTest {
         assertTrue(host.describe(), host.until(() -> server.received(437).size() > lists, 10_000));
         host.settle(300, 5_000);
         assertEquals(host.describe(), 1, auctions.getChildCount());
+    }
+
+    /** The seller puts his work 2252.3 up for auction. */
+    private static void sellerPutsUpHisWork(GameServer server) throws Exception {
+        try (OtherPlayer seller = new OtherPlayer(server, "seller")) {
+            seller.send(434, "2252.3");
+            assertNotNull(server.await(434, 10_000));
+        }
+    }
+
+    /** Opens the auction tab and, once it lists the one auction, taps it open; the auction list. */
+    private RecyclerView openTheOnlyAuction(Host host) throws Exception {
+        openAuctions(host);
+        RecyclerView auctions = (RecyclerView) host.view(R.id.auction_list);
+        assertTrue(host.describe(), host.until(() -> auctions.getChildCount() == 1, 10_000));
+        host.tap(auctions.getChildAt(0));
+        return auctions;
     }
 
     /** Opens the museum (its guide read through on a first visit) and its auction tab. */

@@ -94,12 +94,11 @@ public class HalloweenWitchActivityTest {
         host.settle(300, 5_000);
         host.click(R.id.button_confirm);
         int bought = standIn.server().await(415, 10_000).getParameter().getInt(0);
-        host.settle(300, 5_000);
+        assertTrue(host.describe(), host.until(() -> items.getChildAt(0).findViewById(R.id.view_soldout).getVisibility() == View.VISIBLE, 10_000));
 
         WitchShopData shop = HalloweenHandlers.shop(standIn.server(), standIn.server().getAccounts().get(0));
         assertEquals(shop.getItems().get(0).getItemCode(), bought);
         assertTrue(shop.getItems().get(0).isSold());
-        assertEquals(View.VISIBLE, items.getChildAt(0).findViewById(R.id.view_soldout).getVisibility());
     }
 
     @Test
