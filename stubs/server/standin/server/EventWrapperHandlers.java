@@ -56,8 +56,13 @@ public final class EventWrapperHandlers {
         for (Map.Entry<Integer, Integer> material : materials.entrySet()) {
             ItemHandlers.add(data, material.getKey(), -material.getValue());
         }
+        session.send(100345, giveReward(data, level));
+    }
+
+    /** One of REWARDS, as many as the wrapper's level, given to the account. */
+    static EventLotteryData giveReward(Mafia42LoginData data, int level) {
         EventLotteryData reward = new EventLotteryData(REWARDS[RANDOM.nextInt(REWARDS.length)], level);
         ItemHandlers.add(data, reward.getItemCode(), reward.getItemAmount());
-        session.send(100345, reward);
+        return reward;
     }
 }

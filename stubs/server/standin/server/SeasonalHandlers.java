@@ -31,7 +31,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import kr.allelor.common.game.ItemCode;
 import kr.allelor.common.game.RoomType;
-import kr.allelor.common.network.data.EventLotteryData;
 import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.data.StringResponseData;
 import kr.allelor.common.network.packet.Team42RequestPacket;
@@ -158,10 +157,8 @@ public final class SeasonalHandlers {
             }
             if (cauldron.isMax()) {
                 ItemHandlers.add(data, material.getItemCode(), -1);
-                EventLotteryData reward = new EventLotteryData(EventWrapperHandlers.REWARDS[seasonal.random.nextInt(
-                        EventWrapperHandlers.REWARDS.length)], material.getItemCode() - ItemCode.ITEM_EVENT_HALLOWEEN2020_WRAPPER_LV1 + 1);
-                ItemHandlers.add(data, reward.getItemCode(), reward.getItemAmount());
-                session.send(31, List.of(reward));
+                session.send(31, List.of(EventWrapperHandlers.giveReward(data,
+                        material.getItemCode() - ItemCode.ITEM_EVENT_HALLOWEEN2020_WRAPPER_LV1 + 1)));
                 cauldron.setProgress(0);
                 cauldron.setValue(0);
                 cauldron.setCategory(seasonal.otherCategory(cauldron.getCategory()));

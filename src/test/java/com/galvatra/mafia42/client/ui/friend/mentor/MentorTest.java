@@ -104,8 +104,7 @@ public class MentorTest {
 
         // The mentee's dialog (below a mentor's level) opens on the mentoring tab: the mentee's own part of it.
         Host mentee = friendsOf(":jiho");
-        mentee.tap(R.id.button_mentoring);
-        assertNotNull(server.await(251, 5_000));
+        openMentoringTab(mentee, server);
         assertTrue(mentee.describe(), mentee.until(() -> GameSteps.viewWithText(mentee.view(R.id.nametag_mentee), "jiho") != null, 10_000));
     }
 
@@ -121,9 +120,7 @@ public class MentorTest {
         Host host = friendsOf(":jiho");
 
         // The mentoring tab's rating: the stars tapped at their middle (three stars), a comment, confirm.
-        host.tap(R.id.button_mentoring);
-        assertNotNull(server.await(251, 5_000));
-        host.settle(300, 5_000);
+        openMentoringTab(host, server);
         host.tap(R.id.button_mentoring_rate_mentor);
         host.tap(R.id.rating_mentor_status_point);
         ((EditText) host.view(R.id.editText)).setText("Patient and kind");
@@ -132,11 +129,7 @@ public class MentorTest {
         host.click(R.id.background);  // the mentoring dialog closes (a tap beside it)
 
         // The mentor's card, her mentor info: the mean of 5.0 and 3.0; its rate list: jiho's rating and comment.
-        RecyclerView friends = (RecyclerView) host.view(R.id.friend_list);
-        assertTrue(host.describe(), host.until(() -> friends.getChildCount() == 1, 10_000));
-        host.tap(friends.getChildAt(0).findViewById(R.id.collection_view_friend_list));
-        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_mentor_info) != null, 10_000));
-        host.tap(R.id.button_mentor_info);
+        openTheMentorsInfo(host);
         assertTrue(host.describe(), host.until(() -> host.view(R.id.button_mentor_rate_list) != null, 10_000));
         assertEquals("4.0", ((TextView) host.view(R.id.text_mentor_status_rate)).getText().toString());
         host.tap(R.id.button_mentor_rate_list);
@@ -153,9 +146,7 @@ public class MentorTest {
         Host host = friendsOf(":jiho");
 
         // The mentoring tab's "remove mentor", confirmed.
-        host.tap(R.id.button_mentoring);
-        assertNotNull(server.await(251, 5_000));
-        host.settle(300, 5_000);
+        openMentoringTab(host, server);
         host.tap(R.id.button_mentoring_remove_mentor);
         host.tap(R.id.button_confirm);
         assertNotNull(server.await(253, 5_000));
@@ -165,12 +156,25 @@ public class MentorTest {
         host.click(R.id.background);  // the mentoring dialog closes (a tap beside it)
 
         // The mentor's card, her mentor info: no mentee.
+        openTheMentorsInfo(host);
+        String none = RuntimeEnvironment.getApplication().getString(R.string.dialogmessage_mentor_mentee_count, "0");
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"" + none + "\""), 10_000));
+    }
+
+    /** The friends screen's mentoring button tapped: the mentoring dialog, its mentor (251) loaded. */
+    private static void openMentoringTab(Host host, GameServer server) throws Exception {
+        host.tap(R.id.button_mentoring);
+        assertNotNull(server.await(251, 5_000));
+        host.settle(300, 5_000);
+    }
+
+    /** The one friend's card tapped (the mentor), then its mentor info. */
+    private static void openTheMentorsInfo(Host host) {
         RecyclerView friends = (RecyclerView) host.view(R.id.friend_list);
+        assertTrue(host.describe(), host.until(() -> friends.getChildCount() == 1, 10_000));
         host.tap(friends.getChildAt(0).findViewById(R.id.collection_view_friend_list));
         assertTrue(host.describe(), host.until(() -> host.view(R.id.button_mentor_info) != null, 10_000));
         host.tap(R.id.button_mentor_info);
-        String none = RuntimeEnvironment.getApplication().getString(R.string.dialogmessage_mentor_mentee_count, "0");
-        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"" + none + "\""), 10_000));
     }
 
     /** A mentor, mina (level 35), and her mentee jiho; returns mina. */
