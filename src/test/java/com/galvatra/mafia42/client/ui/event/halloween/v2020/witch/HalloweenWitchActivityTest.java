@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,10 +28,12 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.util.LocalizationUtilKt;
 import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.event.halloween.Halloween2020ItemType;
+import kr.allelor.mafia42.common.game.Item;
 import kr.allelor.mafia42.common.network.data.CauldronStatusData;
 import kr.allelor.mafia42.common.network.data.WitchShopData;
 import standin.server.HalloweenHandlers;
@@ -153,6 +156,14 @@ public class HalloweenWitchActivityTest {
         assertTrue(host.describe(), host.describe().contains(next));
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(0, cauldron.getProgress());
+
+        // The toast shows the reward that reached the inventory: its name and its picture.
+        View shown = ShadowToast.getLatestToast().getView();
+        String name = ((TextView) shown.findViewById(R.id.collectionToastText)).getText().toString();
+        assertTrue(name, standIn.server().getAccounts().get(0).getData().getInventory().keySet().stream()
+                .map(key -> Item.fromCode(ItemUtil.itemKeyToCode(key)))
+                .anyMatch(item -> item.hashCode() != 1102 && LocalizationUtilKt.getItemName(RuntimeEnvironment.getApplication(), item).equals(name)));
+        assertNotNull(((ImageView) shown.findViewById(R.id.collectionToastImage)).getDrawable());
     }
 
     /** Opens the witch and taps through "I brought materials" and her line to the cauldron's inventory, then its first item. */
