@@ -392,10 +392,10 @@ public class Item implements ItemCode, Convertable<Integer> {
     }
 
     /**
-     * Only a gem item gives a gem; any other item gives EMPTY_GEM.
+     * Null when the item is no gem.
      */
     public Gem toGem() {
-        return isGemItem() ? new Gem(itemCode) : Gem.EMPTY_GEM;
+        return isGemItem() ? new Gem(itemCode) : null;
     }
 
     /**

@@ -2,6 +2,7 @@ package kr.allelor.mafia42.common.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -64,7 +65,7 @@ public class ItemAndGemRulesTest {
         assertEquals(gem, Item.fromCode(12403).toGem());
         assertFalse(Gem.isGem(12417));
         assertFalse(Gem.isGem(VoiceItem.VOICE00_POLICE.getItemCode()));
-        assertSame(Gem.EMPTY_GEM, Item.fromCode(ItemCode.ITEM_LUNA).toGem());
+        assertNull(Item.fromCode(ItemCode.ITEM_LUNA).toGem());
         assertTrue(Gem.fromCode(ItemCode.ITEM_GEM_EMPTY).isEmptyGem());
         assertEquals(JobCode.USER_JOB_NONE, Gem.EMPTY_GEM.getJob().hashCode());
         assertEquals("#d32f2f", Gem.getJobGem(Job.MAFIA, 1).getGemColorHex());

@@ -2,6 +2,7 @@ package com.galvatra.mafia42.client.ui.event.halloween.v2020.witch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.util.LocalizationUtilKt;
+import com.galvatra.mafia42.client.util.image.ItemImageManager;
 import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import kr.allelor.common.util.ItemUtil;
@@ -157,13 +159,16 @@ public class HalloweenWitchActivityTest {
         assertEquals(toasts + 1, ShadowToast.shownToastCount());
         assertEquals(0, cauldron.getProgress());
 
-        // The toast shows the reward that reached the inventory: its name and its picture.
+        // The toast shows the reward that reached the inventory: its name and its own picture.
         View shown = ShadowToast.getLatestToast().getView();
         String name = ((TextView) shown.findViewById(R.id.collectionToastText)).getText().toString();
-        assertTrue(name, standIn.server().getAccounts().get(0).getData().getInventory().keySet().stream()
+        Item reward = standIn.server().getAccounts().get(0).getData().getInventory().keySet().stream()
                 .map(key -> Item.fromCode(ItemUtil.itemKeyToCode(key)))
-                .anyMatch(item -> item.hashCode() != 1102 && LocalizationUtilKt.getItemName(RuntimeEnvironment.getApplication(), item).equals(name)));
-        assertNotNull(((ImageView) shown.findViewById(R.id.collectionToastImage)).getDrawable());
+                .filter(item -> item.hashCode() != 1102 && LocalizationUtilKt.getItemName(RuntimeEnvironment.getApplication(), item).equals(name))
+                .findFirst().orElseThrow(() -> new AssertionError(name));
+        int picture = shadowOf(((ImageView) shown.findViewById(R.id.collectionToastImage)).getDrawable()).getCreatedFromResId();
+        assertEquals(ItemImageManager.getItemImageResource(reward), picture);
+        assertNotEquals(R.drawable.item_not_updated, picture);
     }
 
     /** Opens the witch and taps through "I brought materials" and her line to the cauldron's inventory, then its first item. */
