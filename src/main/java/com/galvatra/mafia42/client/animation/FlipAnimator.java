@@ -92,7 +92,7 @@ public class FlipAnimator extends Animator {
     public Animator setDuration(long duration) {
         setRightOut.setDuration(duration);
         setLeftIn.setDuration(duration/2);
-        return null;
+        return this;
     }
 
     /**
@@ -124,10 +124,12 @@ public class FlipAnimator extends Animator {
         thirdView = vDesk;
         setLeftIn.setTarget(v0);
         setRightOut.setTarget(vDeck);
-        setRightOut.setTarget(vDesk);
+        Animator deskOut = setRightOut.clone();
+        deskOut.setTarget(vDesk);
 
         setLeftIn.start();
         setRightOut.start();
+        deskOut.start();
     }
 
     /**
