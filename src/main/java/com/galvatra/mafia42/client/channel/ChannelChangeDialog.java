@@ -49,9 +49,8 @@ public class ChannelChangeDialog extends Dialog implements View.OnClickListener 
   @Override
   public void onClick(View v) {
     Toast.makeText(getContext(), getContext().getString(R.string.toastmessage_loading_requeschannel), Toast.LENGTH_SHORT).show();
-    // The target is the opposite of the current server, worked out from this.server rather than
-    // from the clicked view.
-    int server = this.server == 0 ? 1 : 0;
+    // The target is worked out from the clicked view.
+    int server = v.getId() == R.id.usa_button ? 1 : 0;
     if (listener != null) {
       this.listener.onRefreshChannelData(server);
     }
