@@ -41,8 +41,10 @@ class ChannelDataProvider @JvmOverloads constructor(
         channelThread.start()
         // After 4000 ms, a still-running channel thread is interrupted and the D3 request is made
         // instead. Any exception here also falls back to D3.
-        Timer().schedule(object : TimerTask() {
+        val timer = Timer()
+        timer.schedule(object : TimerTask() {
             override fun run() {
+                timer.cancel() // timer thread를 종료한다.
                 try {
                     if (channelThread.isAlive) {
                         channelThread.interrupt() // thread를 종료한다.
