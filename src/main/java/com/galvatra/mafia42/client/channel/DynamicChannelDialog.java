@@ -52,10 +52,16 @@ public class DynamicChannelDialog extends Dialog {
         String channel = channelInput.getText().toString();
         String port = portInput.getText().toString();
         String channelType = channelTypeInput.getText().toString();
+        int channelId;
+        try {
+          channelId = Integer.parseInt(channelType);
+        } catch (NumberFormatException e) {
+          return;
+        }
         channelData.setHost(channel);
         // The channel type field becomes the channel id, which ChannelAdapter uses for naming (20
         // shows as rank).
-        channelData.setChannelId(Integer.parseInt(channelType));
+        channelData.setChannelId(channelId);
 
         if (listener != null) {
           // The listener is notified before the values are saved. The port is passed on as raw
