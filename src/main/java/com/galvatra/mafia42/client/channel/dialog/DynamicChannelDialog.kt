@@ -59,12 +59,13 @@ class DynamicChannelDialog @JvmOverloads constructor(
             val port = portInputField.text.toString()
             val channelType = channelTypeInputField.text.toString()
 
-            if (ip.length > 7) {
+            val channelId = channelType.toIntOrNull()
+            if (ip.length > 7 && channelId != null) {
 
                 mInitData!!.host = ip
-                // channelType must parse as an Int. Otherwise toInt throws before the listener or
-                // the save runs.
-                mInitData.channelId = channelType.toInt()
+                // channelType must parse as an Int. Otherwise nothing is applied and the listener
+                // and the save do not run.
+                mInitData.channelId = channelId
                 listener?.onChannelSelectDone(mInitData, port)
 
                 // 저장.
