@@ -75,9 +75,8 @@ open class ChannelBaseRequestThread(
             when (channelData.channelId) {
                 42 -> channelDatas.add(0, channelData)
                 // add(1, ...) needs at least one element already present. On an empty list it
-                // throws IndexOutOfBoundsException, which the run() callers treat as a failed
-                // request.
-                142 -> channelDatas.add(1, channelData)
+                // goes in at index 0, and a later channel 42 still moves it to slot 1.
+                142 -> channelDatas.add(minOf(1, channelDatas.size), channelData)
                 else -> channelDatas.add(channelData)
             }
         }
