@@ -31,7 +31,7 @@ class RecentEmoticonCollection(
     override fun insert(element: EmoticonData.Emoji) {
         // The oldest entry sits at the back, so dropping it first keeps the deque at no more than
         // MAX_RECENT_EMOTICON_COUNT entries.
-        if (size == MAX_RECENT_EMOTICON_COUNT) {
+        if (size == MAX_RECENT_EMOTICON_COUNT && element !in collection) {
             collection.removeLast()
         }
         uniqueInsert(element)
