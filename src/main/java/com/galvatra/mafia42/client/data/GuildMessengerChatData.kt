@@ -86,7 +86,9 @@ class GuildMessengerChatData(data: UserChatData? = null) : UserChatData(), UserC
             }
 
             Emoticon.GUILD_LIVE_START, Emoticon.GUILD_LIVE_END -> {
+                emoticon = prevEmoticon
                 guildChatGameInfoChat = AdditionalGuildDataCreator.createGuildChatGameInfo(this)
+                emoticon = Emoticon.EMOTICON_DEFAULT
             }
 
             Emoticon.GUILD_CARD_OBTAIN -> {
