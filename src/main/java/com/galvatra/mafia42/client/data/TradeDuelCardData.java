@@ -39,8 +39,8 @@ public class TradeDuelCardData implements Serializable {
         try {
             JSONObject data = new JSONObject(dataString);
 
-            // The id is read as an int and widened to long.
-            registerUserId = data.has("register_id") ? data.getInt("register_id") : -1;
+            // The id is read as a long.
+            registerUserId = data.has("register_id") ? data.getLong("register_id") : -1;
             userCardJob = data.has("job") ? Job.fromCode(data.getInt("job")) : Job.fromCode(4);
             requestCardJob = data.has("hope_job") ? Job.fromCode(data.getInt("hope_job")) : Job.fromCode(4);
             userCardTier = data.has("tier") ? data.getInt("tier") : -1;
