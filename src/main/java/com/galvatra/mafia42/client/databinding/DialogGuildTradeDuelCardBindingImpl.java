@@ -395,6 +395,7 @@ public class DialogGuildTradeDuelCardBindingImpl extends DialogGuildTradeDuelCar
         if ((dirtyFlags & 0x19L) != 0) {
             this.imgRequestSkill.setVisibility(imgRequestSkillVisibility);
             JobPageBindingAdapter.setImageResource(this.imgRequestSkill, viewModelRequestCardDataSkillImage);
+            GuildTradeDuelCardBindingAdapter.setCardData(this.tradeRequestDuelCard, viewModelRequestCardDataGetValue);
             this.tradeRequestDuelCard.setVisibility(viewModelRequestCardDataVisibility);
         }
         // Listeners are attached only on a full rebind. A later dialog or view model change needs
