@@ -4,6 +4,7 @@ import android.content.Context
 import com.galvatra.mafia42.client.channel.util.ServerClientUtil
 import com.galvatra.mafia42.client.preference.SimplePrefConfig
 import com.galvatra.mafia42.core.network.MafiaCodeLogger
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -21,9 +22,9 @@ class DownloadFileDataReader(
     fun read() {
         val url = kr.allelor.common.network.ServerAddress.url("https://cdn.example/android_client_${serverTag}_files.txt")
         MafiaCodeLogger.logDebug(url)
-        // Runs in a new IO scope that nothing cancels. Connection or parse errors are not caught
+        // Runs in a new IO scope that nothing cancels. Connection or parse errors are only logged
         // here, and the listener then never runs.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.IO).launch(CoroutineExceptionHandler { _, e -> MafiaCodeLogger.logDebug(e.toString()) }) {
             val connection = URL(url).openConnection()
             connection.apply {
                 connectTimeout = 10000
