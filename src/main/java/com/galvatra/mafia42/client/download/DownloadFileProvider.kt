@@ -471,7 +471,7 @@ class DownloadFileProvider constructor(context: Context) {
          * call. Its downloadFiles starts empty, and its imageFiles list is built on first use.
          */
         fun getInstance(context: Context): DownloadFileProvider {
-            return instance ?: DownloadFileProvider(context)
+            return instance ?: DownloadFileProvider(context).also { instance = it }
         }
     }
 
