@@ -56,7 +56,7 @@ class FileDownloader(
             }.fold(onSuccess = {
                 onDownloadFinishListener.onDownloadFinish()
             }, onFailure = {
-                onDownloadFinishListener.onDownloadFail(it.cause)
+                onDownloadFinishListener.onDownloadFail(it)
             })
         }
     }
@@ -99,6 +99,7 @@ class FileDownloader(
                         if (zipEntry.isDirectory) {
                             entryFile.mkdirs()
                         } else {
+                            entryFile.parentFile?.mkdirs()
                             FileOutputStream(entryFile).use { fileOutputStream ->
                                 BufferedOutputStream(fileOutputStream).use { bos ->
                                     zis.copyTo(bos)
