@@ -74,14 +74,16 @@ public class ImageDownloader {
 		FileInputStream  fis     = null;
 		FileOutputStream fos     = null;
 		ZipInputStream   zis     = null;
+		HttpURLConnection conn   = null;
+		InputStream      is      = null;
 
 		this.currentUpdateSize.set(0);
 
 		try {
 			URL              url = new URL(kr.allelor.common.network.ServerAddress.url(IMAGE_SERVER_URL + "/" + data.getFileName()));
-			HttpURLConnection conn = (HttpURLConnection) url.openConnection();
+			conn = (HttpURLConnection) url.openConnection();
 
-			InputStream is = conn.getInputStream();
+			is = conn.getInputStream();
 			fos = new FileOutputStream(new File(context.getFilesDir(),
 					data.getFileName()));
 
@@ -116,6 +118,7 @@ public class ImageDownloader {
 					}
 					catch (Throwable e) {
 						Log.e("E", "E", e);
+						throw e;
 					}
 				}
 			}
@@ -130,6 +133,14 @@ public class ImageDownloader {
 
 			if (zis != null) {
 				zis.close();
+			}
+
+			if (is != null) {
+				is.close();
+			}
+
+			if (conn != null) {
+				conn.disconnect();
 			}
 		}
 	}
