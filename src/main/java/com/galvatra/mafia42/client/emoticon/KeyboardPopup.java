@@ -31,7 +31,7 @@ public abstract class KeyboardPopup extends PopupWindow {
 
         // Not focusable, so the window underneath keeps input focus.
         this.setFocusable(false);
-        setSize((int) context.getResources().getDimension(R.dimen.keyboard_height), ViewGroup.LayoutParams.MATCH_PARENT);
+        setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) context.getResources().getDimension(R.dimen.keyboard_height));
     }
 
     public void setSize(int width, int height) {
