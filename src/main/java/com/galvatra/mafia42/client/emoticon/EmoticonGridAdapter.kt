@@ -34,8 +34,7 @@ open class EmoticonGridAdapter(
 
         val holder = EmoticonViewHolder(binding)
         binding.background.setOnClickListener {
-            // Subclasses use isIndexOver to ignore taps on cells that have nothing behind them.
-            // The base class accepts every cell.
+            // isIndexOver ignores taps on cells that have nothing behind them.
             if (isIndexOver(holder.bindingAdapterPosition))
                 return@setOnClickListener
 
@@ -54,8 +53,8 @@ open class EmoticonGridAdapter(
     }
 
     override fun getItemCount(): Int {
-        // A full page lists the whole set. Otherwise the grid is always 8 cells, even when fewer
-        // emoticons remain.
+        // A full page lists the whole set. Otherwise the grid is always 8 cells; cells past the
+        // set's end stay empty and ignore taps.
         return if (isFullPage) {
             emoticon.emoticonAmount
         } else
@@ -70,7 +69,7 @@ open class EmoticonGridAdapter(
         )
     }
 
-    protected open fun isIndexOver(position: Int): Boolean = false
+    protected open fun isIndexOver(position: Int): Boolean = emoticonIndex(position) > emoticon.emoticonAmount
 
     protected open fun getEmoticon(position: Int) = emoticon
 

@@ -80,7 +80,7 @@ public class EmoticonPagerAdapter extends PagerAdapter {
 
         @Override
         public int getCount() {
-            return EMOTICONS_PER_PAGE;
+            return Math.min(EMOTICONS_PER_PAGE, emoticon.getEmoticonAmount() - page * EMOTICONS_PER_PAGE);
         }
 
         @Override
