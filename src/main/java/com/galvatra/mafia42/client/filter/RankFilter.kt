@@ -7,7 +7,7 @@ class RankFilter : InputFilter {
 
     companion object {
         private const val match = """ -~ㄱ-ㅎㅏ-ㅣ가-힣ㆍᆢ"""
-        private val reverse = Regex("^[^$match]*$")
+        private val reverse = Regex("[^$match]")
         private val regex = Regex("^[$match]*$")
     }
 
@@ -18,8 +18,8 @@ class RankFilter : InputFilter {
         reverse.replace(source, "")
 
     /**
-     * Null keeps the insertion as typed; only an insertion with no allowed character at all is cut
-     * to an empty string.
+     * Null keeps the insertion as typed; otherwise every disallowed character is cut from the
+     * insertion.
      */
     override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
         val cut = cut(source.subSequence(start,end))
