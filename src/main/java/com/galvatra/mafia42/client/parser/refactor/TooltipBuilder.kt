@@ -88,7 +88,7 @@ class TooltipBuilder : TooltipScope {
             connect(word.related, chatTooltips.minus(word))
             codes.forEach {
                 val job = Job.fromCode(it)
-                val jobTooltip = ChatTooltip.JobTooltip(job)
+                val jobTooltip = create(ChatTooltip.JobTooltip(job))
                 connect(word.related, jobTooltip)
             }
         }
