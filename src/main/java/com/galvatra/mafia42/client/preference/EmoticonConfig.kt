@@ -71,10 +71,11 @@ object EmoticonConfig : CoroutineScope {
     fun insert(context: Context, emoji: EmoticonData.Emoji) {
         collection.insert(emoji)
 
-        // collection.save() runs when the coroutine executes, not when insert is called. The
-        // stored string is whatever the collection holds at that moment.
+        // collection.save() runs on the calling thread when insert is called. The stored string
+        // is whatever the collection holds at that moment.
+        val source = collection.save()
         launch {
-            save(context, collection.save())
+            save(context, source)
         }
     }
 
@@ -93,10 +94,6 @@ object EmoticonConfig : CoroutineScope {
     }
 
     private fun save(context: Context, source: String) {
-        // Reloads the collection from the string being persisted, so memory matches what was
-        // written.
-        collection.load(source)
-
         val preferences = context.getSharedPreferences(CONFIG_PREF_NAME, Context.MODE_PRIVATE)
         val editor = preferences.edit()
         editor.putString(currentColumn(), source)

@@ -66,7 +66,6 @@ class PreferencesTest {
         EmoticonConfig.initialize(context)
         val first = EmoticonData.Emoji(Emoticon.EMOTICON_DEFAULT, 1)
         val second = EmoticonData.Emoji(Emoticon.EMOTICON_DEFAULT, 2)
-        // Each save reloads the shared list from what it wrote, so a user's picks are saved one by one.
         listOf(first, second, first, EmoticonData.EmptyEmoticon).forEach { pick(it) }
 
         EmoticonConfig.initialize(context)
