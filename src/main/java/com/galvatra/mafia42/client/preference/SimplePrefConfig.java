@@ -189,6 +189,7 @@ public class SimplePrefConfig {
 		// event and popup flags default to false.
 		isInviteEnable = pref.getBoolean(CONFIG_KEY_INVITE_ENABLE, true);
 		isPushEnable = pref.getBoolean(CONFIG_KEY_PUSH_ENABLE, true);
+		isVoiceFileDownload = pref.getBoolean(CONFIG_KEY_VOICEFILE_DOWNLOAD, false);
 		keyboardHeight = pref.getInt(CONFIG_KEYBOARD_HEIGHT, 0);
 		// When nothing has been stored yet, the last played game type defaults to normal.
 		lastPlayedGameType = pref.getInt(CONFIG_KEY_LAST_PLAYED_GAME_TYPE, GAME_TYPE_NORMAL);
