@@ -71,6 +71,7 @@ public class ApiClient {
                 }
                 outputStream.flush();
             } catch (IOException e) {
+                outputFile.delete();
             } finally {
                 if (inputStream != null) {
                     inputStream.close();
