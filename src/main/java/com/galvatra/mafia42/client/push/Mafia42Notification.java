@@ -48,11 +48,11 @@ public class Mafia42Notification {
 
         // Request code 0 with FLAG_UPDATE_CURRENT replaces the extras of one shared pending
         // intent, so an older notification opens the newest channel.
-        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, sendIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, sendIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
     /*title과 message를 보여줄 content 생성 */
         NotificationCompat.Builder mBuilder =
-                new NotificationCompat.Builder(context)
+                new NotificationCompat.Builder(context, MafiaNotificationChannel.CHANNEL_ID)
                         .setSmallIcon(R.drawable.ic_launcher)
                         .setAutoCancel(true)
                         .setVibrate(new long[] { 0, 500})
@@ -83,7 +83,7 @@ public class Mafia42Notification {
                 (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
 
         NotificationCompat.Builder mBuilder =
-                new NotificationCompat.Builder(context)
+                new NotificationCompat.Builder(context, MafiaNotificationChannel.CHANNEL_ID)
                         .setSmallIcon(R.drawable.ic_launcher)
                         .setAutoCancel(true)
                         .setVibrate(new long[] { 0, 500})
