@@ -47,6 +47,9 @@ public class MafiaNotificationChannel {
             NotificationChannel ch = new NotificationChannel(CHANNEL_ID, "Mafia42", NotificationManager.IMPORTANCE_HIGH);
             if(nm != null) {
                 nm.createNotificationChannel(ch);
+                isCreated = true;
+                Mafia42Application.getContext().getSharedPreferences(CHANNEL_PREF_NAME, Context.MODE_PRIVATE)
+                        .edit().putBoolean(KEY_RECORD_CREATE_CHANNEL, true).apply();
                 return true;
             }
         }
