@@ -74,7 +74,7 @@ class ImageUploadRepository : AutoCloseable {
         private fun convertUriToPath(resolver: ContentResolver, image: Uri): String? = resolver
             .query(image, null, null, null, null)
             ?.use { cursor ->
-                cursor.moveToNext()
+                if (!cursor.moveToNext()) return@use null
                 // The path comes from the DATA column of the first row. It is null when query
                 // returns no cursor or the column is absent.
                 cursor.getColumnIndex(MediaStore.Images.Media.DATA).takeIf { it >= 0 }?.let { index ->
