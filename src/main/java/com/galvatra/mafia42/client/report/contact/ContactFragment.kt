@@ -141,9 +141,9 @@ class ContactFragment : BaseFragment<ContactViewModel, FragmentContactBinding>(
         }
 
         lifecycleScope.launch {
-            // Events are collected from CREATED rather than STARTED, so an event emitted while the
-            // fragment is stopped but its view still exists is still handled.
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.CREATED) {
+            // Events are collected only while STARTED, so a dialog is never shown after the
+            // fragment state has been saved; collection resumes when the fragment starts again.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.events.collect { event ->
                     when (event) {
                         ContactEvent.NavigationHistory -> {
