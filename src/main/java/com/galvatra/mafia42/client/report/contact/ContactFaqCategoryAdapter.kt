@@ -55,7 +55,9 @@ class ContactFaqCategoryAdapter(
             // The listener is attached once per holder. The position is read at click time, so a
             // recycled holder reports the item it currently shows.
             binding.root.setOnClickListener {
-                selectCategory(getItem(bindingAdapterPosition).categoryId)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                    selectCategory(getItem(bindingAdapterPosition).categoryId)
+                }
             }
         }
     }

@@ -56,7 +56,10 @@ class ContactHistoryAdapter(
             .inflate(LayoutInflater.from(parent.context), parent, false)
             .let { binding ->
                 ContactHistoryViewHolder(binding).also { holder ->
-                    binding.root.setOnClickListener { selectReport(getItem(holder.bindingAdapterPosition).articleId) }
+                    binding.root.setOnClickListener {
+                        val position = holder.bindingAdapterPosition
+                        if (position != RecyclerView.NO_POSITION) selectReport(getItem(position).articleId)
+                    }
                 }
             }
     }

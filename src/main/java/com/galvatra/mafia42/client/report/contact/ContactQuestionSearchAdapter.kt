@@ -35,6 +35,7 @@ class ContactQuestionSearchAdapter(
         // Set once per holder; the position is read at tap time so a recycled holder reports its
         // current item.
         binding.root.setOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val item = this.getItem(holder.bindingAdapterPosition)
             selectQuestion.invoke(item.categoryId, item.questionId)
         }
