@@ -133,8 +133,10 @@ class ContactViewModel : ViewModel() {
 
     // Up to five questions matching any space-separated keyword, best matches first
     private fun searchQuestion(keywordFlow: StateFlow<String>) = keywordFlow.map { keyword ->
-        val tokens = keyword.split(" ").filter { it.isNotEmpty() }.map { Regex(it) }
-        // Each space-separated token is used as a regex pattern, not literal text. An empty or
+        val tokens = keyword.split(" ").filter { it.isNotEmpty() }
+            .map { runCatching { Regex(it) }.getOrElse { _ -> Regex.fromLiteral(it) } }
+        // Each space-separated token is used as a regex pattern, or as literal text when it is
+        // not a valid pattern. An empty or
         // blank keyword yields no tokens, so nothing matches. The stable sort keeps FAQ order
         // among questions with the same match count.
         faq.value.groups.flatMap { it.questions }.asSequence()
