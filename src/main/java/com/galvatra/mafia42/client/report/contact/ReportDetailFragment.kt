@@ -118,7 +118,7 @@ class ReportDetailFragment : BottomSheetDialogFragment() {
         binding.clWaiting.setVisibleIf(selectedReport.comments.isEmpty())
         binding.tvCsAnswer.setVisibleIf(selectedReport.comments.isNotEmpty())
         binding.tvCsAnswer.text = HtmlCompat.fromHtml(
-            selectedReport.comments.joinToString("\n\n(신규 추가 답변▼)\n\n") {
+            selectedReport.comments.joinToString("<br><br>(신규 추가 답변▼)<br><br>") {
                 it.comment
             },
             HtmlCompat.FROM_HTML_MODE_LEGACY
