@@ -153,7 +153,7 @@ class WritingContactFragment :
         val readPermission =
             ContextCompat.checkSelfPermission(
                 requireContext(),
-                Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE,
             )
         // When permission is missing, only the request is made and the gallery is not opened in
         // this call. The user has to pick again after granting.
@@ -372,7 +372,7 @@ class WritingContactFragment :
         }
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.contact.collect { checkIsAvailable(it) }
+                viewModel.contact.collect { binding.btnCommit.isEnabled = checkIsAvailable(it) }
             }
         }
     }
@@ -427,6 +427,8 @@ class WritingContactFragment :
                 // The saved draft is cleared only after the request has been sent without an
                 // exception.
                 SimplePrefConfig.saveContact(requireContext(), "")
+            } catch (e: IOException) {
+                // The user has already been shown a toast for this failure.
             } finally {
                 // Unlocking is also done in onHandleUI when the server response arrives.
                 launch { locker.unlock() }
