@@ -158,6 +158,9 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 				player.release();
 			}
 		}
+		if (currentInstance == this) {
+			currentInstance = null;
+		}
 	}
 	
 	/**
@@ -801,28 +804,26 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 	}
 	
 	/**
-	 * code here is one of the SOUND_LOOP_* type constants, not a sample id. Nothing is stopped
-	 * while effect sounds are switched off.
+	 * code here is one of the SOUND_LOOP_* type constants, not a sample id. Streams are stopped
+	 * even while effect sounds are switched off.
 	 */
 	public void stopEffectSound(int code) {
 		try {
-			if (status == true) {
-				if (soundPool != null) {
-					if(code == SOUND_LOOP_HELICOPTER_FAR) {
-						soundPool.stop(helicopterFarStreamId);
-					}else if(code == SOUND_LOOP_BURNING) {
-						soundPool.stop(burningStreamId);
-					}else if(code == SOUND_LOOP_STACK_BURNING) {
-						soundPool.stop(stackBurningStreamId);
-					}else if(code == SOUND_PLAY_HACKING_SUCCESS) {
-						soundPool.stop(hackingSuccessStreamId);
-					} else if (code == SOUND_LOOP_HELICOPTER) {
-						soundPool.stop(helicopterStreamId);
-					} else if (code == SOUND_LOOP_MOVE) {
-						soundPool.stop(moveStreamId);
-					} else{
-						soundPool.stop(typingStreamId);
-					}
+			if (soundPool != null) {
+				if(code == SOUND_LOOP_HELICOPTER_FAR) {
+					soundPool.stop(helicopterFarStreamId);
+				}else if(code == SOUND_LOOP_BURNING) {
+					soundPool.stop(burningStreamId);
+				}else if(code == SOUND_LOOP_STACK_BURNING) {
+					soundPool.stop(stackBurningStreamId);
+				}else if(code == SOUND_PLAY_HACKING_SUCCESS) {
+					soundPool.stop(hackingSuccessStreamId);
+				} else if (code == SOUND_LOOP_HELICOPTER) {
+					soundPool.stop(helicopterStreamId);
+				} else if (code == SOUND_LOOP_MOVE) {
+					soundPool.stop(moveStreamId);
+				} else{
+					soundPool.stop(typingStreamId);
 				}
 			}
 		} catch (Exception e) {
@@ -831,7 +832,7 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 	}
 	
 	/**
-	 * Unlike stopEffectSound, this stops without checking the effect-sound setting.
+	 * Like stopEffectSound, this stops without checking the effect-sound setting.
 	 */
 	public void stopEffectSoundAll() {
 		soundPool.stop(helicopterFarStreamId);
@@ -840,6 +841,7 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 		soundPool.stop(hackingSuccessStreamId);
 		soundPool.stop(moveStreamId);
 		soundPool.stop(helicopterStreamId);
+		soundPool.stop(typingStreamId);
 
 	}
 
@@ -1320,7 +1322,8 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 	}
 
 	public synchronized void changeEffectVolume(float volume) {
-		for (int id : effectSoundList) {
+		for (int id : new int[] {helicopterFarStreamId, burningStreamId, stackBurningStreamId,
+				hackingSuccessStreamId, helicopterStreamId, moveStreamId, typingStreamId}) {
 			soundPool.setVolume(id, volume, volume);;
 		}
 	}
