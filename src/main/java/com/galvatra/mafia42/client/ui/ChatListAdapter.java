@@ -104,6 +104,7 @@ public class ChatListAdapter extends BaseAdapter implements JobCode{
 	 * read from map, keyed by speaker index.
 	 */
 	public ChatListAdapter(Context context,GameCaster chatActivity, List<MafiaGameChatData> chatList, Map<Integer, Integer> map) {
+		this.chatActivity = chatActivity;
 		this.mChatList=chatList;
 		this.mViewClickListener = null;
 		this.mPredictArray = null;
@@ -111,6 +112,8 @@ public class ChatListAdapter extends BaseAdapter implements JobCode{
 		this.context = context;
 		this.isFromCourt = true;
 		this.userJobMap  = map;
+
+		this.illustrationCacheMap = new HashMap<String, Bitmap>();
 	}
 	
 
@@ -574,6 +577,8 @@ public class ChatListAdapter extends BaseAdapter implements JobCode{
 				default:
 					// Types not listed above only get the nickname colour here. No other view in
 					// the row is changed.
+					mCollectionView = (CollectionView)view.findViewById(R.id.collection_chat);
+					chatString = (TextView)view.findViewById(R.id.chat_string);
 					chatUser.setTextColor(data.getNicknameColor());
 				}
 			}
