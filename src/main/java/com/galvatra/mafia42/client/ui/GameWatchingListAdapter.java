@@ -56,10 +56,10 @@ public class GameWatchingListAdapter extends RecyclerView.Adapter<GameWatchingLi
         holder.durationText.setText(TimeFormatingUtil.getRemainMinSecTimeFormat(watchRoomData.getElapsedTime()));
         // Alive count over room capacity, e.g. 5 alive of 8 shows "5/8".
         holder.survivorText.setText(watchRoomData.getAliveCount() + "/" + watchRoomData.getMaxUser());
-        // Selection is kept as an adapter position, not a room, and setDataList leaves it as it
-        // is.
-        if(position == selectedPosition){
-            selectedRoomIndex = watchRoomData.getRoomIndex();
+        // Selection is kept as a room index, so it follows the room when setDataList replaces the
+        // list.
+        if(watchRoomData.getRoomIndex() == selectedRoomIndex){
+            selectedPosition = position;
             holder.enterButton.setVisibility(View.VISIBLE);
             holder.cellLayout.setBackgroundResource(R.drawable.main_lobby_rankgame_spectate_roomlist_pressed);
         }else{
@@ -109,9 +109,11 @@ public class GameWatchingListAdapter extends RecyclerView.Adapter<GameWatchingLi
 
         @Override
         public void onClick(View v) {
-            // The position as currently laid out. It indexes the list when entering, and becomes
-            // the selection otherwise.
-            int position = getLayoutPosition();
+            // The position in the current adapter data. It indexes the list when entering, and
+            // becomes the selection otherwise.
+            int position = getAdapterPosition();
+            if(position == RecyclerView.NO_POSITION)
+                return;
 
             switch(v.getId()){
                 case R.id.button_watching_game_enter:
@@ -120,6 +122,7 @@ public class GameWatchingListAdapter extends RecyclerView.Adapter<GameWatchingLi
                     break;
                 default:
                     selectedPosition = position;
+                    selectedRoomIndex = list.get(position).getRoomIndex();
                     // Rebinding every row clears the highlight and enter button from the
                     // previously selected row.
                     notifyDataSetChanged();
