@@ -138,9 +138,11 @@ public class GuildGridAdapter extends BaseAdapter implements JobCode {
         userSecondVoteImage = (ImageView) view.findViewById(R.id.player_second_vote_image);
         guildInitial = (TextView) view.findViewById(R.id.guildInitial);
 
-        // An empty seat gets no tag and no click listener from this call.
+        // An empty seat has its tag and click listener cleared by this call.
         if (userData == null) {
             setNullSpace();
+            view.setTag(null);
+            view.setOnClickListener(null);
         } else {
             // Puts back the defaults for a filled slot before the per-member overrides below, so a
             // recycled cell drops the previous occupant's marks.
@@ -260,6 +262,9 @@ public class GuildGridAdapter extends BaseAdapter implements JobCode {
             }
             if (userDeadImage != null) {
                 userDeadImage.setVisibility(View.INVISIBLE);
+            }
+            if (userSecondVoteImage != null) {
+                userSecondVoteImage.setVisibility(View.INVISIBLE);
             }
             if (imageLayout != null) {
                 imageLayout.setVisibility(View.INVISIBLE);
