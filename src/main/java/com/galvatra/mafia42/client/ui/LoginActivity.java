@@ -108,6 +108,7 @@ public class LoginActivity extends UIHandlingActivity implements View.OnClickLis
         fbLoginButton.registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult loginResult) {
+                SimplePrefConfig.setLoginType(LoginActivity.this, 2);
                 SimplePrefConfig.setFacebookToken(LoginActivity.this, loginResult.getAccessToken().getToken());
                 requestLogin();
             }
@@ -131,7 +132,7 @@ public class LoginActivity extends UIHandlingActivity implements View.OnClickLis
      */
     private void requestLogin() {
         Intent intent = new Intent(this, MainActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
 
@@ -143,12 +144,10 @@ public class LoginActivity extends UIHandlingActivity implements View.OnClickLis
         super.onActivityResult(requestCode, resultCode, data);
 
             // Once the Facebook button has been tapped, this runs for any request code. It
-            // forwards the result to the Facebook callback manager, then stores login type 2 and
-            // moves on.
+            // forwards the result to the Facebook callback manager, whose callback stores login
+            // type 2 and moves on.
             if (tmpMyLoginType == 2) {
                 callbackManager.onActivityResult(requestCode, resultCode, data);
-                SimplePrefConfig.setLoginType(this, 2);
-                requestLogin();
             }
 
         if (requestCode == REQUEST_CODE_PICK_ACCOUNT) {
