@@ -117,7 +117,7 @@ class LoginProcessActivity : UIHandlingActivity(), GoogleTokenProvider.Callback 
                 } else {
                     val startActivityIntent =
                         Intent(this, LoginTypeSelectActivity::class.java)
-                    startActivityIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    startActivityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     startActivity(startActivityIntent)
                     finish()
                 }
@@ -224,7 +224,7 @@ class LoginProcessActivity : UIHandlingActivity(), GoogleTokenProvider.Callback 
                     } else {
                         val startActivityIntent =
                             Intent(this, LoginTypeSelectActivity::class.java)
-                        startActivityIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        startActivityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                         startActivity(startActivityIntent)
                         finish()
                     }
@@ -446,7 +446,10 @@ class LoginProcessActivity : UIHandlingActivity(), GoogleTokenProvider.Callback 
                     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url1)))
                     finish()
                 } catch (e: ActivityNotFoundException) {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url2)))
+                    try {
+                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url2)))
+                    } catch (e2: ActivityNotFoundException) {
+                    }
                     finish()
                 }
             } else {
@@ -485,14 +488,16 @@ class LoginProcessActivity : UIHandlingActivity(), GoogleTokenProvider.Callback 
     }
 
     private fun loginWithFCMToken() {
-        // requestOAuth runs only when the token fetch succeeds. On failure nothing is sent and the
-        // UI stays locked.
+        // requestOAuth runs only when the token fetch succeeds. On failure nothing is sent and a
+        // network error dialog is shown.
         FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val token = task.result
                 SimplePrefConfig.setDeviceToken(this, token)
                 deviceToken = token
                 requestOAuth()
+            } else {
+                showLoginErrorDialog(getString(R.string.dialogmessage_common_networkerror), 1)
             }
         }
     }
@@ -526,6 +531,7 @@ class LoginProcessActivity : UIHandlingActivity(), GoogleTokenProvider.Callback 
         if (data == null) {
             Toast.makeText(this, "Unknown error, click the button again", Toast.LENGTH_SHORT).show()
             startChannelActivity()
+            return
         }
         when (resultCode) {
             RESULT_OK -> {
@@ -553,7 +559,7 @@ class LoginProcessActivity : UIHandlingActivity(), GoogleTokenProvider.Callback 
         // join_channel event and channel logging happen only on the MainActivity path.
         if (getInventoryAmount(1219.toItem()) == 0 && SimplePrefConfig.isKoreaServer()) {
             val intent = Intent(this, NewTermsOfUseActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtra("is_required_tutorial", requestTutorial)
             intent.putExtra("is_rejoin", isRejoin)
             startActivity(intent)
@@ -566,7 +572,7 @@ class LoginProcessActivity : UIHandlingActivity(), GoogleTokenProvider.Callback 
             )
 
             val intent = Intent(this@LoginProcessActivity, MainActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             intent.putExtra("is_required_tutorial", requestTutorial)
             intent.putExtra("is_rejoin", isRejoin)
             startActivity(intent)

@@ -71,7 +71,7 @@ class SignUpActivity:
 
         // Marks the user as new: the tutorial is required and this is not a rejoin.
         val intent = Intent(this, MainActivity::class.java).apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             putExtra("is_required_tutorial", true)
             putExtra("is_rejoin", false)
         }

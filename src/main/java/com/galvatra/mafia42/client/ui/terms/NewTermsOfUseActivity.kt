@@ -55,7 +55,7 @@ class NewTermsOfUseActivity : UIHandlingActivity() {
         AirbridgeExtensions.trackEvent("join_channel", ChannelClientUtil.getAirbridgeAction(channelId),
             ChannelClientUtil.getAirbridgeLabel(channelId))
         Intent(this, MainActivity::class.java).apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             // Both flags come from the launching intent and default to false if absent.
             putExtra("is_required_tutorial",
                 intent.getBooleanExtra("is_required_tutorial", false))
