@@ -111,7 +111,7 @@ class LoginTypeSelectActivity : UIHandlingActivity(), View.OnClickListener {
     private fun requestLogin() {
         // This screen finishes after handing off, so back never returns to login selection.
         startActivity(Intent(this, LoginProcessActivity::class.java).apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         })
         finish()
     }
