@@ -300,7 +300,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
             requestLogin();
         } else {
             Intent intent = new Intent(this, LoginActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             finish();
         }
@@ -934,6 +934,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
             Toast.makeText(this, "Unknown error, click the button again",
                     Toast.LENGTH_SHORT).show();
             startChannelActivity();
+            return;
         }
         // RESULT_OK retries the token fetch; a cancel only shows a toast.
         if (resultCode == RESULT_OK) {
@@ -1101,7 +1102,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
                 MafiaRequestPacket lobbyPacket = new MafiaRequestPacket();
                 lobbyPacket.setRequestCode(7);
                 requestPacket(lobbyPacket);
-            } else if (status == STATUS_RANK_LOBBY && !NetworkConfiguration.isRankChannel() && !isBoardAppeded) {
+            } else if (status == STATUS_FINAL_ARGUMENT && !NetworkConfiguration.isRankChannel() && !isBoardAppeded) {
                 MafiaRequestPacket boardPacket = new MafiaRequestPacket();
                 boardPacket.setRequestCode(75);
                 requestPacket(boardPacket);
@@ -1164,9 +1165,10 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
                 giftPacket1.setRequestCode(84);
                 requestPacket(giftPacket1);
                 IgawCommon.setUserId(this, String.valueOf(LoginUserInfo.getInstance().getId()));
-                // isRegistrationProcess is never reset in this class, so later 10003 replies in
-                // the same activity also take this branch.
+                // isRegistrationProcess is cleared once used, so later 10003 replies in the same
+                // activity take the regular login branch.
                 if (isRegistrationProcess) {
+                    isRegistrationProcess = false;
                     if (SimplePrefConfig.isKoreaServer(this)) {
                         startActivityForResult(new Intent(this, PhoneVerificationTypeActivity.class), REQUEST_CODE_PHONE_VERIFICATION);
                     } else {
@@ -1735,8 +1737,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
     private void showRankDialog() {
         // Runs only when the flag is set and both lists have arrived.
         if (rankResponseFlag && guildRankList != null && rankList != null) {
-            // If RankDialog cannot be built, a toast is shown, and a dialog built earlier may
-            // still be shown below.
+            // If RankDialog cannot be built, a toast is shown and no dialog is shown below.
             try {
                 rankDialog = new RankDialog(this, rankList, guildRankList);
                 // Clearing the flag on dismiss makes the next pair of replies open the dialog
@@ -1744,6 +1745,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
                 // reply open the dialog on its own.
                 rankDialog.setOnDismissListener(dialog -> rankResponseFlag = false);
             } catch (Exception e) {
+                rankDialog = null;
                 showMainToast("표본이 충분하지 않아 랭킹을 집계할 수 없습니다.");
             }
             unlockUI();
@@ -2066,9 +2068,10 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
     }
 
     private void registerInBackground() {
-        // The fetched token is saved to preferences, and requestOAuth reads it from the
-        // deviceToken field, which was filled from preferences just before.
-        SimplePrefConfig.setDeviceToken(this, FirebaseInstanceId.getInstance().getToken());
+        // The fetched token is kept in the deviceToken field that requestOAuth reads, and saved
+        // to preferences.
+        deviceToken = FirebaseInstanceId.getInstance().getToken();
+        SimplePrefConfig.setDeviceToken(this, deviceToken);
         requestOAuth();
     }
 

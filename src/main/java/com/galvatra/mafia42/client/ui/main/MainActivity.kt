@@ -372,7 +372,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
         // this screen from staying behind it.
         if (LoginUserInfo.getInstance().getData() == null) {
             val intent = Intent(this@MainActivity, LoginProcessActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
             finish()
             return
