@@ -94,7 +94,7 @@ class MakeRoomDialogFragment : BaseED<DialogMakeRoomBinding>(R.layout.dialog_mak
             } else {
                 binding.etPassword.visibility = View.GONE
                 binding.ivPassword.visibility = View.GONE
-                binding.swFast.isChecked = cache
+                binding.swFast.isChecked = cache && binding.swFast.visibility == View.VISIBLE
                 binding.swFast.isEnabled = true
             }
         }
@@ -280,6 +280,7 @@ class MakeRoomDialogFragment : BaseED<DialogMakeRoomBinding>(R.layout.dialog_mak
         // LABORATORY hides the password option and locks the title and player-count fields.
         binding.tvPassword.setVisibleIf(currentType != RoomTypeEnum.LABORATORY)
         binding.swPassword.setVisibleIf(currentType != RoomTypeEnum.LABORATORY)
+        if (currentType == RoomTypeEnum.LABORATORY) binding.swPassword.isChecked = false
 
         binding.tvRoomExplain.text = requireContext().getString(type.descRes)
         binding.tvMemberCount.text = type.userMemberRange
