@@ -125,6 +125,9 @@ public class NewRankListAdapter extends RecyclerView.Adapter<NewRankListAdapter.
             holder.guildFrame.setGuildInitial(data.getGuildInitial(), data.getGuildInitialColor(), data.getGuildInitialBackgroundColor());
             // The frame image depends on both the guild level and the guild points.
             holder.guildFrame.setGuildFrame(GuildFrameImageManager.getInstance().getGuildFrameImageId(data.getGuildLevel(), data.getGuildPoint()));
+            holder.guildFrame.setVisibility(View.VISIBLE);
+        } else {
+            holder.guildFrame.setVisibility(View.INVISIBLE);
         }
     }
 
