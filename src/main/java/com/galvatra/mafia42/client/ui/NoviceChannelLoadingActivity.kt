@@ -30,7 +30,7 @@ class NoviceChannelLoadingActivity : UIHandlingActivity() {
         data.host = ChannelPrefConfig.getNoviceChannelIp(this)
         data.language = ServerPreference.getServer()
         val gameIntent = Intent(this, ChannelActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        gameIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // RankChannelLoadingActivity passes its channel data under this same extra key.
         gameIntent.putExtra("noti_channel_data", data)
 
