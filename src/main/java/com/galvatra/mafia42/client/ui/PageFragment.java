@@ -52,7 +52,7 @@ public class PageFragment extends Fragment implements JobCode {
         Bundle args = new Bundle();
         args.putInt("num", page);
         pageFragment.setArguments(args);
-        // Only the page number goes into the arguments Bundle; infoType is set as a field.
+        // The page number goes into the arguments Bundle; setInfoType also stores infoType there.
         pageFragment.setInfoType(infoType);
         return pageFragment;
     }
@@ -62,6 +62,9 @@ public class PageFragment extends Fragment implements JobCode {
         super.onCreate(savedInstanceState);
         // Without arguments the page defaults to 1.
         mNum = getArguments() != null ? getArguments().getInt("num") : 1;
+        if (getArguments() != null && getArguments().containsKey("infoType")) {
+            infoType = getArguments().getInt("infoType");
+        }
     }
 
     @Override
@@ -92,5 +95,8 @@ public class PageFragment extends Fragment implements JobCode {
 
     public void setInfoType(int infoType) {
         this.infoType = infoType;
+        if (getArguments() != null) {
+            getArguments().putInt("infoType", infoType);
+        }
     }
 }
