@@ -30,7 +30,7 @@ class RankChannelLoadingActivity : UIHandlingActivity() {
         data.host = ChannelPrefConfig.getRankChannelIp(this)
         data.language = ServerPreference.getServer()
         val gameIntent = Intent(this, ChannelActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        gameIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         gameIntent.putExtra("noti_channel_data", data)
 
         val channelImageView: ChannelImageView = findViewById(R.id.channel_image_view)
