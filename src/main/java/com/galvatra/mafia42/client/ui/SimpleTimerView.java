@@ -25,9 +25,8 @@ public class SimpleTimerView extends TextView {
 
         // Integer division truncates. Example: 125,400 ms left gives 125 s, shown as "02:05".
         long updatedRemainSec = (destinationTime - System.currentTimeMillis()) / 1000;
-        // A value of exactly 0 matches neither branch, so the previous text stays until the value
-        // turns negative.
-        if (updatedRemainSec < 0 && !stopped) {
+        // A value of 0 or less shows "00:00" at once.
+        if (updatedRemainSec <= 0 && !stopped) {
             setText("00:00");
             stopped = true;
         } else if (updatedRemainSec > 0 && updatedRemainSec != remainSec) {

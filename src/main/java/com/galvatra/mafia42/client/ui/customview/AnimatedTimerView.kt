@@ -96,6 +96,7 @@ class AnimatedTimerView(context: Context, attrs: AttributeSet? = null) :
     }
 
     private fun drawStoppedTimer() {
+        remainSec = 0
         text = "00:00"
         stopped = true
     }
