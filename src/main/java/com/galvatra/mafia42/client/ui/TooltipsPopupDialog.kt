@@ -20,7 +20,7 @@ class TooltipsPopupDialog(context: Context, private val tooltip: Tooltip? = null
                 title.text = it.chat
                 content.text = it.content
             }
-        } ?: dismiss()
+        } ?: binding.root.post { dismiss() }
 
         setContentView(binding.root)
     }
