@@ -162,7 +162,7 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
-        val backGround = ColorDrawable("#111111FF".toColorInt())
+        val backGround = ColorDrawable("#FF111111".toColorInt())
         window.setBackgroundDrawable(backGround)
 
 
