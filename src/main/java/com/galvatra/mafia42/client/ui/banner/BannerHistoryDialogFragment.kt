@@ -257,7 +257,7 @@ class BannerHistoryDialogFragment :
 
     private fun hideKeyboard() {
         val imm: InputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        imm.hideSoftInputFromWindow(inputEdit.windowToken, 0)
     }
 
     private fun buyItemWithParam(param: String) {

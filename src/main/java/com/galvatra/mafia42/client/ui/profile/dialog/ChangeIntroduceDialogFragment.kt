@@ -83,7 +83,7 @@ class ChangeIntroduceDialogFragment(
 
     private fun hideKeyboard() {
         val imm: InputMethodManager? = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        imm?.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        imm?.hideSoftInputFromWindow(binding.root.windowToken, 0)
     }
 
     override fun onStart() {
