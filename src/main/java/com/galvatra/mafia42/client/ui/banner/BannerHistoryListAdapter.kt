@@ -46,7 +46,7 @@ class BannerHistoryListAdapter(
                 data.adType = 1
                 data.message = systemMessage
 
-                field.add(field.size - emptyCount, data)
+                field.add((field.size - emptyCount).coerceIn(0, field.size), data)
             }
             notifyDataSetChanged()
         }
