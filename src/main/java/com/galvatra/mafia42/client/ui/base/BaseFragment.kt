@@ -51,7 +51,7 @@ abstract class BaseFragment<VM : ViewModel, DB : ViewDataBinding>(
         }
         // 26 is the data binding id of the viewModel variable
         binding.setVariable(26, viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
     override fun lockUi() {
