@@ -232,7 +232,7 @@ public class BoardActivity extends PlayerInfoRequestActivity
 					boardToast.setText(getString(R.string.toastmessage_board_votedisagree));
 				}
 				// Uses the updated counts; for example, 4 up and 4 down give 50.
-				upDownProgress.setProgress((int) ((double)articleData.getUpCount() / (double)(articleData.getDownCount() + articleData.getUpCount()) * 100));
+				if(articleData.getDownCount() + articleData.getUpCount() == 0) upDownProgress.setProgress(50);
 				if(articleData.getDownCount() + articleData.getUpCount() != 0) {
 					if(articleData.getUpCount() == 0) {
 						upDownProgress.setProgress((int) ((double)articleData.getUpCount() / (double)(articleData.getDownCount() + articleData.getUpCount()) * 100));
