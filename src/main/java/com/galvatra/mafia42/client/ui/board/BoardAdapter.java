@@ -91,8 +91,10 @@ public class BoardAdapter extends BaseAdapter implements View.OnClickListener {
 		// With zero comments, both the icon and the count are hidden.
 		if(article.getCommentCount() == 0) {
 			commentIcon.setBackgroundResource(0);
+			commentIcon.setVisibility(View.INVISIBLE);
 			commentAmount.setText("");
 		}else {
+			commentIcon.setVisibility(View.VISIBLE);
 			commentAmount.setText(String.valueOf(article.getCommentCount()));
 			commentIcon.setBackgroundResource(R.drawable.final_argument_comment_icon);
 		}
