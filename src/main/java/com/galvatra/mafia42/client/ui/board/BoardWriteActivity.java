@@ -60,6 +60,7 @@ public class BoardWriteActivity extends UIHandlingActivity implements View.OnCli
             }
             // not enough ruble
             case 20152: {
+                unlockUI();
                 Toast.makeText(BoardWriteActivity.this, getString(R.string.toastmessage_common_lackofruble), Toast.LENGTH_SHORT).show();
                 break;
             }
@@ -73,7 +74,7 @@ public class BoardWriteActivity extends UIHandlingActivity implements View.OnCli
             case R.id.articleWriteSubmitButton : {
                 // An empty title or body sends nothing and leaves the UI unlocked.
                 if (titleEditText.length() == 0 || contentEditText.length() == 0) return;
-                // Stays locked until a written or special-character reply calls unlockUI.
+                // Stays locked until a written, special-character or lack-of-ruble reply calls unlockUI.
                 lockUI();
                 // board write request
                 requestPacket.setRequestCode(74);
