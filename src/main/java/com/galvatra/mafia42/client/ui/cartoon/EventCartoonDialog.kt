@@ -103,6 +103,8 @@ class EventCartoonDialog : BaseVD<EventCartoonViewModel, DialogEventCartoonBindi
 
     private val views = arrayListOf<View>()
 
+    private var lastProcessedIndex = -1
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -137,7 +139,9 @@ class EventCartoonDialog : BaseVD<EventCartoonViewModel, DialogEventCartoonBindi
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.cartoonIndex.collect { index ->
+                    if (index == lastProcessedIndex) return@collect
                     processCartoon(cartoons[index])
+                    lastProcessedIndex = index
                 }
             }
         }
@@ -188,6 +192,7 @@ class EventCartoonDialog : BaseVD<EventCartoonViewModel, DialogEventCartoonBindi
                             binding.bg.removeAllViews()
                             binding.cartoon.removeAllViews()
                             binding.balloon.removeAllViews()
+                            views.clear()
                             binding.dialog.isEnabled = true
                         }
                         override fun onAnimationRepeat(p0: Animation?) {}
