@@ -30,9 +30,10 @@ class CharacterFileReader(private val context: Context) {
         val assetManager = context.resources.assets
         val returnData: ArrayList<DialogueData> = ArrayList()
         var dialogInfo: DialogueData? = null
+        var `is`: InputStream? = null
 
         try {
-            val `is` = assetManager.open(fileName)
+            `is` = assetManager.open(fileName)
             val parserFactory = XmlPullParserFactory.newInstance()
             val parser: XmlPullParser = parserFactory.newPullParser()
             parser.setInput(`is`, "utf-8")
@@ -78,6 +79,11 @@ class CharacterFileReader(private val context: Context) {
                 parserEvent = parser.next()
             }
         } catch (e: Exception) {
+        } finally {
+            try {
+                `is`?.close()
+            } catch (e: IOException) {
+            }
         }
         // An empty result is returned as null, the same as for a missing file.
         if (!checkInvalidData(returnData)) {
