@@ -76,8 +76,22 @@ class CharacterSpineCenterView @JvmOverloads constructor(
         }
         // Posted to the main looper so the animator starts after construction has finished.
         Handler(Looper.getMainLooper()).post {
+            if (isAttachedToWindow && !animation.isStarted) {
+                animation.start()
+            }
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!animation.isStarted) {
             animation.start()
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        animation.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun isFinishingTypo(): Boolean {
@@ -136,6 +150,7 @@ class CharacterSpineCenterView @JvmOverloads constructor(
                 // when it differs.
                 if (current != animName) {
                     animationState.setAnimation(0, animName, true)
+                    spineView.isEnabled = true
                 }
             }
         }
@@ -193,9 +208,9 @@ class CharacterSpineCenterView @JvmOverloads constructor(
         setDialogue(data.script)
         setGuideImage(data.imageName)
 
-        // A speaker equal to the logged-in user's name shows the user image instead of the Spine
-        // view.
-        if (data.speaker == LoginUserInfo.getInstance().userName) {
+        // A speaker equal to the logged-in user's name, or the player placeholder, shows the user
+        // image instead of the Spine view.
+        if (data.speaker == "player" || data.speaker == LoginUserInfo.getInstance().userName) {
             setUser()
         } else {
             // No controller yet means no Spine line has been shown, so it is built once here.
