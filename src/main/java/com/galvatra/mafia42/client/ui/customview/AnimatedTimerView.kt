@@ -106,6 +106,7 @@ class AnimatedTimerView(context: Context, attrs: AttributeSet? = null) :
         // Truncates to whole seconds, for example 65,400 ms becomes 65, shown as "01:05".
         remainSec = updatedRemainSec / 1000
         text = remainSecToString()
+        updateTextColor(updatedRemainSec)
         stopped = false
         if (prevText != text.toString()) notifyListener()
     }
