@@ -44,6 +44,7 @@ public class AutoRepeatImageView extends ImageView {
                         postDelayed(repeatClickWhileButtonHeldRunnable, initialRepeatDelay);
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
                         removeCallbacks(repeatClickWhileButtonHeldRunnable);
                         break;
                 }
@@ -57,8 +58,8 @@ public class AutoRepeatImageView extends ImageView {
     private Runnable repeatClickWhileButtonHeldRunnable = new Runnable() {
         public void run() {
             performClick();
-            // Reposts itself. Only removeCallbacks on ACTION_UP or a new ACTION_DOWN stops the
-            // chain.
+            // Reposts itself. Only removeCallbacks on ACTION_UP, ACTION_CANCEL or a new
+            // ACTION_DOWN stops the chain.
             postDelayed(repeatClickWhileButtonHeldRunnable, repeatIntervalInMilliseconds);
         }
     };
