@@ -6,6 +6,8 @@ import androidx.percentlayout.widget.PercentFrameLayout;
 import android.view.View;
 import android.widget.ImageView;
 
+import java.util.ArrayList;
+
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
@@ -35,13 +37,13 @@ public class CardThumbnailView_ViewBinding implements Unbinder {
     // List order follows the ids: index 0 is image_job_card_skill_0 and index 5 is
     // image_job_card_skill_5, so skillSlotList.get(n) is slot n. All six views must exist in the
     // layout.
-    target.skillSlotList = Utils.listOf(
+    target.skillSlotList = new ArrayList<>(Utils.listOf(
         Utils.findRequiredViewAsType(source, R.id.image_job_card_skill_0, "field 'skillSlotList'", ImageView.class), 
         Utils.findRequiredViewAsType(source, R.id.image_job_card_skill_1, "field 'skillSlotList'", ImageView.class), 
         Utils.findRequiredViewAsType(source, R.id.image_job_card_skill_2, "field 'skillSlotList'", ImageView.class), 
         Utils.findRequiredViewAsType(source, R.id.image_job_card_skill_3, "field 'skillSlotList'", ImageView.class), 
         Utils.findRequiredViewAsType(source, R.id.image_job_card_skill_4, "field 'skillSlotList'", ImageView.class), 
-        Utils.findRequiredViewAsType(source, R.id.image_job_card_skill_5, "field 'skillSlotList'", ImageView.class));
+        Utils.findRequiredViewAsType(source, R.id.image_job_card_skill_5, "field 'skillSlotList'", ImageView.class)));
   }
 
   @Override
