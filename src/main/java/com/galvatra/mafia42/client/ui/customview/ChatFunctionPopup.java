@@ -111,9 +111,10 @@ public class ChatFunctionPopup {
         bottomPopup.setAnimationStyle(R.style.popup_window_animation);
 
         // Every sheet dismissal, including by outside touch, removes the backdrop 300 ms later
-        // rather than at once. The Handler binds to the looper of the thread that dismisses.
+        // rather than at once, unless the sheet is showing again by then. The Handler binds to
+        // the looper of the thread that dismisses.
         bottomPopup.setOnDismissListener(() -> new Handler().postDelayed(() -> {
-            if (bkPopup.isShowing()) {
+            if (bkPopup.isShowing() && !bottomPopup.isShowing()) {
                 bkPopup.dismiss();
             }
         }, 300));
