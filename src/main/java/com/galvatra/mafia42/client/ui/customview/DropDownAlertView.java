@@ -29,6 +29,7 @@ public class DropDownAlertView implements View.OnClickListener {
     private String content = "";
     private int color = 0;
     private boolean isVisible = false;
+    private Timer timer;
 
     /**
      * The content starts empty until setContent is called.
@@ -118,17 +119,22 @@ public class DropDownAlertView implements View.OnClickListener {
 
     /**
      * Timer fires on a background thread, so the dismiss is posted to the UI thread. It is skipped
-     * if the banner is already hidden.
+     * if the banner is already hidden or was shown again since.
      */
     private void checkVisibleTime() {
-        Timer timer = new Timer();
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new Timer();
+        final Timer current = timer;
         TimerTask timerTask = new TimerTask() {
             @Override
             public void run() {
+                current.cancel();
                 root.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if(isVisible) {
+                        if(isVisible && timer == current) {
                             dismiss();
                         }
                     }
