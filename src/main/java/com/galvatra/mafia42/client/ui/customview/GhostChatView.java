@@ -40,6 +40,8 @@ public class GhostChatView extends FrameLayout {
 
     private long lastSetDataTime = 0l;
 
+    private long pendingDuration = 0l;
+
     private Context context;
 
     public GhostChatView(Context context) {
@@ -120,6 +122,10 @@ public class GhostChatView extends FrameLayout {
 
         // A new animation is loaded on every show. The end listener hides the layout again.
         animation = AnimationUtils.loadAnimation(context, R.anim.fade_out);
+        if (pendingDuration > 0) {
+            animation.setDuration(pendingDuration);
+            pendingDuration = 0l;
+        }
         animation.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -144,8 +150,10 @@ public class GhostChatView extends FrameLayout {
     private void compareAndSaveTime() {
         long now = System.currentTimeMillis();
 
-        if(now - lastSetDataTime < 3) {
-            animation.setDuration(SHOW_DURATION + (now - lastSetDataTime));
+        if(now - lastSetDataTime < SHOW_DURATION) {
+            pendingDuration = SHOW_DURATION + (now - lastSetDataTime);
+        } else {
+            pendingDuration = 0l;
         }
 
         this.lastSetDataTime = now;
