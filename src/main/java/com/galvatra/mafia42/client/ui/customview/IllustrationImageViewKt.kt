@@ -61,7 +61,7 @@ class IllustrationImageViewKt @JvmOverloads constructor(context: Context, attrs:
 
             for (idx in 0 until layerNum) {
                 val defaultJob = 202
-                // The array entry is used only when it equals -1; otherwise key 202 is looked up.
+                // The array entry is used unless it is -1; -1 or no array looks up key 202.
                 // A non-null array needs an entry for every non-base layer, or the indexing
                 // throws.
                 val job = if (isValidJobArr(jobSkinArr, jobIdx)) jobSkinArr!![jobIdx] else defaultJob
@@ -142,7 +142,7 @@ class IllustrationImageViewKt @JvmOverloads constructor(context: Context, attrs:
                         canvas.restore()
                     }
 
-                } else if (!isValidJobArr(jobSkinArr, jobIdx)) {
+                } else if (jobSkinArr == null || isValidJobArr(jobSkinArr, jobIdx)) {
                     // Non-base layers are drawn opaque only when the array is null or its current
                     // entry is not -1.
                     if (bitmapFromFile != null) {
@@ -163,7 +163,7 @@ class IllustrationImageViewKt @JvmOverloads constructor(context: Context, attrs:
     }
 
     private fun isValidJobArr(jobArr: Array<Int>?, jobIdx: Int): Boolean {
-        return jobArr != null && jobArr[jobIdx] == -1
+        return jobArr != null && jobArr[jobIdx] != -1
     }
 
     private fun createDefaultBitmap(): Bitmap {

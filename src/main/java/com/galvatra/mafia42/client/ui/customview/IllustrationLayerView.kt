@@ -138,9 +138,9 @@ class IllustrationLayerView @JvmOverloads constructor(context: Context, attrs: A
                         imageLayer[layer].setImageBitmap(imageBitmap)
                     }
                 }
-            } else if (!isValidJobArr(jobSkinArr, i)) {
-                // A layer without a default-skin entry is loaded straight into its view only when
-                // isValidJobArr is false.
+            } else if (jobSkinArr?.getOrNull(i) != -1) {
+                // A layer without a default-skin entry is loaded straight into its view unless its
+                // entry is -1.
                 GlideUtil.drawImage(imageLayer[layer], path)
             }
 
@@ -163,6 +163,6 @@ class IllustrationLayerView @JvmOverloads constructor(context: Context, attrs: A
      */
     private fun isValidJobArr(jobArr: IntArray?, index: Int): Boolean =
         (runCatching {
-            jobArr != null && jobArr[index] == -1
+            jobArr != null && jobArr[index] != -1
         }.getOrDefault(false))
 }
