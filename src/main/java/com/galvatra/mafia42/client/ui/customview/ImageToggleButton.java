@@ -118,7 +118,7 @@ public class ImageToggleButton extends RelativeLayout {
 
     @Override
     public boolean performClick() {
-        setChecked(toggleButton.isChecked());
+        setChecked(!toggleButton.isChecked());
         return super.performClick();
     }
 
