@@ -28,7 +28,7 @@ public class LightingView extends SurfaceView implements SurfaceHolder.Callback
         private LightingView lightingView;
         private Paint alphaPaint = new Paint();
 
-        private boolean isRun = true;
+        private volatile boolean isRun = true;
 
         LightingViewThread(SurfaceHolder surfaceHolder, LightingView lightingView)
         {
