@@ -65,7 +65,8 @@ public class LinearGradient extends View {
         GradientDrawable gradientDrawable =
                 new GradientDrawable(orientation, new int[]{startColor, endColor});
 
-        setBackground(gradientDrawable);
+        gradientDrawable.setBounds(0, 0, getWidth(), getHeight());
+        gradientDrawable.draw(canvas);
     }
 
     public void setAngle(int angle) {
@@ -120,5 +121,6 @@ public class LinearGradient extends View {
                 this.orientation = GradientDrawable.Orientation.TL_BR;
                 break;
         }
+        invalidate();
     }
 }
