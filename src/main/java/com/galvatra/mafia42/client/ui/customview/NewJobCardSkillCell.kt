@@ -64,7 +64,7 @@ class NewJobCardSkillCell @JvmOverloads constructor(
         binding.root.alpha = 1F
         // A null job is looked up as 0.
         val classicSkillImage = JobCardImageManager.getInstance().getClassicSkillImage(job?.hashCode() ?: 0)
-        if (isTier2 && (classicSkillImage == null || classicSkillImage != 0))//skill tier 2
+        if (isTier2 && classicSkillImage != null && classicSkillImage != 0)//skill tier 2
         {
             val jobList = job?.skillNameList ?: emptyList<String>()
             // A missing name becomes empty, so a list with only "A" shows "A·".
