@@ -44,6 +44,7 @@ public class SimpleTimerView extends AppCompatTextView {
         // A value of 0 matches neither branch, so 00:00 is set only once at least a full second
         // has passed, and only once thanks to stopped.
         if (newRemainSec < 0 && !stopped) {
+            remainSec = 0;
             setText("00:00");
             stopped = true;
         } else if (newRemainSec > 0 && newRemainSec != remainSec) {
