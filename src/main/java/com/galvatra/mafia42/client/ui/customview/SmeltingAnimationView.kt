@@ -43,11 +43,13 @@ class SmeltingAnimationView @JvmOverloads constructor(
 
         // The angle advances 4 degrees after each draw, so the first frame is empty and the circle
         // closes after 90 frames. invalidate() schedules the next frame.
-        angle += 4
-        if (angle >= 360) {
-            onDrawFinish?.invoke()
+        if (angle < 360) {
+            angle += 4
+            if (angle >= 360) {
+                onDrawFinish?.invoke()
+            }
+            invalidate()
         }
-        invalidate()
     }
 
     fun setDrawingState(isDrawing: Boolean) {
