@@ -28,11 +28,13 @@ class TintImageButton @JvmOverloads constructor(
     }
 
     override fun setEnabled(enabled: Boolean) {
+        // A repeated call must not back up the grey saturation as the colour to restore.
+        val changed = enabled != isEnabled
         super.setEnabled(enabled)
 
-        if (!showDisabled) return
+        if (!showDisabled || !changed) return
 
-        if (isEnabled) {
+        if (!isEnabled) {
             backupSaturation = saturation
             saturation = 0f
         } else {
