@@ -92,6 +92,7 @@ public class TypeWriter extends TextView {
     public void setShowedNextContentsOnTouch(List<String> textList, OnFinishListener onFinishListener) {
         isShowedNextContentsOnTouch = true;
         mContents = textList;
+        mContentsIndex = 0;
         // Starting as finished makes the first tap show the first text.
         isFinish = true;
 

@@ -60,6 +60,7 @@ class TypeWriter @JvmOverloads constructor(
     fun setShowedNextContentsOnTouch(contents: List<String>, listener: OnFinishListener?) {
         isShowedNextContentsOnTouch = true
         mContents = contents
+        mContentsIndex = 0
         // Starting as finished makes the first click show contents[0].
         isFinish = true
         setOnClickListener {
