@@ -58,7 +58,7 @@ public class SimpleAlertDialog extends Dialog {
         else {
             buttonLayout.setVisibility(View.VISIBLE);
 
-            if (right)
+            if (left)
                 confirmBtn.setVisibility(View.VISIBLE);
             else confirmBtn.setVisibility(View.GONE);
 
