@@ -386,6 +386,7 @@ public class JobCardGainDialog extends Dialog implements JobCode, View.OnClickLi
         // Marking every card as revealed makes the next animation's reveal step call
         // showResultCardPack.
         count = gainedCardList.size();
+        isGained = false;
         showCardOpenEffect();
     }
 }
