@@ -12,10 +12,10 @@ class EmojiHistoryViewPager(
     private val emojiList: List<EmojiData>,
 ) : FragmentStateAdapter(fragment) {
     /**
-     * Fragments are kept in the order createFragment is called. getFragment indexes this list by
-     * page position.
+     * Fragments are kept by the page position createFragment was called for; getFragment looks
+     * pages up by that position.
      */
-    private val fragments = mutableListOf<Fragment>()
+    private val fragments = mutableMapOf<Int, Fragment>()
 
     override fun getItemCount(): Int {
         return emojiList.size
@@ -29,7 +29,7 @@ class EmojiHistoryViewPager(
             emojiUserListFragment.requestData()
         }
 
-        fragments.add(emojiUserListFragment)
+        fragments[position] = emojiUserListFragment
         return emojiUserListFragment
     }
 
