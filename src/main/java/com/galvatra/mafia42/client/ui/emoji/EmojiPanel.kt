@@ -184,7 +184,7 @@ class EmojiPanel @JvmOverloads constructor(
                 EmojiChatType.AD -> parameter.megaphoneChat?.takeIf { SimplePrefConfig.isKoreaServer() }?.let {
                     // The banner message must contain at least one ':'. The parts before and after
                     // the first ':' are passed separately.
-                    val separate = it.message.split(":")
+                    val separate = it.message.split(":", limit = 2)
                     InGameReportDialog.banner(it.adIndex, separate[0], separate[1]).show(manager, null)
                 }
                 else -> parameter.user?.let { user ->
