@@ -157,6 +157,7 @@ class EventLobbyFragment : Hilt_EventLobbyFragment<MainViewModel, ContentEventLo
             binding.eventRp.text = lobbyDrawer.getRPAmount(it).toString()
             binding.eventTicket.text = lobbyDrawer.getTicketAmountText(it)
         }
+        isNotEventGameEnterAble = eventType.enterItemCode.getInventoryAmount() < 1
 
     }
 }
