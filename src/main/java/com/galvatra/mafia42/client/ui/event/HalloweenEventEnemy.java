@@ -31,7 +31,7 @@ public class HalloweenEventEnemy extends Sprite {
 		// When start and end share the same x, the double division gives infinity and atan gives
 		// ±90 degrees instead of throwing.
 		rotateDegree = (int) Math.toDegrees(Math.atan((double) (endPoint.y - startingPoint.y) / (double) (startingPoint.x - endPoint.x)));
-		rotateDegree = (90 - Math.abs(rotateDegree)) * (rotateDegree / Math.abs(rotateDegree)) + 180;
+		rotateDegree = (90 - Math.abs(rotateDegree)) * Integer.signum(rotateDegree) + 180;
 		
 		isAlive = true;
 		isDieing = false;
