@@ -237,6 +237,8 @@ public class HalloweenEventView extends SurfaceView implements SurfaceHolder.Cal
 		// The isRun guard keeps start() from being called on a running thread. A second start() on
 		// the same Thread throws, which is caught and logged.
 		if (halloweenViewThread.isRun == false) {
+			if (halloweenViewThread.getState() != Thread.State.NEW)
+				halloweenViewThread = new HalloweenViewThread(getHolder(), this);
 			halloweenViewThread.setRun(true);
 			try {
 				halloweenViewThread.start();
@@ -249,13 +251,21 @@ public class HalloweenEventView extends SurfaceView implements SurfaceHolder.Cal
 	}
 
 	public void surfaceDestroyed(SurfaceHolder holder) {
-		stopSurface();
+		// Only the draw thread stops with the surface; the game and this callback stay, so
+		// surfaceCreated starts a new thread when the surface comes back.
+		halloweenViewThread.setRun(false);
+		try {
+			halloweenViewThread.join();
+		} catch (InterruptedException e) {
+		}
 	}
 
 	public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {	}
 	
 	public void runSurface() {
 		if (halloweenViewThread.isRun == false) {
+			if (halloweenViewThread.getState() != Thread.State.NEW)
+				halloweenViewThread = new HalloweenViewThread(getHolder(), this);
 			halloweenViewThread.setRun(true);
 			try {
 				halloweenViewThread.start();
@@ -273,6 +283,7 @@ public class HalloweenEventView extends SurfaceView implements SurfaceHolder.Cal
 		soundPlayer.stopAllBGM();
 		
 		halloweenViewThread.setRun(false);
+		isPlaying = false;
 		try {
 			//런닝스레드 죽이기
 			halloweenViewThread.setRun(false);
@@ -355,7 +366,7 @@ public class HalloweenEventView extends SurfaceView implements SurfaceHolder.Cal
 	class HalloweenViewThread extends Thread {
 		private SurfaceHolder mSurfaceHolder;
 		private HalloweenEventView halloweenEventView;
-		private boolean isRun = false;
+		private volatile boolean isRun = false;
 
 		HalloweenViewThread(SurfaceHolder surfaceHolder, HalloweenEventView fightScene) {
 			mSurfaceHolder = surfaceHolder;
@@ -449,8 +460,10 @@ public class HalloweenEventView extends SurfaceView implements SurfaceHolder.Cal
                 curTime = System.currentTimeMillis();
 
             	canvas = mSurfaceHolder.lockCanvas(null);
-                if (canvas == null)
+                if (canvas == null) {
+                    isRun = false;
                     break;
+                }
                 
                 Paint paint = new Paint();
                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
