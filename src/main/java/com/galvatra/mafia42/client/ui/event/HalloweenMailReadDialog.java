@@ -48,6 +48,9 @@ public class HalloweenMailReadDialog extends Dialog implements View.OnClickListe
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		this.curPostcard = postcard;
 		this.isInbox = isInbox;
+		if (context instanceof MailActivity) {
+			this.mContext = (MailActivity) context;
+		}
 		setContentView(R.layout.dialog_halloween_mail_read);
 
 		// This is checked once, when the dialog is built. The send button checks event 4 again at
@@ -70,6 +73,7 @@ public class HalloweenMailReadDialog extends Dialog implements View.OnClickListe
 		isHalloween = MafiaEventUtil.isEventTime(4);
 
 		initForHalloween();
+		init();
 	}
 
 	private void init() {
@@ -84,7 +88,11 @@ public class HalloweenMailReadDialog extends Dialog implements View.OnClickListe
 		mailDateText.setText(dateFormat.format(mailDate));
 
 		// The tag set below holds the sender's user id; a tap opens that player's info.
-		userNameText.setOnClickListener(v -> mContext.requestSelectPlayer((Long) v.getTag()));
+		userNameText.setOnClickListener(v -> {
+			if (mContext != null) {
+				mContext.requestSelectPlayer((Long) v.getTag());
+			}
+		});
 		userNameText.setUserName(curPostcard.getName());
 		userNameText.setTextColor(curPostcard.getNicknameColor());
 		userNameText.setTag(curPostcard.getUserId());
@@ -103,6 +111,8 @@ public class HalloweenMailReadDialog extends Dialog implements View.OnClickListe
 		article.setText(curPostcard.getThumbnail());
 
 		//Set candy box layout tag (candy item code)
+		tmpLayoutList.clear();
+		tmpButtonList.clear();
 		tmpLayoutList.add((FrameLayout) findViewById(R.id.candy_container_1));
 		tmpLayoutList.add((FrameLayout) findViewById(R.id.candy_container_2));
 		tmpLayoutList.add((FrameLayout) findViewById(R.id.candy_container_3));
