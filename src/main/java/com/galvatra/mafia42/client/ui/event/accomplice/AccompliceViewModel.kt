@@ -340,7 +340,7 @@ class AccompliceViewModel @Inject constructor(
         _gameTimeString.value = getTimeTurnFormat()
         if (!isAnimationDuring) mNavigator.startMoveAnimation()
         if(currentActionData.value?.code == AccompliceAction.MOVE.code)
-            addSystemChat(stringResourceProvider.getString(R.string.systemmessage_night42_move, AccomplicePlace.fromCode(currentActionData.value!!.code).toString()))
+            addSystemChat(stringResourceProvider.getString(R.string.systemmessage_night42_move, currentPlace.value.toString()))
 
     }
 
@@ -400,7 +400,7 @@ class AccompliceViewModel @Inject constructor(
         setMeetUserIndexes(placeData.players.values.filter { it.isAlive && it.playerIndex != getMyIndex() })
         placeData.players.values.forEach { changeUserState(it.playerIndex, it.isAlive) }
         if(currentActionData.value?.code == AccompliceAction.MOVE.code)
-            addSystemChat(stringResourceProvider.getString(R.string.systemmessage_night42_move, AccomplicePlace.fromCode(currentActionData.value!!.code).toString()))
+            addSystemChat(stringResourceProvider.getString(R.string.systemmessage_night42_move, placeData.place.toString()))
     }
 
 
