@@ -82,10 +82,11 @@ class AccompliceGameEndListAdapter(
         // A missing job falls back to code 4.
         val jobCode = endData.jobInfo[currentIdx] ?: 4
         val job = Job.fromCode(jobCode)
-        // Jobs on neither team keep whatever background the view already has.
+        // Jobs on neither team get the background the view was inflated with.
         when {
             job.isCivilTeam() -> holder.background.setBackgroundResource(R.drawable.result_list_item_bg_citizen)
             job.isMafiaTeam() -> holder.background.setBackgroundResource(R.drawable.result_list_item_bg_mafia)
+            else -> holder.background.background = holder.defaultBackground
         }
 
         when {
@@ -145,5 +146,6 @@ class AccompliceGameEndListAdapter(
         val userMoneyView by lazy { itemView.findViewById<TextView>(R.id.tv_ruble) }
         val deadImageView by lazy { itemView.findViewById<ImageView>(R.id.iv_dead) }
         val background by lazy { itemView.findViewById<View>(R.id.background) }
+        val defaultBackground = itemView.findViewById<View>(R.id.background).background
     }
 }
