@@ -59,6 +59,9 @@ class AccompliceViewPostCardAdapter(
         private val ivBackground = itemView.findViewById<ConstraintLayout>(R.id.postcard_bg)
         private val ivAccompliceConvert = itemView.findViewById<ImageView>(R.id.iv_accomplice_convert)
         private val tvToUser = itemView.findViewById<TextView>(R.id.tv_to_user)
+        private val defaultPostCardColors = tvPostCard.textColors
+        private val defaultToUserColors = tvToUser.textColors
+        private val defaultConvertVisibility = ivAccompliceConvert.visibility
 
         fun bind(item: AccompliceMailData) {
             tvPostCard.text = CommonUtil.filterBlame(item.message,true)
@@ -70,6 +73,10 @@ class AccompliceViewPostCardAdapter(
                 tvToUser.setTextColor(Color.parseColor("#"+"CB5656"))
                 tvPostCard.setTextColor(Color.parseColor("#"+"CB5656"))
                 ivAccompliceConvert.visibility = View.VISIBLE
+            } else {
+                tvToUser.setTextColor(defaultToUserColors)
+                tvPostCard.setTextColor(defaultPostCardColors)
+                ivAccompliceConvert.visibility = defaultConvertVisibility
             }
         }
     }
