@@ -26,18 +26,17 @@ class AccompliceMapDialog: DialogFragment() {
     var listener: ((position: AccomplicePlace) -> Unit)? = null
 
     /**
-     * Lazy, so it must first be read after onCreateView assigns binding. The order skips mtv3, and
+     * Built from the current binding, so it must only be read after onCreateView assigns binding. The order skips mtv3, and
      * position i must stay paired with placesData[i].
      */
-    private val mapList by lazy {
-        listOf(
+    private val mapList
+        get() = listOf(
             binding.mtv0,
             binding.mtv1,
             binding.mtv2,
             binding.mtv4,
             binding.mtv5
         )
-    }
 
     /**
      * Order must stay aligned with mapList, because setData indexes both by the same position.
@@ -141,7 +140,7 @@ class AccompliceMapDialog: DialogFragment() {
         mapList.forEachIndexed { index, view ->
             val currentIndex = index + 10
             view.isDestination = currentIndex == currentDestination?.code ?: 0
-            view.isActive = currentPlace?.movablePlaces?.map { it.code }?.contains(index) ?: false
+            view.isActive = currentPlace?.movablePlaces?.map { it.code }?.contains(currentIndex) ?: false
             view.fixedIndex = fixedIndex
             view.isCurrentPlace = currentPlace?.code == currentIndex
             view.placeData = placesData[index]
@@ -153,7 +152,7 @@ class AccompliceMapDialog: DialogFragment() {
                 if (currentPlace?.movablePlaces?.map { it.code }?.contains(currentIndex) == true) {
                     listener?.invoke(AccomplicePlace.fromCode(currentIndex))
                     dismiss()
-                } else if (index == currentPlace?.code) {
+                } else if (currentIndex == currentPlace?.code) {
                     cancelListener?.invoke()
                     dismiss()
                 }
