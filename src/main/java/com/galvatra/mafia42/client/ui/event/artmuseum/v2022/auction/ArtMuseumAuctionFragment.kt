@@ -258,7 +258,7 @@ class ArtMuseumAuctionFragment : BaseVF<ArtMuseumAuctionViewModel, FragmentArtMu
     }
 
     fun observe() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The collectors are cancelled on stop and relaunched on start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { viewModel.session.collect(ArtMuseumAuctionSessionCollector(this@ArtMuseumAuctionFragment)) }
