@@ -43,6 +43,8 @@ class ArtMuseumCollectionListAdapter(
 
       if (item.count > 0) {
         ItemImageManager.setItemImage(binding.ivItemImage, Item.fromCode(item.missionCode))
+      } else {
+        binding.ivItemImage.setImageDrawable(null)
       }
 
       // The reward panel shows only when rewardCount is 0 or negative. It then displays maxCount
