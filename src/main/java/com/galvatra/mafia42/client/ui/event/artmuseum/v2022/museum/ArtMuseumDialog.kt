@@ -495,6 +495,9 @@ class ArtMuseumDialog : BaseED<DialogArtMuseumBinding>(R.layout.dialog_art_museu
         }
 
         if (dialogueData.size <= dialogueNum) {
+            if (rewardFlag == REWARD_EXCHANGE) {
+                rewardFlag = REWARD_NONE
+            }
             exchangeList.clear()
             refresh()
             showExchangeResult()
@@ -513,6 +516,7 @@ class ArtMuseumDialog : BaseED<DialogArtMuseumBinding>(R.layout.dialog_art_museu
         // have already arrived. The flag is then cleared so the dialog shows once.
         if (dialogueData.size == dialogueNum && rewardFlag == REWARD_EXCHANGE && lotteryList.isNotEmpty()) {
             RewardDialog(lotteryList).showAllowingStateLoss(parentFragmentManager, null)
+            lotteryList = emptyList()
             rewardFlag = REWARD_NONE
         }
     }
@@ -672,6 +676,12 @@ class ArtMuseumDialog : BaseED<DialogArtMuseumBinding>(R.layout.dialog_art_museu
                 // the basic menu.
                 if (rewardFlag == REWARD_EXCHANGE) {
                     lotteryList = dataList
+
+                    if (binding.clExchangeResult.isVisible && dialogueData.size == dialogueNum && lotteryList.isNotEmpty()) {
+                        RewardDialog(lotteryList).showAllowingStateLoss(parentFragmentManager, null)
+                        lotteryList = emptyList()
+                        rewardFlag = REWARD_NONE
+                    }
                 } else {
                     RewardDialog(dataList).showAllowingStateLoss(parentFragmentManager, null)
 
