@@ -437,7 +437,7 @@ object ArtMuseumScript {
             animationTypeEnum = 0,
             isMine = false,
             imageName = "drawing2022_tutorial_img4",
-            actionType = ActionType.DISMISS
+            actionType = ActionType.TUTORIAL
         ),
         ScriptModel(
             name = userNickName,
@@ -477,7 +477,7 @@ object ArtMuseumScript {
             script = LanguageConfig.pickValue(
                 "익명으로 기증하시겠어요? 기증 증서 1000개가 필요해요.",
                 "Will you donate anonymously? You need 1000 donation certificates.",
-                "هل ترغب في التبرع كمجهول؟ تحتاج إلى N شهادات تبرع."
+                "هل ترغب في التبرع كمجهول؟ تحتاج إلى 1000 شهادات تبرع."
             ),
             actionType = ActionType.NONE,
             isNeedRepickScript = true,
@@ -628,7 +628,7 @@ object ArtMuseumScript {
             imgKey = "spy",
             script = LanguageConfig.pickValue(
                 "기증 증서 1000개와 가지고 계신 %s 제출하시겠어요?",
-                "Will you submit %s donation certificate/s and the 1000?",
+                "Will you submit 1000 donation certificate/s and the %s?",
                 "هل ترغب في تقديم 1000 شهادات تبرع و %s الخاص بك؟"
             ),
             actionType = ActionType.NONE,
