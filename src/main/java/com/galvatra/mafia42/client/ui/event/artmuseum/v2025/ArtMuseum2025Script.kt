@@ -118,7 +118,7 @@ object ArtMuseum2025Script {
             id = 2250,
             text = LocalizedText(
                 "존재의 형상과 함께",
-                "With the shape of trace",
+                "With the shape of existence",
                 "مع هيئة الوجود",
                 "存在の形象と共に",
                 "與存在之形一同"
