@@ -133,6 +133,10 @@ class ArtMuseumBuyMultipleItemDialog(
                     binding.buttonBuy.isEnabled = false
                 }
 
+                if (amount < 1) {
+                    binding.buttonBuy.isEnabled = false
+                }
+
                 // The labels show totals, for example 3 × 1,000 = 3,000.
                 binding.tvPrice.text = (amount * item.price).toStringWithComma()
                 binding.tvUseMaterial.text = (amount * materialPrice).toStringWithComma()
