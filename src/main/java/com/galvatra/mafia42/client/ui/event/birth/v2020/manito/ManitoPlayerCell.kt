@@ -69,9 +69,13 @@ class ManitoPlayerCell @JvmOverloads constructor(context: Context, attrs: Attrib
                 findContainer.visibility = View.VISIBLE
                 notFindContainer.visibility = View.GONE
 
-                if (isWitch) userData.isChecking else userData.isChecked
+                val witchSide = if (isWitch) userData.isChecking else userData.isChecked
+                ltrArrow.visibility = if (witchSide) View.VISIBLE else View.GONE
+                wBalloon.visibility = if (witchSide) View.VISIBLE else View.GONE
 
-                if (isWitch) userData.isChecked else userData.isChecking
+                val detectiveSide = if (isWitch) userData.isChecked else userData.isChecking
+                rtlArrow.visibility = if (detectiveSide) View.VISIBLE else View.GONE
+                dBalloon.visibility = if (detectiveSide) View.VISIBLE else View.GONE
             } else {
                 // Clearing the name and collection keeps a reused cell from showing the previous
                 // user.
