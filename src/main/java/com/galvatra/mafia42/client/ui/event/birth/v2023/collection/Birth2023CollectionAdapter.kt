@@ -36,9 +36,11 @@ class Birth2023CollectionAdapter(
 
     inner class ViewHolder(val binding: CellBirth2023CollectionBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(data: List<Birth2023AlbumData>) {
-            // zip stops at the shorter list, so a final row with fewer than six albums only sets
-            // that many slots.
-            val ivZipType = listOf(binding.iv1, binding.iv2, binding.iv3, binding.iv4, binding.iv5, binding.iv6).zip(data)
+            // zip stops at the shorter list, so slots past the end of a final row with fewer than
+            // six albums are cleared separately.
+            val ivList = listOf(binding.iv1, binding.iv2, binding.iv3, binding.iv4, binding.iv5, binding.iv6)
+            ivList.drop(data.size).forEach { it.setImageResource(0) }
+            val ivZipType = ivList.zip(data)
             for ((iv, it) in ivZipType) {
                 if (it.expandImage.isNotEmpty()) {
                     it.image._birth2023_into(iv)
@@ -48,7 +50,9 @@ class Birth2023CollectionAdapter(
                 }
             }
 
-            val zipGiftType = listOf(binding.ivReward1, binding.ivReward2, binding.ivReward3, binding.ivReward4, binding.ivReward5, binding.ivReward6).zip(data)
+            val rewardList = listOf(binding.ivReward1, binding.ivReward2, binding.ivReward3, binding.ivReward4, binding.ivReward5, binding.ivReward6)
+            rewardList.drop(data.size).forEach { it.setVisibleIf(false) }
+            val zipGiftType = rewardList.zip(data)
             for ((iv, it) in zipGiftType) {
                 // The reward marker shows only for albums that have an expandImage and whose
                 // reward is not yet taken.
@@ -77,7 +81,7 @@ class Birth2023CollectionAdapter(
             iv?.setOnClickListener {
                 // getOrNull covers slots past the end of a short final row. Taps there, or on
                 // albums without an expandImage, are ignored.
-                val current = currentList[holder.bindingAdapterPosition].getOrNull(idx)
+                val current = currentList.getOrNull(holder.bindingAdapterPosition)?.getOrNull(idx)
                 if (current != null && current.expandImage.isNotEmpty()) {
                     selectImage.invoke(current)
                 }
