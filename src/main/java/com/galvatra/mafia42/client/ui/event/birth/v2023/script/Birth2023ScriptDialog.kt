@@ -542,9 +542,6 @@ class Birth2023ScriptDialog :
     }
 
     private fun playEffectSound(effectFileName: String) {
-        // 효과음 재생 전에 테러리스트 효과음을 먼저 재생
-        soundPlayer.playEffectSound(SoundPlayer.SOUNDCODE_TERRORIST_KILL)
-
         // Keys match the server's effect names character for character, including "terroist_kill"
         // and "effect_carmera". The else value is not used.
         when (effectFileName) {
