@@ -7,24 +7,22 @@ import kr.allelor.mafia42.common.game.Job
 
 object RealEstate2022Script {
     /**
-     * Read once, when this object is first touched, and kept for the life of the process. It must
-     * stay above tutorial because object properties initialize top to bottom. Moved below, it
-     * would not yet be set while the list is built.
+     * Read on every access, and tutorial is rebuilt each time it is read, so its lines use the
+     * current user name.
      */
-    private val userNickName = LoginUserInfo.getInstance().getUserName()
+    private val userNickName get() = LoginUserInfo.getInstance().getUserName()
 
     /**
-     * Speaker labels come from Job's toString and are computed once. Like the nickname, they must
-     * be initialized before tutorial.
+     * Speaker labels come from Job's toString and are computed once.
      */
     private val MENTALIST = Job.fromCode(30).toString()
     private val JUDGE = Job.fromCode(21).toString()
 
     /**
-     * Built once, on first access. The nickname and every pickValue choice are fixed at that
-     * moment, so later changes to either will not reach these lines. List order is playback order.
+     * Built anew on each read, so the nickname and every pickValue choice are read at that moment.
+     * List order is playback order.
      */
-    val tutorial = listOf(
+    val tutorial get() = listOf(
         // 설명1
         getDefaultScript().apply {
             // Each line supplies five texts in the same slot order. A line added with a different

@@ -8,9 +8,10 @@ import kr.allelor.common.language.LanguageConfig
 
 /**
  * Properties of this object are initialized once, top to bottom, on first access. Every list that
- * a script refers to (magician, userNickName and the choice lists) must stay declared above that
- * script; moved below, it would still be null when the script is built. Each pickValue result is
- * computed at that moment and kept for the life of the process.
+ * a script refers to (magician and the choice lists) must stay declared above that script; moved
+ * below, it would still be null when the script is built. Each pickValue result is computed at
+ * that moment and kept for the life of the process; userNickName and TUTORIAL_SCRIPT are getters,
+ * read anew on each access.
  */
 object ArtMuseum2023Script {
 
@@ -27,11 +28,10 @@ object ArtMuseum2023Script {
     )
 
     /**
-     * Read once, when the object is first touched, and baked into the tutorial lines below through
-     * string templates. A later change of the logged-in user's name is not reflected in
-     * TUTORIAL_SCRIPT.
+     * Read on every access and spliced into the tutorial lines below through string templates.
+     * TUTORIAL_SCRIPT is rebuilt on each read, so it uses the current logged-in user's name.
      */
-    private val userNickName: String = LoginUserInfo.getInstance().getUserName()
+    private val userNickName: String get() = LoginUserInfo.getInstance().getUserName()
 
     /**
      * This single list instance is attached to every BASIC_SCRIPT and WRAP_FAIL_SCRIPT entry. It
@@ -322,7 +322,7 @@ object ArtMuseum2023Script {
      * The second-to-last magician line carries ARTMUSEUM_DISMISS, and the final user line closes
      * with DISMISS.
      */
-    val TUTORIAL_SCRIPT = listOf(
+    val TUTORIAL_SCRIPT get() = listOf(
         ScriptModel(
             name = magician,
             imageProfile = "magician",

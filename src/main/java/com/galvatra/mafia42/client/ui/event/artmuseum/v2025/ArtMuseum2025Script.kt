@@ -10,9 +10,10 @@ import kr.allelor.common.text.LocalizedText
 /**
  * Every value here is built once, in declaration order, on first access. Each
  * `LocalizedText(...).text` is therefore resolved a single time, and the lists keep those fixed
- * strings afterwards. Order is a rule, not style. `spy`, `userNickName` and every private choice
- * list must be declared above any script that reads them, or that script sees the field before it
- * is assigned: `choiceList` null, or "null" in the text.
+ * strings afterwards. Order is a rule, not style. `spy` and every private choice list must be
+ * declared above any script that reads them, or that script sees the field before it is assigned:
+ * `choiceList` null, or "null" in the text. `userNickName` and `TUTORIAL_SCRIPT` are getters, read
+ * anew on each access.
  */
 object ArtMuseum2025Script {
     /**
@@ -28,13 +29,10 @@ object ArtMuseum2025Script {
         "美術館館長 間諜",
     ).text
     /**
-     * Read once, when the object is first touched. The tutorial lines and the player's `modelName`
-     * capture this value at that moment, so a later change of user name is not reflected in them.
-     * Kotlin runs object initializers top to bottom. If this line moved below `TUTORIAL_SCRIPT`,
-     * the field would still be unset when the tutorial strings are built, and those strings would
-     * show "null" instead of the name.
+     * Read on every access. `TUTORIAL_SCRIPT` is rebuilt on each read, so its lines and the
+     * player's `modelName` use the current user name.
      */
-    private val userNickName = LoginUserInfo.getInstance().userName
+    private val userNickName get() = LoginUserInfo.getInstance().userName
 
     // 미술관 첫 대사 메뉴
     val MENU_LIST = arrayListOf(
@@ -390,7 +388,7 @@ object ArtMuseum2025Script {
     )
 
     // 튜토리얼 스크립트
-    val TUTORIAL_SCRIPT = listOf(
+    val TUTORIAL_SCRIPT get() = listOf(
         ScriptModel(
             modelName = spy,
             animationType = SpineAnimation.IDLE,

@@ -6,18 +6,16 @@ import kr.allelor.common.language.LanguageConfig
 import kr.allelor.mafia42.common.game.Job
 
 /**
- * As a Kotlin object, every property below is computed once, on first access, in declaration
- * order. The nickname and every string chosen by LanguageConfig.pickValue are fixed at that
- * moment. A later login change or language switch is not reflected for the rest of the process.
+ * As a Kotlin object, every stored property below is computed once, on first access, in
+ * declaration order; userNickName and tutorial are getters, read anew on each access.
  */
 object Christmas2022Script {
 
     /**
-     * Read once from the login singleton and spliced into several tutorial lines. It must stay
-     * declared above tutorial. Kotlin runs property initializers top to bottom, so tutorial would
-     * see null here if this came later.
+     * Read from the login singleton on every access and spliced into several tutorial lines;
+     * tutorial is rebuilt each time it is read, so it uses the current login user's name.
      */
-    private val userNickName: String = LoginUserInfo.getInstance().userName
+    private val userNickName: String get() = LoginUserInfo.getInstance().userName
 
     /**
      * Shared by every rabbit entry so the speaker label is identical on each. The arguments follow
@@ -40,7 +38,7 @@ object Christmas2022Script {
      * Entries are shown in list order. Player lines use userNickName with right = true and jobName
      * "citizen". Every other speaker has right = false.
      */
-    val tutorial: List<ScriptModel> = listOf(
+    val tutorial: List<ScriptModel> get() = listOf(
             ScriptModel().apply {
                 // Not passed through pickValue, so this text is the same in every language.
                 script = "!!"
@@ -87,8 +85,8 @@ object Christmas2022Script {
                 jobName = "citizen"
             },
             ScriptModel().apply {
-                // The nickname is inserted once, when the object initializes. The Arabic line uses
-                // a string template and the others use +, but the nickname ends up in each.
+                // The Arabic line uses a string template and the others use +, but the nickname
+                // ends up in each.
                 script = LanguageConfig.pickValue(
                     "이 편지를 받으셨다면 눈토끼 정령이 " + userNickName +"에게 제대로 찾아간 거겠죠?",
                     "Snow Rabbit Spirit successfully find you, " + userNickName + ", isn’t it?",

@@ -7,23 +7,19 @@ import kr.allelor.common.language.LanguageConfig
 import kr.allelor.mafia42.common.game.Job
 
 /**
- * Holds the dialogue for this event's tutorial. Everything is built once, when the object is first
- * accessed. The player's name and every translated line are read at that moment and kept for the
- * life of the process.
+ * Holds the dialogue for this event's tutorial. The tutorial is built anew on each read, so the
+ * player's name and every translated line are read at that moment.
  */
 object ThanksGiving2022Script {
     /**
-     * Declared without an initializer and assigned in the init block below. That block must stay
-     * after the properties it reads, because an object's initializers and init blocks run in the
-     * order they are written.
+     * Built by tutorialScript() on each read, so it uses the current login user's name.
      */
-    val tutorial: List<ScriptModel>
+    val tutorial: List<ScriptModel> get() = tutorialScript()
 
     /**
-     * Read a single time, on first access to this object. If the login user's name changes
-     * afterwards, the player's lines and the player's speaker label keep the old name.
+     * Read on every access, so the player's lines and speaker label use the current name.
      */
-    private val userNickName = LoginUserInfo.getInstance().userName
+    private val userNickName get() = LoginUserInfo.getInstance().userName
 
     /**
      * Each pickValue call in this file takes the values in the same order. A new line needs all
@@ -65,8 +61,8 @@ object ThanksGiving2022Script {
      * rule, rabbit man lines set right = false and every other speaker sets right = true, so the
      * two sides of the conversation stay apart.
      */
-    init {
-        tutorial = listOf(
+    private fun tutorialScript(): List<ScriptModel> {
+        return listOf(
             RabbitMan(
                 LanguageConfig.pickValue(
                     "${userNickName}! 와줬구묘! 오랜만이다묘!",
@@ -87,7 +83,7 @@ object ThanksGiving2022Script {
                     "え？あ…あんたはだれだ？獣人…？"
                 )
                 // The player's name is both the speaker label and part of some line text. Both
-                // come from the same value read at initialization.
+                // come from the same value read when the list is built.
                 speaker = userNickName
                 right = true
                 jobName = "citizen"

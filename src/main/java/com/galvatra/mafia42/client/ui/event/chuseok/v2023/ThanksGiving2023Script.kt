@@ -9,12 +9,13 @@ import kr.allelor.common.text.LocalizedText
 
 /**
  * Dialogue data for this Thanksgiving event: the spoken lines, the choice lists, and the ids those
- * choices carry. Every property is computed once, the first time the object is touched. From then
- * on, userNickName and every resolved text keep the values they had at that moment for the rest of
- * the process. tigerMan is nullable, but every script dereferences it with !!. If it is ever null,
- * initialization throws and no property of this object can be used. The lists are mutable
- * ArrayLists shared by reference. CHOICE_LIST, for example, backs all three team confirmation
- * prompts, so changing it changes all of them.
+ * choices carry. Every property but userNickName and TUTORIAL_SCRIPT, which are read anew on each
+ * access so the tutorial names the current user, is computed once, the first time the object is
+ * touched. From then on, every other resolved text keeps the value it had at that moment for the
+ * rest of the process. tigerMan is nullable, but every script dereferences it with !!. If it is
+ * ever null, initialization throws and no property of this object can be used. The lists are
+ * mutable ArrayLists shared by reference. CHOICE_LIST, for example, backs all three team
+ * confirmation prompts, so changing it changes all of them.
  */
 object ThanksGiving2023Script {
 
@@ -28,7 +29,7 @@ object ThanksGiving2023Script {
     )
 
     // user nickname
-    private val userNickName: String = LoginUserInfo.getInstance().userName
+    private val userNickName: String get() = LoginUserInfo.getInstance().userName
 
     /**
      * Ids for the three families, carried as coinId by CHANGE_FAMILY_CHOICE_RED, _BLUE and
@@ -92,7 +93,7 @@ object ThanksGiving2023Script {
     )
 
     // 처음 시작할 때 튜토리얼!...
-    val TUTORIAL_SCRIPT = arrayListOf(
+    val TUTORIAL_SCRIPT get() = arrayListOf(
         ScriptModel(
             name = "???",
             body = LocalizedText(

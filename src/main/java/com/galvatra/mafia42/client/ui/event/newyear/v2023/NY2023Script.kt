@@ -7,16 +7,15 @@ import kr.allelor.mafia42.common.game.Job
 
 /**
  * Holds the tutorial dialogue for the 2023 new-year event. Because this is a Kotlin object, its
- * properties are built once, on first access, and reused for the rest of the process.
+ * stored properties are built once, on first access; userNickName and tutorial are getters.
  */
 internal object NY2023Script {
 
     /**
-     * This is read once, when the object initializes. Every line that names the player keeps this
-     * value, even if the logged-in user changes later in the same process, because the strings
-     * below were already built from it.
+     * Read on every access, and tutorial is rebuilt each time it is read, so every line that names
+     * the player uses the current login user's name.
      */
-    private val userNickName: String = LoginUserInfo.getInstance().userName
+    private val userNickName: String get() = LoginUserInfo.getInstance().userName
     /**
      * These three values must stay declared above tutorial. Object properties initialize top to
      * bottom, so if they moved below the list, they would still be null while the list is built.
@@ -39,7 +38,7 @@ internal object NY2023Script {
      * false and its own jobName. Entries that never set imageName keep whatever ScriptModel()
      * starts with.
      */
-    val tutorial: List<ScriptModel> = listOf(
+    val tutorial: List<ScriptModel> get() = listOf(
         getDefaultScript().apply {
             // pickValue takes the translations by position. Every entry passes five slots in the
             // same order, so a new or edited line must keep that order and slot count.

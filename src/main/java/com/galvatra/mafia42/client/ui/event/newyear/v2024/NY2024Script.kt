@@ -8,13 +8,12 @@ import kr.allelor.common.text.LocalizedText
 object NY2024Script {
 
     /**
-     * Read once, when NY2024Script is first accessed. The nickname is built into tutorial and into
-     * every player speaker field, so a later change of login user is not reflected while this
-     * object lives.
+     * Read on every access, and tutorial is rebuilt each time it is read, so its lines and player
+     * speaker fields use the current login user's name.
      */
-    private val userNickName = LoginUserInfo.getInstance().userName
+    private val userNickName get() = LoginUserInfo.getInstance().userName
     /**
-     * Resolved to a plain string at initialization, like the nickname. The detective and magician
+     * Resolved to a plain string at initialization. The detective and magician
      * labels stay in the language that was active at first access, even if the language changes
      * afterwards.
      */
@@ -28,11 +27,10 @@ object NY2024Script {
     private fun getDefaultScript() = ScriptModel()
 
     /**
-     * Steps run in list order, one dialogue line each. The whole list is built once, together with
-     * the object, so every text and name in it is fixed at first access. Fields an apply block
-     * does not set keep ScriptModel's defaults.
+     * Steps run in list order, one dialogue line each. The whole list is built anew on each read.
+     * Fields an apply block does not set keep ScriptModel's defaults.
      */
-    val tutorial = listOf(
+    val tutorial get() = listOf(
         getDefaultScript().apply {
             // Unlike the other steps, this one uses LanguageConfig.pickValue with five values
             // rather than LocalizedText with four. The values are positional and must stay in the

@@ -13,12 +13,10 @@ import kr.allelor.common.text.LocalizedText
  */
 object School2025Script {
     /**
-     * Read once, when this object is first accessed. Every script below interpolates this value at
-     * that moment, so a user name that changes later in the same process is not reflected in any
-     * text. Kotlin initializes object properties in declaration order, so this and npc must stay
-     * above every script that uses them, or those scripts would see an uninitialized value.
+     * Read on every access, and every script below that interpolates it is a getter rebuilt on each
+     * read, so the text uses the current user name.
      */
-    private val userNickName = LoginUserInfo.getInstance().userName
+    private val userNickName get() = LoginUserInfo.getInstance().userName
     /**
      * Resolved to one string at initialization and stored in a val, so every ScriptModel shares
      * that single value. Anything LocalizedText.text depends on that changes afterwards does not
@@ -27,7 +25,7 @@ object School2025Script {
     private val npc = LocalizedText("Vice Principal", "Vice Principal", "Vice Principal", "校長先生", "Vice Principal").text
 
     /** 복싱과 */
-    val BOXING = arrayOf(
+    val BOXING get() = arrayOf(
         ScriptModel(
             name = npc,
             eventId = "official",
@@ -43,7 +41,7 @@ object School2025Script {
     )
 
     /** 저널리즘과 */
-    val JOURNALISM = arrayOf(
+    val JOURNALISM get() = arrayOf(
         ScriptModel(
             name = npc,
             eventId = "official",
@@ -64,7 +62,7 @@ object School2025Script {
      * without them the following さん would be read as part of the variable name and fail to
      * compile. Every _JA text below relies on the same rule.
      */
-    val JOURNALISM_JA = ScriptModel(
+    val JOURNALISM_JA get() = ScriptModel(
         name = npc,
         eventId = "official",
         text = "嘘を暴くのが、${userNickName}さんの役目。目と耳を研ぎ澄ませて。真実はすぐそこよ。",
@@ -72,7 +70,7 @@ object School2025Script {
     )
 
     /** 배구과 */
-    val VOLLEYBALL = arrayOf(
+    val VOLLEYBALL get() = arrayOf(
         ScriptModel(
             name = npc,
             eventId = "official",
@@ -87,7 +85,7 @@ object School2025Script {
         ),
     )
 
-    val VOLLEYBALL_JA = ScriptModel(
+    val VOLLEYBALL_JA get() = ScriptModel(
         name = npc,
         eventId = "official",
         text = "信じ合うからこそ、疑念も生まれる。でも大丈夫、${userNickName}さんの感覚を信じて。",
@@ -95,7 +93,7 @@ object School2025Script {
     )
 
     /** 육상과 */
-    val RUNNING = arrayOf(
+    val RUNNING get() = arrayOf(
         ScriptModel(
             name = npc,
             eventId = "official",
@@ -110,7 +108,7 @@ object School2025Script {
         ),
     )
 
-    val RUNNING_JA = ScriptModel(
+    val RUNNING_JA get() = ScriptModel(
         name = npc,
         eventId = "official",
         text = "誰より早く真実にたどり着けるのは、走る者の特権よ。${userNickName}さん！見逃さないでね。",
@@ -119,9 +117,9 @@ object School2025Script {
 
     /**
      * Sits apart from BOXING. The pairing is by name only, because declaration order among the
-     * scripts has no effect beyond all of them following userNickName and npc.
+     * scripts has no effect.
      */
-    val BOXING_JA = ScriptModel(
+    val BOXING_JA get() = ScriptModel(
         name = npc,
         eventId = "official",
         text = "拳は真実を語るわ。惑わす者がいても、${userNickName}さんなら見抜ける。迷わず、打ち抜いて。",
@@ -129,7 +127,7 @@ object School2025Script {
     )
 
     /** 패션과 */
-    val FASHION = arrayOf(
+    val FASHION get() = arrayOf(
         ScriptModel(
             name = npc,
             eventId = "official",
@@ -144,7 +142,7 @@ object School2025Script {
         ),
     )
 
-    val FASHION_JA = ScriptModel(
+    val FASHION_JA get() = ScriptModel(
         name = npc,
         eventId = "official",
         text = "${userNickName}さん！見た目に騙されないこと。美しさの裏にある“違和感”、感じ取って。",
@@ -152,7 +150,7 @@ object School2025Script {
     )
 
     /** 화학과 */
-    val CHEMISTRY = arrayOf(
+    val CHEMISTRY get() = arrayOf(
         ScriptModel(
             name = npc,
             eventId = "official",
@@ -167,7 +165,7 @@ object School2025Script {
         ),
     )
 
-    val CHEMISTRY_JA = ScriptModel(
+    val CHEMISTRY_JA get() = ScriptModel(
         name = npc,
         eventId = "official",
         text = "${userNickName}さん！仮説、観察、そして検証。嘘の中の矛盾、きっと見抜けるはずよ。",
@@ -175,7 +173,7 @@ object School2025Script {
     )
 
     /** 학생회 */
-    val STUDENT_BODY = arrayOf(
+    val STUDENT_BODY get() = arrayOf(
         ScriptModel(
             name = npc,
             eventId = "official",
@@ -190,7 +188,7 @@ object School2025Script {
         ),
     )
 
-    val STUDENT_BODY_JA = ScriptModel(
+    val STUDENT_BODY_JA get() = ScriptModel(
         name = npc,
         eventId = "official",
         text = "${userNickName}さん！秩序を乱す影は、どこかにいるわ。静かに、でも確実に見つけてね。",
@@ -198,7 +196,7 @@ object School2025Script {
     )
 
     /** 치어리딩과 */
-    val CHEER_LEADING = arrayOf(
+    val CHEER_LEADING get() = arrayOf(
         ScriptModel(
             name = npc,
             eventId = "official",
@@ -213,7 +211,7 @@ object School2025Script {
         ),
     )
 
-    val CHEER_LEADING_JA = ScriptModel(
+    val CHEER_LEADING_JA get() = ScriptModel(
         name = npc,
         eventId = "official",
         text = "笑顔の裏の気配も、${userNickName}さんなら気づけるはず。元気と洞察でね！",
@@ -221,7 +219,7 @@ object School2025Script {
     )
 
     /** 수학과 */
-    val MATH = arrayOf(
+    val MATH get() = arrayOf(
         ScriptModel(
             name = npc,
             eventId = "official",
@@ -236,7 +234,7 @@ object School2025Script {
         ),
     )
 
-    val MATH_JA = ScriptModel(
+    val MATH_JA get() = ScriptModel(
         name = npc,
         eventId = "official",
         text = "${userNickName}さん！論理が崩れる瞬間、それが嘘の証。数字はいつだって正直よ。",
@@ -244,7 +242,7 @@ object School2025Script {
     )
 
     /** 조리과 */
-    val CULINARY = arrayOf(
+    val CULINARY get() = arrayOf(
         ScriptModel(
             name = npc,
             eventId = "official",
@@ -259,7 +257,7 @@ object School2025Script {
         ),
     )
 
-    val CULINARY_JA = ScriptModel(
+    val CULINARY_JA get() = ScriptModel(
         name = npc,
         eventId = "official",
         text = "${userNickName}さん！一見おいしそうでも、何かが混ざっているかも。味覚と勘を信じて。",
@@ -267,7 +265,7 @@ object School2025Script {
     )
 
     /** 실용음악과 */
-    val MUSIC = arrayOf(
+    val MUSIC get() = arrayOf(
         ScriptModel(
             name = npc,
             eventId = "official",
@@ -282,7 +280,7 @@ object School2025Script {
         ),
     )
 
-    val MUSIC_JA = ScriptModel(
+    val MUSIC_JA get() = ScriptModel(
         name = npc,
         eventId = "official",
         text = "${userNickName}さん！ひとつだけ音がズレたら…それがヒントかもね。耳を澄ませて。",
@@ -290,7 +288,7 @@ object School2025Script {
     )
 
     /** 밴드과 */
-    val BAND = arrayOf(
+    val BAND get() = arrayOf(
         ScriptModel(
             name = npc,
             eventId = "official",
@@ -306,7 +304,7 @@ object School2025Script {
     )
 
     /** 동물보건과 */
-    val PET = arrayOf(
+    val PET get() = arrayOf(
         ScriptModel(
             name = npc,
             eventId = "official",
@@ -321,7 +319,7 @@ object School2025Script {
         ),
     )
 
-    val PET_JA = ScriptModel(
+    val PET_JA get() = ScriptModel(
         name = npc,
         eventId = "official",
         text = "${userNickName}さん！動物は正直。でも人はどうかしら？ 心の声に耳を傾けて。",
@@ -332,7 +330,7 @@ object School2025Script {
      * Declared after PET_JA rather than next to BAND. As with the other _JA entries, only the name
      * ties it to its club.
      */
-    val BAND_JA = ScriptModel(
+    val BAND_JA get() = ScriptModel(
         name = npc,
         eventId = "official",
         text = "${userNickName}さん！ノイズが混ざったとき、誰かが乱しているのかも。リズムを信じて。",

@@ -8,21 +8,22 @@ import com.galvatra.mafia42.core.data.LoginUserInfo
 import kr.allelor.common.language.LanguageConfig
 
 /**
- * Every property here is built once, in declaration order, the first time this object is touched.
- * Text from LanguageConfig.pickValue and the user name are therefore fixed at that moment, and a
- * later change will not reach these scripts. The lists below are ArrayList instances shared by
- * every caller, so changing one changes it for all later uses.
+ * Every stored property here is built once, in declaration order, the first time this object is
+ * touched. Text from LanguageConfig.pickValue is therefore fixed at that moment; userNickName and
+ * TUTORIAL_SCRIPT are getters, read anew on each access. The lists below are ArrayList instances
+ * shared by every caller, so changing one changes it for all later uses.
  */
 object ArtMuseumScript {
 
     // 미술관장 스파이
     private val spy: String = LanguageConfig.pickValue("미술관장 스파이", "Art Gallery Director Spy", "مديرة المعرض الفني الجاسوس")
     /**
-     * Read once when the object initializes and baked into the TUTORIAL_SCRIPT string templates.
-     * This and spy must stay above every list that uses them. Kotlin initializes object properties
-     * top to bottom, so moving them lower would leave them null while the earlier lists are built.
+     * Read on every access and spliced into the TUTORIAL_SCRIPT string templates, which are rebuilt
+     * on each read, so they use the current user name. spy must stay above every list that uses it.
+     * Kotlin initializes object properties top to bottom, so moving it lower would leave it null
+     * while the earlier lists are built.
      */
-    private val userNickName: String = LoginUserInfo.getInstance().userName
+    private val userNickName: String get() = LoginUserInfo.getInstance().userName
 
     /**
      * Main menu shared by all BASIC_SCRIPT entries. "Submit Donation Certificate" maps to
@@ -224,9 +225,9 @@ object ArtMuseumScript {
      * Player lines use isMine = true, the "citizen" image, the user name and no animationTypeEnum;
      * the spy lines set all four. Each tutorial image (img1 to img4) spans two consecutive
      * entries, so reordering or inserting steps breaks the pairing of text and picture. The
-     * nickname is fixed when the object initializes.
+     * list is built anew on each read, with the current nickname.
      */
-    val TUTORIAL_SCRIPT = listOf(
+    val TUTORIAL_SCRIPT get() = listOf(
         ScriptModel(
             name = spy,
             imgKey = "spy",

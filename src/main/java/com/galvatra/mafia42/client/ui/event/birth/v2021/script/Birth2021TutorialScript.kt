@@ -5,13 +5,13 @@ import com.galvatra.mafia42.core.data.LoginUserInfo
 import kr.allelor.common.language.LanguageConfig
 
 /**
- * Holds the fixed tutorial dialogue. It is built once per process and exposed as a read-only list.
+ * Holds the fixed tutorial dialogue. It is built anew on each read of tutorial and exposed as a read-only list.
  */
 object Birth2021TutorialScript {
 
     /**
-     * Object property initializers and the init block run in textual order. This value and
-     * SHAMAN_SKIN_NAME must stay above init, which reads them.
+     * Object property initializers run in textual order, once. This value and SHAMAN_SKIN_NAME are
+     * read by buildTutorial.
      */
     private val THIEF_SKIN_NAME = LanguageConfig.pickValue(
         "도둑",
@@ -33,14 +33,12 @@ object Birth2021TutorialScript {
      * The lines are in playback order. A line's index in models equals its position in this list
      * only while no slot is left null.
      */
-    val tutorial: List<ScriptModel>
+    val tutorial: List<ScriptModel> get() = buildTutorial()
 
     /**
-     * This block runs once, on first access to the object. Every pickValue choice and the user
-     * name read below are fixed from then on, so a later language switch or rename never reaches
-     * tutorial.
+     * Runs on every read of tutorial, so the user name read below is the current one.
      */
-    init {
+    private fun buildTutorial(): List<ScriptModel> {
         // The array has exactly 34 slots, for indices 0 to 33. Adding a line means raising this
         // size, because writing past index 33 throws ArrayIndexOutOfBoundsException.
         val models = arrayOfNulls<ScriptModel>(34)
@@ -558,7 +556,7 @@ object Birth2021TutorialScript {
         // filterNotNull drops any slot left unassigned, so a skipped index silently shortens the
         // tutorial instead of failing. The remaining entries keep their index order, and that
         // order is the playback order.
-        tutorial = models.filterNotNull()
+        return models.filterNotNull()
     }
 
     /**

@@ -10,11 +10,11 @@ import kr.allelor.mafia42.common.game.Job
 
 object WitchPot2024Script {
     /**
-     * Read once, when this object is first touched. Every string template below uses the name as
-     * it was at that moment, so a later change of user or name does not reach these scripts. If
-     * userName is null then, Kotlin writes the literal text "null" into those templates.
+     * Read on every access, and tutorial is rebuilt each time it is read, so its string templates
+     * use the current name. If userName is null then, Kotlin writes the literal text "null" into
+     * those templates.
      */
-    private val userNickName = LoginUserInfo.getInstance().userName
+    private val userNickName get() = LoginUserInfo.getInstance().userName
     /**
      * Resolved once at initialization. The job code 27 is passed to Job.fromCode unchanged, and
      * its toString() is used as the speaker label in every witch line.
@@ -37,7 +37,7 @@ object WitchPot2024Script {
      * getTutorialScript() filled in through also. pickValue is used where the text carries the
      * nickname or a %s; LocalizedText is used everywhere else.
      */
-    val tutorial: List<ScriptModel> = arrayListOf<ScriptModel>().apply {
+    val tutorial: List<ScriptModel> get() = arrayListOf<ScriptModel>().apply {
         add(
             getTutorialScript().also {
                 // The Japanese text writes ${userNickName} with braces because Kotlin identifiers
