@@ -88,9 +88,9 @@ class WitchPotAlchemyConfirmDialogFragment @JvmOverloads constructor(
 
     private fun hideKeyboard() {
         val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        imm?.toggleSoftInput(
-            0,
-            InputMethodManager.HIDE_NOT_ALWAYS
+        imm?.hideSoftInputFromWindow(
+            binding.etAmount.windowToken,
+            0
         )
     }
 

@@ -122,7 +122,7 @@ class WitchPotSellDialogFragment @JvmOverloads constructor(
 
     private fun hideKeyboard() {
         val imm = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-        imm?.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        imm?.hideSoftInputFromWindow(binding.etAmount.windowToken, 0)
     }
 
     override fun onStart() {

@@ -97,6 +97,6 @@ class HalloweenAlchemyConfirmDialog(
     private fun hideKeyboard() {
         // The nullable cast makes a missing service skip the call instead of throwing.
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-        imm?.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS)
+        imm?.hideSoftInputFromWindow(binding.etAmount.windowToken, 0)
     }
 }
