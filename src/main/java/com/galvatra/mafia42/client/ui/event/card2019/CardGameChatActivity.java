@@ -823,6 +823,7 @@ public class CardGameChatActivity extends UIHandlingActivity
             // Starting a game clears the chat history and the invite slot.
             case 100:
                 chatArray.clear();
+                chatListAdapter.notifyDataSetChanged();
                 soundPlayer.playEffectSound(SoundPlayer.SOUNDCODE_GAMESTART);
                 removeInviteGrid();
 
@@ -908,7 +909,7 @@ public class CardGameChatActivity extends UIHandlingActivity
                 try {
                     userList.set(memberData.getGameIndex(), memberData);
                 } catch (IndexOutOfBoundsException e) {
-                    userList.remove(-12345);
+                    removeInviteGrid();
                     inviteIndex = -1;
                     userList.set(memberData.getGameIndex(), memberData);
                 }
@@ -1300,6 +1301,7 @@ public class CardGameChatActivity extends UIHandlingActivity
                 }
 
                 chatArray.clear();
+                chatListAdapter.notifyDataSetChanged();
 
                 if (onKeyboard) {
                     KeyboardUtil.hideKeyboard(this, this.getCurrentFocus());

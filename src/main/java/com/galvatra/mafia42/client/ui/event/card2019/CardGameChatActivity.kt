@@ -913,6 +913,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
         when (state) {
             100 -> {
                 chatArray.clear()
+                chatListAdapter?.notifyDataSetChanged()
                 soundPlayer?.playEffectSound(SoundPlayer.SOUNDCODE_GAMESTART)
                 removeInviteGrid()
             }
@@ -1140,7 +1141,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
                     userList[userInfo.gameIndex] = userInfo
                 } catch (e: IndexOutOfBoundsException) {
                     // 설정에 실패하면 -12345 항목을 지우고 다시 설정
-                    userList.remove(-12345)
+                    removeInviteGrid()
                     inviteIndex = -1
                     // There is only one retry; a second IndexOutOfBoundsException propagates.
                     userList[userInfo.gameIndex] = userInfo
@@ -1267,6 +1268,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
                 }
 
                 chatArray.clear()
+                chatListAdapter?.notifyDataSetChanged()
 
                 if (isKeyboardOn) {
                     KeyboardUtil.hideKeyboard(
