@@ -735,7 +735,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
     private fun hideEmoticonView(isAnimated: Boolean = true) {
         tmpEmoji = ""
         setEmoticon(0, 0)
-        if (isAnimated) animateHeight(binding.emoticonViewFrame, customKeyboardHeight, 0, onEnd = {
+        if (isAnimated) animateHeight(binding.emoticonViewFrame, emoticonViewHeight, 0, onEnd = {
             binding.emoticonViewFrame.visibility = View.GONE
         })
         else binding.emoticonViewFrame.visibility = View.GONE
