@@ -70,7 +70,7 @@ class CardGameChatListAdapter @JvmOverloads constructor(
             // current list. Returning false leaves the long click unconsumed.
             chatBackground.setOnLongClickListener {
                 if (SimplePrefConfig.isKoreaServer()) {
-                    val data = mChatList[bindingAdapterPosition]
+                    val data = mChatList.getOrNull(bindingAdapterPosition) ?: return@setOnLongClickListener false
                     ReportLongClickDialog {
                         InGameReportDialog.chat(data.chatId, data.speaker, data.context).show(fragmentManager, null)
                     }.show(fragmentManager, null)
