@@ -56,24 +56,22 @@ class CardThemeDialog(private val theme: Card2020Theme) : BaseED<DialogCardgameT
             binding.ivTheme.startAnimation(AlphaAnimation(0.2f, 0.5f).apply {
                 duration = 100
             })
-            binding.ivTheme.startAnimation(AlphaAnimation(0.5f, 0.8f).apply {
+            binding.ivTheme.apply { postDelayed({ startAnimation(AlphaAnimation(0.5f, 0.8f).apply {
                 duration = 100
-                startOffset = 100
-            })
+                fillAfter = true
+            }) }, 100) }
             binding.ivThemeEffect.startAnimation(AlphaAnimation(0.2f, 1.0f).apply {
                 duration = 100
                 startOffset = 100
             })
             // The fade-outs run from 1200 to 1400 ms. Without fillAfter, each view returns to full
             // opacity when its animation ends.
-            binding.ivTheme.startAnimation(AlphaAnimation(0.8f, 0.2f).apply {
+            binding.ivTheme.apply { postDelayed({ startAnimation(AlphaAnimation(0.8f, 0.2f).apply {
                 duration = 200
-                startOffset = 1200
-            })
-            binding.ivThemeEffect.startAnimation(AlphaAnimation(1.0f, 0.2f).apply {
+            }) }, 1200) }
+            binding.ivThemeEffect.apply { postDelayed({ startAnimation(AlphaAnimation(1.0f, 0.2f).apply {
                 duration = 200
-                startOffset = 1200
-            })
+            }) }, 1200) }
             binding.tvThemeExplain.startAnimation(AlphaAnimation(1.0f, 0.2f).apply {
                 duration = 200
                 startOffset = 1200
