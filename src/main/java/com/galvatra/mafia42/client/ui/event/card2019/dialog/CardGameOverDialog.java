@@ -53,7 +53,7 @@ public class CardGameOverDialog extends Dialog {
         // player indexing. A failure for one player is ignored, and that cell stays empty.
         for (int i = 0; i < gameEndData.getUserIdInfo().size(); i++) {
             try {
-                int rank = getRanking(gameEndData.getJobInfo().get(i), keySet);
+                int rank = getRanking(i, keySet);
                 UserRoomMemberData userInfo = userList.get(i);
 
 
@@ -94,16 +94,16 @@ public class CardGameOverDialog extends Dialog {
 
     /**
      * Get cell index in layout in sorted result
-     * @param value User score
+     * @param value User index of gameEndData
      * @param scoreSortedKeySet sortedScoreKeySet by sortByValue(...)
      * @return Index in layout cell. First -> 1, last -> 4
      */
     private int getRanking(int value, List<Integer> scoreSortedKeySet) {
         // This needs at least four sorted keys, otherwise get throws. For example, scores {0:5,
-        // 1:9, 2:3, 3:7} sort to [1, 3, 0, 2], and value 5 returns 3. A value not found in the
+        // 1:9, 2:3, 3:7} sort to [1, 3, 0, 2], and value 0 returns 3. A value not found in the
         // first four falls back to the last cell.
         for (int i = 0; i < 4; i++) {
-            if (gameEndData.getJobInfo().get(scoreSortedKeySet.get(i)) == value) {
+            if (scoreSortedKeySet.get(i) == value) {
                 return i+1;
             }
         }
