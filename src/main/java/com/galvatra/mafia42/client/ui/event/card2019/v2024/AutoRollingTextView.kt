@@ -93,6 +93,7 @@ class AutoRollingTextView(context: Context, attrs: AttributeSet? = null) : Recyc
             private val tvValue = binding.value
 
             internal fun bind(value: Int, animate: Boolean) {
+                tvValue.text = value.toString()
                 if (animate) {
                     val springForce = SpringForce().apply {
                         stiffness = 200f // default SpringForce.STIFFNESS_MEDIUM = 1500f
