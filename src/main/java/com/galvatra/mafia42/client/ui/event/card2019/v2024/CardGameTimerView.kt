@@ -35,6 +35,8 @@ class CardGameTimerView @JvmOverloads constructor(
     var currentColor = 0
         private set
 
+    private var colorAnimator: ValueAnimator? = null
+
     init {
         binding.stageRecycler.apply {
             adapter = stageAdapter
@@ -91,7 +93,8 @@ class CardGameTimerView @JvmOverloads constructor(
             // counts the extra time already used.
             binding.progressBarDefault.max = if (defaultTime == maxTotalTime) defaultTime else (defaultMaxTime + (extraMaxTime - extraTime))
             binding.progressBarDefault.progress = defaultTime
-            ValueAnimator.ofObject(ArgbEvaluator(), startColor, endColor).apply {
+            colorAnimator?.cancel()
+            colorAnimator = ValueAnimator.ofObject(ArgbEvaluator(), startColor, endColor).apply {
                 // The colour fades over exactly the remaining time, so it reaches endColor as the
                 // timer runs out.
                 duration = time.toLong()
@@ -99,7 +102,7 @@ class CardGameTimerView @JvmOverloads constructor(
                     currentColor = it.animatedValue as Int
                     binding.progressBarExtra.progressTintList = ColorStateList.valueOf(currentColor)
                 }
-            }.start()
+            }.also { it.start() }
         }
     }
 
@@ -138,6 +141,12 @@ class CardGameTimerView @JvmOverloads constructor(
 
     fun getDefaultProgress(): Int {
         return binding.progressBarDefault.progress
+    }
+
+    override fun onDetachedFromWindow() {
+        colorAnimator?.cancel()
+        colorAnimator = null
+        super.onDetachedFromWindow()
     }
 
 }
