@@ -173,8 +173,8 @@ class CardStackView @JvmOverloads constructor(
             val saveStackBitmap = Bitmap.createBitmap(cardBitmap, 0, 0, cardBitmap.width, cardBitmap.height, matrix, false)
             stackCanvas.drawBitmap(
                 saveStackBitmap,
-                (imgPrevCards.width - cardView.width) / 2f,
-                (imgPrevCards.height - cardView.height) / 2f,
+                (imgPrevCards.width - saveStackBitmap.width) / 2f,
+                (imgPrevCards.height - saveStackBitmap.height) / 2f,
                 p
             )
             stackCanvas.restore()
@@ -402,7 +402,7 @@ class CardStackView @JvmOverloads constructor(
                 val result = if (value in 0..500) {
                     value / 500f
                 } else {
-                    (1300 - value) / 700f
+                    (1200 - value) / 700f
                 }
                 binding.ivObtainAnimationShape.alpha = result
             }
