@@ -61,7 +61,7 @@ public class PointerList extends ArrayList<PointerData> {
 
     @Override
     public PointerData get(int index) {
-        if (MAX_SIZE < index || size() > index) {
+        if (index >= 0 && (MAX_SIZE < index || size() > index)) {
             return super.get(index);
         }
 
