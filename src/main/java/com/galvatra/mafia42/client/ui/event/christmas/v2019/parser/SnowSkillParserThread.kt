@@ -24,11 +24,11 @@ class SnowSkillParserThread(private val listener: OnFinishParseListener? = null,
                 else -> "https://cdn.example/christmas_jobskill_en.php"
             }
             URL(serverUrl).openConnection().run {
-                getInputStream().run {
-                    var ch = read(imgbuf)
+                getInputStream().use {
+                    var ch = it.read(imgbuf)
                     while (ch != -1) {
                         baos.write(imgbuf, 0, ch)
-                        ch = read(imgbuf)
+                        ch = it.read(imgbuf)
                     }
 
                     // The listener runs on this background thread, and only after the download and
