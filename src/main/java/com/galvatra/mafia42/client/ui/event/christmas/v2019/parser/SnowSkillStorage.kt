@@ -4,13 +4,16 @@ import kr.allelor.mafia42.common.event.snow.v2019.SnowSkill2019
 import kr.allelor.mafia42.common.game.JobSkill
 
 object SnowSkillStorage {
+    @Volatile
     private var isInitialize = false
     private val snowSkillMap: HashMap<Int, SnowSkill2019Data> = hashMapOf()
     private val finishListener = object : OnFinishParseListener {
         override fun onFinishParseData(array: ArrayList<SnowSkill2019Data>) {
-            array.forEach {
-                // If codes repeat, the later entry replaces the earlier one.
-                snowSkillMap[it.jobSkillCode] = it
+            synchronized(snowSkillMap) {
+                array.forEach {
+                    // If codes repeat, the later entry replaces the earlier one.
+                    snowSkillMap[it.jobSkillCode] = it
+                }
             }
             // This is set only after a successful parse. Until then, every getSnowSkill call
             // starts another parser thread.
@@ -25,7 +28,7 @@ object SnowSkillStorage {
             initialize(region)
         }
         // Until the server data is loaded, fall back to the local job skill
-        return snowSkillMap[jobSkillCode]?: run {
+        return synchronized(snowSkillMap) { snowSkillMap[jobSkillCode] }?: run {
             val jobSkill = JobSkill.fromCode(jobSkillCode)
             val snowSkill = jobSkill?.run {
                 SnowSkill2019.fromJobSkill(this)
