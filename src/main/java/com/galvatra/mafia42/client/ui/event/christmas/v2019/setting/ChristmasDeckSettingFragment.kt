@@ -27,7 +27,7 @@ class ChristmasDeckSettingFragment : Fragment() {
             field = value
 
             // Before the view exists the value is only stored; onViewCreated binds it later.
-            if (!isNotCreatedView && value != null) {
+            if (!isNotCreatedView) {
                 setJobCardData()
             }
         }
@@ -61,6 +61,7 @@ class ChristmasDeckSettingFragment : Fragment() {
 
     private fun setJobCardData() {
         targetCardData?.let {
+            cardView.visibility = View.VISIBLE
             cardView.bind(it)
         } ?: run {
             cardView.visibility = View.INVISIBLE
