@@ -59,10 +59,10 @@ class ChristmasRankAdapter(private val rankDataList: List<RankData>) : RecyclerV
                 (holder).binding.nametag2nd,
                 (holder).binding.nametag3rd
             )
-            // All three slots are made visible. If the list has fewer than three entries, the
-            // missing index throws, and the catch leaves that slot visible but not filled.
+            // A slot is shown only when the list has an entry for it; slots without one are hidden.
             for (i in 0 until 3) {
-                clGroup[i].visibility = View.VISIBLE
+                clGroup[i].visibility = if (i < rankDataList.size) View.VISIBLE else View.INVISIBLE
+                if (i >= rankDataList.size) continue
                 try {
                     ntGroup[i].setRankData(rankDataList[i])
                     // For example, guildId 3007 gives job 7.
