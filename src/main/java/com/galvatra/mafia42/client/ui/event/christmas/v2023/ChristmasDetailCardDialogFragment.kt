@@ -37,6 +37,12 @@ class ChristmasDetailCardDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // A dialog recreated by the system has no card data to show, so it closes.
+        if (savedInstanceState != null && cardData == null) {
+            dismiss()
+            return
+        }
+
         // Tapping outside the popup closes it; the empty listener on the dialog keeps taps inside
         // from reaching this one.
         binding.background.onThrottleClickListener {
