@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.event.chuseok;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -76,6 +77,9 @@ public class ChuseokRankListAdapter extends BaseAdapter
 
 		RankData rankData = rankList.get(position);
 		ImageView rewardIcon = (ImageView) convertView.findViewById(R.id.rank_reward);
+		// Keep the layout's reward image so a reused row can show it again.
+		if (rewardIcon.getTag(R.id.rank_reward) == null)
+			rewardIcon.setTag(R.id.rank_reward, rewardIcon.getDrawable());
 		// Ranking 0 hides the reward icon. Every other value, including -1, shows it.
 		switch (rankData.getRanking())
 		{
@@ -92,6 +96,10 @@ public class ChuseokRankListAdapter extends BaseAdapter
 		if ((rankData.getRanking() < 4 || rankData.getRanking() > 10) && rankData.getRanking() == -1)
 		{
 			rewardIcon.setImageResource(R.drawable.transparent);
+		}
+		else
+		{
+			rewardIcon.setImageDrawable((Drawable) rewardIcon.getTag(R.id.rank_reward));
 		}
 		//rank num
 		TextView rankTextView = (TextView) convertView.findViewById(R.id.rank_num);
