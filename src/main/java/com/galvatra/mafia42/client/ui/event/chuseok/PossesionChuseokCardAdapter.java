@@ -67,11 +67,15 @@ public class PossesionChuseokCardAdapter extends BaseAdapter
 		final int itemCode = 378 + position;
 		ImageButton front = (ImageButton) convertView.findViewById(R.id.card_chuseok_front);
 		ImageButton back = (ImageButton) convertView.findViewById(R.id.card_chuseok_back);
-		// Unowned cards leave the layout's back side as it is.
+		// Unowned cards show the back side.
 		if (userData.getInventoryItemAmount(itemCode) > 0)
 		{
 			back.setVisibility(View.GONE);
 			front.setBackgroundResource(ItemImageManager.getInstance().getItemImageId(Item.fromCode(itemCode)));
+		}
+		else
+		{
+			back.setVisibility(View.VISIBLE);
 		}
 
 		// 카드 크기 설정
