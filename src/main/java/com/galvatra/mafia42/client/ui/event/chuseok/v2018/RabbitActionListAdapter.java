@@ -97,7 +97,7 @@ public class RabbitActionListAdapter extends RecyclerView.Adapter<RabbitActionLi
         }
 
         // Marks the first command as the one to press next.
-        List<RabbitCommandData> packList = commandPackList.get(0);
+        List<RabbitCommandData> packList = commandPackList.isEmpty() ? null : commandPackList.get(0);
 
         if (packList != null) {
             RabbitCommandData command = packList.get(0);
