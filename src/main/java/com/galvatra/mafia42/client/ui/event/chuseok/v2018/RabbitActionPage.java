@@ -78,17 +78,17 @@ public class RabbitActionPage extends LinearLayout implements View.OnClickListen
      * changes.
      */
     public void setItemButton(int itemCode) {
-        if (imgBtn4.getTag() == "-1") {
+        if ("-1".equals(imgBtn4.getTag())) {
             imgBtn4.setBackgroundResource(getEffectImage(itemCode));
             // Example: item 3 gets tag "13".
             imgBtn4.setTag("" + (itemCode + 10));
-        } else if (findViewById(R.id.img_btn5).getTag() == "-1") {
+        } else if ("-1".equals(findViewById(R.id.img_btn5).getTag())) {
             imgBtn5.setBackgroundResource(getEffectImage(itemCode));
             imgBtn5.setTag("" + (itemCode + 10));
-        } else if (findViewById(R.id.img_btn1).getTag() == "-1") {
+        } else if ("-1".equals(findViewById(R.id.img_btn1).getTag())) {
             imgBtn1.setBackgroundResource(getEffectImage(itemCode));
             imgBtn1.setTag("" + (itemCode + 10));
-        } else if (findViewById(R.id.img_btn3).getTag() == "-1") {
+        } else if ("-1".equals(findViewById(R.id.img_btn3).getTag())) {
             imgBtn3.setBackgroundResource(getEffectImage(itemCode));
             imgBtn3.setTag("" + (itemCode + 10));
         }
