@@ -254,8 +254,24 @@ class RabbitChatListAdapter(
             }
             else -> {
                 if (holder.userName != null) {
+                    holder.userName!!.text = chat.speaker
+                }
+                if (holder.userName != null) {
                     holder.userName!!.setTextColor(chat.nicknameColor)
                 }
+                if (holder.chatString != null) {
+                    holder.chatString!!.text = chat.context
+                }
+                holder.chatStringBackground?.setBackgroundResource(
+                    GameChatResourceManager.getGameChatBalloonResId(
+                        chatType,
+                        isMyChat(chat),
+                        false,
+                        bubbleType
+                    )
+                )
+                holder.chatEmoticon?.visibility = View.GONE
+                holder.chatRabbitResult?.visibility = View.GONE
             }
         }
         if (holder.collectionView != null) {
