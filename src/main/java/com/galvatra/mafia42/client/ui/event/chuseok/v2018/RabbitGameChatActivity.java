@@ -883,6 +883,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements View.O
 
                 // A new game starts with an empty chat.
                 chatArray.clear();
+                chatListAdapter.notifyDataSetChanged();
 
                 soundPlayer.playEffectSound(SoundPlayer.SOUNDCODE_GAMESTART);
                 soundPlayer.startRabbitGameBGM(this);
@@ -1017,6 +1018,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements View.O
                 changeGameState(100);
 
                 lifeBar.setLife(5);
+                prevUserIndex = -1;
 
                 if (rankEnterConfirmDialog != null) {
                     rankEnterConfirmDialog.dismiss();
