@@ -62,8 +62,9 @@ public class JavaRabbitStatisticsAdapter extends RecyclerView.Adapter<JavaRabbit
             }
         }
 
-        // When no record matches, a recycled holder keeps the text from its previous binding.
+        // When no record matches, the row is cleared so a recycled holder shows no previous binding.
         if (data != null) {
+            holder.userNameTag.setVisibility(View.VISIBLE);
             holder.userNameTag.setData(data.component1());
             holder.eventRP.setText("" + data.component5());
             holder.firstRS.setText("" + data.component6());
@@ -72,6 +73,14 @@ public class JavaRabbitStatisticsAdapter extends RecyclerView.Adapter<JavaRabbit
             holder.successPercent.setText(data.component8() + "%");
             holder.successCount.setText("" + data.component3());
             holder.failCount.setText("" + data.component4());
+        } else {
+            holder.userNameTag.setVisibility(View.INVISIBLE);
+            holder.eventRP.setText("");
+            holder.firstRS.setText("");
+            holder.averageRS.setText("");
+            holder.successPercent.setText("");
+            holder.successCount.setText("");
+            holder.failCount.setText("");
         }
 
         if (position % 2 == 0) {
