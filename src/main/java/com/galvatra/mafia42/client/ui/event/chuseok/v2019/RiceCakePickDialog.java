@@ -134,7 +134,7 @@ public class RiceCakePickDialog extends Dialog {
     "",
     "メガホンアイテムの獲得量が８％上昇する。");
             case 1869:
-                return LanguageConfig.pickValue("제련아이템 획득량 10% 증가",
+                return LanguageConfig.pickValue("제련아이템 획득량 8% 증가",
     "Smelting item acquisition amount increase by 8%",
     "زيادة في كمية عنصر التلميع التي يتم الحصول عليها بنسبة 8%",
     "",
