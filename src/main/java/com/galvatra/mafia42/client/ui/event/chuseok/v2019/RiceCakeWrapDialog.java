@@ -228,6 +228,12 @@ public class RiceCakeWrapDialog extends Dialog implements View.OnClickListener {
             // 선택한 재료가 무엇인지에 따라 이미지를 바꾸어야 한다
             setRiceCakePackImage(position, selected);
 
+            // 이 슬롯에 이미 있던 송편의 카운팅을 되돌린다
+            int previous = materialItems[position];
+            if (previous != -1) {
+                countArray.put(previous, countArray.get(previous, 0) - Songpyeon2023.SONGPYEON_01.getSetAmount());
+            }
+
             // 카운팅을 세트 수량만큼 증가한다
             int count = countArray.get(selected, 0);
             // Every pick adds one set's amount, always read from SONGPYEON_01, to the count for
