@@ -56,6 +56,9 @@ class NewRabbitActionPage @JvmOverloads constructor(
         if (index < 3) setPigTag(isSuper)
         else setRabbitTag(isSuper)
 
+        listOf(imgBtn4, imgBtn5, imgBtn1, imgBtn3).forEach { btn ->
+            if (items.any { btn.tag == it + size }) clearItemButton(btn)
+        }
         items.forEach { setItemButton(it) }
     }
 
