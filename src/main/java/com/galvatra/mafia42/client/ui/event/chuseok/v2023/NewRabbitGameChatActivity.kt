@@ -454,7 +454,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
     }
 
     fun initListAdapter() {
-        // Adapters are built once, around a fresh 8-slot list. Without room data it locks the UI
+        // Adapters are built while the flag is false, around a fresh 8-slot list. Without room data it locks the UI
         // and leaves the flag false, so a later call builds them.
         if (!isInitializedAdapter) {
             if (roomData == null) {
@@ -643,6 +643,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
                 binding.clHeader.visibility = View.VISIBLE
                 binding.clProgress.visibility = View.VISIBLE
                 chatArray.clear()
+                chatListAdapter?.notifyDataSetChanged()
                 soundPlayer.playEffectSound(SoundPlayer.SOUNDCODE_GAMESTART)
                 soundPlayer.startRabbitGameBGM(this)
             }
@@ -712,6 +713,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
                 // This rebuilds the 8-slot list and the room record from the rejoin data. It then
                 // restores the reported state and opens the custom footer.
                 userList = FixedIndexingList(8)
+                isInitializedAdapter = false
                 roomData = UserRoomDetailData()
                 myIndex = data.myIndex
                 roomData!!.maxUser = data.maxUser
@@ -724,6 +726,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
                     roomData!!.addMemberData(memberData)
                 }
                 updateOnlyChat()
+                rabbitKeyBoard?.setRabbitKeyBoard(userOptAdapter)
                 val userList = roomData!!.userList
                 for (userData in userList) {
                     val index = userData!!.gameIndex
@@ -821,6 +824,11 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
                 val data = response.data as GameStartData
                 setGameType(data.roomType)
                 changeGameState(100)
+                prevUserIndex = -1
+                diedTeamList.clear()
+                for (view in arrayListOf(viewDiedTeam1, viewDiedTeam2, viewDiedTeam3)) {
+                    view?.visibility = View.INVISIBLE
+                }
 
                 // A game starts with 5 lives. The start dialog names seats 0 and 3, the two seats
                 // of turn index 0.
