@@ -564,6 +564,10 @@ object ThanksGiving2023Script {
         selectList = CHANGE_SONGPYEON_CHOICE_LIST1
     )
 
+    // Unformatted text of CHANGE_SONGPYEON_SCRIPT1: the dialogs format this, since they overwrite
+    // the shared script's text with the counts.
+    val CHANGE_SONGPYEON_SCRIPT1_TEMPLATE = CHANGE_SONGPYEON_SCRIPT1.script
+
     // 하고 난 뒤 action dismiss
     val CHANGE_SONGPYEON_SUCCESS_SCRIPT = ScriptModel(
         name = tigerMan!!,

@@ -186,7 +186,7 @@ class Rabbit2023DialogFragment : BaseDialogFragment<MainViewModel, DialogRabbit2
                                 .also {
                                     // Fills the script's two format slots in order, total count
                                     // first and then the box count.
-                                    it.script = String.format(it.script, totalSongPyeonAmount, requireWhiteBoxAmount)
+                                    it.script = String.format(ThanksGiving2023Script.CHANGE_SONGPYEON_SCRIPT1_TEMPLATE, totalSongPyeonAmount, requireWhiteBoxAmount)
                                 }
                         )
                     )

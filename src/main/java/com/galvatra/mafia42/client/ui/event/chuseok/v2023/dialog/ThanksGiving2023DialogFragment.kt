@@ -199,7 +199,7 @@ class ThanksGiving2023DialogFragment :
                             // The script text takes the old total first and the new count second
                             // as format arguments.
                             script = String.format(
-                                script,
+                                ThanksGiving2023Script.CHANGE_SONGPYEON_SCRIPT1_TEMPLATE,
                                 totalOldSongpyeon, newSongpyeon,
                             )
                         })
