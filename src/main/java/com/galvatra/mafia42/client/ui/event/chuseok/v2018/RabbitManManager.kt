@@ -10,6 +10,7 @@ import kr.allelor.mafia42.common.event.rabbit.RabbitAction
  * AnimationDrawable or the casts throw ClassCastException.
  */
 class RabbitManManager(private val ivRabbit: ImageView, playIdle: Boolean) {
+    private val idleBackground = ivRabbit.background
     private val playIdleRunnable: Runnable
 
     init {
@@ -33,6 +34,7 @@ class RabbitManManager(private val ivRabbit: ImageView, playIdle: Boolean) {
     }
 
     private fun playIdle() {
+        ivRabbit.background = idleBackground
         val animDrawable = ivRabbit.background as AnimationDrawable
 
         // start() does nothing on a running AnimationDrawable, so it is stopped first to restart

@@ -6,6 +6,8 @@ import kr.allelor.mafia42.common.event.rabbit.RabbitAction
 
 class PigManManger(private val ivPig: ImageView, playIdle: Boolean) {
 
+    private val idleBackground = ivPig.background
+
     private val playIdleRunnable = Runnable {
         playIdle()
     }
@@ -31,6 +33,7 @@ class PigManManger(private val ivPig: ImageView, playIdle: Boolean) {
     }
 
     private fun playIdle() {
+        ivPig.background = idleBackground
         val animDrawable = ivPig.background as AnimationDrawable
         // Stop first, because start() leaves an already running animation where it is.
         animDrawable.stop()
