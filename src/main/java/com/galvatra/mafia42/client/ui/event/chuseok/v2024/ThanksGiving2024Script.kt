@@ -313,7 +313,7 @@ object ThanksGiving2024Script {
             LocalizedText(
                 ko = "정말로 신수 진영으로 바꿀 생각이냐흥? 개인 RP가 모두 초기화된다흥! 한 번 바꾸면 다시는 진영을 바꿀 수 없다네흥!",
                 en = "Are you sure you want to join to Guardian Camp? Your own RP will be reset! Once you change, you cannot change your Camp again!",
-                ar = "حسنًا، أنت الآن جزء من معسكر الوحوش الإلهية! أتمنى أن تقوم بعمل جيد في مسابقة صنع سونغ بيون!",
+                ar = "هل أنت متأكد أنك تريد الانضمام إلى معسكر الوحوش الإلهية؟ سيتم إعادة تعيين جميع نقاط التصنيف الشخصية! بمجرد التغيير، لا يمكنك تغيير معسكرك مرة أخرى!",
                 ja = "個人RPが全て初期化されるんだぞガオー！それでも本当に黃龍陣営に変えるんだな？ガオー！1回変えたら二度と陣営変更はできないぞ！"
             ).text,
             isRight = false,
@@ -329,7 +329,7 @@ object ThanksGiving2024Script {
             LocalizedText(
                 ko = "정말로 요괴 진영으로 바꿀 생각이냐흥? 개인 RP가 모두 초기화된다흥! 한 번 바꾸면 다시는 진영을 바꿀 수 없다네흥!",
                 en = "Are you sure you want to join to Monster Camp? Your own RP will be reset! Once you change, you cannot change your Camp again!",
-                ar = "حسنًا، أنت الآن جزء من معسكر اليوكاي! أتمنى أن تقوم بعمل جيد في مسابقة صنع سونغ بيون!",
+                ar = "هل أنت متأكد أنك تريد الانضمام إلى معسكر اليوكاي؟ سيتم إعادة تعيين جميع نقاط التصنيف الشخصية! بمجرد التغيير، لا يمكنك تغيير معسكرك مرة أخرى!",
                 ja = "個人RPが全て初期化されるんだぞガオー！それでも本当に鬼王陣営に変えるんだな？ガオー！1回変えたら二度と陣営変更はできないぞ！"
             ).text,
             isRight = false,
