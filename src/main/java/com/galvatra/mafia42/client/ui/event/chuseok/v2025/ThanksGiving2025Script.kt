@@ -75,7 +75,7 @@ object ThanksGiving2025Script {
             "낡은 송편 %%d개를 가지고 있군흥! 정화의 엽전 %%d개와 교환해줄 수 있네만흥.",
             "You have %%d old songpyeons! I can exchange it to %%d Coin of Pure.",
             "لديك %%d سونغ بيون قديم! يمكنك استبدالها بـ %%d عملات التنقية.",
-            "古びたお餅%%d個なら、浄化の小銭%%%d個をくれてやるぞ。ガオー！",
+            "古びたお餅%%d個なら、浄化の小銭%%d個をくれてやるぞ。ガオー！",
             "你身上帶著舊松片%%d個哼！我可以幫你換成淨化銅錢%%d個哩哼。"
         ).text,
         isRight = false,
