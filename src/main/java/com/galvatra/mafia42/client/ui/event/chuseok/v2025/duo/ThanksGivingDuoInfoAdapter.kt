@@ -60,6 +60,7 @@ class ThanksGivingDuoInfoAdapter(
         if (friendData.isLogin) {
             holder.binding.tvLastLogin.text = context.getString(R.string.dialogmessage_playerinfo_online)
             holder.binding.tvLastLogin.setTextColor(ContextCompat.getColor(context, R.color.gray100))
+            holder.binding.ivOnline.visibility = View.VISIBLE
         } else {
             holder.binding.tvLastLogin.text = context.getString(
                 R.string.dialogmessage_common_before,
