@@ -63,13 +63,20 @@ class ThanksGivingSoloRankAdapter(
                     binding.nametag2nd,
                     binding.nametag3rd
                 )
-                // Each slot is made visible before its data is read. With fewer than three
-                // entries, the index error is swallowed and the empty slot stays visible. A
-                // missing drawable field is swallowed the same way.
+                // A slot with no entry is hidden. A missing drawable field is swallowed after the
+                // slot's name tag is filled.
                 for (index in 0 until 3) {
-                    viewList[index].visibility = View.VISIBLE
+                    viewList[index].visibility = if (index < rankDataList.size) View.VISIBLE else View.GONE
                     try {
                         val data = rankDataList[index]
+                        viewNameList[index].setData(data.userData)
+                        // Captures the entry bound at this time; the header never shifts position.
+                        viewNameList[index].onThrottleClickListener {
+                            requestPacketExtension(
+                                34,
+                                listOf(data.userData.id)
+                            )
+                        }
                         // Background drawable is looked up by name from the rank and the larger count
                         if (data.pigCount > data.rabbitCount) {
                             viewList[index].setBackgroundResource(
@@ -80,15 +87,6 @@ class ThanksGivingSoloRankAdapter(
                             viewList[index].setBackgroundResource(
                                 R.drawable::class.java.getField("thanksgiving2025_rank_cell_bg_rabbit_${index + 1}")
                                     .getInt(null)
-                            )
-                        }
-
-                        viewNameList[index].setData(data.userData)
-                        // Captures the entry bound at this time; the header never shifts position.
-                        viewNameList[index].onThrottleClickListener {
-                            requestPacketExtension(
-                                34,
-                                listOf(data.userData.id)
                             )
                         }
                     } catch (e: Exception) {
