@@ -13,7 +13,7 @@ import java.util.List;
 
 public class PestleLifeBar extends LinearLayout {
     public static final int MAX_LIFE = 8;
-    private int currentLife = 0;
+    private int currentLife = -1;
     private List<ImageView> lifeViewList = new ArrayList<>();
 
     public PestleLifeBar(Context context) {
@@ -49,8 +49,8 @@ public class PestleLifeBar extends LinearLayout {
 
     /**
      * life must lie in 0..MAX_LIFE; a larger value runs past the icon list. Repeating the last
-     * applied value returns early. Since currentLife starts at 0, a first call with 0 returns
-     * early too.
+     * applied value returns early. Since currentLife starts at -1, the first call always
+     * applies.
      */
     public void setLife(int life) {
         if (currentLife == life) {
