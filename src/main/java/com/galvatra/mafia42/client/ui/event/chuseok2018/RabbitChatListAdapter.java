@@ -226,12 +226,12 @@ public class RabbitChatListAdapter extends BaseAdapter implements JobCode {
         		}
         	}
         	
-        	// The collection view is chosen per type. 10003 uses neon, 10002 uses obituary, and
-        	// every other type uses the general view.
+        	// The collection view is chosen per type. 10003 uses neon, 10004 to 10006 use the
+        	// general view, and every other type uses obituary.
         	CollectionView causeCollection = holder.deathCauseCollection;
         	if (chatData.getChatType() == 10003) {
         		causeCollection = holder.deathCauseCollectionNeon;
-        	} else if (chatData.getChatType() == 10002) {
+        	} else if (!isGeneral) {
         		causeCollection = holder.deathCauseCollectionObituary;
         	}
 			// While the activity reports started, speakers' own collections are replaced with the
@@ -239,7 +239,7 @@ public class RabbitChatListAdapter extends BaseAdapter implements JobCode {
 			if (chatActivity.isStarted()) {
 				if (chatData.getChatType() == 10003) {
 					holder.deathCauseCollectionNeon.setCollectionBackground( R.drawable.thanksgiving_room_thumb );
-				} else if (chatData.getChatType() == 10002) {
+				} else if (!isGeneral) {
 					holder.deathCauseCollectionObituary.setCollectionBackground( R.drawable.thanksgiving_room_thumb );
 				} else {
 					holder.deathCauseCollection.setCollectionBackground( R.drawable.thanksgiving_room_thumb );
@@ -260,7 +260,7 @@ public class RabbitChatListAdapter extends BaseAdapter implements JobCode {
         	if (chatData.getChatType() == 10003) {
         		holder.deathCauseUserNameNeon.setText( deathCause );
         		holder.deathCauseNeon.setText( deathResult );
-        	} else if (chatData.getChatType() == 10002) {
+        	} else if (!isGeneral) {
         		holder.deathCauseUserNameObituary.setText( deathCause );
         		holder.deathCauseObituary.setText( deathResult );
         	} else {
@@ -451,6 +451,8 @@ public class RabbitChatListAdapter extends BaseAdapter implements JobCode {
 	        	}
 	        	break;
 	        default:
+	        	collectionView = (CollectionView)convertView.findViewById(R.id.collection_chat);
+	        	chatString = (TextView) convertView.findViewById(R.id.chat_string);
 	        	userView.setTextColor(chatData.getNicknameColor());
 	            break;
         }
