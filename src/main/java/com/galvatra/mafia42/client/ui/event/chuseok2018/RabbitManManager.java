@@ -76,7 +76,7 @@ public class RabbitManManager {
             AnimationDrawable drawable = (AnimationDrawable) leftRabbit.getBackground();
             drawable.stop();
             drawable.start();
-            leftRabbit.postDelayed(playIdleRunnable, getAnimDuration(drawable));
+            leftRabbit.postDelayed(playIdleRunnable, getAnimDuration(drawable) + rightDelay);
         });
         rightRabbit.postDelayed(() -> {
             AnimationDrawable drawable = (AnimationDrawable) rightRabbit.getBackground();
