@@ -743,7 +743,7 @@ class CorGPTChatActivity : Hilt_CorGPTChatActivity(),
     private fun getUserName(userIndex: Int): String {
         if (userIndex == -1) return "\"Unknown\""
         return userList[userIndex]?.userName
-            ?: getString(R.string.systemmessage_chat_playerwithindex, userIndex.toString())
+            ?: getString(R.string.systemmessage_chat_playerwithindex, (userIndex + 1).toString())
     }
 
     private fun clearUserDataOption() {

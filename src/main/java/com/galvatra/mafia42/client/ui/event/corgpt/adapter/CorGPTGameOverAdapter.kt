@@ -201,7 +201,7 @@ class CorGPTGameOverAdapter(
             else {// 사람이 없을 때 또는 이름이 없을 때
                 // With no member data, the player is named by index, in white text with a
                 // transparent name tag.
-                userNameView.setUserName(context.getString(R.string.systemmessage_chat_playerwithindex, currentUserIndex.toString()))
+                userNameView.setUserName(context.getString(R.string.systemmessage_chat_playerwithindex, (currentUserIndex + 1).toString()))
                 userNameView.setTextColor(Color.parseColor("#ffffff"))
                 userNameView.setNameTag(0L,
                     Color.parseColor("#00000000").toLong(),
