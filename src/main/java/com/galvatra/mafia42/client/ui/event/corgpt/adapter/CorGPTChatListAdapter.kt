@@ -719,6 +719,10 @@ class CorGPTChatListAdapter @JvmOverloads constructor(
         private val SUMMER_CAUSE_TEXT_COLOR = 0xFF683C21.toInt()
         private val HALLOWEEN_NAME_TEXT_COLOR = 0xFFC0C5CC.toInt()
         private val HALLOWEEN_CAUSE_TEXT_COLOR = 0xFF664B00.toInt()
+        private val defaultBackgroundDrawable = binding.deathCauseBackground.drawable
+        private val defaultRoomThumbBoxBackground = binding.deathCauseRoomThumb.background
+        private val defaultNameTextColors = binding.textDeathCauseTarget.textColors
+        private val defaultCauseTextColors = binding.textDeathCauseCause.textColors
 
         /**
          * All three layouts are hidden first, because a recycled holder may still show another
@@ -770,6 +774,12 @@ class CorGPTChatListAdapter @JvmOverloads constructor(
                             deathCauseRoomThumbBox.setBackgroundResource(R.drawable.gameplay_tombstone_room_thumb_box)
                             deathCauseUserName.setTextColor(HALLOWEEN_NAME_TEXT_COLOR)
                             deathCause.setTextColor(HALLOWEEN_CAUSE_TEXT_COLOR)
+                        }
+                        else -> {
+                            deathCauseBackground.setImageDrawable(defaultBackgroundDrawable)
+                            deathCauseRoomThumbBox.background = defaultRoomThumbBoxBackground
+                            deathCauseUserName.setTextColor(defaultNameTextColors)
+                            deathCause.setTextColor(defaultCauseTextColors)
                         }
                     }
                 }
@@ -895,9 +905,11 @@ class CorGPTChatListAdapter @JvmOverloads constructor(
                             }
 
                             override fun onResourceCleared(placeholder: Drawable?) {
+                                view.setImageDrawable(placeholder)
                             }
 
                             override fun onResourceReady(resource: WebpDrawable, transition: Transition<in WebpDrawable>?) {
+                                view.setImageDrawable(resource)
                                 resource.start()
                                 resource.loopCount = WebpDrawable.LOOP_FOREVER
                             }
@@ -1412,24 +1424,25 @@ class CorGPTChatListAdapter @JvmOverloads constructor(
     }
 
     // Holders are recycled, so every bind must fully reset visibility and per-row state. The
-    // previous-row fields are copied only when position > 0. At position 0 they keep whatever the
-    // holder was given last.
+    // previous-row fields are copied when position > 0. At position 0 they get the empty
+    // defaults.
     override fun onBindViewHolder(holder: MafiaGameChatViewHolder, position: Int) {
         holder.itemView.visibility = View.VISIBLE
         val chat = mChatList[position]
-        if (holder is ChatViewHolder && position > 0) {
-            holder.prevChatType = mChatList[position - 1].chatType
-            holder.prevChatSpeaker = mChatList[position - 1].speaker
-            holder.prevChatSpeakerIndex = mChatList[position - 1].speakerIndex
+        if (holder is ChatViewHolder) {
+            val prevChat = mChatList.getOrNull(position - 1)
+            holder.prevChatType = prevChat?.chatType
+            holder.prevChatSpeaker = prevChat?.speaker ?: ""
+            holder.prevChatSpeakerIndex = prevChat?.speakerIndex ?: -1
         }
-        if (holder is CommonWillChatViewHolder && position > 0) {
-            holder.prevChatSpeaker = mChatList[position - 1].speaker
-            holder.prevChatSpeakerIndex = mChatList[position - 1].speakerIndex
+        if (holder is CommonWillChatViewHolder) {
+            holder.prevChatSpeaker = mChatList.getOrNull(position - 1)?.speaker ?: ""
+            holder.prevChatSpeakerIndex = mChatList.getOrNull(position - 1)?.speakerIndex ?: -1
 
         }
-        if (holder is SecretLetterViewHolder && position > 0) {
-            holder.prevChatSpeaker = mChatList[position - 1].speaker
-            holder.prevChatSpeakerIndex = mChatList[position - 1].speakerIndex
+        if (holder is SecretLetterViewHolder) {
+            holder.prevChatSpeaker = mChatList.getOrNull(position - 1)?.speaker ?: ""
+            holder.prevChatSpeakerIndex = mChatList.getOrNull(position - 1)?.speakerIndex ?: -1
         }
         // Each illustration row is keyed by its chat data's hashCode. The first bind hides it and
         // schedules the appear animation. A later bind runs the animate step only if that key is
