@@ -170,33 +170,33 @@ class CorGPTGameOverAdapter(
                 jobFrameView.setImageResource(R.drawable.corgpt2025_result_profile_frame_mafia)
             }
 
+            // Name report
+            btnReport.setOnClickListener {
+                // Checked at click time; servers outside Korea get an info dialog instead of
+                // the report form.
+                if(ServerPreference.isKoreaServer()) {
+                    // The index comes from the tag set in this bind, so a recycled row reports
+                    // the player it currently shows.
+                    val userIndex = it.tag as Int
+                    // A missing id or name is passed on as 0 or an empty string.
+                    val reportUserId = endData.userIdInfo[userIndex] ?: 0
+                    val currentUserName = endData.userNameInfo[userIndex] ?: ""
+                    // Service type is 1 for ranked games and 2 otherwise.
+                    val serviceType = if(isRank) 1 else 2
+                    val dialog = ReportDialog(it.context, endData.gameId, reportUserId.toLong(), currentUserName, it, serviceType)
+                    dialog.nameTagSet = { view ->
+                        if (currentUserData != null) view.setData(currentUserData)
+                    }
+                    dialog.show()
+                } else {
+                    ReportInfoDialog(it.context).show()
+                }
+            }
+
             // Name
             if (currentUserData != null) {
                 userNameView.setData(currentUserData)
                 userNameView.setMyNameTagChrous(isMyChrous)
-
-                // Name report
-                btnReport.setOnClickListener {
-                    // Checked at click time; servers outside Korea get an info dialog instead of
-                    // the report form.
-                    if(ServerPreference.isKoreaServer()) {
-                        // The index comes from the tag set in this bind, so a recycled row reports
-                        // the player it currently shows.
-                        val userIndex = it.tag as Int
-                        // A missing id or name is passed on as 0 or an empty string.
-                        val reportUserId = endData.userIdInfo[userIndex] ?: 0
-                        val currentUserName = endData.userNameInfo[userIndex] ?: ""
-                        // Service type is 1 for ranked games and 2 otherwise.
-                        val serviceType = if(isRank) 1 else 2
-                        val dialog = ReportDialog(it.context, endData.gameId, reportUserId.toLong(), currentUserName, it, serviceType)
-                        dialog.nameTagSet = { view ->
-                            view.setData(currentUserData)
-                        }
-                        dialog.show()
-                    } else {
-                        ReportInfoDialog(it.context).show()
-                    }
-                }
             }
             else {// 사람이 없을 때 또는 이름이 없을 때
                 // With no member data, the player is named by index, in white text with a
