@@ -108,6 +108,9 @@ class CorGPTUserGridAdapter(
     // state 102 or 103 counts as a state change.
     private var lastSetGameState = 100
 
+    // Last state each adapter position was bound with, so every cell sees its own state change.
+    private val lastSetGameStateMap: MutableMap<Int, Int> = mutableMapOf()
+
     // predictArray와 동일한 사이즈
     private val mChangeArray: FixedIndexingList<Int>
 
@@ -772,7 +775,7 @@ class CorGPTUserGridAdapter(
                             // targets [5, 2, 7], cell 2 shows sticker_arcana_1 and cell 7 shows
                             // sticker_arcana_2. Cell 5 is the first target, so it keeps the job
                             // stamp.
-                            val headIndex = fortunetellerTargetList.drop(1).min()
+                            val headIndex = fortunetellerTargetList.drop(1).minOrNull()
 
                             if (gameIndex == headIndex) {
                                 R.drawable.sticker_arcana_1
@@ -868,15 +871,16 @@ class CorGPTUserGridAdapter(
                         holder.userImage.setImageDrawable(
                             JackpotUtil.getJackpotJobImageDrawable(context, JackpotJobImageType.JOBTHUMB),
                         )
-                    } else if (lastSetGameState != gameState && (gameState == 102 || gridType == GRIDTYPE_PREDICT && gameState == 103)) {
+                    } else if ((lastSetGameStateMap[position] ?: 100) != gameState && (gameState == 102 || gridType == GRIDTYPE_PREDICT && gameState == 103)) {
                         GlideUtil.setAnimationWebp(holder.userImage, predictImageId, predictLottieImageId)
                     } else {
                         holder.userImage.setImageResource(predictLottieImageId)
                     }
 
-                    // This field is shared by every cell, not kept per user, so each bind compares
-                    // against whatever state the last bound cell stored.
+                    // The shared field keeps the state of the last bound cell; the comparison above
+                    // uses the state stored for this position.
                     lastSetGameState = gameState
+                    lastSetGameStateMap[position] = gameState
                 } else {
                     val predictImageId =
                         CorGPTJobImageManager.getInstance().getJobPredictImageId(
