@@ -65,7 +65,6 @@ class GameChatEditText @JvmOverloads constructor(
 
     init {
         inputType = InputType.TYPE_CLASS_TEXT or
-                InputType.TYPE_TEXT_FLAG_MULTI_LINE or
                 InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         // Every editor action sends the current text and then clears the field. The field is
         // cleared even when no requester is attached.

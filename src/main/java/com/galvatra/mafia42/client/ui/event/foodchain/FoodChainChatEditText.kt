@@ -50,7 +50,7 @@ class FoodChainChatEditText @JvmOverloads constructor(
         }
 
     init {
-        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES or InputType.TYPE_TEXT_FLAG_MULTI_LINE
+        inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         // The current text is sent and the field cleared. Returning true consumes the action.
         // Empty text is still sent as "".
         setOnEditorActionListener { _, _, _ ->

@@ -28,7 +28,6 @@ class CorGPTGameChatEditText @JvmOverloads constructor(
 
     init {
         inputType = InputType.TYPE_CLASS_TEXT or
-                InputType.TYPE_TEXT_FLAG_MULTI_LINE or
                 InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         setOnEditorActionListener { _, _, _ ->
             requester?.requestSend(text?.toString() ?: "")
