@@ -31,8 +31,8 @@ class CorGPTGameOverDialogFragment: BaseED<DialogGameoverNewCorGptBinding>(
     R.layout.dialog_gameover_new_cor_gpt
 ) {
     /**
-     * Must be non-null by onViewCreated, which dereferences it with !!. The court factory never
-     * sets it.
+     * Null when the court factory creates the dialog, since it never sets it; onViewCreated then
+     * skips the result rows.
      */
     private val endData: GameEndData? by fromArgumentWithNull(GameEndData::class.java, "endData")
     private val userDataList: FixedIndexingList<UserRoomMemberData> by lazy {
@@ -81,14 +81,16 @@ class CorGPTGameOverDialogFragment: BaseED<DialogGameoverNewCorGptBinding>(
         // Transparent window so only the layout's own background shows around the content.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        binding.rvUserList.adapter = CorGPTGameOverAdapter(requireContext(), endData!!, userDataList, isRank, isLab, parentFragmentManager)
+        endData?.let { data ->
+            binding.rvUserList.adapter = CorGPTGameOverAdapter(requireContext(), data, userDataList, isRank, isLab, parentFragmentManager)
 
-        binding.ivWinner.setBackgroundResource(
-            when (endData!!.gameEndType) {
-                1 -> R.drawable.corgpt2025_result_top_mafia
-                2 -> R.drawable.corgpt2025_result_top_citizen
-                else -> 0
-            })
+            binding.ivWinner.setBackgroundResource(
+                when (data.gameEndType) {
+                    1 -> R.drawable.corgpt2025_result_top_mafia
+                    2 -> R.drawable.corgpt2025_result_top_citizen
+                    else -> 0
+                })
+        }
 
         binding.buttonConfirm.onThrottleClickListener {
             dismiss()
