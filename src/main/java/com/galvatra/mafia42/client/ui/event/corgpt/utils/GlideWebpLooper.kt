@@ -27,6 +27,9 @@ internal class GlideWebpLooper(
      */
     private var lastIndex = -1
 
+    private var currentTarget: CustomTarget<WebpDrawable>? = null
+    private var looping = false
+
     /**
      * Picks a random index different from the previous one. With a single entry it is always 0. An
      * empty list makes Random.nextInt throw.
@@ -41,6 +44,7 @@ internal class GlideWebpLooper(
     }
 
     fun startLoop() {
+        looping = true
         playNext()
     }
 
@@ -48,8 +52,10 @@ internal class GlideWebpLooper(
      * Clearing cancels any pending load; errors such as a destroyed host are swallowed.
      */
     fun stopLoop() {
+        looping = false
         runCatching {
             Glide.with(imageView).clear(imageView)
+            currentTarget?.let { Glide.with(imageView).clear(it) }
         }
     }
 
@@ -58,7 +64,7 @@ internal class GlideWebpLooper(
         lastIndex = index
         // Each clip plays 4 loops, then its end callback picks the next one. This chains until
         // stopLoop.
-        loadWebp(webpResIds[index], loopCount = 4, endAction = { playNext() })
+        loadWebp(webpResIds[index], loopCount = 4, endAction = { if (looping) playNext() })
     }
 
     private fun loadWebp(
@@ -68,7 +74,7 @@ internal class GlideWebpLooper(
     ) {
         runCatching {
             // The disk cache is skipped and any exception from the load is swallowed.
-            Glide.with(imageView)
+            currentTarget = Glide.with(imageView)
                 .`as`(WebpDrawable::class.java)
                 .load(resId)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
@@ -96,6 +102,7 @@ internal class GlideWebpLooper(
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            imageView.setImageDrawable(null)
                         }
                     }
                 )
