@@ -2246,7 +2246,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
     }
 
     private fun releaseKeyboard() {
-        binding.gameChatEditText.visibility = View.VISIBLE
+        binding.gameChatEditText.visibility = if (isChatDisabled) View.INVISIBLE else View.VISIBLE
         binding.buttonEmoticonPageOpen.setOnClickListener(this)
         binding.chatDisabled.visibility = View.GONE
     }
