@@ -217,9 +217,9 @@ class FoodChainChatListAdapter @JvmOverloads constructor(
         // Holders are recycled, and appear() may have left this one invisible, so visibility is
         // reset before any per-type logic runs.
         holder.itemView.visibility = View.VISIBLE
-        if (holder is ChatViewHolder && position > 0) {
-            holder.prevChatSpeaker = mChatList[position - 1].speaker
-            holder.prevChatSpeakerIndex = mChatList[position - 1].speakerIndex
+        if (holder is ChatViewHolder) {
+            holder.prevChatSpeaker = if (position > 0) mChatList[position - 1].speaker else ""
+            holder.prevChatSpeakerIndex = if (position > 0) mChatList[position - 1].speakerIndex else -1
         }
 
         if (holder is IllustrationViewHolder) {
@@ -394,6 +394,7 @@ class FoodChainChatListAdapter @JvmOverloads constructor(
                 collectionView.visibility = View.VISIBLE
                 collectionView.setFrameBackground(FrameImageManager.getFrameImageId(data.frame))
                 userName.visibility = View.VISIBLE
+                userNameWhisperTo.visibility = View.GONE
             }
 
             if (isWhisper) {
@@ -476,7 +477,8 @@ class FoodChainChatListAdapter @JvmOverloads constructor(
             } else {
                 // With no text, only the whisper-target label is adjusted, and it is hidden for
                 // follow-up messages from the same speaker.
-                userNameWhisperTo.visibility = if (isSameSpeaker) View.GONE else View.VISIBLE
+                userNameWhisperTo.visibility =
+                    if (isSameSpeaker || !(isMyChat(data) && isWhisper)) View.GONE else View.VISIBLE
             }
         }
     }
