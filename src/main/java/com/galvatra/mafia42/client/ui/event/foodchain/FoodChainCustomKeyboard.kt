@@ -65,6 +65,7 @@ class FoodChainCustomKeyboard(
         drawSelectedTab(0)
         keyboard.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
+                isWhisperMode = position != 0
                 drawSelectedTab(position)
             }
         })
