@@ -520,7 +520,7 @@ class FoodChainUserGridAdapter(
                                 )
                     ) {
                         val job = predictArray()[position]!!
-                        FoodChainManager.getJobIcon(job)
+                        holder.userImage.setImageResource(FoodChainManager.getJobIcon(job))
                         lastSetGameState = gameState
                     }
                 } else {
