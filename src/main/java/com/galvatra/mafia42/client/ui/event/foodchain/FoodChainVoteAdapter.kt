@@ -90,6 +90,8 @@ class FoodChainVoteAdapter(
         // 최상위가 아니면 배경색 변경
         if (position != 0) {
             holder.background.setBackgroundResource(R.color.white_30)
+        } else {
+            holder.background.background = holder.defaultBackground
         }
 
         // 프레임 설정, 이름
@@ -158,6 +160,7 @@ class FoodChainVoteAdapter(
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         val background: LinearLayout by lazy { view.findViewById<LinearLayout>(R.id.background) }
+        val defaultBackground = view.findViewById<LinearLayout>(R.id.background).background
         val collectionView: CollectionView by lazy { view.findViewById<CollectionView>(R.id.collection) }
         val userName: TextView by lazy { view.findViewById<TextView>(R.id.user_name) }
         val voteCount: TextView by lazy { view.findViewById<TextView>(R.id.vote_count) }
