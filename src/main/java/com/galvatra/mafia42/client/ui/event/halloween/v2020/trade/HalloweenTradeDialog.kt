@@ -162,8 +162,8 @@ class HalloweenTradeDialog(context: Context, var tradeData: P2pTradeData) :
                         sendUpdateRequest(currentItem?.convert(), beforeCount.toString())
                         val newStr = String.format("%,d", beforeCount)
                         ignoreTextChange = true
-                        selectionEnd = binding.etSellerItemCount.selectionEnd + 1
-                        if (s.toString() != newStr) selectionEnd++
+                        selectionEnd = binding.etSellerItemCount.selectionEnd
+                        if (s.toString().length != newStr.length) selectionEnd++
                         binding.etSellerItemCount.setText(newStr)
                     }
                 }
