@@ -264,10 +264,13 @@ class HalloweenWitchDialog(
     private fun showScript(vararg script : ScriptModel) {
         dialogueData = script.toMutableList()
 
-        // show() comes first so that on the first call onCreate inflates binding before
-        // setContents uses it.
+        // show() comes first; on the first call onCreate inflates binding and shows the first
+        // entry itself.
+        val wasCreated = ::binding.isInitialized
         show()
-        setContents()
+        if (wasCreated) {
+            setContents()
+        }
     }
 
 }
