@@ -21,6 +21,16 @@ import net.allelor.mafia42.app_base.util.toItem
 class HalloweenShopDialog(context: Context) : Dialog(context, R.style.FullScreenDialog) {
     lateinit var binding: DialogHalloween2020WitchShopBinding
     private val adapter = HalloweenShopItemListAdapter()
+    private var countDownTimer: CountDownTimer? = null
+
+    private fun newResetTimer(): CountDownTimer = object : CountDownTimer(TimeFormatingUtil.getRemainSecFromTomorrow() * 1000L, 1000L) {
+        override fun onTick(millisUntilFinished: Long) {
+        }
+
+        override fun onFinish() {
+            dismiss()
+        }
+    }
 
     /**
      * Shows 0 when no logged-in user data is loaded.
@@ -40,14 +50,7 @@ class HalloweenShopDialog(context: Context) : Dialog(context, R.style.FullScreen
 
         binding.tvCoinAmount.text = getCoinAmount().toString()
         // Counts down until the shop resets tomorrow
-        val countDownTimer = object : CountDownTimer(TimeFormatingUtil.getRemainSecFromTomorrow() * 1000L, 1000L) {
-            override fun onTick(millisUntilFinished: Long) {
-            }
-
-            override fun onFinish() {
-                dismiss()
-            }
-        }
+        countDownTimer = newResetTimer()
 
         binding.tvReset.text = 1116.toItem().getInventoryAmount().toString()
         binding.buttonReset.setOnClickListener {
@@ -56,8 +59,21 @@ class HalloweenShopDialog(context: Context) : Dialog(context, R.style.FullScreen
 
         // Starting is posted to this thread's looper, so it runs after onCreate returns.
         Handler().post {
-            countDownTimer.start()
+            countDownTimer?.start()
         }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (countDownTimer == null) {
+            countDownTimer = newResetTimer().also { it.start() }
+        }
+    }
+
+    override fun onStop() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onStop()
     }
 
     /**
