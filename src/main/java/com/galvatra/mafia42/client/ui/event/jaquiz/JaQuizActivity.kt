@@ -499,6 +499,12 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
         }
     }
 
+    override fun onDestroy() {
+        countdownTimer?.cancel()
+        countdownTimer = null
+        super.onDestroy()
+    }
+
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
 
         // 키보드를 숨기는 동작.
@@ -912,9 +918,7 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
                 // Swapping the order would give "".
                 val outIndex = (response.responseDataList[0] as LongResponseData).value.toInt()
 
-                if (state.isEvent)
-                    runCatching { jaQuizWaitingDialog.updateUserCount(state.userList.size()) }
-                else {
+                if (!state.isEvent) {
                     UserChatData().apply {
                         speaker = getUserName(outIndex)
                         context = getString(R.string.systemmessage_chat_exit, getUserName(outIndex))
@@ -924,6 +928,8 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
                 }
 
                 viewModel.removeUser(outIndex)
+                if (state.isEvent)
+                    runCatching { jaQuizWaitingDialog.updateUserCount(state.userList.size()) }
                 initUserNameTagList()
             }
             // Master changes are ignored in events.
@@ -937,6 +943,11 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
                     chatType = 2
                     addChat(this)
                 }
+
+                initUserNameTagList()
+                if (getGameState() == 1)
+                    binding.customBtn.visibility =
+                        if (state.master == state.myIndex) View.VISIBLE else View.GONE
             }
             10010 -> finish()
             100122 -> {
