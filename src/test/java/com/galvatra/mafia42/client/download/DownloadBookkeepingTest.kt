@@ -87,6 +87,16 @@ class DownloadBookkeepingTest {
     }
 
     @Test
+    fun anArchiveWithoutFolderEntriesIsUnpackedToo() {
+        files["a.zip"] = zip("pack/hello.txt" to "hello")
+        val target = arrayListOf(DownloadFileData("ko", files.getValue("a.zip").size.toLong(), "a.zip", "KO1"))
+
+        val result = download(target)
+        assertTrue(result.finished)
+        assertEquals("hello", File(context.filesDir, "ko/pack/hello.txt").readText())
+    }
+
+    @Test
     fun aMissingArchiveFailsTheDownloadAndStaysNeeded() {
         files["a.zip"] = zip("x.txt" to "x")
         val target = arrayListOf(
