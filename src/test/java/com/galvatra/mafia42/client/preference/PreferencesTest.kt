@@ -82,6 +82,16 @@ class PreferencesTest {
     }
 
     @Test
+    fun pickingAHeldEmoticonAgainWithSixteenHeldKeepsAllSixteen() = runBlocking {
+        EmoticonConfig.initialize(context)
+        (1..16).forEach { pick(EmoticonData.Emoji(Emoticon.EMOTICON_DEFAULT, it)) }
+        pick(EmoticonData.Emoji(Emoticon.EMOTICON_DEFAULT, 5))
+
+        EmoticonConfig.initialize(context)
+        assertEquals(listOf(5) + (16 downTo 1).filter { it != 5 }, EmoticonConfig.collection.map { it.emoticonIndex })
+    }
+
+    @Test
     fun aLevelUpIsAnnouncedOnceEvenAfterARestart() {
         var shown = 0
         LevelUpEvent.lastLevel = 0
