@@ -2,8 +2,11 @@ package com.galvatra.mafia42.client.report
 
 import android.net.Uri
 import com.galvatra.mafia42.client.report.contact.ContactSubCategory
+import com.galvatra.mafia42.client.report.contact.ContactViewModel
 import com.galvatra.mafia42.client.report.contact.WritingContactViewModel
 import com.galvatra.mafia42.client.report.contact.contactCategory
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -47,5 +50,14 @@ class ContactFormTest {
         assertEquals(1, form.contact.value.mainCategory)
         assertEquals(12, form.contact.value.subCategory)
         assertEquals("title", form.contact.value.title)
+    }
+
+    @Test
+    fun aSearchWordThatIsNoPatternSearchesAsText() {
+        val contact = ContactViewModel()
+        // A lone question mark or an open bracket, as a user may type them, finds nothing here
+        // (no FAQ is loaded) instead of failing the search.
+        contact.searchQuestion("? [")
+        assertEquals(emptyList<Any>(), runBlocking { contact.searchResult.first() })
     }
 }
