@@ -26,6 +26,7 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import kr.allelor.common.util.ItemUtil;
 import standin.server.Account;
@@ -96,5 +97,47 @@ public class HalloweenEventMainActivityTest {
         long score = HalloweenHandlers.ghostRecord(standIn.server(), account).score;
         assertTrue(score > 0);
         assertEquals(String.valueOf(score), ((TextView) game.findViewById(R.id.text_halloween_game_cur_score)).getText().toString());
+    }
+
+    @Test
+    public void aRetriedGameIsPlayedThroughToo() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        Account account = standIn.server().getAccounts().get(0);
+        account.getData().getInventory().put(ItemUtil.generateItemKey(206, ""), 1);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), HalloweenEventMainActivity.class), -1, null);
+        assertNotNull(standIn.server().await(195, 10_000));
+        host.settle(300, 5_000);
+        host.click(R.id.button_halloween_main_mafia_game_start);
+        host.settle(300, 5_000);
+        host.dialog(HalloweenEventGameStartDialg.class).findViewById(R.id.button_halloween_gamestart_confirm).performClick();
+        HalloweenEventActivity game = host.await(HalloweenEventActivity.class, 10_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNotNull(standIn.server().await(187, 10_000));
+        host.settle(300, 5_000);
+        View field = game.findViewById(R.id.halloween_view);
+        View over = game.findViewById(R.id.layout_halloween_event_game_over);
+        shootAll(host, field);
+        assertTrue(host.describe(), host.until(() -> over.getVisibility() == View.VISIBLE, 10_000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        // The player still holds a coin and plays again.
+        LoginUserInfo.getInstance().getData().getInventory().put(ItemUtil.generateItemKey(206), 1);
+        game.findViewById(R.id.button_halloween_game_retry).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertTrue(host.describe(), host.until(() -> standIn.server().received(187).size() == 2, 10_000));
+        host.settle(300, 5_000);
+        assertEquals(View.GONE, over.getVisibility());
+        shootAll(host, field);
+        assertTrue(host.describe(), host.until(() -> over.getVisibility() == View.VISIBLE, 10_000));
+    }
+
+    private static void shootAll(Host host, View field) throws Exception {
+        for (int shot = 0; shot < HalloweenHandlers.GHOSTS_PER_GAME; shot++) {
+            long now = SystemClock.uptimeMillis();
+            field.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+            field.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+            host.settle(200, 5_000);
+        }
     }
 }
