@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,5 +73,25 @@ public class CardGameChatActivityTest {
         host.start(new Intent(RuntimeEnvironment.getApplication(), CardGiftBoothActivity.class), -1, null);
         RecyclerView machines = (RecyclerView) host.view(R.id.rv_machine);
         assertTrue(host.describe(), host.until(() -> machines.getChildCount() == 3, 10_000));
+    }
+
+    @Test
+    public void everySeatShowsItsTotalPoints() throws Exception {
+        GameServer server = standIn.server();
+        EventHandlers.startEvent(server, EventType.CARD_GAME);
+        Account account = server.createAccount(294, Lobby.TESTER, "tester");
+        account.getData().getInventory().put(ItemUtil.generateItemKey(EventType.CARD_GAME.getEnterItemCode(), ""), 1);
+
+        Host host = new Host();
+        EventRun.enterEventChannel(host);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), CardGameChatActivity.class), -1, null);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"AI 4\""), 10_000));
+
+        // A fresh entry sets each seat's total to 0; its rolling value row shows the number.
+        for (int seat : new int[] {R.id.cell_player1, R.id.cell_player2, R.id.cell_player3, R.id.cell_player4}) {
+            RecyclerView total = host.view(seat).findViewById(R.id.txt_total_point);
+            assertTrue(host.describe(), host.until(() -> total.getChildCount() > 0
+                    && ((TextView) total.getChildAt(0).findViewById(R.id.value)).getText().toString().matches("-?\\d+"), 10_000));
+        }
     }
 }
