@@ -64,4 +64,24 @@ public class BoardTest {
         assertNotNull(standIn.server().await(76, WAIT));
         assertTrue(host.until(() -> "1".contentEquals(((TextView) host.view(R.id.tv_article_upcount)).getText()), WAIT));
     }
+
+    @Test
+    public void anArticleRefusedForLackOfRublesLeavesTheWriteScreenUnlocked() throws Exception {
+        standIn.server().handle(74, (session, request) -> session.send(20152));
+        Host host = new Host();
+        Lobby.enter(host);
+        Lobby.closeNotices(host);
+
+        host.tap(R.id.button_switch_lobby);
+        assertTrue(host.until(() -> host.view(R.id.btn_write_board) != null && host.view(R.id.btn_write_board).isShown(), WAIT));
+        host.tap(R.id.btn_write_board);
+        host.await(BoardWriteActivity.class, WAIT);
+        ((EditText) host.view(R.id.articleWriteTitle)).setText("First");
+        ((EditText) host.view(R.id.articleWriteContent)).setText("Hello board");
+        host.tap(R.id.articleWriteSubmitButton);
+        assertNotNull(standIn.server().await(74, WAIT));
+        // the spinner that locked the screen goes, and the user can edit and send again
+        assertTrue(host.describe(), host.until(() -> host.dialogsOverTop().isEmpty(), WAIT));
+        assertSame(BoardWriteActivity.class, host.top().getClass());
+    }
 }
