@@ -41,9 +41,8 @@ public class SimpleTimerView extends AppCompatTextView {
         // 0.
         long newRemainSec = remainTime / 1000;
 
-        // A value of 0 matches neither branch, so 00:00 is set only once at least a full second
-        // has passed, and only once thanks to stopped.
-        if (newRemainSec < 0 && !stopped) {
+        // 00:00 is set once less than a full second is left, and only once thanks to stopped.
+        if (newRemainSec <= 0 && !stopped) {
             remainSec = 0;
             setText("00:00");
             stopped = true;

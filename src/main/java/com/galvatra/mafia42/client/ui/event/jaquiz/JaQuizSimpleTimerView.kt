@@ -25,7 +25,7 @@ class JaQuizSimpleTimerView(context: Context, attrs: AttributeSet?) : AppCompatT
         // Integer division truncates, so 61,500 ms left gives 61 s, shown as "01:01".
         val curSec = (destinationTime - System.currentTimeMillis()) / 1000
 
-        if (curSec < 0 && !stopped) {
+        if (curSec <= 0 && !stopped) {
             text = "00:00"
             stopped = true
         } else if (curSec > 0 && curSec != remainSec) {
