@@ -129,7 +129,7 @@ class JaQuizUserGridAdapter(
                     pointView.apply {
                         isVisible = true
                         // With no score the text falls back to "0", and the point icon below is
-                        // not replaced.
+                        // cleared.
                         text = scoreArray?.get(gameIndex)?.toString() ?: "0"
                     }
 
@@ -143,7 +143,7 @@ class JaQuizUserGridAdapter(
 
                     scoreArray?.get(gameIndex)?.let {
                         userImage.setImageResource(PointImageManager.getInstance().getPointImageId(it))
-                    }
+                    } ?: userImage.setImageResource(0)
                 } else {
                     // 일반 상태
 
@@ -176,10 +176,15 @@ class JaQuizUserGridAdapter(
 
             // set clicked listener to profile image
             itemView.apply {
-                // The tag holds the row's position at bind time so the shared click listener can
-                // tell which player was tapped.
+                // The tag holds the row's current position, refreshed on each click, so the shared
+                // click listener can tell which player was tapped.
                 this.tag = bindingAdapterPosition
-                this.setOnClickListener(viewClickListener)
+                this.setOnClickListener(viewClickListener?.let { listener ->
+                    View.OnClickListener { v ->
+                        v.tag = bindingAdapterPosition
+                        listener.onClick(v)
+                    }
+                })
             }
         }
 
