@@ -72,6 +72,7 @@ class JaQuizWaitingDialog @JvmOverloads constructor(
             }
             for (j in userCount until maxUserCount) {
                 val view = userImageList[j]
+                view.isVisible = false
             }
 
             // 전체 인원 표시
