@@ -113,7 +113,7 @@ object JaQuiz2024Script {
             script = LocalizedText(
                 "무슨 일인지 직접 듣는 편이 빠를 것 같아서요, 마침 가까이에 있길래! ",
                 "I thought it would be better to hear from Reporter directly! And you were near, too!",
-                "ظننت أنه سيكون من الأسرع أن تسمع مباشرة ما يحدث.\\n" +
+                "ظننت أنه سيكون من الأسرع أن تسمع مباشرة ما يحدث.\n" +
                         "ولحسن الحظ، كنت قريباً مني في ذلك الوقت! ",
                 "何のことか直接お話した方が速いかな～と思いましてね、丁度近くにいましたし！"
             ).text
@@ -335,7 +335,7 @@ object JaQuiz2024Script {
             script = LocalizedText(
                 "맞아! 잘 이해한 것 같네. 한시가 급해! 부탁 좀 할게.",
                 "Correct! You clearly understood. Please, as fast as you can! Thank you.",
-                "صحيح! لقد فهمت جيدا.\\n" +
+                "صحيح! لقد فهمت جيدا.\n" +
                         "علينا أن نجد الحروف بسرعة! دعنا نذهب إلى الغابة الآن!",
                 "その通りです！よく理解しましたね。もう急がないと！あとは頼みます！",
             ).text
