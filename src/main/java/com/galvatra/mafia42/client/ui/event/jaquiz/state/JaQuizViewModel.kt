@@ -163,9 +163,11 @@ class JaQuizViewModel : ViewModel() {
                 roomData = reconnectData,
                 myIndex = reconnectData.myIndex,
                 userList = newUserList,
-                pointArray = FixedIndexingList<Int>(8).apply {
-                    rejoinData.userList.mapNotNull { it?.job }
-                        .forEachIndexed { index, i -> this[index] = i }
+                pointArray = FixedIndexingList<Int>(rejoinData.maxUser).apply {
+                    // Each point is stored at its user's game index, as the user list is.
+                    rejoinData.userList.forEach { user ->
+                        if (user != null && user.gameIndex != -1) this[user.gameIndex] = user.job
+                    }
                 },
                 gameType = reconnectData.roomType,
                 maxUserCount = rejoinData.maxUser,
@@ -184,7 +186,7 @@ class JaQuizViewModel : ViewModel() {
             // Starts from the current list, so members missing from roomData keep their slots.
             val userList = state.value.userList.copy()
             roomData.userList.forEach { user ->
-                if (user?.gameIndex == -1) return@forEach
+                if (user == null || user.gameIndex == -1) return@forEach
                 if (user?.gameIndex == roomData.myIndex) {
                     // If no login data is held, the own entry is stored exactly as received.
                     LoginUserInfo.getInstance().userData?.let {
@@ -197,7 +199,7 @@ class JaQuizViewModel : ViewModel() {
                         user?.frame = it.frame
                     }
                 }
-                // A null user reaches the non-null assertion and aborts the rest of the entrance.
+                // Null entries are skipped above, so the non-null assertion always holds here.
                 userList[user?.gameIndex!!] = user
                 setDefaultUserPoint(user.gameIndex)
             }
