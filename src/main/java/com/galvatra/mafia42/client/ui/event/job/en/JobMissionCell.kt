@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.event.job.en
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -35,10 +36,11 @@ class JobMissionCell(
     private val rewardContainer: View by lazy { findViewById(R.id.reward_container) }
     private val progress: ProgressBar by lazy { findViewById(R.id.progress) }
     private val rewardViews: Array<View> by lazy { arrayOf(rewardImage, rewardAmount) }
+    private var defaultBoxBackground: Drawable? = null
 
     /**
      * Only a true value changes views: it hides the reward icon and amount and shows the received
-     * box. False leaves them as they are.
+     * box. False shows them again and restores the box background.
      */
     var isRewarded: Boolean = false
         set(value) {
@@ -48,6 +50,16 @@ class JobMissionCell(
                     it.visibility = GONE
                 }
                 rewardContainer.setBackgroundResource(R.drawable.gangster_event_reward_box_received)
+            } else {
+                rewardViews.forEach {
+                    it.visibility = VISIBLE
+                }
+                val q = quest
+                if (q != null && progress.progress == q.maxCount) {
+                    rewardContainer.setBackgroundResource(R.drawable.btn_gangster_event_reward_box_receive)
+                } else {
+                    rewardContainer.background = defaultBoxBackground
+                }
             }
         }
 
@@ -56,6 +68,7 @@ class JobMissionCell(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.cell_event_gangster, this)
+        defaultBoxBackground = rewardContainer.background
 
         rewardContainer.setOnClickListener {
             if (!isRewarded) {
@@ -82,7 +95,7 @@ class JobMissionCell(
 
         missionTitle.text = JobMissionManager.missionData[eventType]?.get(quest)
         ItemImageManager.setItemImage(rewardImage, Item.fromCode(data?.itemCode ?: -1))
-        rewardAmount.text = data?.itemAmount.toString()
+        rewardAmount.text = data?.itemAmount?.toString() ?: ""
         progress.max = quest.maxCount
     }
 
