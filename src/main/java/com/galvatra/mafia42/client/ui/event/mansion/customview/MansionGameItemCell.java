@@ -47,6 +47,7 @@ public class MansionGameItemCell extends ConstraintLayout{
         // Reads the first attribute of the MansionGameItemCell styleable; init must run after this
         // so the colour is applied.
         textColor = ary.getColor(0, INIT_ITEM_TEXT_COLOR);
+        ary.recycle();
 
         init(context);
     }
