@@ -41,6 +41,7 @@ public class MansionGameUserCell extends ConstraintLayout {
         TypedArray ary = context.obtainStyledAttributes(attrs, R.styleable.MansionGameUserCell);
         // Must come before init, which applies textColor to the nickname view.
         textColor = ary.getColor(0, INIT_USER_TEXT_COLOR);
+        ary.recycle();
 
         init(context);
     }
