@@ -119,6 +119,8 @@ public class MansionUserAdapter extends RecyclerView.Adapter<MansionUserAdapter.
             int statuJobCode = knownJobList.get(gameIndex);
             if (statuJobCode != UNKNOWN_JOB) {
                 holder.job.setBackgroundResource(MansionJobImageManager.getInstance().getStatucJobImageId(statuJobCode));
+            } else {
+                holder.job.setBackgroundResource(0);
             }
 
             ItemType usedItem = userLastUsedItemList.get(gameIndex);
