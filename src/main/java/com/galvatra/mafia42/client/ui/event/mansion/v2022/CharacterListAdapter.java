@@ -122,27 +122,28 @@ public class CharacterListAdapter extends RecyclerView.Adapter<CharacterListAdap
     }
 
     /**
-     * Input is milliseconds. Each field is zero-padded and appended only when the remainder
-     * exceeds that unit. For example, 3,725,000 ms is 3725 s, which gives "01:02:05". Anything
+     * Input is milliseconds. Each field is zero-padded and appended when the remainder reaches
+     * that unit or a larger field was already appended. For example, 3,725,000 ms is 3725 s,
+     * which gives "01:02:05". Anything
      * under 1000 ms gives "".
      */
     public static String getCoolTime(long cooltime) {
         int coolTime = (int)cooltime / 1000;
         String showCoolTime = "";
 
-        if (coolTime > SECONDS_IN_MINUTES * SECONDS_IN_MINUTES) {
+        if (coolTime >= SECONDS_IN_MINUTES * SECONDS_IN_MINUTES) {
             int hour = coolTime / (SECONDS_IN_MINUTES * SECONDS_IN_MINUTES);
             showCoolTime = showCoolTime + String.format("%02d", hour) + ":";
             coolTime = coolTime % (SECONDS_IN_MINUTES * SECONDS_IN_MINUTES);
         }
 
-        if (coolTime > SECONDS_IN_MINUTES) {
+        if (coolTime >= SECONDS_IN_MINUTES || !showCoolTime.isEmpty()) {
             int minutes = coolTime / SECONDS_IN_MINUTES;
             showCoolTime = showCoolTime + String.format("%02d", minutes) + ":";
             coolTime = coolTime % SECONDS_IN_MINUTES;
         }
 
-        if (coolTime > 0) {
+        if (coolTime > 0 || !showCoolTime.isEmpty()) {
             showCoolTime = showCoolTime + String.format("%02d", coolTime);
         }
 
