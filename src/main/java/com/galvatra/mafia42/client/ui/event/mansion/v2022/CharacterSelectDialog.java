@@ -54,6 +54,8 @@ public class CharacterSelectDialog extends Dialog {
         imgStatGraph = findViewById(R.id.iv_stat_graph);
         CharacterListAdapter adapter = new CharacterListAdapter(jobCardDataList);
         adapter.setCharacterClickListener(card -> {
+            if (card == null)
+                return;
             selectedJob = card;
             // Select is enabled only when the cooldown is zero or below, and is re-evaluated on
             // every click.
