@@ -92,6 +92,7 @@ class IslandEndingDialogFragment @JvmOverloads constructor(
                 override fun onAnimationRepeat(anim: Animation?) {}
                 override fun onAnimationEnd(anim: Animation?) {
                     binding.ivIllustration.isVisible = true
+                    binding.ivIllustration.startAnimation(contentOut)
                     if (gameOverType != null)
                         soundPlayer.startBGM(
                             6,
@@ -103,6 +104,11 @@ class IslandEndingDialogFragment @JvmOverloads constructor(
 
 
         binding.dialog.startAnimation(animation)
+    }
+
+    override fun onDestroyView() {
+        animation.cancel()
+        super.onDestroyView()
     }
 
     private fun setContent() {
