@@ -113,6 +113,7 @@ class MansionEndingDialogFragment(
                     }
 
                     override fun onAnimationEnd(p0: Animation?) {
+                        this@MansionEndingDialogFragment.animation.cancel()
                         soundPlayer.stopAllBGM()
                         listener()
                         dismiss()
