@@ -46,7 +46,7 @@ class MercenaryRankingView @JvmOverloads constructor(
 				)
 			}
 		}
-		val bgId = if (rankData.ranking == 1) 0 else 1
+		val bgId = 0
 		// Only the top three ranks get white point text; every other rank gets black.
 		binding.tvRp.setTextColor(
 			when (rankData.ranking) {
