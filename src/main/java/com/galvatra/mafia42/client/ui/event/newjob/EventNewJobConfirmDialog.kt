@@ -22,6 +22,8 @@ import kr.allelor.common.network.packet.Team42ResponsePacket
 class EventNewJobConfirmDialog(private val nickname: String = "") :
     BaseED<DialogEventNewJobConfirmBinding>(R.layout.dialog_event_new_job_confirm), BackgroundScope {
 
+    private var currentNickname: String = nickname
+
     override val background: ConstraintLayout
         get() = binding.background
 
@@ -30,17 +32,18 @@ class EventNewJobConfirmDialog(private val nickname: String = "") :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.getString(KEY_NICKNAME)?.let { currentNickname = it }
 
         binding.background.setOnClickListener { dismiss() }
         // An empty listener makes the popup clickable, so taps inside it are consumed and do not
         // reach the background's dismiss.
         binding.popup.setOnClickListener { }
 
-        binding.content.text = getString(R.string.newjob_event_content, nickname)
+        binding.content.text = getString(R.string.newjob_event_content, currentNickname)
         binding.btnConfirm.setOnClickListener {
             // Confirming does not close the dialog. It closes only when onHandleUI gets 20170 or
             // 100550.
-            requestPacketExtension(514, listOf(nickname))
+            requestPacketExtension(514, listOf(currentNickname))
         }
         binding.btnCancel.setOnClickListener { dismiss() }
     }
@@ -63,5 +66,14 @@ class EventNewJobConfirmDialog(private val nickname: String = "") :
     override fun onStart() {
         super.onStart()
         fadeIn(requireContext())
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(KEY_NICKNAME, currentNickname)
+    }
+
+    private companion object {
+        const val KEY_NICKNAME = "nickname"
     }
 }
