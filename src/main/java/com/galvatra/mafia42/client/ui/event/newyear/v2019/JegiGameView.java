@@ -115,6 +115,11 @@ public class JegiGameView extends SurfaceView implements SurfaceHolder.Callback,
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
         thread.setRunning(false);
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /**
@@ -196,7 +201,7 @@ public class JegiGameView extends SurfaceView implements SurfaceHolder.Callback,
         synchronized(drawingSprite){
             drawingSprite.addAll(list);
             drawingSprite.add(jegiStartSprite);
-            drawingSprite.add(new JegiStartCloudSprite());
+            drawingSprite.add(jegiStartCloudSprite);
             jegiStartSprite.setVisible();
             jegiStartCloudSprite.setVisible();
         }
@@ -247,6 +252,7 @@ public class JegiGameView extends SurfaceView implements SurfaceHolder.Callback,
                             targetIndex+=3;
                         }
                         requestKickJegi(targetIndex);
+                        isMyTurn = false;
                         synchronized (drawingSprite) {
                             drawingSprite.add(new JegiKickButtonEffectSprite(sprite.getX(), sprite.getY()));
                         }
