@@ -40,7 +40,7 @@ import net.allelor.mafia42.app_base.util.BitmapUtil;
 public class JegiImageDrawingThread extends Thread {
     private SurfaceHolder mSurfaceHolder;
     private Context context;
-    private boolean isRun;
+    private volatile boolean isRun;
     private List<Sprite> drawingSprite;
     private Map<String, Bitmap> drawCacheMap = new HashMap<>();
     private Paint genericPaint;
