@@ -50,8 +50,11 @@ public class JegiBallShadowSprite extends JegiBallSprite {
         // give 1.
         int diff = Math.abs((senderIndex) % 3 - (receiverIndex) % 3);
 
-        if (diff == 0)
+        if (diff == 0) {
+            x = startX;
+            y = startY;
             return;
+        }
 
         int xVariation;
         if (diff == 1)
