@@ -19,6 +19,7 @@ public class JegiCharacterSprite extends JegiSprite {
         this.isOtherTeam = isOtherTeam;
 
         setDrawCenter(true);
+        defaultType = isOtherTeam ? 101000 : 102000;
         setType(isOtherTeam ? 101000 : 102000);
         setX(getStartX(userIndex));
         setY(getStartY(userIndex, isOtherTeam));
