@@ -7,7 +7,6 @@ import android.graphics.PorterDuff
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
-import android.os.PersistableBundle
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.widget.ImageView
@@ -115,8 +114,8 @@ class NYDeckSettingActivity : UIHandlingActivity(), CardDetailShowRequester {
 
     }
 
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
 
         // Fragments are not saved when the process is flagged as killed; initFragment then creates
         // fresh ones.
@@ -129,6 +128,11 @@ class NYDeckSettingActivity : UIHandlingActivity(), CardDetailShowRequester {
                 supportFragmentManager.putFragment(outState, BD_SETTING_FRAGMENT, deckSettingFragment)
             }
         }
+    }
+
+    override fun onDestroy() {
+        animation.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
@@ -224,7 +228,7 @@ class NYDeckSettingActivity : UIHandlingActivity(), CardDetailShowRequester {
         }
 
         // 타겟 카드가 현재 선택되어 있는 카드임.
-        val isSelectedCard = deckData.values.count { it.cardId == targetCardData?.cardId } > 0
+        val isSelectedCard = deckData.values.count { it?.cardId == targetCardData?.cardId } > 0
         val card = targetCardData!!
         NYCardDetailDialogFragment(card, !isSelectedCard, if (isSelectedCard) null else { { showEquipFragment(card) } })
             .show(supportFragmentManager, null)
