@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.ui.event.newyear.v2020.parser
 import android.util.Log
 import com.galvatra.mafia42.event.yut.character.OnFinishEventParseListener
 import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
 import java.net.URL
 import java.nio.charset.Charset
 import org.json.JSONArray
@@ -22,15 +23,20 @@ class EventParserThread<T>(
             val buf = ByteArray(256)
             val os = ByteArrayOutputStream()
             val conn = URL(urlString).openConnection()
-            val ins = conn.getInputStream()
             val charset = Charset.forName("UTF-8")
 
-            // read returns -1 only at end of stream, and each pass copies just the n bytes
-            // actually read.
-            var n = ins.read(buf)
-            while (n != -1) {
-                os.write(buf, 0, n)
-                n = ins.read(buf)
+            try {
+                conn.getInputStream().use { ins ->
+                    // read returns -1 only at end of stream, and each pass copies just the n bytes
+                    // actually read.
+                    var n = ins.read(buf)
+                    while (n != -1) {
+                        os.write(buf, 0, n)
+                        n = ins.read(buf)
+                    }
+                }
+            } finally {
+                (conn as? HttpURLConnection)?.disconnect()
             }
 
             val byteArray = os.toByteArray()
