@@ -308,7 +308,7 @@ class AccompliceViewModel @Inject constructor(
         // English or Arabic form.
         val isNight = gameState.value == 102
         // English ordinal suffix for the current day
-        val suffix = when(currentDay.value){
+        val suffix = when(if ((currentDay.value ?: 1) % 100 in 11..13) 0 else (currentDay.value ?: 1) % 10){
             1 -> "st"
             2 -> "nd"
             3 -> "rd"

@@ -289,7 +289,7 @@ class Night42ViewModel @Inject constructor(
             val st = (currentDay.value ?: 1).toString() +
                     "번째 " + (if (gameState.value == 102) "밤" else "낮")
             val en = (currentDay.value ?: 1).toString() +
-                    when (currentDay.value) {
+                    when (if ((currentDay.value ?: 1) % 100 in 11..13) 0 else (currentDay.value ?: 1) % 10) {
                         1 -> "st"
                         2 -> "nd"
                         3 -> "rd"
