@@ -69,15 +69,19 @@ class AccompliceGameEndListAdapter(
 
         val resultCode = endData.gameEndType
 
-        // With no matching userList entry, the row is left unbound and a recycled view keeps its
-        // old content.
+        // With no matching userList entry, the row is hidden instead of being bound.
         val userData = try {
-            userList.firstOrNull { currentIdx == it.gameIndex } ?: return
+            userList.firstOrNull { currentIdx == it.gameIndex }
         } catch (e: Exception) {
             e.printStackTrace()
             FirebaseCrashlytics.getInstance().recordException(e)
             return
         }
+        if (userData == null) {
+            holder.itemView.visibility = View.INVISIBLE
+            return
+        }
+        holder.itemView.visibility = View.VISIBLE
 
         // A missing job falls back to code 4.
         val jobCode = endData.jobInfo[currentIdx] ?: 4

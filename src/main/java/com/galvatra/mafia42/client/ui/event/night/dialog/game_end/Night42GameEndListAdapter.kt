@@ -75,8 +75,12 @@ class Night42GameEndListAdapter(
             return
         }
 
-        // When no member has this game index, the row is left unbound.
-        if (userRoomMemberData == null) return
+        // When no member has this game index, the row is hidden instead of being bound.
+        if (userRoomMemberData == null) {
+            holder.itemView.visibility = View.INVISIBLE
+            return
+        }
+        holder.itemView.visibility = View.VISIBLE
 
         val myJobCode = endData.jobInfo[currentIndex]
 
@@ -93,6 +97,7 @@ class Night42GameEndListAdapter(
             myJob.isMafiaTeam -> holder.background.setBackgroundResource(
                 R.drawable.result_list_item_bg_mafia
             )
+            else -> holder.background.setBackgroundResource(0)
         }
 
         // End type 7 decides winners by membership in cultUserSet, not by job type.
