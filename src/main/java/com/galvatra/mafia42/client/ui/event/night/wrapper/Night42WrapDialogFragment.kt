@@ -41,9 +41,9 @@ class Night42WrapDialogFragment :  BaseED<DialogNight42WrapBinding>(R.layout.dia
             binding.btnWrap.setEnabled(getMaterialCount() >= 10)
             binding.tvMaterialCount.setTextColor(if (getMaterialCount() >= 10) Color.parseColor("#ffffff") else Color.parseColor("#ff7575"))
             binding.btnWrap.setOnClickListener {
-                // The live count is rechecked on tap. Below 6 nothing is sent and the dialog stays
+                // The live count is rechecked on tap. Below 10 nothing is sent and the dialog stays
                 // open.
-                if (getMaterialCount() < 6) {
+                if (getMaterialCount() < 10) {
                     return@setOnClickListener
                 }
                 // The package code is the only payload. The dialog closes right after sending,
