@@ -14,6 +14,7 @@ import android.widget.ToggleButton
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isVisible
 import androidx.core.view.updatePadding
@@ -113,7 +114,7 @@ class SchoolBattleActivity : InAppBillingActivity(), View.OnClickListener {
                     data.channelId = 42
                     data.host = ChannelPrefConfig.getEventChannelIp(this@SchoolBattleActivity)
                     val intent = Intent(this@SchoolBattleActivity, ChannelActivity::class.java)
-                    this.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     intent.putExtra("noti_channel_data", data)
 
                     closeProcess()
@@ -314,6 +315,8 @@ class SchoolBattleActivity : InAppBillingActivity(), View.OnClickListener {
                     val data = it.responseDataList[0] as? SchoolData ?: return
                     viewModel.setMySchoolData(data)
                     questFragment.setMySchoolData(data)
+                    (supportFragmentManager.findFragmentById(R.id.school_battle_container) as? SchoolQuestFragment)
+                        ?.takeIf { shown -> shown !== questFragment }?.setMySchoolData(data)
 
                     val rankingString = data.ranking.toRankText()
                     binding.viewPixelLogo.apply {
@@ -510,6 +513,7 @@ class SchoolBattleActivity : InAppBillingActivity(), View.OnClickListener {
      */
     private fun selectTab(v: View) {
         currentTabId = v.id
+        ViewCompat.requestApplyInsets(binding.root)
         when (v.id) {
             R.id.button1 -> {
                 supportFragmentManager.beginTransaction()
