@@ -106,6 +106,8 @@ public class SchoolChatAdapter extends RecyclerView.Adapter<SchoolChatAdapter.Vi
             // Emoticon-only messages have empty text, so their balloon is hidden.
             if (item.getContext().equals("")) {
                 holder.contentsBackground.setVisibility(View.GONE);
+            } else {
+                holder.contentsBackground.setVisibility(View.VISIBLE);
             }
         }
     }
