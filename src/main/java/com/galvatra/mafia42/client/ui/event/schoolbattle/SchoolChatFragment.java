@@ -74,6 +74,7 @@ public class SchoolChatFragment extends Fragment implements View.OnClickListener
     private final int FOOTER_EMOTICON = 2;
 
     private boolean isKeyboardOpen = false;
+    private boolean isDetectorStopped = false;
     private String selectedEmoticonCode = "";
     private String tmpEmoticonCode = "";
 
@@ -142,6 +143,7 @@ public class SchoolChatFragment extends Fragment implements View.OnClickListener
         detector = new SoftInputDetector(getActivity());
         detector.setOnSoftInputListener(this);
         detector.start();
+        isDetectorStopped = false;
 
         return view;
     }
@@ -168,10 +170,21 @@ public class SchoolChatFragment extends Fragment implements View.OnClickListener
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if (detector != null && isDetectorStopped) {
+            detector.start();
+            isDetectorStopped = false;
+        }
+    }
+
+    @Override
     public void onStop() {
         // Null if the view was never created.
-        if (detector != null)
+        if (detector != null) {
             detector.stop();
+            isDetectorStopped = true;
+        }
 
         super.onStop();
     }
@@ -251,11 +264,11 @@ public class SchoolChatFragment extends Fragment implements View.OnClickListener
                         emoticonPager.setAdapter(emoticonPagerAdapter);
                         emoticonListAdapter.setSelectedPosition(position);
 
-                        // More than 8 emoticons need paging. The dot count is amount / 8, for
-                        // example 20 gives 2.
+                        // More than 8 emoticons need paging. The dot count is amount / 8 rounded
+                        // up, for example 20 gives 3.
                         if (item.getEmoticonAmount() > 8) {
                             ((LinearLayout) emoticonPreviewView.findViewById(R.id.layout_emoticon_indicator)).setVisibility(View.VISIBLE);
-                            indicator.createDotPanel(item.getEmoticonAmount() / 8, R.drawable.gameplay_guild_swipe_state_icon_off, R.drawable.gameplay_guild_swipe_state_icon_on);
+                            indicator.createDotPanel((item.getEmoticonAmount() + 7) / 8, R.drawable.gameplay_guild_swipe_state_icon_off, R.drawable.gameplay_guild_swipe_state_icon_on);
                             indicator.setItemMargin(WindowUtil.getInstance().dpToPixel(1));
                         } else {
                             (emoticonPreviewView.findViewById(R.id.layout_emoticon_indicator)).setVisibility(View.GONE);
@@ -272,7 +285,7 @@ public class SchoolChatFragment extends Fragment implements View.OnClickListener
 
         LinearLayout indicatorLayout = (LinearLayout) emoticonPreviewView.findViewById(R.id.layout_emoticon_indicator);
         // Needs at least one owned emoticon set.
-        indicator.createDotPanel(emoticonListAdapter.getItem(0).getEmoticonAmount() / 8, R.drawable.gameplay_guild_swipe_state_icon_off, R.drawable.gameplay_guild_swipe_state_icon_on);
+        indicator.createDotPanel((emoticonListAdapter.getItem(0).getEmoticonAmount() + 7) / 8, R.drawable.gameplay_guild_swipe_state_icon_off, R.drawable.gameplay_guild_swipe_state_icon_on);
         indicator.setItemMargin(WindowUtil.getInstance().dpToPixel(1));
 
         if (emoticonListAdapter.getItem(0).getEmoticonAmount() > 8) {
@@ -349,7 +362,7 @@ public class SchoolChatFragment extends Fragment implements View.OnClickListener
     }
 
     private void changeKeyboardHeight(int keyboardHeight) {
-        if (this.keyboardHeight > defaultKeyboardHeight)
+        if (keyboardHeight > defaultKeyboardHeight)
             this.keyboardHeight = defaultKeyboardHeight;
         else
             this.keyboardHeight = keyboardHeight;
