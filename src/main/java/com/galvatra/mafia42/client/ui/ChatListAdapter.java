@@ -276,11 +276,11 @@ public class ChatListAdapter extends BaseAdapter implements JobCode{
 			}
 			
 			// This picks the collection view from the same layout whose visibility was just
-			// chosen. 10003 maps to neon, 10002 to obituary, and everything else to the general
-			// one.
+			// chosen. 10003 maps to neon, 10004 to 10006 to the general one, and everything else to
+			// the obituary one.
 			CollectionView deathCauseCollection =
 					(data.getChatType() == 10003) ? viewHolder.deathCauseCollectionNeon :
-					(data.getChatType() == 10002) ? viewHolder.deathCauseCollectionObituary :
+					!isAdded ? viewHolder.deathCauseCollectionObituary :
 					viewHolder.deathCauseCollection;;
 			// Once the game has started, the speaker's predicted job replaces the collection
 			// image. A missing prediction, or a prediction of -1, falls back to job code 4 with
@@ -288,7 +288,7 @@ public class ChatListAdapter extends BaseAdapter implements JobCode{
 			if(chatActivity.isStarted()){
 				CollectionView mCollectionView =
 						(data.getChatType() == 10003) ? viewHolder.deathCauseCollectionNeon :
-						(data.getChatType() == 10002) ? viewHolder.deathCauseCollectionObituary :
+						!isAdded ? viewHolder.deathCauseCollectionObituary :
 						viewHolder.deathCauseCollection;;
 				mCollectionView.setCollectionBackground(
 						mPredictArray!=null&&mPredictArray.get(data.getSpeakerIndex())!=null&&mPredictArray.get(data.getSpeakerIndex()) != -1 ? 
@@ -318,7 +318,7 @@ public class ChatListAdapter extends BaseAdapter implements JobCode{
 				viewHolder.deathCauseUserNameNeon.setText(userName);
 				viewHolder.deathCauseNeon.setText(deathCauseString);
 			}
-			else if (data.getChatType() == 10002)
+			else if (!isAdded)
 			{
 				viewHolder.deathCauseUserNameObituary.setText(userName);
 				viewHolder.deathCauseObituary.setText(deathCauseString);

@@ -258,13 +258,13 @@ public class SchoolGameChatListAdapter extends BaseAdapter implements JobCode {
                     break;
             }
 
-            // Only 10003 and 10002 redirect the prediction image and the texts to their own
-            // layouts. Every other type writes into the general layout.
+            // 10003 writes the prediction image and the texts into the neon layout and 10004 to
+            // 10006 into the general layout. Every other type writes into the obituary layout.
             CollectionView collectionView = holder.deathCauseCollection;
 
             if (data.getChatType() == 10003) {
                 collectionView = holder.deathCauseCollectionNeon;
-            } else if (data.getChatType() == 10002) {
+            } else if (data.getChatType() < 10004 || data.getChatType() > 10006) {
                 collectionView = holder.deathCauseCollectionObituary;
             }
 
@@ -283,7 +283,7 @@ public class SchoolGameChatListAdapter extends BaseAdapter implements JobCode {
             if (data.getChatType() == 10003) {
                 holder.deathCauseUserNameNeon.setText(userName);
                 holder.deathCauseNeon.setText(deathCause);
-            } else if (data.getChatType() == 10002) {
+            } else if (data.getChatType() < 10004 || data.getChatType() > 10006) {
                 holder.deathCauseUserNameObituary.setText(userName);
                 holder.deathCauseObituary.setText(deathCause);
             } else {
