@@ -64,9 +64,12 @@ public class SchoolMemberAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
 	/**
 	 * Needs myData, which setMemberData fills. It stays null when no member id matches the
-	 * logged-in id.
+	 * logged-in id, and the header is then left unfilled.
 	 */
 	private void initHeaderViewHolder(HeaderViewHolder headerViewHolder) {
+		if (myData == null) {
+			return;
+		}
 		long userId = myData.getId();
 		headerViewHolder.ranking.setText(String.valueOf(myData.getRanking()));
 		headerViewHolder.collectionView.setFrameBackground(FrameImageManager.getInstance().getFrameImageId(myData.getFrame()));
