@@ -81,6 +81,9 @@ class SchoolAdFragment : Hilt_SchoolAdFragment<MainViewModel, ContentEventAdBind
     override fun onResume() {
         super.onResume()
 
+        // The first page is requested again on each resume, so earlier items are dropped first.
+        adapter.clear()
+        isLast = false
         requestPacketExtension(318)
         requestPacketExtension(
             212,
