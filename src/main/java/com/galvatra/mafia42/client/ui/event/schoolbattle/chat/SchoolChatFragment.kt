@@ -47,6 +47,8 @@ class SchoolChatFragment :
 
     private var visibleChatCount: Int = 0
     private var isChatEnd = false
+    private var isChatLoading = false
+    private var keyboardLayoutView: View? = null
 
     private var isKeyboardOpen = false
     private var keyboardHeight = 0
@@ -112,7 +114,8 @@ class SchoolChatFragment :
                 super.onScrolled(recyclerView, dx, dy)
 
                 // At the top of the list, request older chats before the smallest loaded one
-                if (!recyclerView.canScrollVertically(-1) && !isChatEnd) {
+                if (!recyclerView.canScrollVertically(-1) && !isChatEnd && !isChatLoading) {
+                    isChatLoading = true
                     // With no chats loaded, 0 is sent as the lower bound.
                     val minChatId = adapter.userChatData.minByOrNull { it.skin }?.skin ?: 0L
                     requestPacketExtension(296, listOf(minChatId))
@@ -133,6 +136,7 @@ class SchoolChatFragment :
     private fun setInitialChatList(chatList: ArrayList<UserChatData>) {
         // A fresh initial list re-enables paging for older chats.
         isChatEnd = false
+        isChatLoading = false
         adapter.userChatData = chatList
 
         binding.rvSchoolChat.itemAnimator = null
@@ -144,6 +148,7 @@ class SchoolChatFragment :
         // A page of fewer than 10 chats marks the end, and this stops the top-of-list requests in
         // the scroll listener.
         isChatEnd = chatList.size < 10
+        isChatLoading = false
 
         adapter.setAppendChatData(chatList)
         binding.rvSchoolChat.scrollToPosition(chatList.size + visibleChatCount)
@@ -233,6 +238,8 @@ class SchoolChatFragment :
     }
 
     private fun checkKeyboardHeight(parentLayout: View?) {
+        if (parentLayout === keyboardLayoutView) return
+        keyboardLayoutView = parentLayout
         parentLayout?.viewTreeObserver?.addOnGlobalLayoutListener {
             val rect = Rect()
             parentLayout.getGlobalVisibleRect(rect)
