@@ -55,7 +55,7 @@ public class PixelArtViewer extends View {
         currentHeight = currentHeight == 0 ? WindowUtil.getInstance().dpToPixel(viewSizeWhenZero.y) : currentHeight;
         // For example, 32px-wide art in a 96px-wide view gives a scale of 3.
         scaleX = (float) currentWidth / drawable.getIntrinsicWidth();
-        scaleY = (float) currentHeight / (float) drawable.getIntrinsicWidth();
+        scaleY = (float) currentHeight / (float) drawable.getIntrinsicHeight();
         // Expects a BitmapDrawable. Any other drawable type throws ClassCastException.
         BitmapDrawable bmpDrawable = (BitmapDrawable) drawable;
         bitmap = bmpDrawable.getBitmap();
