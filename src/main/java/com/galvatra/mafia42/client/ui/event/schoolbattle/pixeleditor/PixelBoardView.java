@@ -105,9 +105,9 @@ public class PixelBoardView extends View {
                             || event.getAction() == MotionEvent.ACTION_UP
                             || event.getAction() == MotionEvent.ACTION_CANCEL) {
                         if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                            // Pressing starts a stroke and makes the newest command current, so
+                            // Pressing starts a stroke and drops any undone commands, so
                             // redo is unavailable after new drawing.
-                            undoIndex = drawHistoryList.size() - 1;
+                            drawHistoryList.subList(undoIndex + 1, drawHistoryList.size()).clear();
                         }
                         // Maps the touch to a cell. x=250 on a 640px board gives (int)(250/640*32)
                         // = 12. Touches past the right or bottom edge give indices above 31, which
