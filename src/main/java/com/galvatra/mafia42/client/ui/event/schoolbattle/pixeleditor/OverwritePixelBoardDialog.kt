@@ -56,6 +56,7 @@ class OverwritePixelBoardDialog :
                 // With no slot the confirm tap does nothing; newInstance always sets one.
                 slotNumber?.let {
                     viewModel.savePaintings(it, pixelData, imageBytes) { result ->
+                        if (!isAdded) return@savePaintings
                         if (result) {
                             Toast
                                 .makeText(

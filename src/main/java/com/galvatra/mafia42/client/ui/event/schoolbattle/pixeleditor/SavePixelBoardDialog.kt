@@ -103,6 +103,7 @@ class SavePixelBoardDialog: Hilt_SavePixelBoardDialog<DialogSavePixelBoardBindin
                             // The callback continues after a failed save too; only the success
                             // toast depends on the result.
                             viewModel.savePaintings(selectedIndex, pixelData, imageBytes) { success ->
+                                if (!isAdded) return@savePaintings
                                 if(success) {
                                     Toast.makeText(
                                         requireContext(),
