@@ -62,6 +62,7 @@ class SavedPaintListAdapter(
         } else {
             holder.ivNew.visible()
             holder.tvNew.visible()
+            holder.image.setImageDrawable(null)
         }
         holder.selectionView.isVisible = selectedIndex?.let { selectedIndex ->
             position == selectedIndex
