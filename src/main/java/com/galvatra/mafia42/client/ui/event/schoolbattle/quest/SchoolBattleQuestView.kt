@@ -36,6 +36,7 @@ class SchoolBattleQuestView @JvmOverloads constructor(
 
     private var schoolQuestData: SchoolQuestData? = null
     private var schoolQuestType = 0
+    private var questDescription: CharSequence? = null
     init {
         attrs?.let {
             // Indices 0 and 1 follow the attribute order of the SchoolBattleQuestView styleable.
@@ -52,6 +53,8 @@ class SchoolBattleQuestView @JvmOverloads constructor(
     fun setQuestData(data: SchoolQuestData, type: Int) {
         schoolQuestData = data
         schoolQuestType = type
+        if (questDescription == null) questDescription = questContents.text
+        questContents.text = questDescription
 
         var count = 0
         var maxCount = 0
@@ -117,6 +120,7 @@ class SchoolBattleQuestView @JvmOverloads constructor(
             receivedButton.setBackgroundResource(R.drawable.gradient_opacity100_radius16_44485f_8c90a6)
             receivedButton.text = context.getString(R.string.btn_achievement_receive_completed)
             receivedButton.setTextColor(Color.parseColor("#A8A8A8"))
+            receivedButton.setOnClickListener(null)
         }
     }
 
