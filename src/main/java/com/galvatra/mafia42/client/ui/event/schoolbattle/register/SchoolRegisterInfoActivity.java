@@ -59,6 +59,8 @@ public class SchoolRegisterInfoActivity extends UIHandlingActivity implements Vi
     private static final int REQ_SCHOOL_REGISTRATION = 1005;
     private ArrayList<SchoolData> schoolInfoDataList;
     private int currentGrade;
+    private FusedLocationProviderClient locationClient;
+    private LocationCallback locationCallback;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -129,6 +131,7 @@ public class SchoolRegisterInfoActivity extends UIHandlingActivity implements Vi
         SettingsClient mSettingsClient = LocationServices.getSettingsClient(this);
 
         FusedLocationProviderClient mFusedLocationProviderClient = LocationServices.getFusedLocationProviderClient(this);
+        locationClient = mFusedLocationProviderClient;
 
         LocationRequest mLocationRequest = new LocationRequest();
         // One fix is enough, and the request ends after the first update.
@@ -166,6 +169,7 @@ public class SchoolRegisterInfoActivity extends UIHandlingActivity implements Vi
                             activity.setupSchoolList(location);
                         }
                     };
+                    locationCallback = mLocationCallback;
                     // Updates are delivered on this thread's looper. The success listener is bound
                     // to the activity, so that is the main thread.
                     mFusedLocationProviderClient.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.myLooper());
@@ -218,6 +222,14 @@ public class SchoolRegisterInfoActivity extends UIHandlingActivity implements Vi
             // than "0" counts as mocked.
             return !Settings.Secure.getString(getContentResolver(), "mock_location").equals("0");
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null && locationCallback != null) {
+            locationClient.removeLocationUpdates(locationCallback);
+        }
+        super.onDestroy();
     }
 
     @Override
