@@ -44,9 +44,9 @@ public class SchoolRegisterMailConfirmActivity extends UIHandlingActivity implem
 		TextView userMailText = (TextView) findViewById(R.id.user_email);
 		TextView universityText = (TextView) findViewById(R.id.user_university);
 		
-		// The shown address is the user part followed by the mail address the manager holds for
-		// this school.
-		userMailText.setText(userId +
+		// The shown address is the user part, an at-sign, then the mail address the manager holds
+		// for this school.
+		userMailText.setText(userId + "@" +
 				UnivSchoolDataManager.getInstance().getMailAddress(schoolId));
 		universityText.setText((universityName != null)?universityName:"");
 		
