@@ -45,12 +45,12 @@ class SchoolRegisterGradeFragment : Hilt_SchoolRegisterGradeFragment<SchoolRegis
         btnList = listOf(binding.flElementarySchool, binding.flMiddleSchool, binding.flHighSchool, binding.flUniversity, binding.flCompany)
 
         for (btn in btnList) {
-            btn.setOnClickListener { v ->
+            btn.onThrottleClickListener {
                 runCatching {
                     // btn always comes from btnList, so indexOf never returns -1 here.
                     clickedGrade = btnList.indexOf(btn) + 1
                 }.onSuccess {
-                    when (v.id) {
+                    when (btn.id) {
                         // For school levels, the location step is skipped only when fine location
                         // permission is granted and GPS is on. Otherwise the user goes to the
                         // location screen first.
