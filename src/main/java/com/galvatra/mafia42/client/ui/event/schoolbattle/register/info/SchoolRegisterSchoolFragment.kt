@@ -27,6 +27,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.ResolvableApiException
+import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationCallback
 import com.google.android.gms.location.LocationRequest
 import com.google.android.gms.location.LocationResult
@@ -71,6 +72,9 @@ class SchoolRegisterSchoolFragment :
 
     @Inject
     lateinit var schoolInfoRepository: SchoolInfoRepository
+
+    private var locationClient: FusedLocationProviderClient? = null
+    private var locationCallback: LocationCallback? = null
 
     private val REQ_SCHOOL_REGISTRATION = 1005
     private val REQ_GPS_RESOLUTION_SETTINGS = 1006
@@ -269,14 +273,19 @@ class SchoolRegisterSchoolFragment :
         // Listeners tied to the activity are removed when it stops, so a result that arrives late
         // does not run these callbacks.
         settingsClient.checkLocationSettings(locationSettingsRequest).addOnSuccessListener(requireActivity() ) {
-            fusedLocationClient.requestLocationUpdates(locationRequest, object : LocationCallback() {
+            if (view == null) return@addOnSuccessListener
+            locationCallback?.let { locationClient?.removeLocationUpdates(it) }
+            val callback = object : LocationCallback() {
                 override fun onLocationResult(result: LocationResult) {
                     super.onLocationResult(result)
                     result.lastLocation?.let {
                         setupSchoolList(it)
                     }
                 }
-            }, Looper.getMainLooper())
+            }
+            locationClient = fusedLocationClient
+            locationCallback = callback
+            fusedLocationClient.requestLocationUpdates(locationRequest, callback, Looper.getMainLooper())
         }.addOnFailureListener(requireActivity()) { e ->
 
             when ((e as ApiException).statusCode) {
@@ -426,6 +435,12 @@ class SchoolRegisterSchoolFragment :
             }
         }
     }
+    override fun onDestroyView() {
+        locationCallback?.let { locationClient?.removeLocationUpdates(it) }
+        locationCallback = null
+        super.onDestroyView()
+    }
+
     /**
      * Closes the injected repository before the fragment is destroyed.
      */
