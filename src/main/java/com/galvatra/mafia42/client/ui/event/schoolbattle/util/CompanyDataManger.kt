@@ -36,13 +36,14 @@ internal class CompanyDataManger {
         // A read failure keeps the rows parsed so far. Since the list is then non-empty, the file
         // is not read again.
         try {
-            val reader = BufferedReader(InputStreamReader(assetManager.open("company2025.csv")))
+            BufferedReader(InputStreamReader(assetManager.open("company2025.csv"))).use { reader ->
             while (true) {
                 val line = reader.readLine() ?: break
                 val companyInfoData = CompanyInfoData(line)
                 // On a duplicate id the map keeps the last row, but the list keeps every row.
                 companyInfoDataMap[companyInfoData.id] = companyInfoData
                 companyNameList.add(companyInfoData)
+            }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
