@@ -43,9 +43,13 @@ class SchoolInfoRepository @Inject constructor(
         // stored.
         try {
             val reader = BufferedReader(InputStreamReader(assetManager.open("school2025.csv")))
-            while (true) {
-                val line = reader.readLine() ?: break
-                schoolInfoList.add(SchoolInfoData(line))
+            try {
+                while (true) {
+                    val line = reader.readLine() ?: break
+                    schoolInfoList.add(SchoolInfoData(line))
+                }
+            } finally {
+                reader.close()
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
