@@ -35,13 +35,14 @@ internal class UnivSchoolDataManager {
         val assetManager = context.resources.assets
         // A partial read keeps the rows parsed so far and is not retried.
         try {
-            val reader = BufferedReader(InputStreamReader(assetManager.open("univ_data.csv")))
+            BufferedReader(InputStreamReader(assetManager.open("univ_data.csv"))).use { reader ->
             while (true) {
                 val line = reader.readLine() ?: break
                 val univInfoData = UnivInfoData(line)
                 // On a duplicate id the map keeps the last row, but the list keeps every row.
                 univInfoDataMap[univInfoData.id] = univInfoData
                 univNameList.add(univInfoData)
+            }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
