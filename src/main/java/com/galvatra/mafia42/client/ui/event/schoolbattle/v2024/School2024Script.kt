@@ -5,16 +5,15 @@ import com.galvatra.mafia42.client.ui.event.birth.v2020.data.ScriptModel
 import com.galvatra.mafia42.core.data.LoginUserInfo
 
 /**
- * Dialogue lines for each club, two variants per club. As a Kotlin object, it is built once, on
- * first access, and keeps its values for the rest of the process.
+ * Dialogue lines for each club, two variants per club. Each club array is built anew on every
+ * access, so its lines carry the login name current at that moment.
  */
 object School2024Script {
 
     /**
-     * Read only once, when the object is first touched. Every text below bakes this value in at
-     * that moment, so a later change to the login name will not show in these lines.
+     * Read on every access, so each club array built below uses the current login name.
      */
-    private val userNickName = LoginUserInfo.getInstance().userName
+    private val userNickName get() = LoginUserInfo.getInstance().userName
     /**
      * Speaker name shared by every entry, so all lines come from the same character.
      */
@@ -25,7 +24,7 @@ object School2024Script {
      * caller that picks one with random() needs the array to be non-empty, because random() throws
      * NoSuchElementException on an empty array.
      */
-    val BOXING = arrayOf(
+    val BOXING get() = arrayOf(
         ScriptModel(
             name = npc,
             contentDescription = "official",
@@ -46,7 +45,7 @@ object School2024Script {
     /**
      * Same layout as BOXING: two variants, same speaker, and a button shown under each line.
      */
-    val JOURNALISM = arrayOf(
+    val JOURNALISM get() = arrayOf(
         ScriptModel(
             name = npc,
             contentDescription = "official",
@@ -63,7 +62,7 @@ object School2024Script {
         ),
     )
 
-    val VOLLEYBALL = arrayOf(
+    val VOLLEYBALL get() = arrayOf(
         ScriptModel(
             name = npc,
             contentDescription = "official",
@@ -80,7 +79,7 @@ object School2024Script {
         ),
     )
 
-    val RUNNING = arrayOf(
+    val RUNNING get() = arrayOf(
         ScriptModel(
             name = npc,
             contentDescription = "official",
@@ -96,7 +95,7 @@ object School2024Script {
         ),
     )
 
-    val FASHION = arrayOf(
+    val FASHION get() = arrayOf(
         ScriptModel(
             name = npc,
             contentDescription = "official",
@@ -112,7 +111,7 @@ object School2024Script {
         ),
     )
 
-    val CHEMISTRY = arrayOf(
+    val CHEMISTRY get() = arrayOf(
         ScriptModel(
             name = npc,
             contentDescription = "official",
@@ -132,7 +131,7 @@ object School2024Script {
     /**
      * Two variants; either one may be shown for any group code mapped to this club.
      */
-    val STUDENT_BODY = arrayOf(
+    val STUDENT_BODY get() = arrayOf(
         ScriptModel(
             name = npc,
             contentDescription = "official",
@@ -149,7 +148,7 @@ object School2024Script {
         ),
     )
 
-    val CHEER_LEADING = arrayOf(
+    val CHEER_LEADING get() = arrayOf(
         ScriptModel(
             name = npc,
             contentDescription = "official",
@@ -166,7 +165,7 @@ object School2024Script {
         ),
     )
 
-    val MATH = arrayOf(
+    val MATH get() = arrayOf(
         ScriptModel(
             name = npc,
             contentDescription = "official",
@@ -183,7 +182,7 @@ object School2024Script {
         ),
     )
 
-    val CULINARY = arrayOf(
+    val CULINARY get() = arrayOf(
         ScriptModel(
             name = npc,
             contentDescription = "official",
@@ -200,7 +199,7 @@ object School2024Script {
         ),
     )
 
-    val MUSIC = arrayOf(
+    val MUSIC get() = arrayOf(
         ScriptModel(
             name = npc,
             contentDescription = "official",
