@@ -206,7 +206,7 @@ class SchoolContactDialog @JvmOverloads constructor(
     private fun selectGallery() {
         // Check if permission was granted
         val firstCheck = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val secondCheck = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val secondCheck = ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_EXTERNAL_STORAGE)
 
         // When a permission is missing, this only requests it. The picker does not open until the
         // user taps again.
@@ -351,6 +351,8 @@ class SchoolContactDialog @JvmOverloads constructor(
             requestPacketExtension(474, itemList)
             // The saved draft is cleared only after the request has been issued.
             SimplePrefConfig.saveContact(requireContext(), "")
+        } catch (e: IOException) {
+            // The failure toast has already been shown; the lock is released below.
         } finally {
             // 10초 후 잠금 해제
             launch {
