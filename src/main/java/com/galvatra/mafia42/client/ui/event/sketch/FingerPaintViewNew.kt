@@ -46,6 +46,7 @@ class FingerPaintViewNew @JvmOverloads constructor(
     private var isBkBitmapInit: Boolean = false // 최초 배경 bitmap 설정 여부
     private var currentX = 0f
     private var currentY = 0f
+    private var isStroking = false
     private val pointListList: MutableList<Pair<MutableList<Point>, Paint>> = mutableListOf()
 
     private val defaultStrokeColor: Int = Color.BLUE
@@ -218,6 +219,7 @@ class FingerPaintViewNew @JvmOverloads constructor(
     }
 
     private fun handleTouchStart(event: MotionEvent) {
+        isStroking = false
         super.getDrawable()?.let { drawable ->
             // 이미지 영역 밖의 터치 이벤트 차단
             val imageLeft = imageMatrixValues[Matrix.MTRANS_X]
@@ -237,11 +239,13 @@ class FingerPaintViewNew @JvmOverloads constructor(
             pointListList += Pair(mutableListOf<Point>(), Paint(pathPaint)).also {
                 it.first.add(baseX)
             }
+            isStroking = true
             listener?.onPaintStart(convertToRelativePoint(currentX, currentY))
         }
     }
 
     private fun handleTouchMove(event: MotionEvent) {
+        if (!isStroking) return
         super.getDrawable()?.let { drawable ->
             val imageLeft = imageMatrixValues[Matrix.MTRANS_X]
             val imageTop = imageMatrixValues[Matrix.MTRANS_Y]
@@ -266,6 +270,7 @@ class FingerPaintViewNew @JvmOverloads constructor(
     }
 
     private fun handleTouchEnd() {
+        if (!isStroking) return
         listener?.onPaintEnd(convertToRelativePoint(currentX, currentY))
     }
 
@@ -387,6 +392,8 @@ class FingerPaintViewNew @JvmOverloads constructor(
     /** Path 객체 생성 */
     private fun getPathFromPointList(pointList: List<Point>): Path {
         if (pointList.isEmpty()) return Path()
+        var currentX = 0f
+        var currentY = 0f
 
         return Path().also { path ->
             // 첫번쨰 좌표 처리
