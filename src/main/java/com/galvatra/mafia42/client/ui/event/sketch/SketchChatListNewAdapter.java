@@ -263,6 +263,7 @@ public class SketchChatListNewAdapter extends RecyclerView.Adapter<RecyclerView.
                 holder.collectionView.setVisibility(View.VISIBLE);
 
                 holder.chatContext.setText(chat.getContext());
+                holder.chatContext.setGravity(Gravity.LEFT);
                 holder.chatBackground.setVisibility(View.VISIBLE);
                 holder.chatEmoticon.setVisibility(View.GONE);
 

@@ -147,6 +147,7 @@ class SketchChatListNewAdapter(
                             collectionView.visibility = View.VISIBLE
 
                             chatContext.text = data.context
+                            chatContext.gravity = Gravity.LEFT
                             chatBackground.visibility = View.VISIBLE
                             chatEmoticon.visibility = View.GONE
 
