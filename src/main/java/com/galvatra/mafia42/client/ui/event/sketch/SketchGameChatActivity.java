@@ -1463,8 +1463,8 @@ public class SketchGameChatActivity extends Hilt_SketchGameChatActivity implemen
 
         isGameInitFinish = true;
 
-        updateGrid();
         changeGameState(1);
+        updateGrid();
 
         if(chatListAdapterNew != null){
             chatListAdapterNew.setRoomSkin(RoomSkin.fromCode(roomData.getRoomSkin()));
