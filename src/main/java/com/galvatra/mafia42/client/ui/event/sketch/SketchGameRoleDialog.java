@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
 import android.text.Spanned;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -182,12 +183,12 @@ public class SketchGameRoleDialog extends Dialog {
         TextView txtJobInfo = (TextView)findViewById(R.id.txt_job_info);
 
         String msg = isMafia ?
-                getContext().getString(R.string.dialogmessage_sketch_role_mafia_user, targetName) :
-                getContext().getString(R.string.dialogmessage_sketch_role_artist_user, targetName);
+                getContext().getString(R.string.dialogmessage_sketch_role_mafia_user, TextUtils.htmlEncode(targetName)) :
+                getContext().getString(R.string.dialogmessage_sketch_role_artist_user, TextUtils.htmlEncode(targetName));
 
         imgJobThumb.setImageResource(isMafia ? R.drawable.jobthumb_mafia : R.drawable.jobthumb_citizen_sketch);
-        // The target name is inserted into the format string first, then the whole result is
-        // parsed as HTML.
+        // The target name is HTML-escaped and inserted into the format string, then the whole
+        // result is parsed as HTML, so only the format string's own markup takes effect.
         txtJobInfo.setText(Html.fromHtml(msg), TextView.BufferType.SPANNABLE);
     }
 }
