@@ -230,6 +230,11 @@ public class SnowballFightActivity extends UIHandlingActivity {
 			myIndex = roomData.getMyIndex();
 			maxUser = roomData.getMaxUser();
 
+			if (waitingDialog != null && waitingDialog.isShowing()) {
+				waitingDialog.setOnDismissListener(null);
+				waitingDialog.dismiss();
+			}
+
 			waitingDialog = new SnowballWaitingDialog(context, maxUser,
 					roomData.getUserList().size());
 			// Closing the waiting dialog counts as leaving only while still waiting. Once the game
