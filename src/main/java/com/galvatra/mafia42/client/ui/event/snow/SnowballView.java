@@ -149,9 +149,10 @@ public class SnowballView extends SurfaceView implements SurfaceHolder.Callback,
 
     @Override
     public void surfaceDestroyed(SurfaceHolder holder) {
-        // Only signals the loop to stop and does not wait for it. surfaceCreated replaces the
-        // thread once it has terminated.
+        // Only signals the loop to stop and does not wait for it. A fresh thread is prepared so
+        // surfaceCreated can start it while the old one is still finishing.
         thread.setRunning(false);
+        thread = new SnowballImageDrawingThread(getHolder(), getContext(), drawingSprite);
     }
 
     @Override
@@ -172,6 +173,7 @@ public class SnowballView extends SurfaceView implements SurfaceHolder.Callback,
                 } else if (visibility == View.INVISIBLE) {
                     if (thread.isAlive()) {
                         thread.setRunning(false);
+                        thread = new SnowballImageDrawingThread(getHolder(), getContext(), drawingSprite);
                     }
                 }
             }
