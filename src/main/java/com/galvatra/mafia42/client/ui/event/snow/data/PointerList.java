@@ -60,7 +60,7 @@ public class PointerList extends ArrayList<PointerData>{
 	@Nullable
 	@Override
 	public PointerData get(int index) {
-		if (MAX_SIZE >= index && size() <= index) {
+		if (index < 0 || (MAX_SIZE >= index && size() <= index)) {
 			return null;
 		}
 		return super.get(index);
