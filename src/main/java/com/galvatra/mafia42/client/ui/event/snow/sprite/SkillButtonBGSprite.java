@@ -43,6 +43,8 @@ public class SkillButtonBGSprite extends SnowballUISprite {
 				// The extra arc grows linearly over 300 ms: from 20 to 50, at 150 ms it is
 				// 30*360/100*150/300 = 54 degrees.
 				animationAngle = (int) (gaugeDiff * 360 / GAUGE_MAX * timePass / animationTimeMills);
+			} else {
+				animationAngle = (int) ((currentGauge - lastGauge) * 360 / GAUGE_MAX);
 			}
 
 			// The base arc shows the previous gauge; e.g. 25 gives 90 degrees, drawn from the
