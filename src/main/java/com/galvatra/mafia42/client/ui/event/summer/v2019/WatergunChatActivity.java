@@ -1619,11 +1619,11 @@ public class WatergunChatActivity extends UIHandlingActivity
 
                 if (packet.getResponseDataList()
                         .size() == 2) {
-                    getString(R.string.systemmessage_chat_loverenter,
+                    addSystemChatMessage(getString(R.string.systemmessage_chat_loverenter,
                             ((UserRoomMemberData) packet.getResponseDataList()
-                                    .get(1)).getUserName(), sData.getUserName());
+                                    .get(1)).getUserName(), sData.getUserName()));
                 } else {
-                    getString(R.string.systemmessage_chat_enter, sData.getUserName());
+                    addSystemChatMessage(getString(R.string.systemmessage_chat_enter, sData.getUserName()));
                 }
                 // A set beyond the list's fixed size throws. The invite placeholder is then
                 // removed and the set retried, and inviteIndex becomes -1 until the next
@@ -1724,6 +1724,7 @@ public class WatergunChatActivity extends UIHandlingActivity
                 for (Object tempChatData : sDatas) {
                     MafiaGameChatData chatData2 = new MafiaGameChatData();
                     DaytimeInfoData sData2 = (DaytimeInfoData) tempChatData;
+                    killedI = 0;
                     String str = "";
                     int nightState = sData2.getNightState();
 
@@ -1758,8 +1759,8 @@ public class WatergunChatActivity extends UIHandlingActivity
                         addChatData(chatData2);
 
                         // Types above 1 are turned into a chat type of 10000 plus the cause type
-                        // and passed to addDeathCauseChatMessage. killedI lives outside the loop,
-                        // so a value set for one entry is still set for the following entries.
+                        // and passed to addDeathCauseChatMessage. killedI is reset for each
+                        // entry, so a value set for one entry does not carry over.
                         if (sData2.getDeathCauseType() > 1) {
                             killedI = 10000 + sData2.getDeathCauseType();
                         }
