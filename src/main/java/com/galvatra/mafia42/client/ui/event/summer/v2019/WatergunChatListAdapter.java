@@ -213,10 +213,11 @@ public class WatergunChatListAdapter extends BaseAdapter implements JobCode {
                     break;
             }
             // The portrait view is chosen separately from the layout. 10003 uses the neon
-            // portrait, 10002 the obituary portrait, and every other type the general portrait.
+            // portrait, 10004 through 10006 the general portrait, and every other type the
+            // obituary portrait.
             CollectionView collectionView = (currentData.getChatType() == 10003)
                     ? viewHolder.deathCauseCollectionNeon
-                    : ((currentData.getChatType() == 10002)
+                    : ((currentData.getChatType() < 10004 || currentData.getChatType() > 10006)
                     ? viewHolder.deathCauseCollectionObituary
                     : viewHolder.deathCauseCollection);
             // Once the game has started, the portrait is the shared job-predict image instead of
@@ -239,7 +240,7 @@ public class WatergunChatListAdapter extends BaseAdapter implements JobCode {
             if (currentData.getChatType() == 10003) {
                 viewHolder.deathCauseUserNameNeon.setText(targetName);
                 viewHolder.deathCauseNeon.setText(deathCause);
-            } else if (currentData.getChatType() == 10002) {
+            } else if (currentData.getChatType() < 10004 || currentData.getChatType() > 10006) {
                 viewHolder.deathCauseUserNameObituary.setText(targetName);
                 viewHolder.deathCauseObituary.setText(deathCause);
             } else {

@@ -262,10 +262,11 @@ class WatergunChatListAdapter(
             }
 
             // This picks the collection view inside whichever layout is shown. The children's day,
-            // summer and tombstone skins share the general layout's view.
+            // summer and tombstone skins share the general layout's view; any other type but the
+            // neon sign uses the obituary one.
             val deathCauseCollectionView = if (item.chatType == ROOMSKIN_CHAT_NEON_SIGN) {
                 holder.deathCauseCollectionNeon
-            } else if (item.chatType == ROOMSKIN_CHAT_OBITUARY) {
+            } else if (item.chatType !in ROOMSKIN_CHAT_CHILDRENS_DAY..ROOMSKIN_CHAT_TOMBSTONE) {
                 holder.deathCauseCollectionObituary
             } else {
                 holder.deathCauseCollection
@@ -280,7 +281,7 @@ class WatergunChatListAdapter(
                             jobPredictImage
                         )
                     }
-                } else if (item.chatType == ROOMSKIN_CHAT_OBITUARY) {
+                } else if (item.chatType !in ROOMSKIN_CHAT_CHILDRENS_DAY..ROOMSKIN_CHAT_TOMBSTONE) {
                     if (holder.deathCauseCollectionObituary != null) {
                         holder.deathCauseCollectionObituary!!.setCollectionImage(
                             jobPredictImage
@@ -324,7 +325,7 @@ class WatergunChatListAdapter(
             if (item.chatType == ROOMSKIN_CHAT_NEON_SIGN) {
                 holder.deathCauseUserNameNeon?.text = dead
                 holder.deathCauseNeon?.text = cause
-            } else if (item.chatType == ROOMSKIN_CHAT_OBITUARY) {
+            } else if (item.chatType !in ROOMSKIN_CHAT_CHILDRENS_DAY..ROOMSKIN_CHAT_TOMBSTONE) {
                 holder.deathCauseUserNameObituary?.text = dead
                 holder.deathCauseObituary?.text = cause
             } else {
