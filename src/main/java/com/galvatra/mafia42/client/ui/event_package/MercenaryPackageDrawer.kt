@@ -36,7 +36,7 @@ class MercenaryPackageDrawer :PackageDrawer(){
         Pair(1263, 99.99f)
     )
     override fun getSideBtnRes(): Array<Int>  = arrayOf(0,0,0)
-    override fun getPopupRes(): Array<Int>  = arrayOf()
+    override fun getPopupRes(): Array<Int>  = arrayOf(0,0,0)
     override fun getBuyBtnRes(): Array<Int>  = arrayOf(0,0,0)
     /**
      * Empty on the Korean server. Elsewhere the text comes from getProductData, e.g. level 1 gives
