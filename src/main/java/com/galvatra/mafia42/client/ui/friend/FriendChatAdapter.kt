@@ -205,9 +205,9 @@ class FriendChatAdapter @JvmOverloads constructor(private val context: Context,
                 }
 
                 holder.chatStringBackground.tag = holder.chatString
-                // The callback reads the list at this position when it fires, not when it is
-                // bound.
-                val emojiData = EmojiFriendChatData(friendChatDataList[position]) { listener(friendChatDataList[position]) }
+                // The callback uses the chat that was bound to this row, not whatever the list
+                // holds at this position later.
+                val emojiData = EmojiFriendChatData(friendChatData) { listener(friendChatData) }
                 // The argument is ignored. The result is whether this chat is the user's own.
                 val hasMine = { _: UserChatData? -> isMine }
                 val myEmojiDatum = friendChatData.emojis.filter { it.hasMine }
@@ -294,6 +294,7 @@ class FriendChatAdapter @JvmOverloads constructor(private val context: Context,
 
     // Always adds a plain chat (type 1), stamped with the device clock, at the end of the list.
     fun addNewChat(data: FriendADChatData) {
+        val replacesWarning = friendChatDataList.isEmpty() && getItemCount() == 1
         friendChatDataList.add(FriendChatData().apply {
             chatType = 1
             date = System.currentTimeMillis()
@@ -304,6 +305,6 @@ class FriendChatAdapter @JvmOverloads constructor(private val context: Context,
             userId = data.senderId.toLong()
         })
 
-        notifyItemInserted(friendChatDataList.lastIndex)
+        if (replacesWarning) notifyItemChanged(0) else notifyItemInserted(friendChatDataList.lastIndex)
     }
 }
