@@ -46,7 +46,7 @@ class FriendListAdapter(
         set(value) {
             searchedList.clear()
 
-            field = value
+            field = if (value.isBlank()) "" else value
 
             if (value.isBlank()) {
                 notifyDataSetChanged()
