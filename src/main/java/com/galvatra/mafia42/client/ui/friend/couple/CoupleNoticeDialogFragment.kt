@@ -17,7 +17,7 @@ import kr.allelor.common.network.data.Team42ResponseData
 
 /**
  * Both lists must be non-null by the time the view is created, since they are unwrapped with !!
- * when the adapters are set.
+ * when the adapters are set. If either is missing (as after re-creation), the dialog is dismissed.
  */
 class CoupleNoticeDialogFragment @JvmOverloads constructor(
     private val sendList: List<Team42ResponseData>? = null,
@@ -28,6 +28,10 @@ class CoupleNoticeDialogFragment @JvmOverloads constructor(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (sendList == null || receiveList == null) {
+            dismiss()
+            return
+        }
         background.onThrottleClickListener { dismiss() }
         // An empty listener consumes taps on the popup, so they don't reach the background and
         // dismiss the dialog.
