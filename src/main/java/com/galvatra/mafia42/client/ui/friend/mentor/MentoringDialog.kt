@@ -241,7 +241,7 @@ class MentoringDialog : BaseED<DialogMentoringBinding>(R.layout.dialog_mentoring
                         AndroidProcessGateway.getInstance()?.request(it)
                     }
                 } else {
-                    setMentoringData(null)
+                    setMentoringData(mentoringData)
                 }
 
 
