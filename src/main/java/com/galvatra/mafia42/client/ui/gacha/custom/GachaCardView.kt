@@ -33,6 +33,8 @@ class GachaCardView @JvmOverloads constructor(
 
     val glide: RequestManager = Glide.with(this)
 
+    private var animator: ValueAnimator? = null
+
     init {
         glide.load(R.drawable.gatcha_table_card_tier5_effect_purple).into(binding.iv5Efp)
         glide.load(R.drawable.gatcha_table_card_tier5_effect_yellow).into(binding.iv5Efy)
@@ -96,7 +98,8 @@ class GachaCardView @JvmOverloads constructor(
     }
 
     fun startAnimation() {
-        ValueAnimator.ofFloat(0f, 1f).apply {
+        animator?.cancel()
+        animator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 1500L
             repeatCount = ValueAnimator.INFINITE
             repeatMode = ValueAnimator.RESTART
@@ -169,6 +172,16 @@ class GachaCardView @JvmOverloads constructor(
 
         (binding.ivEf1Animation.drawable as? AnimationDrawable)?.start()
         (binding.ivEf2Animation.drawable as? AnimationDrawable)?.start()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        animator?.takeIf { !it.isStarted }?.start()
+    }
+
+    override fun onDetachedFromWindow() {
+        animator?.cancel()
+        super.onDetachedFromWindow()
     }
 
     fun createPaint(blendMode: PorterDuff.Mode): Paint {
