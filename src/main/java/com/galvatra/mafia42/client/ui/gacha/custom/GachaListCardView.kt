@@ -121,6 +121,8 @@ class GachaListCardView @JvmOverloads constructor(
         this.isBottom = isBottom
     }
 
+    private var edgeGlowAnimator: ValueAnimator? = null
+
     fun setCardData(cardData: JobCardData, isPlay: Boolean = true) {
         binding.jcvJobCard.bind(cardData, JobCardViewOption(isPlay))
         // Tier must be 1 to 6, otherwise the lookup is out of bounds. toInt keeps the ARGB bits,
@@ -136,14 +138,16 @@ class GachaListCardView @JvmOverloads constructor(
 
         // Tiers 4 and up pulse the edge overlay; with REVERSE each 400 ms leg plays forward and
         // then back.
+        edgeGlowAnimator?.cancel()
+        edgeGlowAnimator = null
         if (cardData.tier > 3) {
-            ValueAnimator.ofFloat(0.4F, 1F).apply {
+            edgeGlowAnimator = ValueAnimator.ofFloat(0.4F, 1F).apply {
                 duration = 400L
                 interpolator = AccelerateDecelerateInterpolator()
                 repeatCount = ValueAnimator.INFINITE
                 repeatMode = ValueAnimator.REVERSE
                 addUpdateListener {
-                    binding.ivEdgeGlowOverlay.alpha = it?.animatedFraction ?: 1f
+                    binding.ivEdgeGlowOverlay.alpha = it?.animatedValue as? Float ?: 1f
                 }
 
                 start()
