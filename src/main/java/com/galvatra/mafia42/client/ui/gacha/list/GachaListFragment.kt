@@ -75,9 +75,13 @@ class GachaListFragment : BaseFragment<GachaViewModel, FragmentGachaListBinding>
     private var position by Delegates.observable(-1) { _, old, new ->
         if (old >= 0) {
             gachaCardList[old].setSelect(false)
+        }
+        if (new >= 0) {
             gachaCardList[new].setSelect(true)
         }
     }
+
+    private var descriptionTimer: CountDownTimer? = null
 
     private val shopItemSet = setOf(997, 998, 999, 1000, 304, 305, 306, 307, 1632, 1633, 1652, 1970)
 
@@ -117,11 +121,11 @@ class GachaListFragment : BaseFragment<GachaViewModel, FragmentGachaListBinding>
 
         val isMoneyHaving = kotlin.run {
             if (openedItem?.itemType == 2) {
-                // Strictly greater, so a balance equal to the price leaves retry disabled. With no
+                // A balance equal to the price enables retry. With no
                 // item, the luna branch compares against 0.
-                LoginUserInfo.getInstance().data.money > openedItem.price
+                LoginUserInfo.getInstance().data.money >= openedItem.price
             } else {
-                LoginUserInfo.getInstance().data.luna > (openedItem?.price ?: 0)
+                LoginUserInfo.getInstance().data.luna >= (openedItem?.price ?: 0)
             }
         }
 
@@ -146,7 +150,7 @@ class GachaListFragment : BaseFragment<GachaViewModel, FragmentGachaListBinding>
         }
 
         // Hides the skill description once it has not been touched for 3 seconds
-        object : CountDownTimer(1000000, 1000) {
+        descriptionTimer = object : CountDownTimer(1000000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 if (!isDetached) {
                     if (System.currentTimeMillis() - finalTouchTime > 3000) {
@@ -163,6 +167,12 @@ class GachaListFragment : BaseFragment<GachaViewModel, FragmentGachaListBinding>
         binding.rvSkillList.adapter = skillAdapter
 
         observe()
+    }
+
+    override fun onDestroyView() {
+        descriptionTimer?.cancel()
+        descriptionTimer = null
+        super.onDestroyView()
     }
 
     fun createPaint(blendMode: PorterDuff.Mode, srcColor: Long): Paint {

@@ -191,12 +191,11 @@ class NewGachaListFragment :
     )
 
     /**
-     * Starts at -1, so the first value only records the position. From the second change on, the
-     * old card is unselected and the new one selected.
+     * Starts at -1, so the first value only selects its card. From the second change on, the old
+     * card is unselected too.
      */
     private var position: Int by Delegates.observable(-1) { _, old, new ->
-        if (old < 0) return@observable
-        gachaCardList[old].setSelect(false)
+        if (old >= 0) gachaCardList[old].setSelect(false)
         gachaCardList[new].setSelect(true)
     }
 
