@@ -7,6 +7,8 @@ import android.graphics.PorterDuffXfermode
 import android.os.Bundle
 import android.os.CountDownTimer
 import android.view.View
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.galvatra.mafia42.client.R
@@ -122,6 +124,11 @@ class MultiGachaListFragment :
                 }
             }
             descriptionTimer.start()
+            viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                override fun onDestroy(owner: LifecycleOwner) {
+                    descriptionTimer.cancel()
+                }
+            })
 
             rvSkillList.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             rvSkillList.adapter = skillAdapter
