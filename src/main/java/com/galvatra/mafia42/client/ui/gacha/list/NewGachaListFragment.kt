@@ -81,12 +81,12 @@ class NewGachaListFragment :
         binding.btnRetry.setVisibleIf(shopItemSet.contains(viewModel.openingItem))
         binding.llCostBackground.setVisibleIf(shopItemSet.contains(viewModel.openingItem))
 
-        // Uses <=, so a balance exactly equal to the price disables retry. Example: 100 luna
+        // Uses <, so a balance exactly equal to the price keeps retry enabled. Example: 100 luna
         // against a price of 100.
         val isDisabled = if (item != null && item.itemType == 2)
-            LoginUserInfo.getInstance().data.money <= item.price
+            LoginUserInfo.getInstance().data.money < item.price
         else
-            LoginUserInfo.getInstance().data.luna <= (item?.price ?: 0)
+            LoginUserInfo.getInstance().data.luna < (item?.price ?: 0)
 
         binding.btnRetry.isEnabled = !isDisabled
         binding.tvPrice.setTextColor(Color.parseColor(if (!isDisabled) "#ffffff" else "#9d1d1d"))
@@ -106,7 +106,7 @@ class NewGachaListFragment :
         }
 
         // hides the skill description three seconds after the last touch
-        object : CountDownTimer(1000000, 1000) {
+        descriptionTimer = object : CountDownTimer(1000000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Stops ticking once detached, so the binding is not touched afterwards.
                 if (isDetached) {
@@ -136,6 +136,14 @@ class NewGachaListFragment :
     }
 
     private var finalTouchTime = 0L
+
+    private var descriptionTimer: CountDownTimer? = null
+
+    override fun onDestroyView() {
+        descriptionTimer?.cancel()
+        descriptionTimer = null
+        super.onDestroyView()
+    }
 
     internal val gachaCardList by lazy {
         listOf(
