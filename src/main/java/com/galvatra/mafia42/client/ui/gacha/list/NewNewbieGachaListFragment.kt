@@ -60,6 +60,8 @@ class NewNewbieGachaListFragment :
 
     private var finalTouchTime: Long = 0
 
+    private var hideTimer: CountDownTimer? = null
+
     /**
      * Colors are Long because 0xFF... ARGB literals exceed Int; toInt() keeps the 32 bits, e.g.
      * 0xFFFFCC00 becomes -13312.
@@ -138,7 +140,7 @@ class NewNewbieGachaListFragment :
             binding.tvSkillDescription.visibility = View.VISIBLE
         }
         // Hides the skill description three seconds after the last skill touch
-        object : CountDownTimer(1000000, 1000) {
+        hideTimer = object : CountDownTimer(1000000, 1000) {
             /**
              * Checked once a second, so the description hides 3 to 4 seconds after the last touch.
              */
@@ -161,6 +163,12 @@ class NewNewbieGachaListFragment :
             adapter = skillAdapter
         }
         observe()
+    }
+
+    override fun onDestroyView() {
+        hideTimer?.cancel()
+        hideTimer = null
+        super.onDestroyView()
     }
 
     fun createPaint(blendMode: PorterDuff.Mode, srcColor: Long) = Paint().apply {
