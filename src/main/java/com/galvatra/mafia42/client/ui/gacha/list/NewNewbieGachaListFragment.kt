@@ -87,14 +87,14 @@ class NewNewbieGachaListFragment :
     )
 
     /**
-     * The first value replaces the initial -1, so no highlight is drawn; only later changes clear
-     * the old card and select the new one.
+     * The first value replaces the initial -1 and only selects its card; later changes also clear
+     * the old card.
      */
     private var position: Int by Delegates.observable(-1) { _, oldValue, newValue ->
         if (oldValue >= 0) {
             gachaCardList[oldValue].setSelect(false)
-            gachaCardList[newValue].setSelect(true)
         }
+        gachaCardList[newValue].setSelect(true)
     }
 
     private val shopItemSet = setOf(997, 998, 999, 1000, 304, 305, 306, 307)

@@ -83,9 +83,9 @@ class NewbieGachaListFragment :
         object : CountDownTimer(1000000, 1000) {
             override fun onFinish() {}
             override fun onTick(millisUntilFinished: Long) {
-                // Once the fragment is detached, cancel() stops further ticks. Otherwise the timer
+                // Once the fragment's view is gone, cancel() stops further ticks. Otherwise the timer
                 // runs its full 1,000,000 ms, and onFinish does nothing.
-                if (!isDetached) {
+                if (view != null) {
                     // Ticks come about once a second, so the text hides 3 to 4 s after the last
                     // touch. Until a touch sets finalTouchTime, the check is already true.
                     if (System.currentTimeMillis() - finalTouchTime > 3000L) {
@@ -168,12 +168,12 @@ class NewbieGachaListFragment :
     // Moves the selection highlight from the previous card to the newly selected one
     private var position: Int by Delegates.observable(-1) { _, old, new ->
         if (old >= 0) {
-            // Both calls sit inside the guard, so the first change away from the initial -1
-            // highlights no card. Setting the same index again clears and then re-selects that
+            // Only the clear sits inside the guard, so the first change away from the initial -1
+            // still highlights the new card. Setting the same index again clears and then re-selects that
             // card.
             gachaCardList[old].setSelect(false)
-            gachaCardList[new].setSelect(true)
         }
+        gachaCardList[new].setSelect(true)
     }
 
     private fun observe() {
