@@ -49,6 +49,7 @@ class GachaResultFragment : Hilt_GachaResultFragment<GachaViewModel, FragmentGac
 
     private var clickable = false
     private var finalTouchTime = 0L
+    private var skillDescriptionTimer: CountDownTimer? = null
 
     /**
      * Color 리스트
@@ -181,11 +182,11 @@ class GachaResultFragment : Hilt_GachaResultFragment<GachaViewModel, FragmentGac
         }
 
         // 마지막 터치 후 3초가 지나면 스킬 설명을 숨김
-    object:  CountDownTimer(1000000, 1000){
+    skillDescriptionTimer = object:  CountDownTimer(1000000, 1000){
             /**
              * Runs about once a second for up to 1,000,000 ms (about 16.7 minutes). It hides the
-             * description once more than 3000 ms pass since the last skill tap, and stops itself
-             * when the fragment is detached.
+             * description once more than 3000 ms pass since the last skill tap. onDestroyView
+             * cancels it, so it never touches a destroyed view.
              */
             override fun onTick(millisUntilFinished: Long) {
                 if(!this@GachaResultFragment.isDetached) {
@@ -207,6 +208,12 @@ class GachaResultFragment : Hilt_GachaResultFragment<GachaViewModel, FragmentGac
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             adapter = skillAdapter
         }
+    }
+
+    override fun onDestroyView() {
+        skillDescriptionTimer?.cancel()
+        skillDescriptionTimer = null
+        super.onDestroyView()
     }
 
     private fun observe() {
@@ -294,8 +301,10 @@ class GachaResultFragment : Hilt_GachaResultFragment<GachaViewModel, FragmentGac
             .alpha(0f).setDuration(840)
             .setInterpolator(AccelerateInterpolator()).start()
 
-        binding.viewAnimationTopBlend.animate().alpha(0.6f).setDuration(330).start()
-        binding.viewAnimationTopBlend.animate().alpha(0f).setStartDelay(330).setDuration(660).start()
+        val topBlend = binding.viewAnimationTopBlend
+        topBlend.animate().alpha(0.6f).setStartDelay(0).setDuration(330).withEndAction {
+            topBlend.animate().alpha(0f).setStartDelay(0).setDuration(660).start()
+        }.start()
 
         // skill list 애니메이션
         val skillAnimation = AnimationUtils.loadAnimation(context, R.anim.anim_gacha_skill)
