@@ -11,6 +11,7 @@ import android.os.Handler
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.AnimationUtils
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -197,12 +198,13 @@ class NewGachaResultFragment :
             binding.tvSkillDescription.visibility = View.VISIBLE
         }
 
-        // Ticks once a second for 1,000,000 ms (about 16.7 minutes) and stops once the fragment is
-        // detached. The description stays up 3 s after the last tap, plus up to one tick, so about
+        // Ticks once a second for 1,000,000 ms (about 16.7 minutes) and stops once this view is
+        // destroyed. The description stays up 3 s after the last tap, plus up to one tick, so about
         // 3-4 s.
+        val timerViewOwner = viewLifecycleOwner
         object : CountDownTimer(1000000L, 1000L) {
             override fun onTick(millisUntilFinished: Long) {
-                if (!isDetached) {
+                if (timerViewOwner.lifecycle.currentState != Lifecycle.State.DESTROYED) {
                     if (System.currentTimeMillis() - finalTouchTime > 3000) {
                         binding.tvSkillDescription.visibility = View.GONE
                     }
@@ -333,9 +335,10 @@ class NewGachaResultFragment :
             .start()
         // The blend view fades to 0.6 in 330 ms, then to 0 over 660 ms after a 330 ms delay,
         // ending at 990 ms.
-        binding.viewAnimationTopBlend.animate().alpha(0.6f).setDuration(330L).start()
-        binding.viewAnimationTopBlend.animate().alpha(0f).setStartDelay(330L).setDuration(660L)
-            .start()
+        val blendView = binding.viewAnimationTopBlend
+        blendView.animate().alpha(0.6f).setStartDelay(0L).setDuration(330L).withEndAction {
+            blendView.animate().alpha(0f).setDuration(660L).start()
+        }.start()
         binding.rvSkillList.startAnimation(
             AnimationUtils.loadAnimation(
                 context,
