@@ -199,19 +199,21 @@ class GachaVideoFragment : Hilt_GachaVideoFragment() {
         return mediaSource
     }
 
-    private val exoPlayer by lazy {
-        ExoPlayer.Builder(requireContext()).build().also {
+    private var player: ExoPlayer? = null
+
+    private val exoPlayer: ExoPlayer
+        get() = player ?: ExoPlayer.Builder(requireContext()).build().also {
             val soundConfiguration = SoundConfiguration(requireContext())
             // Muted only when the BGM status is exactly false; a null status leaves the volume
             // unchanged.
             if (soundConfiguration.currentBGMStatus == false) it.volume = 0f
+            player = it
         }
-    }
 
     override fun onDetach() {
         super.onDetach()
-        exoPlayer.stop()
-        exoPlayer.release()
+        player?.stop()
+        player?.release()
 
         SoundPlayer.getInstance(requireContext()).stopAllBGM()
     }
@@ -220,6 +222,7 @@ class GachaVideoFragment : Hilt_GachaVideoFragment() {
         super.onDestroyView()
         exoPlayer.stop()
         exoPlayer.release()
+        player = null
 
         SoundPlayer.getInstance(requireContext()).stopAllBGM()
     }
