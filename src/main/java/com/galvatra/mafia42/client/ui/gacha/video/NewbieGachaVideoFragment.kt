@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultDataSource
@@ -59,10 +61,19 @@ class NewbieGachaVideoFragment : Hilt_NewbieGachaVideoFragment() {
     private var currentPosition = 0
 
     /**
-     * For example, server 4 gives "<filesDir>/ja/intro_1_0_basic_high_gatcha_default.mp4".
+     * Named as GachaVideoFragment names its clips: only the intro (stage 0) carries the item grade
+     * and the "default" suffix. For example, server 4 gives
+     * "<filesDir>/ja/intro_1_0_basic_high_gatcha_default.mp4", then ".../loop_1_basic_high_gatcha.mp4"
+     * and ".../end_1_basic_high_gatcha.mp4".
      */
     private val videoUri: Uri
-        get() = Uri.parse("${filePath}intro_1_0_basic_high_gatcha_default.mp4")
+        get() = Uri.parse(
+            when (currentPosition) {
+                0 -> "${filePath}intro_1_0_basic_high_gatcha_default.mp4"
+                1 -> "${filePath}loop_1_basic_high_gatcha.mp4"
+                else -> "${filePath}end_1_basic_high_gatcha.mp4"
+            }
+        )
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -98,7 +109,7 @@ class NewbieGachaVideoFragment : Hilt_NewbieGachaVideoFragment() {
         setVideo(videoUri)
         exoPlayer.playWhenReady = true
 
-        exoPlayer.addListener(object : Player.Listener {
+        val playerListener = object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 super.onPlaybackStateChanged(playbackState)
                 if (playbackState == Player.STATE_ENDED) {
@@ -126,6 +137,10 @@ class NewbieGachaVideoFragment : Hilt_NewbieGachaVideoFragment() {
                     }
                 }
             }
+        }
+        exoPlayer.addListener(playerListener)
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) exoPlayer.removeListener(playerListener)
         })
 
         binding.btnSkip.setOnClickListener {
@@ -179,7 +194,6 @@ class NewbieGachaVideoFragment : Hilt_NewbieGachaVideoFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         exoPlayer.stop()
-        exoPlayer.release()
         SoundPlayer.getInstance(requireContext()).stopAllBGM()
     }
 }
