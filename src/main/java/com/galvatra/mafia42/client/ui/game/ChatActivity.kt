@@ -2123,10 +2123,10 @@ open class ChatActivity :
                         chatData.context = CommonUtil.filterBlame(chatData.context, true)
 
                         // With operator precedence this reads as (watching and ignoring watchers
-                        // and type 3) or process killed. It uses break, not continue, so the first
-                        // match drops the rest of the batch as well.
+                        // and type 3) or process killed. Only the matching line is skipped; the
+                        // rest of the batch is still handled.
                         if (isWatching && isIgnoreWatcherChat && type == 3 || isProcessKilled) {
-                            break
+                            continue
                         }
 
                         // A line goes to the normal chat list unless all of these hold: the local
@@ -3769,9 +3769,9 @@ open class ChatActivity :
                     gameStartStr = getString(R.string.systemmessage_chat_nightcount, dayCount.toString())
                     postSequence(SequenceResource.Night(gameStartStr, getString(R.string.anim_sub_night), GameUtil.getSafeRoomSkin(roomData)))
 
-                    // A positive mentalist selection at nightfall shows the failure toast before
-                    // the selection is reset to -2.
-                    if ((chatListAdapter?.mentalistSelect ?: 0) > 0) {
+                    // A mentalist selection of a seat (0 or more) at nightfall shows the failure
+                    // toast before the selection is reset to -2.
+                    if ((chatListAdapter?.mentalistSelect ?: -1) >= 0) {
                         toast(getString(R.string.toastmessage_mentalist_skill_failed))
                     }
 
@@ -4226,6 +4226,7 @@ open class ChatActivity :
                     // The replay and chat copy are taken before refreshGameState runs.
                     currentReplay = ReplayUtil.createReplay(this, userList, myJob, endData)
                     chatArrayForReplay = ArrayList(chatArray)
+                    val isSurvived = !deadSet.contains(myIndex)
 
                     if (SimplePrefConfigKt.isAutoSavingReplay()) {
                         refreshGameState()
@@ -4237,7 +4238,7 @@ open class ChatActivity :
                     // The review prompt becomes available only if the game lasted at least 3 days,
                     // the local player survived, and their side won. Cult wins on type 7, civil
                     // team on 2, mafia team on 1. DISABLE is never overwritten.
-                    if (dayCount >= 3 && !deadSet.contains(myIndex) && (isCultUser && endData.gameEndType == 7
+                    if (dayCount >= 3 && isSurvived && (isCultUser && endData.gameEndType == 7
                                 || !isCultUser && endData.gameEndType == 2 && myJob.isCivilTeam
                                 || !isCultUser && endData.gameEndType == 1 && myJob.isMafiaTeam)
                         && reviewCode != ReviewCode.DISABLE.code) {
@@ -5335,7 +5336,7 @@ open class ChatActivity :
         return chatData to MafiaGameChatEffect {
             // The running BGM is stopped and the beast attack sound plays in its place.
             stopAllBgm()
-            soundPlayer.playEffectSound(SoundPlayer.SOUNDCODE_BEASTATTACK)
+            playEffectSound(SoundPlayer.SOUNDCODE_BEASTATTACK)
             showDiedEffect(diedPerson)
             setDeadPlayer(diedPerson)
             updateGrid()
