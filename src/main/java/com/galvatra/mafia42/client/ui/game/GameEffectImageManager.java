@@ -106,7 +106,7 @@ public class GameEffectImageManager {
             boolean isInitBase = false;
             // A missing background file leaves key 0 out of the layer.
             File baseFile = new File(rootFilePath + base);
-            boolean isFileExist = baseFile.exists();
+            boolean isFileExist = !base.isEmpty() && baseFile.exists();
             if (isFileExist) {
                 isInitBase = true;
                 layerMap.put(0, base);
