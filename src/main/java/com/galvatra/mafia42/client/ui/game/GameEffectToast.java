@@ -53,8 +53,9 @@ public class GameEffectToast extends Toast implements Animation.AnimationListene
 
         // Only the fade-out phase has a length; fade-in and hold are 0. The listener callbacks
         // below do nothing.
-        new FadeInOutAnimation(0L, 0L, READY_FADEOUT_DURATION)
-                .setAnimationListener(this);
+        FadeInOutAnimation animation = new FadeInOutAnimation(0L, 0L, READY_FADEOUT_DURATION);
+        animation.setAnimationListener(this);
+        deadView.startAnimation(animation);
     }
 
     private void drawBackgroundWithGlide(View view) {

@@ -50,8 +50,9 @@ public class CorGPTGameEffectToast extends Toast implements Animation.AnimationL
     public void show() {
         super.show();
 
-        new FadeInOutAnimation(0, 0, READY_FADEOUT_DURATION)
-                .setAnimationListener(this);
+        FadeInOutAnimation animation = new FadeInOutAnimation(0, 0, READY_FADEOUT_DURATION);
+        animation.setAnimationListener(this);
+        deadView.startAnimation(animation);
     }
 
     private void drawBackgroundWithGlide(View view) {
