@@ -109,7 +109,7 @@ class GameOverAdapterNew(
 
         holder.btnReport.visibility = if ((endData.userIdInfo.get(realIndex) as? Int == myId)) View.INVISIBLE
         else View.VISIBLE
-        holder.btnReport.visibility = if (SimplePrefConfig.isKoreaServer()) View.VISIBLE else View.INVISIBLE
+        if (!SimplePrefConfig.isKoreaServer()) holder.btnReport.visibility = View.INVISIBLE
         // Keeps the game index on the button for its click handling.
         holder.btnReport.tag = realIndex
 
