@@ -152,6 +152,7 @@ class GameTimerListener(private val background : ConstraintLayout , private val 
                 background.removeView(imageView)
             }
         })
+        background.addView(imageView)
         imageView.setImageDrawable(it)
         it.start()
     }
@@ -161,7 +162,6 @@ class GameTimerListener(private val background : ConstraintLayout , private val 
         // Every cut or extend gets its own view, so overlapping changes don't overwrite each
         // other. Each view is removed when its animation ends.
         val changeImageView = createImage(context)
-        background.addView(changeImageView)
         timerChange(resId, changeImageView)
     }
 
