@@ -2057,7 +2057,7 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 
 		@Override
 		public void destroyItem(View container, int position, Object view) {
-			((ViewPager) container).removeView((GuildKeyboardPage) view);
+			((ViewPager) container).removeView((GuildWarChatPage) view);
 		}
 
 		@Override
@@ -2200,7 +2200,7 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 				requestPacket(request);
 			} else {
 				// The player's own slot cannot be kicked.
-				if (myGuildIndex == (int) (Integer) v.getTag()) {
+				if (myIndex == (int) (Integer) v.getTag()) {
 					return;
 				}
 				AlertDialog.Builder ad = new AlertDialog.Builder(GuildWarChatActivity.this);
@@ -2333,7 +2333,7 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 					// For example, 16 emoticons give 2 dots.
 					if (emoticon.getEmoticonAmount() > 8) {
 						((LinearLayout) emoticonPreviewView.findViewById(R.id.layout_emoticon_indicator)).setVisibility(View.VISIBLE);
-						indicator.createDotPanel(emoticon.getEmoticonAmount() / 8, R.drawable.gameplay_guild_swipe_state_icon_off, R.drawable.gameplay_guild_swipe_state_icon_on);
+						indicator.createDotPanel((emoticon.getEmoticonAmount() + 7) / 8, R.drawable.gameplay_guild_swipe_state_icon_off, R.drawable.gameplay_guild_swipe_state_icon_on);
 						indicator.setItemMargin(toDP(1));
 					} else {
 						((LinearLayout) emoticonPreviewView.findViewById(R.id.layout_emoticon_indicator)).setVisibility(View.GONE);
@@ -2347,7 +2347,7 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 		LinearLayout emoticonLayout = (LinearLayout) emoticonPreviewView.findViewById(R.id.layout_emoticon_indicator);
 		// Assumes the emoticon list has at least one entry; the first entry sets the initial dot
 		// count.
-		indicator.createDotPanel(emoticonListAdapter.getItem(0).getEmoticonAmount() / 8, R.drawable.gameplay_guild_swipe_state_icon_off, R.drawable.gameplay_guild_swipe_state_icon_on);
+		indicator.createDotPanel((emoticonListAdapter.getItem(0).getEmoticonAmount() + 7) / 8, R.drawable.gameplay_guild_swipe_state_icon_off, R.drawable.gameplay_guild_swipe_state_icon_on);
 		indicator.setItemMargin(toDP(1));
 		if (emoticonListAdapter.getItem(0).getEmoticonAmount() > 8) {
 			emoticonLayout.setVisibility(View.VISIBLE);
