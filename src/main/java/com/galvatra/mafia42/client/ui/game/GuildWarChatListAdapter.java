@@ -153,7 +153,7 @@ public class GuildWarChatListAdapter extends BaseAdapter implements JobCode {
 				if (chatActivity.isStarted()) {
 
 					chatGuildInitial.setVisibility(View.INVISIBLE);
-					collectionView.setVisibility(View.GONE);
+					collectionView.setVisibility(View.VISIBLE);
 					if (null == mPredictArray || null == mPredictArray.get(chatData.getSpeakerIndex())
 							|| mPredictArray.get(chatData.getSpeakerIndex()) == -1)
 						collectionView.setCollectionBackground(
@@ -246,6 +246,8 @@ public class GuildWarChatListAdapter extends BaseAdapter implements JobCode {
 				break;
 
 			default:
+				collectionView = (CollectionView) view.findViewById(R.id.collection_chat);
+				chatString = (TextView) view.findViewById(R.id.chat_string);
 				break;
 			}
 
@@ -266,7 +268,7 @@ public class GuildWarChatListAdapter extends BaseAdapter implements JobCode {
 
 				final String text = ((TextView) v.getTag()).getText().toString();
 
-				if (data.getChatType() == 2 && data.getChatType() == 3) {
+				if (data.getChatType() == 2 || data.getChatType() == 3) {
 
 				} else {
 
