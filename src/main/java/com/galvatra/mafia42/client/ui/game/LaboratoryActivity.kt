@@ -325,6 +325,7 @@ class LaboratoryActivity : LaboratoryCore() {
     private fun animateChangeBot(index: Int) {
         // Stops whichever margin animation viewAnim holds, so two animators do not write topMargin
         // at the same time.
+        viewAnim?.removeAllListeners()
         viewAnim?.cancel()
         ValueAnimator.ofInt(lastMargin, firstMargin).apply {
             startDelay = 200L
