@@ -46,6 +46,9 @@ public class LevelupToast extends Toast {
         View layout = LayoutInflater.from(context).inflate(R.layout.toast_level_up, null);
 
         // 아이템
+        itemLayoutList.clear();
+        itemImageList.clear();
+        itemTextList.clear();
         itemLayoutList.add((LinearLayout) layout.findViewById(R.id.layout_level_up_reward_01));
         itemLayoutList.add((LinearLayout) layout.findViewById(R.id.layout_level_up_reward_02));
         itemLayoutList.add((LinearLayout) layout.findViewById(R.id.layout_level_up_reward_03));
