@@ -56,7 +56,7 @@ class MafiaKeyboardListener(private val view: View, private var action: OnKeyboa
             } else {
                 SimplePrefConfig.setKeyboardHeight(
                     view.context,
-                    actualHeightDiff - minHeight
+                    actualHeightDiff
                 )
             }
 
@@ -67,7 +67,7 @@ class MafiaKeyboardListener(private val view: View, private var action: OnKeyboa
             return
         }
         if (keyboardOpen) {
-            action?.onKeyboardOn(actualHeightDiff - minHeight)
+            action?.onKeyboardOn(actualHeightDiff)
         } else {
             action?.onKeyboardOff(actualHeightDiff)
         }
