@@ -267,18 +267,18 @@ class NewChatListAdapter @JvmOverloads constructor(
     override fun onBindViewHolder(holder: MafiaGameChatViewHolder, position: Int) {
         holder.itemView.visibility = View.VISIBLE
         // The holder compares itself with the row above to group messages. Row 0 has no previous
-        // row, so its values are not set here.
-        if (holder is ChatViewHolder && position > 0) {
-            holder.prevChatSpeaker = mChatList[position - 1].speaker
-            holder.prevChatSpeakerIndex = mChatList[position - 1].speakerIndex
+        // row, so a holder bound there is reset to the defaults.
+        if (holder is ChatViewHolder) {
+            holder.prevChatSpeaker = if (position > 0) mChatList[position - 1].speaker else ""
+            holder.prevChatSpeakerIndex = if (position > 0) mChatList[position - 1].speakerIndex else -1
         }
-        if (holder is CommonWillChatViewHolder && position > 0) {
-            holder.prevChatSpeaker = mChatList[position - 1].speaker
-            holder.prevChatSpeakerIndex = mChatList[position - 1].speakerIndex
+        if (holder is CommonWillChatViewHolder) {
+            holder.prevChatSpeaker = if (position > 0) mChatList[position - 1].speaker else ""
+            holder.prevChatSpeakerIndex = if (position > 0) mChatList[position - 1].speakerIndex else -1
         }
-        if (holder is SecretLetterViewHolder && position > 0) {
-            holder.prevChatSpeaker = mChatList[position - 1].speaker
-            holder.prevChatSpeakerIndex = mChatList[position - 1].speakerIndex
+        if (holder is SecretLetterViewHolder) {
+            holder.prevChatSpeaker = if (position > 0) mChatList[position - 1].speaker else ""
+            holder.prevChatSpeakerIndex = if (position > 0) mChatList[position - 1].speakerIndex else -1
         }
         if (holder is IllustrationViewHolder) {
             // Reveal and animation state is keyed by the chat's hashCode. The first bind reveals
