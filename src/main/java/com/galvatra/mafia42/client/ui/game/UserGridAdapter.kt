@@ -544,7 +544,7 @@ class UserGridAdapter(
                     // The first target is excluded and the smallest remaining index gets sticker
                     // 1. For example, with targets [5, 2, 7], cell 2 gets sticker_arcana_1 and
                     // cell 7 gets sticker_arcana_2.
-                    val targetIdx = fortunetellerTargetList.drop(1).reduce { acc, target -> if (acc > target) target else acc }
+                    val targetIdx = fortunetellerTargetList.drop(1).reduceOrNull { acc, target -> if (acc > target) target else acc }
                     imageResId = if (gameIndex == targetIdx) {
                         R.drawable.sticker_arcana_1
                     } else {
