@@ -92,6 +92,7 @@ class AnimationManager {
                 }
             }
         }
+        this.resume = null
         this.state = state
     }
 
