@@ -71,8 +71,8 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
   private TimeClickHandelr timeClickHandelr = new TimeClickHandelr();
 
   /**
-   * Set once when the dialog is built. updateData measures remaining delays from this time, not
-   * from the current clock.
+   * Set once when the dialog is built. updateData measures remaining delays from the current
+   * clock, not from this time.
    */
   private long startTime = System.currentTimeMillis();
 
@@ -170,12 +170,13 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
       @Override
       public void onDismiss(DialogInterface dialog) {
         ((MainActivity) mContext).setIsBattleDialogShowing(false);
+        timeClickHandelr.removeCallbacksAndMessages(null);
         selectedJob = null;
         for (int i = 0; i < jobView.size(); i++) {
           jobView.get(i).setSelectedJob(selectedJob);
         }
 
-        selectedJobImage.setImageResource(0);
+        selectedJobImage.setBackgroundResource(0);
         selectedJobName.setText("");
         selectedJobSkill.setText("");
         selectedFrame.setBackgroundResource(R.drawable.job_match_selected_information_none);
@@ -222,9 +223,9 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
       JobGameDelayData curData = (JobGameDelayData) object;
       for (int i = 0; i < jobPosition.length; i++) {
         if (curData.getJob() == jobPosition[i]) {
-          // Example: an end time 65000 ms after startTime gives remain 65000, shown as a running
+          // Example: an end time 65000 ms after now gives remain 65000, shown as a running
           // timer.
-          long remain = curData.getDelayEndTime() - startTime;
+          long remain = curData.getDelayEndTime() - System.currentTimeMillis();
           if (remain > 0) {
             jobView.get(i).setTimerText(true, remain);
             timeClickHandelr.sendEmptyMessageDelayed(0, 1000);
@@ -235,7 +236,7 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
         }
       }
       if (curData.getJob() == Job.fromCode(4)) {
-        long remain = curData.getDelayEndTime() - startTime;
+        long remain = curData.getDelayEndTime() - System.currentTimeMillis();
         if (remain > 0) {
           randomView.setTimerText(true, remain);
           timeClickHandelr.sendEmptyMessageDelayed(0, 1000);
