@@ -115,4 +115,9 @@ class CoolTimeDialogFragment : BaseED<DialogCooltimeBinding>(R.layout.dialog_coo
         timeUpdateHandler.removeCallbacks(timeUpdateRunnable)
         super.dismiss()
     }
+
+    override fun onDestroyView() {
+        timeUpdateHandler.removeCallbacks(timeUpdateRunnable)
+        super.onDestroyView()
+    }
 }
