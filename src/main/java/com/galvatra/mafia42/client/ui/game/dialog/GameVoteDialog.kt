@@ -96,8 +96,8 @@ class GameVoteDialog : BaseED<DialogGameVoteBinding>(R.layout.dialog_game_vote),
             }
         }
         animator.start()
-        // With animations turned off the scale is 0, so fall back to the unscaled time
-        delay(if (scale > 0f) (start / scale).toLong() else start.toLong())
+        // Coroutine delays are not affected by the system scale, so wait the unscaled time
+        delay(start.toLong())
         // The timeout can fire after the host has saved its state, where a plain dismiss would
         // throw.
         dismissAllowingStateLoss()
