@@ -139,7 +139,7 @@ class ReportDialog(context: Context) : Dialog(context, R.style.Theme_Dialog), Vi
                 reason.onItemSelectedListener = this
                 adapterOf(R.array.crime_job_game)
             }
-            MODE_RANK -> {
+            MODE_RANK, MODE_REPLAY -> {
                 reason.visibility = View.VISIBLE
                 reason.onItemSelectedListener = this
                 adapterOf(R.array.crime)
