@@ -71,6 +71,9 @@ class RewardAdapter(private val rewardItems: MutableList<EventLotteryData>) : Re
             val itemType = Item.fromCode(item.itemCode)
             ItemImageManager.setItemImage(binding.ivItem, itemType, item.getItemImageResource())
             tvCount.text = item.itemAmount.toString()
+            ivLevel.visibility = View.GONE
+            ivItem.visibility = View.VISIBLE
+            riceCakeItem.visibility = View.GONE
             // Artwork items are named from code plus grade and get a level badge; any grade other
             // than 1, 2 or 3 shows the level 4 badge.
             if (item.itemCode in ArtMuseumEveryServerItems) {
