@@ -128,7 +128,7 @@ class AssignAdapter(dataList: List<Job>,
             // The look is applied first. On the first bind of myJob, isAnimated is still false
             // here, so the cell is not yet shown as its own.
             bind(job, position)
-            if(job.hashCode() == myJob.hashCode() && !isAnimated && showMyJob){
+            if(myJob != null && job.hashCode() == myJob.hashCode() && !isAnimated && showMyJob){
                 isAnimated = true
                 animate(job)
             }
