@@ -220,6 +220,7 @@ class GameOverAdapter(private val context: Context, private val endData: GameEnd
                 } else {
                     // Slots without member data show a placeholder name built from the slot index,
                     // white text and a transparent name tag.
+                    btnReport.setOnClickListener(null)
                     userNameView.setUserName(context.getString(R.string.systemmessage_chat_playerwithindex, currentUserIndex.toString()))
                     userNameView.setTextColor(Color.parseColor("#ffffff"))
                     userNameView.setNameTag(0L, Color.parseColor("#00000000").toLong(), SketchUser.DEFAULT_NAMETAG_BACKGROUND_COLOR)
