@@ -81,7 +81,7 @@ class GameOverDialogFragment : BaseED<DialogGameoverNewBinding>(R.layout.dialog_
                 fragment.arguments = args
                 return fragment
             }
-            return GameOverDialogFragment()
+            return GameOverDialogFragment().apply { arguments = Bundle().apply { putBoolean("isCalledCourtActivity", true) } }
         }
     }
 
