@@ -48,6 +48,8 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
                 // at now 1,000,000 shows 60,000 ms left.
                 if(delayTimelist[i]>0)
                     jobView.get(i).setTimerText(true, delayTimelist[i]-System.currentTimeMillis());
+                else if (LoginUserInfo.getInstance().getData().getRecentEnteredJob().hashCode() != 4)
+                    jobView.get(i).setTimerText(true, -1234);
                 else
                     jobView.get(i).setTimerText(false, 0);
             }
@@ -90,7 +92,8 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
                 for (int i = 0; i < jobView.size(); i++) {
                     jobView.get(i).setSelectedJob(selectedJob);
                 }
-                selectedJobImage.setImageResource(0);
+                timeClickHandelr.removeMessages(0);
+                selectedJobImage.setBackgroundResource(0);
                 selectedJobName.setText("");
                 selectedJobSkill.setText("");
             }
@@ -136,9 +139,8 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
                 (List<JobGameDelayData>) dataList) {
             for (int i = 0; i < jobPosition.length; i++) {
                 if (data.getJob() == jobPosition[i]) {
-                    // Remaining time is measured from startTime, taken when the dialog object was
-                    // created, not from the current time.
-                    long leftTime = data.getDelayEndTime() - startTime;
+                    // Remaining time is measured from the current time.
+                    long leftTime = data.getDelayEndTime() - System.currentTimeMillis();
                     if (leftTime > 0) {
                         jobView.get(i).setTimerText(true, leftTime);
                         timeClickHandelr.sendEmptyMessageDelayed(0,1000);
@@ -153,7 +155,7 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
             // Job.fromCode(4) is the job given to randomView, so its delay drives that view
             // separately from jobView.
             if (data.getJob() == Job.fromCode(4)) {
-                long leftTime = data.getDelayEndTime() - startTime;
+                long leftTime = data.getDelayEndTime() - System.currentTimeMillis();
                 if (leftTime > 0) {
                     randomView.setTimerText(true, leftTime);
                     timeClickHandelr.sendEmptyMessageDelayed(0,1000);
