@@ -21,7 +21,7 @@ class MafiaKeyboardRule(
     private val _observer: MutableStateFlow<FooterType> = MutableStateFlow(FooterType.NONE)
     val observer = _observer.asStateFlow()
 
-    val isKeyboard = observer.value == FooterType.KEYBOARD
+    val isKeyboard get() = observer.value == FooterType.KEYBOARD
     val footerType get() = observer.value
 
     private var _imeVisible = false
