@@ -86,7 +86,8 @@ class VoiceSoundManager private constructor(context: Context) {
             val assetFileDescriptor = context.assets.openFd("$filePath.mp3")
             // Loading is asynchronous, so a play call that comes before the load finishes may be
             // silent.
-            soundMap[jobVoiceFile] = soundPool.load(assetFileDescriptor, 1)
+            val sampleId = assetFileDescriptor.use { soundPool.load(it, 1) }
+            synchronized(soundMap) { soundMap[jobVoiceFile] = sampleId }
         }
     }
 
@@ -94,9 +95,11 @@ class VoiceSoundManager private constructor(context: Context) {
         if (voiceStatus) {
             // Falls back to the gender-neutral clip, then to ID 0, which SoundPool plays as
             // nothing.
-            val targetValue = soundMap[jobVoiceFile] ?: (
-                if (jobVoiceFile.gender == JobGender.None) 0 else soundMap[jobVoiceFile.copy(gender = JobGender.None)] ?: 0
-            )
+            val targetValue = synchronized(soundMap) {
+                soundMap[jobVoiceFile] ?: (
+                    if (jobVoiceFile.gender == JobGender.None) 0 else soundMap[jobVoiceFile.copy(gender = JobGender.None)] ?: 0
+                )
+            }
             soundPool.play(targetValue, voiceVolume, voiceVolume, 1, 0, 1f)
         }
     }
@@ -138,7 +141,7 @@ class VoiceSoundManager private constructor(context: Context) {
         soundList.forEach {
             when (it) {
                 is JobVoiceFile -> {
-                    soundMap[it]?.let { _ ->
+                    synchronized(soundMap) { soundMap[it] }?.let { _ ->
                         playVoiceWithDelay(it, sumOfLength)
                         sumOfLength += soundLengthWithJobVoiceFile[it] ?: 0L
                     }
