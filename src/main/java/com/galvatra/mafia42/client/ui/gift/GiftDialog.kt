@@ -89,6 +89,10 @@ class GiftDialog : BaseVD<MainViewModel, DialogGiftBinding>(
 	}
 
 	private fun showAd(rewardedAd: RewardedAd) {
+		this.rewardedAd = null
+		RewardedAd.load(
+			requireContext(), getAdMob().id, AdRequest.Builder().build(), rewardedAdCallback
+		)
 		// The lambda runs when the user earns the reward, not when the ad closes, so the flags are
 		// reset and the reward is requested only after a completed view.
 		rewardedAd.show(requireActivity()) {
@@ -145,7 +149,7 @@ class GiftDialog : BaseVD<MainViewModel, DialogGiftBinding>(
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)
 
-		// Loads once per view creation; the ad or the error arrives later through
+		// Loads on view creation and again whenever an ad is shown; the ad or the error arrives later through
 		// rewardedAdCallback.
 		RewardedAd.load(
 			requireContext(), getAdMob().id, AdRequest.Builder().build(), rewardedAdCallback
