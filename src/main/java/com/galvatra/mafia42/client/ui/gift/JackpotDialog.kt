@@ -86,7 +86,7 @@ class JackpotDialog @JvmOverloads constructor(
             // screen.
             delay(600)
 
-            binding.btnSkip.visibility = View.VISIBLE
+            binding.btnSkip.setVisibleIf(currentIndex + 1 < (items?.size ?: 0))
             onEnd()
         }
     }
