@@ -261,9 +261,11 @@ class GuildActivity : Hilt_GuildActivity() {
 
         currentTabId = v.id
 
-        // Without guild data only the promotion tab can open. currentTabId already holds the
-        // clicked tab, but the header highlight is left unchanged.
+        // Without guild data only the promotion tab can open, so the promotion tab becomes the
+        // current and highlighted tab.
         if (guildViewModel.guildData == null && currentTabId != R.id.tv_tab_promotion) {
+            currentTabId = R.id.tv_tab_promotion
+            changeTabHeaderImage(binding.tvTabPromotion)
             Toast.makeText(
                 this, getString(R.string.toastmessage_have_join_guild), Toast.LENGTH_SHORT
             ).show()
