@@ -72,12 +72,15 @@ public class GuildBuffEffectListAdapter extends BaseAdapter {
             holder = (ViewHolder) view.getTag();
         }
         holder.prefixText.setText(buffEffectItem.getKey().getPrefixText());
-        // Effects with code 4 show only the prefix; the value and postfix texts are not written
+        // Effects with code 4 show only the prefix; the value and postfix texts are left empty
         // for them.
         if (buffEffectItem.getKey().getCode() != 4) {
             // The value is truncated toward zero, e.g. 12.7 shows as "12".
             holder.value.setText(String.valueOf(buffEffectItem.getValue().intValue()));
             holder.postfixText.setText(buffEffectItem.getKey().getPostfixText());
+        } else {
+            holder.value.setText("");
+            holder.postfixText.setText("");
         }
 
         return view;
