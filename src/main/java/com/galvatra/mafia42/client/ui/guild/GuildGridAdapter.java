@@ -304,6 +304,9 @@ public class GuildGridAdapter extends BaseAdapter implements JobCode {
             if (userVoteImage != null) {
                 userVoteImage.setVisibility(View.INVISIBLE);
             }
+            if (userSecondVoteImage != null) {
+                userSecondVoteImage.setVisibility(View.INVISIBLE);
+            }
             if (userDeadImage != null) {
                 userDeadImage.setVisibility(View.INVISIBLE);
             }
