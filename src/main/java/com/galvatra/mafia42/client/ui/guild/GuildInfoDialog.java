@@ -454,7 +454,7 @@ public class GuildInfoDialog extends Dialog implements View.OnClickListener
 
         // Nothing is sent until a building has been picked. Request 258 carries "from\nto"
         // positions: moving slot 3 to box 7 sends "3\n7". The pick is then cleared.
-        if (checkBuildingNum >= 0)
+        if (myState == STATE_CONFIGURATION && checkBuildingNum >= 0)
         {
             MafiaRequestPacket packet = new MafiaRequestPacket();
             packet.setContext(checkBuildingNum + "\n" + i);
