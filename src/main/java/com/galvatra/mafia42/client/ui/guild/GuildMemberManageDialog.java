@@ -76,7 +76,7 @@ public class GuildMemberManageDialog extends Dialog implements View.OnClickListe
                 text2.setText(getContext().getString(R.string.dialogmessage_manage_upgrade, GuildLevel.COMBATANT.getLevelName(isKorean)));
             } else if (guildLevel == GuildLevel.COMBATANT.getLevel() || guildLevel == GuildLevel.SUBMASTER.getLevel()) {
                 text1.setText(getContext().getString(R.string.dialogmessage_manage_upgrade, GuildLevel.fromLevel(guildLevel + 1).getLevelName(isKorean)));
-                text2.setText(getContext().getString(R.string.dialogmessage_manage_down, GuildLevel.fromLevel(guildLevel).getLevelName(isKorean)));
+                text2.setText(getContext().getString(R.string.dialogmessage_manage_down, GuildLevel.fromLevel(guildLevel - 1).getLevelName(isKorean)));
                 if (guildLevel == GuildLevel.SUBMASTER.getLevel()) {
                     icon1.setImageResource(R.drawable.guild_manage_popup_icon_master_unpressed);
                     icon2.setImageResource(R.drawable.guild_manage_popup_icon_manager_unpressed);
