@@ -69,14 +69,21 @@ public class GuildPromotionListAdapter extends BaseAdapter{
         remainDateText.setText(mContext.getString(R.string.activity_guild_promotionremain, TimeFormatingUtil.getRemainTime((curData.getAdEndTime() - System.currentTimeMillis()))));
 
         if(curData.getGuildData() != null) {
+            guildFrame.setVisibility(View.VISIBLE);
             guildFrame.setGuildData(curData.getGuildData());
             guildNameText.setText(curData.getGuildData().getGuildName());
+        } else {
+            guildFrame.setVisibility(View.INVISIBLE);
+            guildNameText.setText("");
         }
 
         // A new listener is set on every bind, so it captures the data of the row now shown.
         convertView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (curData.getGuildData() == null) {
+                    return;
+                }
                 String guildIdx = String.valueOf(curData.getGuildData().getGuildId());
                 MafiaRequestPacket packet = new MafiaRequestPacket();
                 packet.setContext(guildIdx);
