@@ -165,7 +165,9 @@ class GuildChatAdapter(
         // their own isMe from userData.userName when placing emoji reactions.
         val isMine = LoginUserInfo.getInstance().isMyName(data.speaker)
         val balloonType = if (isMine) BalloonType.MY_CHAT else BalloonType.OTHERS_CHAT
-        if (data.isGameChat) {
+        if (systemMessage) {
+            (holder as SystemMessageViewHolder).bind(data)
+        } else if (data.isGameChat) {
             (holder as RankGameViewHolder).bind(data, balloonType)
         } else if (data.isTradeChat) {
             (holder as CardTradeViewHolder).bind(data, balloonType)
@@ -173,8 +175,6 @@ class GuildChatAdapter(
             (holder as CardEnhanceViewHolder).bind(data, balloonType)
         } else if (data.isGainChat) {
             (holder as CardGetViewHolder).bind(data, balloonType)
-        } else if (systemMessage) {
-            (holder as SystemMessageViewHolder).bind(data)
         } else {
             (holder as MessageViewHolder).bind(data, isMine, emojiHistoryListener)
         }
