@@ -32,7 +32,7 @@ object GuildChatBindingAdapter {
                 )
             })
             if (bFirstIndex) {
-                recyclerView.layoutManager?.scrollToPosition(chatList.size)
+                recyclerView.layoutManager?.scrollToPosition(chatList.size - 1)
             } else {
                 // Older messages were prepended: keep the previously visible item in view
                 recyclerView.layoutManager?.scrollToPosition(chatList.size - currentSize + index)
