@@ -49,6 +49,8 @@ class GuildRankGameView @JvmOverloads constructor(
                 return
             }
 
+            visibility = View.VISIBLE
+
             // UI 셋팅
             val isVisibleLive = value.isLiveGame.visibleIf()
             val isVisibleEnd = value.isLiveGame.goneIf()
