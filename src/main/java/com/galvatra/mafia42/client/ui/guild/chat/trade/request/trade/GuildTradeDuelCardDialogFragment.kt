@@ -49,8 +49,10 @@ class GuildTradeDuelCardDialogFragment :
         viewModel.requestCardData.observe(viewLifecycleOwner) { data: JobCardData? ->
             if (data == null)
                 binding.tradeRequestDuelCard.visibility = View.INVISIBLE
-            else
+            else {
+                binding.tradeRequestDuelCard.visibility = View.VISIBLE
                 binding.tradeRequestDuelCard.bind(data)
+            }
         }
         viewModel.myCardData.observe(viewLifecycleOwner) { data: JobCardData? ->
             if (data == null)
