@@ -49,9 +49,9 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
     private var maxMaterial = 0
     private var isEXPMax = false
     /**
-     * Lazy so it is built only after binding is inflated in onCreateView.
+     * Built from the current binding on each access, so it follows a recreated view.
      */
-    private val materialSlotList: List<View> by lazy {
+    private val materialSlotList: List<View> get() = run {
         arrayListOf<View>(
             binding.layoutMaterial0,
             binding.layoutMaterial1,
