@@ -2006,7 +2006,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 					if (curEmoticon.getEmoticonAmount() > 8) {
 						emoticonPreviewView.findViewById(R.id.layout_emoticon_indicator).setVisibility(View.VISIBLE);
 						indicator.createDotPanel(
-							curEmoticon.getEmoticonAmount() / 8,
+							(curEmoticon.getEmoticonAmount() + 7) / 8,
 							R.drawable.gameplay_guild_swipe_state_icon_off,
 							R.drawable.gameplay_guild_swipe_state_icon_on);
 						indicator.setItemMargin(WindowUtil.getInstance()
@@ -2023,7 +2023,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 		LinearLayout indicatorLayout = (LinearLayout)emoticonPreviewView.findViewById(R.id.layout_emoticon_indicator);
 		// One dot per 8 emoticons: 24 gives 3 dots. The indicator only shows above 8.
 		indicator.createDotPanel(
-			emoticonListAdapter.getItem(0).getEmoticonAmount() / 8,
+			(emoticonListAdapter.getItem(0).getEmoticonAmount() + 7) / 8,
 			R.drawable.gameplay_guild_swipe_state_icon_off,
 			R.drawable.gameplay_guild_swipe_state_icon_on);
 

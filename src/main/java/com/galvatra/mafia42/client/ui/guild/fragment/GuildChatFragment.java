@@ -69,6 +69,7 @@ public class GuildChatFragment extends Fragment
 	 * Class variables
 	 */
 	private SoftInputDetector detector;
+	private boolean isDetectorStopped = false;
 	private GuildChatListAdapter guildChatListAdapter;
 	private boolean isRecentChatData;
 	private EmoticonPagerAdapter emoticonPagerAdapter;
@@ -102,6 +103,7 @@ public class GuildChatFragment extends Fragment
 				request.setRequestCode(63);
 				request.setContext(selectedEmoticonCode + chatEdit.getText().toString());
 				AndroidProcessGateway.getInstance().request(request);
+				chatEdit.setText("");
 				setEmoticon(0L, 0);
 			}
 			// This runs after a send as well, so tmpEmoticonCode becomes "0\n0\n" and cannot match
@@ -165,13 +167,24 @@ public class GuildChatFragment extends Fragment
 		detector = new SoftInputDetector(getActivity());
 		detector.setOnSoftInputListener(this);
 		detector.start();
+		isDetectorStopped = false;
 
 		return rootView;
 	}
 
 	@Override
+	public void onStart() {
+		super.onStart();
+		if (isDetectorStopped) {
+			detector.start();
+			isDetectorStopped = false;
+		}
+	}
+
+	@Override
     public void onStop() {
         detector.stop();
+        isDetectorStopped = true;
         // The popup is a separate window, so it is closed here rather than left showing over the
         // next screen.
         if (emoticonWindow.isShowing()) {
@@ -386,10 +399,10 @@ public class GuildChatFragment extends Fragment
 	}
 
 	private void changeKeyboardHeight(int keyboardHeightIn) {
-		// The stored height is checked, not the new one. A stored value above the dimension is
-		// clamped to it, otherwise the reported height is taken, e.g. with a cap of 600, a stored
-		// 700 becomes 600.
-		if (keyboardHeight > (int) getResources().getDimension(R.dimen.keyboard_height)) {
+		// The reported height is checked. A reported value above the dimension is clamped to it,
+		// otherwise the reported height is taken, e.g. with a cap of 600, a reported 700 becomes
+		// 600.
+		if (keyboardHeightIn > (int) getResources().getDimension(R.dimen.keyboard_height)) {
 			keyboardHeight = (int) getResources().getDimension(R.dimen.keyboard_height);
 		} else {
 			keyboardHeight = keyboardHeightIn;
@@ -418,9 +431,9 @@ public class GuildChatFragment extends Fragment
 				if (item.getEmoticonAmount() > 8) {
 					((LinearLayout) emoticonPreviewView.findViewById(R.id.layout_emoticon_indicator))
 							.setVisibility(View.VISIBLE);
-					// Each page holds 8 emoticons and the dot count uses integer division, e.g. 24
-					// gives 3 dots and 20 gives 2.
-					indicator.createDotPanel(item.getEmoticonAmount() / 8,
+					// Each page holds 8 emoticons and the dot count rounds up, e.g. 24 gives 3 dots
+					// and 20 gives 3.
+					indicator.createDotPanel((item.getEmoticonAmount() + 7) / 8,
 							R.drawable.gameplay_guild_swipe_state_icon_off,
 							R.drawable.gameplay_guild_swipe_state_icon_on);
 					indicator.setItemMargin(WindowUtil.getInstance().dpToPixel(1.0));
@@ -435,7 +448,7 @@ public class GuildChatFragment extends Fragment
 		LinearLayout indicatorLayout = (LinearLayout) emoticonPreviewView.findViewById(R.id.layout_emoticon_indicator);
 
 		// This needs at least one entry in the user's emoticon list, because item 0 is read here.
-		indicator.createDotPanel(emoticonListAdapter.getItem(0).getEmoticonAmount() / 8,
+		indicator.createDotPanel((emoticonListAdapter.getItem(0).getEmoticonAmount() + 7) / 8,
 				R.drawable.gameplay_guild_swipe_state_icon_off,
 				R.drawable.gameplay_guild_swipe_state_icon_on);
 		indicator.setItemMargin(WindowUtil.getInstance().dpToPixel(1.0));
