@@ -156,13 +156,13 @@ public class GuildMainFragment extends Fragment implements View.OnClickListener 
     }
 
     /**
-     * A dialog that exists but is hidden is reused. Otherwise a new one is built, including when
-     * the previous one is still showing. It uses the context stored by the last setGuildData call,
+     * A dialog that exists is reused, and shown again if hidden. Otherwise a new one is built.
+     * It uses the context stored by the last setGuildData call,
      * so that call must come first.
      */
     public void showDialog(List<Team42ResponseData> dataList) {
-        if(rewardDialog != null && !rewardDialog.isShowing()) {
-            rewardDialog.show();
+        if(rewardDialog != null) {
+            if(!rewardDialog.isShowing()) rewardDialog.show();
         } else {
             rewardDialog = new GuildWeeklyRewardDialog(context);
             rewardDialog.show();
