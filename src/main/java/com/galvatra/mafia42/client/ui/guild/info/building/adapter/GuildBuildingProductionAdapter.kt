@@ -92,6 +92,15 @@ class GuildBuildingProductionAdapter(
             holder.productionButton.alpha = 0.3f
             holder.ivBlock.alpha = 0.3f
             holder.ivDeadline.alpha = 0.3f
+        } else {
+            holder.gradeImage.alpha = 1f
+            holder.itemImage.alpha = 1f
+            holder.buffTitle.alpha = 1f
+            holder.buffPrice.alpha = 1f
+            holder.buffRemainTime.alpha = 1f
+            holder.productionButton.alpha = 1f
+            holder.ivBlock.alpha = 1f
+            holder.ivDeadline.alpha = 1f
         }
 
         holder.productionButton.setOnClickListener {
