@@ -59,15 +59,19 @@ class GuildBuildingProductionDialogFragment(
         } catch (e: Exception) {
             Log.e("Exception", e.toString())
             Toast.makeText(requireContext(), "Failed to load building image.", Toast.LENGTH_SHORT).show()
-            // dismiss() does not leave this method, so the buff text and list setup below still
-            // run.
+            // dismiss() does not leave this method, so return here to skip the buff text and list
+            // setup below.
             dismiss()
+            return
         }
 
         // 현재 건물에 존재하는 버프들을 mapOf 형태로 반환
         val bufState: MutableMap<GuildBufEffect, Double> = mutableMapOf()
-        // Outside the try block, so a type that fromCode cannot resolve throws here.
-        val buildingGuildBuf: GuildBuf = GuildBuilding.fromCode(type)!!.buildingGuildBuf
+        // Outside the try block, so a type that fromCode cannot resolve dismisses the dialog here.
+        val buildingGuildBuf: GuildBuf = GuildBuilding.fromCode(type)?.buildingGuildBuf ?: run {
+            dismiss()
+            return
+        }
 
         // mapOf를 기반으로 문자열을 이쁘게 붙이기
         val bufExplanation = buildingGuildBuf.getBufEffectMap(bufState, currentGuildMemberCount, grade).toList().joinToString("\n") { item ->
