@@ -132,7 +132,7 @@ class GuildMainFragment : BaseFragment<GuildMainViewModel, FragmentGuildMainBind
         initViewList()
         // Runs only while the fragment is resumed. The eight ready frames (0..7) are decoded once
         // at sampleSize 2 and shared by every building view.
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // 길드 건물 레디 애니메이션 한번 fetching 해서 뿌려주기
             val readyImgList = async {
                 AnimationImageManager.drawables(
@@ -178,7 +178,7 @@ class GuildMainFragment : BaseFragment<GuildMainViewModel, FragmentGuildMainBind
             // 첫번째 데이터일 경우
             for ((bufType, value) in eachBuffEffect) {
                 sumBuffEffect[bufType] = when (sumBuffEffect.containsKey(bufType)) {
-                    true -> sumBuffEffect[bufType]!!
+                    true -> sumBuffEffect[bufType]!! + value
                     false -> value
                 }
             }
@@ -584,11 +584,19 @@ class GuildMainFragment : BaseFragment<GuildMainViewModel, FragmentGuildMainBind
                 drawBuilding(guildBuildingData, buildingImageList[position])
 
                 // viewer상태에서 클릭리스너 변경
-                buildingImageList[position].setOnClickListener {
-                    buildingClick(
-                        it,
+                // The update is used until a full guild refresh replaces guildData.
+                val updatedGuildData = if (::guildData.isInitialized) guildData else null
+                buildingImageList[position].setOnClickListener { clickedView ->
+                    val currentGuildData = if (::guildData.isInitialized) guildData else null
+                    val data = if (currentGuildData === updatedGuildData) {
                         guildBuildingData
-                    )
+                    } else {
+                        getGuildBuildingDataByIndex(position)
+                    }
+                    data?.let { buildingClick(clickedView, it) }
+                    if (myState != VIEWER && checkBuildingNum >= 0) {
+                        (clickedView as GuildBuildingView).isChecked = true
+                    }
                 }
             }
             100129 -> {
