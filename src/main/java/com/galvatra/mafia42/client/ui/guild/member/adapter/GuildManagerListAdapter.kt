@@ -113,9 +113,9 @@ class GuildManagerListAdapter(
             // A submaster's click on the submaster row is ignored, so a submaster can never select
             // their own slot. Every other click selects the row.
             if (myLevel != GuildLevel.SUBMASTER.level || level.level != GuildLevel.SUBMASTER.level) {
-                // This flag is set only when the chosen slot already has a holder. Nothing here
-                // resets it to false.
-                if (data != null) isChangeManger = true
+                // This flag is true only when the chosen slot already has a holder. It is
+                // recomputed on every selection.
+                isChangeManger = data != null
                 managerLevel = level
                 // Every row is rebound so the previous selection collapses and only the new one
                 // expands.
