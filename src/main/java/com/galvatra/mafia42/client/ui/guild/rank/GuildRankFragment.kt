@@ -99,6 +99,7 @@ class GuildRankFragment :
             // 100443 refills the live games.
             liveGames.clear()
             guildRankGames.clear()
+            gameAdapter.notifyDataSetChanged()
 
             requestPacketExtension(MafiaRequestPacket(19))
             requestPacketExtension(MafiaRequestPacket(374))
