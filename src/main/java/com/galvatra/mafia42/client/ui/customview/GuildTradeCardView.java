@@ -182,16 +182,16 @@ public class GuildTradeCardView extends LinearLayout {
     }
 
     /**
-     * At full experience the max marker replaces the bar, and the bar's max and progress are left
-     * as they were. Otherwise, with a tier max of 100 and 40 exp, the bar shows 40/100.
+     * At or above full experience the max marker shows. The bar is always scaled to the tier max,
+     * e.g. with a tier max of 100 and 40 exp it shows 40/100.
      */
     private void setExpProgress(TradeDuelCardData cardData) {
-        if (JobCardUtil.getMaxExperienceFromTier(cardData.getUserCardTier()) == cardData.getUserCardExp()) {
+        userCardExp.setMax(JobCardUtil.getMaxExperienceFromTier(cardData.getUserCardTier()));
+        userCardExp.setProgress(cardData.getUserCardExp());
+        if (JobCardUtil.getMaxExperienceFromTier(cardData.getUserCardTier()) <= cardData.getUserCardExp()) {
             userCardMaxExp.setVisibility(VISIBLE);
         } else {
             userCardMaxExp.setVisibility(GONE);
-            userCardExp.setMax(JobCardUtil.getMaxExperienceFromTier(cardData.getUserCardTier()));
-            userCardExp.setProgress(cardData.getUserCardExp());
         }
 
         // The requested side shows experience only after an exchange, measured against the user
@@ -199,12 +199,12 @@ public class GuildTradeCardView extends LinearLayout {
         if (cardData.isExchanged()) {
             requestCardExpLayout.setVisibility(VISIBLE);
             requestCardText.setVisibility(GONE);
-            if (JobCardUtil.getMaxExperienceFromTier(cardData.getUserCardTier()) == cardData.getTradedCardExp()) {
+            requestCardExp.setMax(JobCardUtil.getMaxExperienceFromTier(cardData.getUserCardTier()));
+            requestCardExp.setProgress(cardData.getTradedCardExp());
+            if (JobCardUtil.getMaxExperienceFromTier(cardData.getUserCardTier()) <= cardData.getTradedCardExp()) {
                 requestCardMaxExp.setVisibility(VISIBLE);
             } else {
                 requestCardMaxExp.setVisibility(GONE);
-                requestCardExp.setMax(JobCardUtil.getMaxExperienceFromTier(cardData.getUserCardTier()));
-                requestCardExp.setProgress(cardData.getTradedCardExp());
             }
         } else {
             requestCardExpLayout.setVisibility(GONE);

@@ -76,17 +76,17 @@ public class GuildTradeMyCardAdapter extends RecyclerView.Adapter<GuildTradeMyCa
 		userCard.setTier(tradeData.getUserCardTier());
 		holder.userCard.setCardData(userCard);
 
-		// The max marker shows only when exp exactly equals the tier maximum. Otherwise the bar is
+		// The max marker shows when exp reaches or exceeds the tier maximum. The bar is always
 		// scaled to that maximum and filled to the current exp.
-		if(JobCardUtil.getMaxExperienceFromTier(tradeData.getUserCardTier()) == tradeData.getUserCardExp())
+		holder.userCardExp.setMax(JobCardUtil.getMaxExperienceFromTier(tradeData.getUserCardTier()));
+		holder.userCardExp.setProgress(tradeData.getUserCardExp());
+		if(JobCardUtil.getMaxExperienceFromTier(tradeData.getUserCardTier()) <= tradeData.getUserCardExp())
 		{
 			holder.userCardMaxExp.setVisibility(View.VISIBLE);
 		}
 		else
 		{
 			holder.userCardMaxExp.setVisibility(View.GONE);
-			holder.userCardExp.setMax(JobCardUtil.getMaxExperienceFromTier(tradeData.getUserCardTier()));
-			holder.userCardExp.setProgress(tradeData.getUserCardExp());
 		}
 		// Only tier 3 cards show a skill icon. INVISIBLE, rather than GONE, keeps the icon's space
 		// reserved in the row.
