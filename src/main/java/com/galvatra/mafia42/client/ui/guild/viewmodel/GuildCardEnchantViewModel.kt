@@ -213,9 +213,9 @@ class GuildCardEnchantViewModel : ViewModel() {
 
     fun onMixSuccess() {
         val card = targetCard
-        // Requires setAdditionalExp to have run first, otherwise this throws. The card's
-        // experience takes that value as is; it is not added.
-        card?.experience = _additionalExpValue.value!!
+        // Requires setAdditionalExp to have run first, otherwise this throws. That value is
+        // added to the card's experience.
+        card?.experience = (card?.experience ?: 0) + _additionalExpValue.value!!
         // Reassign so the experience views are refreshed
         targetCard = card
         // Passing 0 resets the preview bar to the current experience.
