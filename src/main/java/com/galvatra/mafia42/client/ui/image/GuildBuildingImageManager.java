@@ -53,8 +53,8 @@ public class GuildBuildingImageManager {
     }
 
     /**
-     * Map key pairing a building with a grade. Its hashCode decides both bucket placement and,
-     * through equals, whether two keys count as the same.
+     * Map key pairing a building with a grade. Its hashCode decides bucket placement, and
+     * equals compares the building and grade to decide whether two keys count as the same.
      */
     private final class GuildBuildingKey{
         final GuildBuilding guildBuilding;
@@ -74,7 +74,7 @@ public class GuildBuildingImageManager {
                 return false;
             }
             final GuildBuildingKey other = (GuildBuildingKey)o;
-            if(hashCode() != other.hashCode()){
+            if(guildBuilding != other.guildBuilding || grade != other.grade){
                 return false;
             }
             return true;
