@@ -102,8 +102,9 @@ public class ImageDownloadThreadPool
 	 */
 	public void finish()
 	{
-		// Only sets the flag. Threads leave their loop once they next check it and find the queue
+		// Sets the flag and wakes the threads. Threads leave their loop once they next check it and find the queue
 		// empty.
 		isEnd.set(true);
+		wakeThreads();
 	}
 }
