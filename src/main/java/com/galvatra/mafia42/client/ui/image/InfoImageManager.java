@@ -82,9 +82,9 @@ public class InfoImageManager implements JobCode
 	public BitmapDrawable getInfoImage(Context context, int index)
 	{
 		String fileName = infoImages.get(index);
-		// The path is built from index, not from fileName, so index 2 reads info_2.webp under the
+		// The path is built from fileName, so index 2 reads info_3.webp under the
 		// app files directory.
-		File image = new File(context.getFilesDir(), "info_" + index + ".webp");
+		File image = new File(context.getFilesDir(), fileName);
 		// A missing file gives a transparent image rather than null.
 		if(image.exists() == false)
 		{
