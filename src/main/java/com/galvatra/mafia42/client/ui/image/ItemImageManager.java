@@ -453,11 +453,12 @@ public class ItemImageManager implements ItemCode {
 				return R.drawable.item_christmas_room;
 			case 556:
 				return R.drawable.item_event_priest_warmth;
-			// Any other ItemWithAdditional gets its map image only if it is a room skin item. All
-			// others show goldcoin_nothing, even when the map has an entry for them.
+			// Any other ItemWithAdditional gets its map image only if it is a room skin item with a
+			// map entry, looked up by its plain item (an ItemWithAdditional equals no plain key).
+			// All others show goldcoin_nothing, even when the map has an entry for them.
 			default:
-				if( item.isRoomSkinItem() )
-					return itemImages.get( item );
+				if( item.isRoomSkinItem() && itemImages.get( Item.fromCode( item.hashCode() ) ) != null )
+					return itemImages.get( Item.fromCode( item.hashCode() ) );
 				else
 					return R.drawable.goldcoin_nothing;
 			}
