@@ -380,6 +380,7 @@ public class JobImageManager implements JobCode, ItemCode {
 			jobCardImages.put(Skin.getSkinKey(Job.fromCode(6), 202), "jobcard_shaman.webp");
 			jobCardImages.put(Skin.getSkinKey(Job.fromCode(7), 202), "jobcard_soldier.webp");
 			jobCardImages.put(Skin.getSkinKey(Job.fromCode(10), 202), "jobcard_reporter.webp");
+			jobCardImages.put(Skin.getSkinKey(Job.fromCode(12), 202), "jobcard_gangster.webp");
 			jobCardImages.put(Skin.getSkinKey(Job.fromCode(13), 202), "jobcard_detective.webp");
 			jobCardImages.put(Skin.getSkinKey(Job.fromCode(14), 202), "jobcard_ghoul.webp");
 			jobCardImages.put(Skin.getSkinKey(Job.fromCode(15), 202), "jobcard_terrorist.webp");
@@ -679,7 +680,7 @@ public class JobImageManager implements JobCode, ItemCode {
 		jobCoverImages.put(Skin.getSkinKey(Job.fromCode(22), 498), "jobcover_thief_korea.webp");
 		jobCoverImages.put(Skin.getSkinKey(Job.fromCode(0), 500), "jobcover_mafia_contest4.webp");
 		jobCoverImages.put(Skin.getSkinKey(Job.fromCode(22), 499), "jobcover_thief_contest4.webp");
-		jobCoverImages.put(Skin.getSkinKey(Job.fromCode(15), 501), "jobcover_priest_contest4.webp");
+		jobCoverImages.put(Skin.getSkinKey(Job.fromCode(15), 501), "jobcover_terrorist_contest4.webp");
 		jobCoverImages.put(Skin.getSkinKey(Job.fromCode(14), 502), "jobcover_ghoul_contest4.webp");
 		jobCoverImages.put(Skin.getSkinKey(Job.fromCode(24), 503), "jobcover_cult_contest4.webp");
 		jobCoverImages.put(Skin.getSkinKey(Job.fromCode(13), 509), "jobcover_detective_wedding.webp");
@@ -1429,10 +1430,12 @@ public class JobImageManager implements JobCode, ItemCode {
         if(!isRevealed || (resId == null))
             resId = jobMVPImages.get(Skin.getSkinKey(job, skinCode_));
 
-        // Unlike the predict lookup, there is no transparent fallback after the skin 202 retry.
+        // As in the predict lookup, the transparent drawable is used when the skin 202 retry fails.
         if(resId == null) {
             resId = jobMVPImages.get(Skin.getSkinKey(job, 202));
             Log.d("err", "" + job);
+            if(resId == null)
+                resId = R.drawable.transparent;
         }
         return resId;
     }
