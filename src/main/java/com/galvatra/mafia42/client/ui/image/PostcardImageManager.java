@@ -82,8 +82,8 @@ public class PostcardImageManager implements CollectionCode, Collection2Code {
 		postcardItemImages.put(Postcard.POSTCARD_TRICK_OR_TREAT, R.drawable.item_postcard_samhain);
 		postcardItemImages.put(Postcard.POSTCARD_PUNISHMENT_NEW, R.drawable.item_postcard_punishment);
 		postcardItemImages.put(Postcard.POSTCARD_4TH_BIRTH, R.drawable.item_postcard_4thbirth);
-		// POSTCARD_FOOL_UNHAPPY has no entry in this map, unlike the row and content maps.
-		// getPostcardItemImageId therefore returns R.drawable.transparent for it.
+		// Both April-fool postcards share the same item icon.
+		postcardItemImages.put(Postcard.POSTCARD_FOOL_UNHAPPY, R.drawable.item_postcard_april);
 		postcardItemImages.put(Postcard.POSTCARD_FOOL_HAPPY, R.drawable.item_postcard_april);
 		postcardItemImages.put(Postcard.POSTCARD_HELL, R.drawable.item_postcard_hell);
 		postcardItemImages.put(Postcard.POSTCARD_DICE, R.drawable.item_postcard_dice);
