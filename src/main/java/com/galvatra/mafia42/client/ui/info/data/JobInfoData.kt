@@ -54,7 +54,7 @@ enum class JobInfoData(val teamType : Int, val teamName : String, val color : St
     ),
     CULT_TEAM_EN(
         105,
-        LanguageConfig.pickValue("교주팀", "Cult team", "فريق الطائفة الدينية", "教主隊", "教祖陣営")!!,
+        LanguageConfig.pickValue("Cult team", "Cult team", "فريق الطائفة الدينية", "教主隊", "教祖陣営")!!,
         "#FAE3BC",
         R.drawable.game_info_job_bg_cult_team,
         intArrayOf(24, 31)
