@@ -22,10 +22,10 @@ public class GameInformationFragment extends Fragment{
         View rootView = inflater.inflate(R.layout.fragment_gameinfo_game, container, false);
 
         ViewPager viewPager = (ViewPager) rootView.findViewById(R.id.view_pager);
-        // The pages use the activity's fragment manager, so the page fragments belong to the
-        // activity rather than to this fragment.
+        // The pages use this fragment's child fragment manager, so the page fragments belong to
+        // this fragment rather than to the activity.
         viewPager.setAdapter(new GameInfoPagerAdapter(
-                getActivity().getSupportFragmentManager()));
+                getChildFragmentManager()));
 
         final PageIndicatorView indicatorView = (PageIndicatorView) rootView.findViewById(R.id.page_indicator_view);
         // Only selection is tracked. The indicator moves once a page is selected, not while the
