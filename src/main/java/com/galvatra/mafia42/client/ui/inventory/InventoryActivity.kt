@@ -1226,12 +1226,12 @@ class InventoryActivity : Hilt_InventoryActivity(), InventoryGridAdapter.OnItemC
                 val silhouetteColor = this.additional.toLong().toInt()
                 // Badge keys are either "code" or "code.additional". This matches an entry of the
                 // badge list filled by response 100492.
-                val requestDrawableKey = "${itemCode}.${silhouetteColor}"
+                val requestDrawableKey = "${itemCode}.${this.additional}"
                 bigItemSilhouetteView.visibility = View.VISIBLE
                 bigItemSilhouetteView.setColorFilter(silhouetteColor)
 
                 if (badgeItemList.contains(requestDrawableKey)) {
-                    requestPacketExtension(458, listOf(itemCode, silhouetteColor))
+                    requestPacketExtension(458, listOf(itemCode, this.additional))
                 }
             } else {
                 bigItemSilhouetteView.visibility = View.GONE
