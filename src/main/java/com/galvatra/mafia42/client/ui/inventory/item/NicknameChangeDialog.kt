@@ -40,7 +40,7 @@ class NicknameChangeDialog(context: Context, private val confirmClickListener: (
 
         findViewById<TextView>(R.id.tv_title).text = Item.fromCode(15).name
 
-        renameEdit = findViewById<EditText>(R.id.rename_edit).apply {
+        renameEdit = findViewById<EditText>(R.id.edit_nickname).apply {
             setMaxLength(if (SimplePrefConfig.isKoreaServer()) 6 else 8)
             // The filter is attached only when requestServer is 2. Elsewhere any character may be
             // typed, up to the length limit.
