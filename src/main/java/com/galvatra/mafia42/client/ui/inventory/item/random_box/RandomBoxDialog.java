@@ -95,6 +95,9 @@ public class RandomBoxDialog extends Dialog implements View.OnClickListener {
 				soundPlayer = SoundPlayer.getInstance(context);
 				soundPlayer.playEffectSound(SoundPlayer.SOUNDCODE_HALLOWEEN_BOX);
 				break;
+			case RANDOMBOX_DIALOG_TYPE_BIRTH2021:
+				setContentView(R.layout.dialog_open_random_box);
+				break;
 		}
 		TextView item_amount = findViewById(R.id.text_random_box_dialog_item);
 		// Christmas shows only the item name; every other type also shows the amount.
