@@ -24,6 +24,7 @@ class TwinkleRandomBoxDialogFragment : Hilt_TwinkleRandomBoxDialogFragment<Twink
 ), TwinkleRandomBoxNavigator {
     private val itemCode: Int by fromArgument("itemCode")
     private var isAlreadyUse = false
+    private var glowAnimator: ValueAnimator? = null
     /**
      * Created on first use, once the fragment has a context.
      */
@@ -63,8 +64,15 @@ class TwinkleRandomBoxDialogFragment : Hilt_TwinkleRandomBoxDialogFragment<Twink
         }
 
         animator.start()
+        glowAnimator = animator
 
         isCancelable = false
+    }
+
+    override fun onDestroyView() {
+        glowAnimator?.cancel()
+        glowAnimator = null
+        super.onDestroyView()
     }
 
     override fun playEffectSound(soundCode: Int) {
