@@ -80,7 +80,6 @@ class TwinkleRandomBoxViewModel @Inject constructor(
                             3    -> R.drawable.random_box_popup_frame_unique
                             else -> R.drawable.popup_container_medium
                         }
-                        mNavigator.playEffectSound(SoundPlayer.SOUNDCODE_OPEN_RANDOMBOX_RARE)
                     }
                 }
 
