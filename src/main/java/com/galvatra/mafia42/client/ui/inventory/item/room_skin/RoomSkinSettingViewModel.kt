@@ -33,6 +33,9 @@ class RoomSkinSettingViewModel : ViewModel() {
     fun loadInventory(context: Context) {
         // Replaces the whole list; the cast throws if the helper returns another List type.
         inventoryItem = getInventoryItemListAll(context, LoginUserInfo.instance.data) as ArrayList<Item>
+        LoginUserInfo.instance.data?.let {
+            if(it.rankPointDuel == 0) inventoryItem.remove(1156.toItem())
+        }
     }
 
     /**
