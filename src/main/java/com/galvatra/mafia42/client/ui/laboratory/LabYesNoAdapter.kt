@@ -60,6 +60,7 @@ class LabYesNoAdapter(
                 binding.toggle.alpha = 0.5f
                 binding.toggle.setTrackResource(R.drawable.yes_no_toggle_box_background_disable)
             }
+            binding.toggle.setOnCheckedChangeListener(null)
             binding.toggle.isChecked = data.isVote
             this.changeBackground(data)
             this.setListener(data, userIndex)
