@@ -50,7 +50,7 @@ class LabYesNoDialog @JvmOverloads constructor(
 
         binding.btnConfirm.setOnClickListener {
             // Sends one entry per item in list order: 42 for isVote, -42 otherwise.
-            val agreeSendList = data.map { data ->
+            val agreeSendList = viewModel.data.map { data ->
                 if (data.isVote) 42
                 else -42
             }
