@@ -99,6 +99,11 @@ class Season10MafiaPassItemView @JvmOverloads constructor(
     private var job: Job = Job()
 
     /**
+     * 현재 바인딩에서 재생할 이펙트 (재생하지 않으면 비어 있음)
+     */
+    private var activeEffect: List<Drawable> = emptyList()
+
+    /**
      * 이펙트의 애니메이션을 진행한다
      */
     suspend fun animate(effect: List<Drawable>) = when {
@@ -126,8 +131,26 @@ class Season10MafiaPassItemView @JvmOverloads constructor(
     override fun bind(item: MafiaPassPairData, listener: MafiaPassRewardListener, grade: MafiaPassGrade) {
         // 이전 이펙트 애니메이션 중지
         job.cancel()
+        activeEffect = emptyList()
 
         super.bind(item, listener, grade)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+
+        // 분리되며 멈춘 이펙트 애니메이션을 다시 시작
+        if (job.isCancelled && activeEffect.isNotEmpty()) {
+            job = CoroutineScope(Dispatchers.Main).launch {
+                animate(activeEffect)
+            }
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        job.cancel()
+
+        super.onDetachedFromWindow()
     }
 
     override fun general(data: MafiaPassPairData, listener: MafiaPassRewardListener) {
@@ -170,6 +193,7 @@ class Season10MafiaPassItemView @JvmOverloads constructor(
 
         // When not activated, the job finishes immediately, so the next cancel has nothing to
         // stop.
+        activeEffect = if (activate) generalEffect else emptyList()
         job = CoroutineScope(Dispatchers.Main).launch {
             when {
                 activate -> animate(generalEffect)
@@ -212,6 +236,7 @@ class Season10MafiaPassItemView @JvmOverloads constructor(
             }
         }
 
+        activeEffect = if (activate) specialEffect else emptyList()
         job = CoroutineScope(Dispatchers.Main).launch {
             when {
                 activate -> animate(specialEffect)
