@@ -40,6 +40,8 @@ public class MailReadDialog extends Dialog implements View.OnClickListener {
 
     this.curPostcard = curPostcard;
     this.isInbox = isInbox;
+    if (context instanceof MailActivity)
+      this.mContext = (MailActivity) context;
     setContentView(R.layout.dialog_mail_read);
 
     // Both setup steps need the content view set above.
