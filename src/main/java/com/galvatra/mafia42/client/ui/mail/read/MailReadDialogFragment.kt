@@ -28,6 +28,7 @@ import kr.allelor.common.network.packet.Team42ResponsePacket
 @AndroidEntryPoint
 class MailReadDialogFragment : Hilt_MailReadDialogFragment<DialogMailReadBinding>(R.layout.dialog_mail_read), MailReadNavigator, BackgroundScope {
     private val mailReadViewModel: MailReadViewModel by viewModels()
+    private var isRevertingReply = false
 
     override val background: ConstraintLayout get() = binding.background
     override val popup: ConstraintLayout get() = binding.dialog
@@ -74,7 +75,7 @@ class MailReadDialogFragment : Hilt_MailReadDialogFragment<DialogMailReadBinding
             // Every toggle sends request 537 with the message id and 1 (on) or 0 (off). The result
             // arrives in onHandleUI as code 100572.
             setOnCheckedChangeListener { v, isChecked ->
-                requestPacketExtension(537, listOf(mailReadViewModel.curPostcard.postcardMessageId, if (isChecked) 1L else 0L))
+                if (!isRevertingReply) requestPacketExtension(537, listOf(mailReadViewModel.curPostcard.postcardMessageId, if (isChecked) 1L else 0L))
             }
         }
     }
@@ -108,8 +109,9 @@ class MailReadDialogFragment : Hilt_MailReadDialogFragment<DialogMailReadBinding
                 }
             }
             else {
-                binding.switchReply.isChecked
-                binding.switchReply.isChecked
+                isRevertingReply = true
+                binding.switchReply.isChecked = !binding.switchReply.isChecked
+                isRevertingReply = false
             }
         }
         return super.onHandleUI(response)
