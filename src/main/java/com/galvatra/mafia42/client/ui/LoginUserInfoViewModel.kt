@@ -64,9 +64,9 @@ class LoginUserInfoViewModel: ViewModel() {
     fun getNewFriendChat() = _newFriendChat
 
     private fun calculateGameRecord() {
-        // With no losses the ratio shows "-", even when there are wins. Otherwise it is a
+        // With no games played the ratio shows "-". Otherwise it is a
         // percentage of all games, e.g. 3 wins and 1 loss give "75.00".
-        odds.value = if (_lose == 0) {
+        odds.value = if (_win + _lose == 0) {
              "-"
         } else {
             String.format(

@@ -1809,7 +1809,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
             int loseCount = userInfo.getLose();
 
             // Guild requestees see "N" instead of a count.
-            if (loseCount == 0) {
+            if (winCount + loseCount == 0) {
                 avgPercent = "-";
             } else {
                 avgPercent = String.format(Locale.getDefault(), "%.2f", (double) ((float) winCount / (loseCount + (float) winCount)) * 100.0);
@@ -1817,7 +1817,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
 
             lobbyUserRecord.setText(getString(R.string.activity_main_userwinrate, String.valueOf(winCount), String.valueOf(loseCount), avgPercent));
             lobbyUserLevel.setText(String.valueOf(LevelUtil.getLevel(userInfo.getExp())));
-            // A lost count of 0 shows "-" even when there are wins. Otherwise the rate is wins
+            // No games played shows "-". Otherwise the rate is wins
             // over all games, e.g. 3 wins and 1 loss gives 3 / 4 * 100 = "75.00".
             lobbyUserMoney.setText(String.valueOf(userInfo.getMoney()));
             lobbyUserLuna.setText(String.valueOf(userInfo.getLuna()));

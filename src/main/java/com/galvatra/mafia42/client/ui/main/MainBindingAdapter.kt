@@ -35,9 +35,9 @@ object MainBindingAdapter {
         if (userData == null) return
         val win = userData.win
         val lose = userData.lose
-        // Shows "-" only when lose is 0. Otherwise it shows the win percent with two decimals, so
+        // Shows "-" only when no games were played. Otherwise it shows the win percent with two decimals, so
         // 3 wins and 1 loss gives "75.00". Locale.US keeps the decimal point a '.'.
-        val winRate = if (lose == 0) "-" else String.format(Locale.US, "%.2f", 1f * win / (lose + 1f * win) * 100.0)
+        val winRate = if (win + lose == 0) "-" else String.format(Locale.US, "%.2f", 1f * win / (lose + 1f * win) * 100.0)
         val text = tv.context.getString(R.string.activity_main_userwinrate, win.toString(), lose.toString(), winRate)
         tv.text = text
     }

@@ -74,13 +74,13 @@ class ProfileViewModel @Inject constructor(
         _guildName.value = userData.guildName
         _introduce.value = userData.introduce
         _level.value = LevelUtil.getLevel(userData.exp).toString()
-        // Win rate is wins over all games, two decimals; zero losses shows "-", which also covers
-        // 0 wins and 0 losses. Example: 30 wins, 10 losses give "75.00".
+        // Win rate is wins over all games, two decimals; no games played shows "-". Example: 30
+        // wins, 10 losses give "75.00".
         _rate.value = stringResourceProvider.getString(
             R.string.activity_profile_winrate,
             userData.win.toString(),
             userData.lose.toString(),
-            if (userData.lose == 0) "-" else String.format(
+            if (userData.win + userData.lose == 0) "-" else String.format(
                 Locale.US,
                 "%.2f",
                 userData.win.toFloat() / (userData.lose + userData.win.toFloat()) * 100.0
