@@ -183,7 +183,7 @@ class BoardReadViewModel : ViewModel() {
 
         val up = _upCount.value ?: 0
         val down = _downCount.value ?: 0
-        _upDownProgress.value = (up.toDouble() / (up + down) * 100).toInt()
+        _upDownProgress.value = if (up + down != 0) (up.toDouble() / (up + down) * 100).toInt() else 50
     }
 
     fun updateStoreStatus(isStore: Boolean) {
