@@ -39,7 +39,9 @@ class CommentAdapter(private val listener: (CommentData) -> Unit) : ListAdapter<
         holder.commentContent.setOnLongClickListener {
             // The position is read at click time, not captured at creation, because the holder is
             // reused for other rows.
-            listener(getItem(holder.bindingAdapterPosition))
+            val position = holder.bindingAdapterPosition
+            if ( RecyclerView.NO_POSITION == position ) return@setOnLongClickListener false
+            listener(getItem(position))
             // Returning true consumes the long press.
             true
         }
