@@ -87,9 +87,9 @@ class RoomListAdapter(
                 if (holder.bindingAdapterPosition != -1) {
                     listener.invoke(mRoomList[holder.bindingAdapterPosition])
                 }
-                // Returning false leaves the long press unconsumed, so the normal click listener
-                // may still run when the finger lifts.
-                false
+                // Returning true consumes the long press, so the normal click listener does not
+                // run when the finger lifts.
+                true
             }
 
             enterBtn.onThrottleClickListener {
