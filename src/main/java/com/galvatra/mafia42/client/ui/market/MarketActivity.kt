@@ -133,6 +133,11 @@ class MarketActivity : UIHandlingActivity() {
         requestPacket(89)
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        soundPlayer.startMarketBGM()
+    }
+
     override fun onStop() {
         super.onStop()
         soundPlayer.stopAllBGM()
@@ -238,8 +243,8 @@ class MarketActivity : UIHandlingActivity() {
 
         // This re-applies the empty-state view for the selected tab now that the lists have
         // changed.
-        viewModel.isTotalTradeTab.observe(this) {
-            if (!this::binding.isInitialized) return@observe
+        viewModel.isTotalTradeTab.value?.let {
+            if (!this::binding.isInitialized) return@let
 
             when (it) {
                 true -> {
