@@ -44,6 +44,7 @@ class MyTradeOrderAdapter(private val models: List<MyOrderDataModel>) :
             // Set once per holder. The trade id comes from the tag, which bind refreshes, so a
             // recycled holder cancels the trade it currently shows.
             binding.cancelButton.setOnClickListener { view: View -> requestCancel(view) }
+            binding.root.setOnClickListener(this)
         }
 
         fun bind(data: MyOrderDataModel, position: Int) {
