@@ -1067,6 +1067,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
                     mafiaSafeListener.forEach {
                         it.invoke()
                     }
+                    mafiaSafeListener.clear()
                 }
             ).showAllowingStateLoss(supportFragmentManager, null)
         } else {
