@@ -86,6 +86,42 @@ public class JegiActivityTest {
         }
     }
 
+    @Test
+    public void aSecondTapBeforeTheNextTurnSendsNoSecondKick() throws Exception {
+        GameServer server = standIn.server();
+        Host host = new Host();
+        Lobby.enter(host);
+        EventHandlers.startEvent(server, EventType.NEW_YEAR);
+        try (OtherPlayer other = new OtherPlayer(server, "kicker")) {
+            other.send(49, "");
+            assertTrue(host.until(() -> !server.getRooms().isEmpty(), 10_000));
+            Room room = server.getRooms().get(0);
+            host.start(new Intent(RuntimeEnvironment.getApplication(), JegiActivity.class), -1, null);
+            assertTrue(host.describe(), host.until(room::isPlaying, 10_000));
+
+            // The other player kicks to the user, who taps the first kick button twice in a row,
+            // before the next turn comes.
+            other.send(310, "3\n1800");
+            JegiGameView view = (JegiGameView) host.view(R.id.jegi_view);
+            assertTrue(host.until(() -> kickTimer(view) != 0, 10_000));
+            Thread.sleep(Math.max(0, kickTimer(view) + 1_800 - System.currentTimeMillis()));
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            float x = at[0] + SnowCalculator.getAbsoluteX(LocationCalculator.getCharacterX(1));
+            float y = at[1] + SnowCalculator.getAbsoluteY(13_500);
+            View window = host.top().getWindow().getDecorView();
+            for (int tap = 0; tap < 2; tap++) {
+                window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+                window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0));
+            }
+
+            // The server has the other player's kick and one kick from the user.
+            assertTrue(host.until(() -> server.received(310).size() >= 2, 10_000));
+            host.settle(500, 3_000);
+            assertEquals(2, server.received(310).size());
+        }
+    }
+
     /** When the user's turn to kick began (the game view times the kick from it), or 0 before the first. */
     private static long kickTimer(JegiGameView view) {
         try {
