@@ -105,6 +105,32 @@ public class PixelBoardActivityTest {
         host.tap(R.id.btn_cancel);
     }
 
+    @Test
+    public void aStrokeUndoneBeforeANewOneIsNotRedone() {
+        Host host = new Host();
+        Lobby.enter(host);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), PixelBoardActivity.class), -1, null);
+        host.settle(300, 5_000);
+        PixelBoardView board = (PixelBoardView) host.view(R.id.pixel_board);
+        float column = board.getWidth() / 32f;
+        float row = board.getHeight() / 32f;
+
+        // A dot on cell (3, 4), undone; then a new dot on cell (7, 8).
+        touch(board, MotionEvent.ACTION_DOWN, 3.5f * column, 4.5f * row);
+        touch(board, MotionEvent.ACTION_UP, 3.5f * column, 4.5f * row);
+        host.tap(R.id.btn_undo);
+        touch(board, MotionEvent.ACTION_DOWN, 7.5f * column, 8.5f * row);
+        touch(board, MotionEvent.ACTION_UP, 7.5f * column, 8.5f * row);
+
+        // Undo as far as it goes, then redo: the new dot comes back, the undone one does not.
+        host.tap(R.id.btn_undo);
+        host.tap(R.id.btn_undo);
+        host.tap(R.id.btn_redo);
+        int[][] pixels = board.getPixelData();
+        assertEquals(Color.BLACK, pixels[7][8]);
+        assertEquals(Color.TRANSPARENT, pixels[3][4]);
+    }
+
     private static void touch(PixelBoardView board, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
