@@ -9,8 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Rect;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -126,5 +129,25 @@ public class SchoolRegisterActivityTest {
         host.tap(R.id.cl_button);
         assertEquals("2", server.await(291, 10_000).getContext());
         assertTrue(host.describe(), host.until(() -> !(host.top() instanceof SchoolRegisterActivity), 10_000));
+    }
+
+    @Test
+    public void aKindTappedTwiceQuicklyOpensItsList() throws Exception {
+        GameServer server = standIn.server();
+        server.createAccount(294, Lobby.TESTER, "tester");
+        Host host = toRegistration(server);
+        // A double tap on the workplace kind: both touches land before the screen moves on.
+        View window = host.top().getWindow().getDecorView();
+        Rect kind = Host.onScreen(host.view(R.id.fl_company));
+        for (int touch = 0; touch < 2; touch++) {
+            long now = SystemClock.uptimeMillis();
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, kind.centerX(), kind.centerY(), 0));
+            window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, kind.centerX(), kind.centerY(), 0));
+        }
+        host.settle(300, 5_000);
+        RecyclerView list = (RecyclerView) host.view(R.id.rv_school_list);
+        assertNotNull(host.describe(), list);
+        assertTrue(host.describe(), host.until(() -> list.getChildCount() > 0, 5_000));
+        assertTrue(host.top() instanceof SchoolRegisterActivity);
     }
 }
