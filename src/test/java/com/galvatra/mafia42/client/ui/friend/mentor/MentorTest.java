@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.friend.mentor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -159,6 +160,21 @@ public class MentorTest {
         openTheMentorsInfo(host);
         String none = RuntimeEnvironment.getApplication().getString(R.string.dialogmessage_mentor_mentee_count, "0");
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"" + none + "\""), 10_000));
+    }
+
+    @Test
+    public void aMenteeWhoPicksTheMentoringTabAgainStillSeesTheirMentor() throws Exception {
+        GameServer server = standIn.server();
+        mentorAndMentee(server);
+        Host host = friendsOf(":jiho");
+
+        // The mentoring tab shows her mentor; picked again, it still does.
+        openMentoringTab(host, server);
+        assertTrue(host.describe(), host.until(() -> GameSteps.viewWithText(host.view(R.id.nametag_mentor), "mina") != null, 10_000));
+        host.tap(R.id.button_mentoring);
+        host.settle(300, 5_000);
+        assertFalse(host.describe(), host.view(R.id.notice_no_mentor).isShown());
+        assertTrue(host.describe(), host.view(R.id.button_mentoring_rate_mentor).isShown());
     }
 
     /** The friends screen's mentoring button tapped: the mentoring dialog, its mentor (251) loaded. */
