@@ -3,6 +3,8 @@ package com.galvatra.mafia42.client.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
@@ -12,6 +14,7 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 
 import kr.allelor.common.network.NetworkConfiguration;
+import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -84,5 +87,19 @@ public class MainActivityTest {
         assertTrue(host.until(() -> host.describe().contains(message), 10_000));
         host.click(R.id.confirm_button);
         host.await(ChannelActivity.class, 30_000);
+    }
+
+    @Test
+    public void aPlayerWhoHasOnlyWonSeesAFullWinRate() throws Exception {
+        Mafia42LoginData data = standIn.server().createAccount(294, Lobby.TESTER, "tester").getData();
+        data.setWin(3);
+        data.setLose(0);
+        Host host = new Host();
+
+        MainActivity lobby = Lobby.enter(host);
+
+        TextView record = lobby.findViewById(R.id.tv_user_record);
+        String expected = lobby.getString(R.string.activity_main_userwinrate, "3", "0", "100.00");
+        assertTrue(record.getText().toString(), host.until(() -> expected.contentEquals(record.getText()), 10_000));
     }
 }
