@@ -186,9 +186,10 @@ public class GuildTradeCardView extends LinearLayout {
      * e.g. with a tier max of 100 and 40 exp it shows 40/100.
      */
     private void setExpProgress(TradeDuelCardData cardData) {
-        userCardExp.setMax(JobCardUtil.getMaxExperienceFromTier(cardData.getUserCardTier()));
+        int maxExp = JobCardUtil.getMaxExperienceFromTier(cardData.getUserCardTier());
+        userCardExp.setMax(maxExp);
         userCardExp.setProgress(cardData.getUserCardExp());
-        if (JobCardUtil.getMaxExperienceFromTier(cardData.getUserCardTier()) <= cardData.getUserCardExp()) {
+        if (maxExp <= cardData.getUserCardExp()) {
             userCardMaxExp.setVisibility(VISIBLE);
         } else {
             userCardMaxExp.setVisibility(GONE);
@@ -199,9 +200,9 @@ public class GuildTradeCardView extends LinearLayout {
         if (cardData.isExchanged()) {
             requestCardExpLayout.setVisibility(VISIBLE);
             requestCardText.setVisibility(GONE);
-            requestCardExp.setMax(JobCardUtil.getMaxExperienceFromTier(cardData.getUserCardTier()));
+            requestCardExp.setMax(maxExp);
             requestCardExp.setProgress(cardData.getTradedCardExp());
-            if (JobCardUtil.getMaxExperienceFromTier(cardData.getUserCardTier()) <= cardData.getTradedCardExp()) {
+            if (maxExp <= cardData.getTradedCardExp()) {
                 requestCardMaxExp.setVisibility(VISIBLE);
             } else {
                 requestCardMaxExp.setVisibility(GONE);

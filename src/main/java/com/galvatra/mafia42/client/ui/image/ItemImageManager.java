@@ -457,8 +457,9 @@ public class ItemImageManager implements ItemCode {
 			// map entry, looked up by its plain item (an ItemWithAdditional equals no plain key).
 			// All others show goldcoin_nothing, even when the map has an entry for them.
 			default:
-				if( item.isRoomSkinItem() && itemImages.get( Item.fromCode( item.hashCode() ) ) != null )
-					return itemImages.get( Item.fromCode( item.hashCode() ) );
+				Integer roomSkinImage = itemImages.get( Item.fromCode( item.hashCode() ) );
+				if( item.isRoomSkinItem() && roomSkinImage != null )
+					return roomSkinImage;
 				else
 					return R.drawable.goldcoin_nothing;
 			}

@@ -307,17 +307,18 @@ class AccompliceViewModel @Inject constructor(
         // State 102 counts as night. The day defaults to 1, and pickValue picks the Korean,
         // English or Arabic form.
         val isNight = gameState.value == 102
+        val day = currentDay.value ?: 1
         // English ordinal suffix for the current day
-        val suffix = when(if ((currentDay.value ?: 1) % 100 in 11..13) 0 else (currentDay.value ?: 1) % 10){
+        val suffix = when(if (day % 100 in 11..13) 0 else day % 10){
             1 -> "st"
             2 -> "nd"
             3 -> "rd"
             else -> "th"
         }
         return LanguageConfig.pickValue(
-            ""+(currentDay.value ?: 1)+"번째 "+(if(isNight) "밤" else "낮"),
-            ""+(currentDay.value ?: 1)+suffix+" "+(if(isNight) "Night" else "Day"),
-            (if(isNight) "الليلة" else "النهار")+" "+(currentDay.value ?: 1)
+            ""+day+"번째 "+(if(isNight) "밤" else "낮"),
+            ""+day+suffix+" "+(if(isNight) "Night" else "Day"),
+            (if(isNight) "الليلة" else "النهار")+" "+day
         )
     }
 

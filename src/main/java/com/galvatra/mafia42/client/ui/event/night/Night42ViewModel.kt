@@ -286,10 +286,11 @@ class Night42ViewModel @Inject constructor(
      */
     private val timeFormat: String
         get() {
-            val st = (currentDay.value ?: 1).toString() +
+            val day = currentDay.value ?: 1
+            val st = day.toString() +
                     "번째 " + (if (gameState.value == 102) "밤" else "낮")
-            val en = (currentDay.value ?: 1).toString() +
-                    when (if ((currentDay.value ?: 1) % 100 in 11..13) 0 else (currentDay.value ?: 1) % 10) {
+            val en = day.toString() +
+                    when (if (day % 100 in 11..13) 0 else day % 10) {
                         1 -> "st"
                         2 -> "nd"
                         3 -> "rd"
@@ -300,7 +301,7 @@ class Night42ViewModel @Inject constructor(
                 "الليلة"
             } else {
                 "النهار"
-            }) + " " + (currentDay.value ?: 1).toString()
+            }) + " " + day.toString()
 
             return LanguageConfig.pickValue(st, en, ar)
         }

@@ -8,7 +8,6 @@ import com.galvatra.mafia42.client.ui.event.schoolbattle.data.SchoolData;
 import com.galvatra.mafia42.client.ui.event.schoolbattle.data.SchoolInfoData;
 
 import java.io.BufferedReader;
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
@@ -39,11 +38,9 @@ public class SchoolInfoDataManager {
 	public void readSchoolInfoFile() {
 		AssetManager am = context.getResources().getAssets();
 		ArrayList<SchoolInfoData> schoolList = new ArrayList<SchoolInfoData>();
-		BufferedReader reader = null;
 		
-		try
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(am.open("school_data.csv"))))
 		{
-			reader = new BufferedReader(new InputStreamReader(am.open("school_data.csv")));
 			
 			String tempString;
 			while((tempString = reader.readLine()) != null)
@@ -56,20 +53,6 @@ public class SchoolInfoDataManager {
 			// A read error is only logged; the rows read before it are still saved below, which
 			// may be an empty list.
 			ex.printStackTrace();
-		}
-		finally
-		{
-			if (reader != null)
-			{
-				try
-				{
-					reader.close();
-				}
-				catch (IOException e)
-				{
-					e.printStackTrace();
-				}
-			}
 		}
 		
 		saveSchoolInfoData(schoolList);		
