@@ -85,7 +85,8 @@ public class HalloweenWitchActivityTest {
     public void aMaterialBoughtAtTheShopIsSoldOut() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
-        standIn.server().getAccounts().get(0).getData().getInventory().put(ItemUtil.generateItemKey(1101, ""), 1_000_000);
+        // Coins for the dearest shop item the stand-in can draw: a starting price of 500,000 times 3.
+        standIn.server().getAccounts().get(0).getData().getInventory().put(ItemUtil.generateItemKey(1101, ""), 1_500_000);
         host.start(new Intent(RuntimeEnvironment.getApplication(), HalloweenWitchActivity.class), -1, null);
         assertNotNull(standIn.server().await(404, 10_000));
         host.settle(300, 5_000);
