@@ -26,6 +26,7 @@ import kr.allelor.mafia42.common.event.accomplice.AccomplicePlayerData
 import kr.allelor.mafia42.common.game.Job
 import kr.allelor.mafia42.common.network.data.MafiaPlayerData
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
+import kr.allelor.mafia42.common.util.EnglishHelper
 
 class AccompliceViewModel @Inject constructor(
     private val stateHandle: SavedStateHandle,
@@ -308,16 +309,9 @@ class AccompliceViewModel @Inject constructor(
         // English or Arabic form.
         val isNight = gameState.value == 102
         val day = currentDay.value ?: 1
-        // English ordinal suffix for the current day
-        val suffix = when(if (day % 100 in 11..13) 0 else day % 10){
-            1 -> "st"
-            2 -> "nd"
-            3 -> "rd"
-            else -> "th"
-        }
         return LanguageConfig.pickValue(
             ""+day+"번째 "+(if(isNight) "밤" else "낮"),
-            ""+day+suffix+" "+(if(isNight) "Night" else "Day"),
+            EnglishHelper.getOrdinalText(day)+" "+(if(isNight) "Night" else "Day"),
             (if(isNight) "الليلة" else "النهار")+" "+day
         )
     }

@@ -27,6 +27,7 @@ import kr.allelor.mafia42.common.event.night42.Night42PlayerData
 import kr.allelor.mafia42.common.game.Job
 import kr.allelor.mafia42.common.network.data.MafiaPlayerData
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
+import kr.allelor.mafia42.common.util.EnglishHelper
 
 class Night42ViewModel @Inject constructor(
         private val stateHandle: SavedStateHandle,
@@ -289,13 +290,7 @@ class Night42ViewModel @Inject constructor(
             val day = currentDay.value ?: 1
             val st = day.toString() +
                     "번째 " + (if (gameState.value == 102) "밤" else "낮")
-            val en = day.toString() +
-                    when (if (day % 100 in 11..13) 0 else day % 10) {
-                        1 -> "st"
-                        2 -> "nd"
-                        3 -> "rd"
-                        else -> "th"
-                    } +
+            val en = EnglishHelper.getOrdinalText(day) +
                     " " + (if (gameState.value == 102) "Night" else "Day")
             val ar = (if (gameState.value == 102) {
                 "الليلة"

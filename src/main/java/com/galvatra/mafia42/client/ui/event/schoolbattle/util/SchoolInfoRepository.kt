@@ -42,14 +42,11 @@ class SchoolInfoRepository @Inject constructor(
         // If reading fails partway, the rows read so far are still saved and the data is marked
         // stored.
         try {
-            val reader = BufferedReader(InputStreamReader(assetManager.open("school2025.csv")))
-            try {
+            BufferedReader(InputStreamReader(assetManager.open("school2025.csv"))).use { reader ->
                 while (true) {
                     val line = reader.readLine() ?: break
                     schoolInfoList.add(SchoolInfoData(line))
                 }
-            } finally {
-                reader.close()
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
