@@ -41,12 +41,12 @@ public class OrderPrintUtil{
             int reversedIndex = split.length - i;
             money = removeFirstConsecutiveZero(split[i]).toString() + money;
             // Every group except the topmost gets a unit prefixed, so each unit lands right after
-            // the next higher group.
-            if(reversedIndex < split.length){
+            // the next higher group; a higher group of all zeros gets no unit.
+            if(reversedIndex < split.length && removeFirstConsecutiveZero(split[i - 1]).length() > 0){
                 money = MONEY_UNIT[reversedIndex] + money;
             }
         }
-        return money;
+        return money.isEmpty() ? "0" : money;
     }
 
     private static StringBuilder removeFirstConsecutiveZero(String value){
