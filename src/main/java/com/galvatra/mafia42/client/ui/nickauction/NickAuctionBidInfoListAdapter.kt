@@ -65,7 +65,8 @@ class NickAuctionBidInfoListAdapter(private val report: (AuctionData) -> Unit) :
             // The position is read at click time, so this listener follows whatever item the
             // holder is later rebound to.
             binding.btnReport.setOnClickListener {
-                report(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) report(getItem(position))
             }
         }
     }
