@@ -48,10 +48,12 @@ class NickAuctionRankingDialog : BaseVD<NickAuctionRankViewModel, DialogNickRank
                 super.onScrolled(recyclerView, dx, dy)
                 // 목록 끝에 도달하면 다음 페이지를 요청
                 if (!recyclerView.canScrollVertically(1)) {
-                    // The page index is the loaded count divided by ten, so 25 rows give page 2.
-                    // Zero is skipped because page 0 is requested once below.
-                    val num = viewModel.rankList.value.size / 10
-                    if (num != 0) {
+                    // The page index is the loaded count divided by ten, so 20 rows give page 2.
+                    // Zero is skipped because page 0 is requested once below, and a partial
+                    // last page means there is nothing more to request.
+                    val size = viewModel.rankList.value.size
+                    val num = size / 10
+                    if (num != 0 && size % 10 == 0) {
                         requestPacketExtension(287, listOf(num))
                     }
                 }
