@@ -51,11 +51,19 @@ class NickAuctionRegisterDialog :
     }
 
     private fun observe() {
+        var appliedMode: NickAuctionMode? = null
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each return to STARTED starts a new collection, and the StateFlow replays its
-                // current value, so changeMode runs again and clears any typed text.
-                launch { viewModel.mode.collect { changeMode(it) } }
+                // current value, so changeMode runs only when the mode differs from the last one applied.
+                launch {
+                    viewModel.mode.collect {
+                        if (it != appliedMode) {
+                            appliedMode = it
+                            changeMode(it)
+                        }
+                    }
+                }
             }
         }
     }
