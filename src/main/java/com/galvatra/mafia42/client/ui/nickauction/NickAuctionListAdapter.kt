@@ -52,7 +52,7 @@ class NickAuctionListAdapter(
             // The position is read when the click happens, so the item passed follows any moves
             // made after this holder was created.
             binding.btnInfo.setOnClickListener {
-                listener.onAuctionItemClicked(getItem(bindingAdapterPosition))
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) listener.onAuctionItemClicked(getItem(bindingAdapterPosition))
             }
         }
     }

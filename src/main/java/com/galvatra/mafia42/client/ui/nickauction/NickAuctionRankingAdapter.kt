@@ -48,10 +48,10 @@ class NickAuctionRankingAdapter(
                 .setMyNameTagChrous(LoginUserInfo.getInstance().getUserData()?.let { it.curNameTag.isMyNameTagChorus() } ?: false)
             binding.userNameTag.setOnClickListener {
                 // Sends packet 34 with the id of the row clicked, read at click time.
-                requestPacketExtension(34, listOf(getItem(bindingAdapterPosition).id))
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) requestPacketExtension(34, listOf(getItem(bindingAdapterPosition).id))
             }
             binding.btnInfo.setOnClickListener {
-                show(getItem(bindingAdapterPosition).auctionId)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) show(getItem(bindingAdapterPosition).auctionId)
             }
         }
     }

@@ -45,7 +45,7 @@ class OtherNickAuctionListAdapter(
             binding.btnInfo.setOnClickListener {
                 // The position is read at click time, not bind time, so the item passed matches
                 // the list as it is now.
-                listener.onAuctionItemClicked(getItem(bindingAdapterPosition))
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) listener.onAuctionItemClicked(getItem(bindingAdapterPosition))
             }
         }
     }
