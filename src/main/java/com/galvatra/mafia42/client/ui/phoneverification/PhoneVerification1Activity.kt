@@ -57,6 +57,7 @@ class PhoneVerification1Activity : UIHandlingActivity(), View.OnClickListener {
                 if(e is FirebaseAuthInvalidCredentialsException) {
                     Log.d("auth_test", e.toString())
                 }
+                Toast.makeText(this@PhoneVerification1Activity, R.string.toastmessage_main_phoneverificationfail, Toast.LENGTH_SHORT).show()
             }
             // The id is needed to build a credential from a typed code. The token allows a forced
             // resend.
@@ -136,6 +137,8 @@ class PhoneVerification1Activity : UIHandlingActivity(), View.OnClickListener {
                             // The server's reply to this packet arrives in onHandleUI.
                             packet.context = task.result!!.token
                             requestPacket(packet)
+                        } else {
+                            Toast.makeText(this, R.string.toastmessage_main_phoneverificationfail, Toast.LENGTH_SHORT).show()
                         }
                     }
                 } else {
