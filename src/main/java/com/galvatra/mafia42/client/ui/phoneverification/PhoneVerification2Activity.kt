@@ -121,14 +121,14 @@ class PhoneVerification2Activity : UIHandlingActivity() {
             override fun run() {
                 count--
                 if (count < 0) {
-                    timer.cancel()
+                    cancel()
 
                     // TimerTask.run executes on the Timer's background thread, so view changes are
                     // posted to the UI thread.
                     nextButton.post {
-                        //타이머가 0이 되었으므로 인증번호 재전송을 눌러야한다는 부분을
-                        //확실하게 보여주기 위해서 UI를 비활성화 한다.
-                        nextButton.isEnabled = false
+                        //타이머가 0이 되었으므로 인증번호 재전송을 누를 수 있도록
+                        //전송 버튼을 다시 활성화 한다.
+                        nextButton.isEnabled = true
                         nextButton.text = "인증번호\n전송"
                     }
 
@@ -144,6 +144,11 @@ class PhoneVerification2Activity : UIHandlingActivity() {
         // A delay of 0 and a period of 1000 ms means the first tick runs at once and then every
         // second.
         timer.schedule(timerTask!!, 0, 1000)
+    }
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
     }
 
     private fun stopTimerTask() {
