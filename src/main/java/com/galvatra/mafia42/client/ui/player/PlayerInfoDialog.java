@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.ui.player;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
@@ -79,6 +80,7 @@ public class PlayerInfoDialog extends Dialog implements View.OnClickListener {
 	private ImageView rateImage;
 	private ImageView rpImage;
 	private int collectingPoint;
+	private ColorStateList defaultOnlineTextColors;
 	private PlayerInfoDialogListener infoListener;
 
 	/**
@@ -573,6 +575,7 @@ public class PlayerInfoDialog extends Dialog implements View.OnClickListener {
 				}
 			} else {
 				joinRoomBtn.setVisibility((View.INVISIBLE));
+				addFriendBtn.setVisibility(View.VISIBLE);
 
 				if (collectingPoint < 15000) {
 					addFriendBtn.setBackgroundResource(R.drawable.button_playerinfo_contact_request);
@@ -610,6 +613,11 @@ public class PlayerInfoDialog extends Dialog implements View.OnClickListener {
 						.setImageResource(R.drawable.player_info_rate_icon);
 				rpImage.setImageResource(R.drawable.player_info_rp_icon);
 			}
+
+			if (defaultOnlineTextColors == null) {
+				defaultOnlineTextColors = onlineText.getTextColors();
+			}
+			onlineText.setTextColor(defaultOnlineTextColors);
 
 			// A grade outside 0 to 6 changes no backgrounds. Only grades 5 and 6 recolor the
 			// online text. Grades below 3 leave the online background as set above.
