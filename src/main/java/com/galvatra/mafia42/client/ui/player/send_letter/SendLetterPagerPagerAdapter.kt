@@ -198,9 +198,11 @@ class SendLetterPagerPagerAdapter(
                     } catch (e: Exception) {
                         // MEMO: 보낼 카드들이 4장이 안될 수도 있다. 그럴 경우 Exception이 발생하고, 그 아이템들은 빈 이미지로 대체
                         itemAmountList[i].visibility = View.GONE
-                        // Empty slot: hide the amount and protection icon, and clear the image.
+                        // Empty slot: hide the amount, protection icon, check mark and cover, and clear the image.
                         itemImgList[i].setBackgroundResource(0)
                         protectionIconList[i].visibility = View.GONE
+                        ivCheckList[i].visibility = View.GONE
+                        sentMailCoverList[i].visibility = View.GONE
                     }
                 }
 
