@@ -195,9 +195,10 @@ public class CollectionGridAdapter extends RecyclerView.Adapter<CollectionGridAd
 
             // 동생도 및 성사동 처리
             if (isOBCollectionPosition(position)) {
-                // Cell 22 counts as owned if any of these four bits is set. Its reward is then
-                // looked up under third mask bit 20, key "3.1048576".
-                if (!collectionData3.hasCollection((0b1L << 20))
+                // Cell 22 counts as owned if any of these five bits is set. Its reward is then
+                // looked up under third mask bit 32 when that is owned, else bit 20 ("3.1048576").
+                if (!collectionData3.hasCollection((0b1L << 32))
+                        && !collectionData3.hasCollection((0b1L << 20))
                         && !collectionData2.hasCollection((0b1L << 16))
                         && !collectionData.hasCollection(0b1L << 48)
                         && !collectionData.hasCollection(0b1L << 22)) {
@@ -213,7 +214,7 @@ public class CollectionGridAdapter extends RecyclerView.Adapter<CollectionGridAd
         long collectionType = 3;
         long searchBit = searchData3;
         if (searchData1 == -3) { // 외계인 처리
-            searchBit = 0b1L << 20;
+            searchBit = collectionData3.hasCollection(0b1L << 32) ? 0b1L << 32 : 0b1L << 20;
         } else if (searchData1 == -2) {
             collectionType = 2;
             searchBit = 0b1L << 16;
