@@ -86,6 +86,7 @@ public class JobDetailDuelAdapter extends BaseAdapter {
         jobCardView.setCardData(duelDeckList.get(position));
 
         // Shows the equipped marker when this card's id appears among the user's deck cards.
+        view.findViewById(R.id.profile_detail_equip_card).setVisibility(View.GONE);
         for (JobCardData data : LoginUserInfo.getInstance().getData().getJobCardDeckMap().values()) {
             if (this.duelDeckList.get(position).getCardId() == data.getCardId()) {
                 view.findViewById(R.id.profile_detail_equip_card).setVisibility(View.VISIBLE);
