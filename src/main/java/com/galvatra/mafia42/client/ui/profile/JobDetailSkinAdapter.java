@@ -126,8 +126,10 @@ public class JobDetailSkinAdapter extends BaseAdapter {
         if (isGray) {
             // The gray path decodes and converts a full bitmap on each bind. The colored path only
             // sets a resource id as the background.
+            holder.skinImage.setBackground(null);
             holder.skinImage.setImageBitmap(toGrayImage(JobImageManager.getInstance().getJobProfileImages(selectedJob, skinIndex, TimeFormatingUtil.isNight())));
         } else {
+            holder.skinImage.setImageDrawable(null);
             holder.skinImage.setBackgroundResource(JobImageManager.getInstance().getJobProfileImages(selectedJob, skinIndex, TimeFormatingUtil.isNight()));
         }
 
