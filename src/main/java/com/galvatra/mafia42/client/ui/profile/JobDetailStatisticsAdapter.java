@@ -74,6 +74,8 @@ public class JobDetailStatisticsAdapter extends BaseAdapter {
 
         TextView titleView = (TextView) convertView.findViewById(R.id.game_statistics_info_title);
         TextView contentsView = (TextView) convertView.findViewById(R.id.game_statistics_info_contents);
+        ImageView badgeImageView = (ImageView) convertView.findViewById(R.id.game_statistics_info_job_badge);
+        badgeImageView.setImageDrawable(null);
         titleView.setText(info.getInfoName());
 
         int recordSum = data.getWinCount() + data.getLoseCount();
@@ -86,7 +88,6 @@ public class JobDetailStatisticsAdapter extends BaseAdapter {
             }
             else {
                 contentsView.setText(JobBadgeUtil.getBadgeLevelName(JobBadgeUtil.getBadgeLevel(data.getJobScore())));
-                ImageView badgeImageView = (ImageView) convertView.findViewById(R.id.game_statistics_info_job_badge);
                 badgeImageView.setImageResource(BadgeImageManager.getInstance().getBadgeImageId(
                         job.hashCode(), JobBadgeUtil.getBadgeLevel(data.getJobScore())));
             }
@@ -120,6 +121,9 @@ public class JobDetailStatisticsAdapter extends BaseAdapter {
                     int rate = skillInfo[position - temp];
                     // Count averaged over games played. Example: 15 over 10 games shows "1.50".
                     double skillRate = (double) rate / (double)(data.getLoseCount() + data.getWinCount());
+                    if ("%".equals(info.getInfoData())) {
+                        skillRate *= 100.0;
+                    }
                     contentsView.setText(String.format("%.2f", skillRate) + info.getInfoData());
 
                     // The last row is Play time: the per-game text set above is replaced with
