@@ -117,7 +117,8 @@ public class JobMemoSettingDialog extends Dialog implements View.OnClickListener
 
         // Drops the decoration added by the previous call so decorations do not pile up when
         // switching themes.
-        jobGridView.removeItemDecoration(jobGridView.getItemDecorationAt(0));
+        if (jobGridView.getItemDecorationCount() > 0)
+            jobGridView.removeItemDecoration(jobGridView.getItemDecorationAt(0));
         JobMemoHorizontalDecoration jobGridDecoration = new JobMemoHorizontalDecoration(getContext(), skinTheme, false);
         jobGridView.addItemDecoration(jobGridDecoration);
         jobGridView.setAdapter(jobAdapter);
