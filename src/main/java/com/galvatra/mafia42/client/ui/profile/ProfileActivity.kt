@@ -184,7 +184,7 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
             binding.guildFrameView.setVisibleIf(!name.equals(""))
             binding.tvGuildName.setText(name)
             binding.clGuild.onThrottleClickListener {
-
+                viewModel.loginData.value?.let { requestPacketExtension(111, listOf(it.guildId)) }
             }
         }
         viewModel.expPercent.observe(this) {
