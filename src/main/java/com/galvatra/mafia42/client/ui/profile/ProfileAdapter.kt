@@ -97,6 +97,7 @@ class ProfileAdapter(
 
                 progressBar.progress = 0
                 progressText.text = ""
+                jobImage.tag = null
             }
             return
         }
