@@ -225,6 +225,7 @@ public class CardEnchantFragment extends Fragment {
         //해당 카드를 재료카드로 추가
         if (targetCardView.getCardData().getTier() == 6) {
             Toast.makeText(context, context.getString(R.string.toastmessage_max_enchant),Toast.LENGTH_SHORT).show();
+            return;
         }
 
         // Cards placed in the deck are refused before any other check.
@@ -494,6 +495,7 @@ public class CardEnchantFragment extends Fragment {
                 if (cardId == data.getCardId()) {       //타겟카드 아이디로 찾아서 targetCard에다가 업데이트 및 updateSelectCard
                     targetCard = data;
                     updateSelectCard();
+                    updateSlotView();
                     return;
                 }
         }
