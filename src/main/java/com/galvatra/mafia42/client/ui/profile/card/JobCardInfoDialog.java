@@ -225,6 +225,7 @@ public class JobCardInfoDialog extends Dialog {
                 ((CardManagementActivity) context).addMaterialCard(cardData);
                 break;
             case JobCardInfoDialogFragment.ENCHANT_TARGET:
+            case JobCardInfoDialogFragment.DECK_INFO:
             case JobCardInfoDialogFragment.DECK_ADD:
                 ((CardManagementActivity) context).prepareEnchant(cardData);
                 break;
