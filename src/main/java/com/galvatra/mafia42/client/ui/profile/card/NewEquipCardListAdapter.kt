@@ -81,6 +81,7 @@ class NewEquipCardListAdapter(
             }
         } else {
             holder.cardView.setJobCardData(data)
+            holder.cardView.setBookmark(data.isBookMark)
         }
     }
 
