@@ -67,6 +67,7 @@ class PlayerInfoEquippedCardListAdapter(
                 }
             }
         } else {
+            holder.binding.root.setOnClickListener(null)
             holder.binding.jobcardView.setHideJobCard(true, frameCode,
                 CollectingPointUtil.GetCPGrade(collectionPoint), isJackpot)
         }
