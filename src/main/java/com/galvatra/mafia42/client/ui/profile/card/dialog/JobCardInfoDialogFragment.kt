@@ -307,7 +307,7 @@ class JobCardInfoDialogFragment :
         // Other types close the dialog without a request.
         when (dialogType) {
             ENCHANT_MATERIAL -> requester?.addMaterialCard(cardData!!)
-            ENCHANT_TARGET, DECK_ADD -> requester?.prepareEnchant(cardData!!)
+            ENCHANT_TARGET, DECK_ADD, DECK_INFO -> requester?.prepareEnchant(cardData!!)
         }
 
         dismiss()
@@ -344,11 +344,11 @@ class JobCardInfoDialogFragment :
                 // dialog. Lower tiers, or INFO and INFO_MINE, fall through to the read-only
                 // dialog.
                 if (dialogType != INFO && dialogType != INFO_MINE) {
-                    if (cardData!!.tier >= 3) {
+                    if (cardData!!.tier >= 3 && skill != null) {
                         // Kept in skillDialog so that a 100412 response can rebind it with the
                         // updated card.
                         skillDialog = CardSkillInfoMyDialogFragment.newInstance(
-                            skill!!,
+                            skill,
                             { level ->
                                 CardSkillChangeDialog(requireContext(), level, { selectedSkillCode ->
                                     val packet = MafiaRequestPacket()

@@ -381,17 +381,16 @@ class NewJobCardInfoDialogFragment : Hilt_NewJobCardInfoDialogFragment<DialogJob
                 }
 
                 // Below tier 3, every dialog type only shows skill info, without the change
-                // option.
-                if (cardData!!.tier < 3) {
+                // option. An empty slot shows nothing.
+                if (cardData!!.tier < 3 || skill == null) {
                     if (skill != null) {
                         CardSkillInfoDialogFragment.newInstance(skill, cardData!!.job, isMainSkil).show(parentFragmentManager, null)
                     }
                     return@setOnClickListener
                 }
 
-                // Reached only for tier 3 and above outside INFO types; the skill in that slot
-                // must be present.
-                skillDialog = NewCardSkillInfoMyDialogFragment.newInstance(skill!!, cardData!!.job, slot) { p ->
+                // Reached only for tier 3 and above outside INFO types, with a skill in the slot.
+                skillDialog = NewCardSkillInfoMyDialogFragment.newInstance(skill, cardData!!.job, slot) { p ->
                     CardSkillChangeDialog(requireContext(), p, { price ->
                         // 변경 효과
                         skillChangeEffectDialog = CardSkillChangeEffectDialog(requireContext(), price) { viewModel.updateEffectState(true) }.apply { show() }
