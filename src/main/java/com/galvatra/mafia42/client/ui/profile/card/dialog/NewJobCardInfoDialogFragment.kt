@@ -338,7 +338,7 @@ class NewJobCardInfoDialogFragment : Hilt_NewJobCardInfoDialogFragment<DialogJob
             if (requester != null) {
                 requester!!.prepareEnchant(cardData!!)
             }
-        } else if (dialogType == DECK_ADD) {
+        } else if (dialogType == DECK_ADD || dialogType == DECK_INFO) {
             if (requester != null) {
                 requester!!.prepareEnchant(cardData!!)
             }
