@@ -47,6 +47,12 @@ class CardSkillChangeEffectDialog(
     animateEffect(ticketCode)
   }
 
+  override fun onDetachedFromWindow() {
+    super.onDetachedFromWindow()
+    loopJob?.cancel()
+    loopJob = null
+  }
+
   private fun animateEffect(ticketCode: Int) {
     // Any code other than 836 to 838 plays the 6 animation.
     val first = when(ticketCode){
