@@ -71,7 +71,7 @@ class CardSkillInfoDialogFragment : BaseED<DialogCardSkillInfoBinding>(R.layout.
         val classicSkillImage = JobCardImageManager.getInstance().getClassicSkillImage(job?.hashCode())
 
         // Tier 2 cards with a classic skill image show both skills
-        if (isTier2 && classicSkillImage != 0) {
+        if (isTier2 && classicSkillImage != null && classicSkillImage != 0) {
             val skillDescriptionList = job?.skillDescriptionList ?: emptyList()
 
             // A short or empty list yields empty text instead of an IndexOutOfBoundsException.
