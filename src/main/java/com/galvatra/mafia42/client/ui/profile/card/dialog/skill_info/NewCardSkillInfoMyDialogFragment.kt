@@ -49,7 +49,7 @@ class NewCardSkillInfoMyDialogFragment :
         val isSkill2 = skillLevel == 2
         val classicskillImage =
             JobCardImageManager.getInstance().getClassicSkillImage(job?.hashCode())
-        val sktill2CondtionExcute = classicskillImage == null || classicskillImage != 0
+        val sktill2CondtionExcute = classicskillImage != null && classicskillImage != 0
         if (isSkill2 && sktill2CondtionExcute) {
             binding.run {
                 skill2Frame.visible()
@@ -105,7 +105,7 @@ class NewCardSkillInfoMyDialogFragment :
         if (list.isNotEmpty()) {
             ItemImageManager.setItemImage(itemImage, Item.fromCode(list.first()))
         } else {
-            ItemImageManager.setItemImage(itemImage, Item.fromCode(ticketCodes[skillLevel - 3]))
+            ItemImageManager.setItemImage(itemImage, Item.fromCode(ticketCodes.last()))
 
         }
         if (list.isNotEmpty()) {
