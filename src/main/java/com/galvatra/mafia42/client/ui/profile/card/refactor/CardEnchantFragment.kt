@@ -88,10 +88,10 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
             val height2 = binding.clCard.getHeight()
             if (lastRootHeight != height || lastCardHeight != height2) {
                 // The list gets what is left after the reserved 312dp + 16dp + 18dp and the card
-                // height recorded on the previous pass, never less than 286dp. For example, a
+                // height measured on this pass, never less than 286dp. For example, a
                 // 2000px root with 900px reserved and a 400px card gives 700px. A 1200px root
                 // gives -100px, so it is raised to the 286dp minimum.
-                val rvHeight = height - reservedHeight - lastCardHeight
+                val rvHeight = height - reservedHeight - height2
                 val rvCard = binding.rvCard
                 val layoutParams = rvCard.getLayoutParams()
                     ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
@@ -106,7 +106,7 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
                 val height = binding.getRoot().getHeight()
                 val height2 = binding.clCard.getHeight()
                 if (lastRootHeight != height || lastCardHeight != height2) {
-                    val rvHeight = height - reservedHeight - lastCardHeight
+                    val rvHeight = height - reservedHeight - height2
                     val rvCard = binding.rvCard
                     val layoutParams = rvCard.getLayoutParams()
                         ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
@@ -260,10 +260,10 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
     }
 
     private fun collect() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collectors stop when the view drops below STARTED and restart when it returns. On
             // restart, each flow delivers its current state again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 CardEnchantCollectAction(this@CardEnchantFragment).run(this)
             }
         }
