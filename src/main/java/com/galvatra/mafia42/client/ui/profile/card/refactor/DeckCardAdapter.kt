@@ -112,7 +112,7 @@ class DeckCardAdapter(
             ).apply {
                 binding.item.setOnClickListener {
                     val pos = bindingAdapterPosition
-                    val card = getItem(pos)
+                    val card = if (pos != RecyclerView.NO_POSITION) getItem(pos) else null
                     // Clicks raise SelectCard only for a real card with a bound position.
                     if (card != null && pos != RecyclerView.NO_POSITION) {
                         eventListener.raiseEvent(

@@ -11,6 +11,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.CellDeckCardHeaderBinding
@@ -93,6 +94,7 @@ class DeckCardFilterDialog @JvmOverloads constructor(
                 holder.binding.root.setOnClickListener {
                     // bindingAdapterPosition is relative to this wrapped adapter, not the
                     // ConcatAdapter, so it indexes this adapter's own list.
+                    if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     val item = getItem(holder.bindingAdapterPosition)
                     viewModel.switchTeamIcon(item)
                 }
@@ -125,6 +127,7 @@ class DeckCardFilterDialog @JvmOverloads constructor(
             R.layout.cell_deck_card_job,
             {
                 holder.binding.root.setOnClickListener {
+                    if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                     val item = getItem(holder.bindingAdapterPosition)
                     viewModel.switchJobIcon(item)
                 }
