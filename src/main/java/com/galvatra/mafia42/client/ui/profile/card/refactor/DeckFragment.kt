@@ -52,15 +52,18 @@ class DeckFragment :
     /**
      * Reads binding and the other adapters, so it must first be touched after the view exists.
      */
-    internal val headerAdapter by lazy {
-        NewDeckHeaderAdapter(
+    internal val headerAdapter: NewDeckHeaderAdapter
+        get() = headerAdapterHolder ?: NewDeckHeaderAdapter(
             viewModel = viewModel,
             recyclerView = binding.recyclerview,
             listener = this,
             slotAdapter = slotAdapter,
             chipAdapter = chipAdapter,
-        )
-    }
+        ).also { headerAdapterHolder = it }
+
+    private var headerAdapterHolder: NewDeckHeaderAdapter? = null
+
+    private var adapterHolder: ConcatAdapter? = null
 
     internal val slotAdapter by lazy {
         DeckSlotAdapter(
@@ -96,10 +99,17 @@ class DeckFragment :
         )
     }
 
-    private val adapter by lazy {
-        // Order matters: the header comes first, then the cards, then the empty view, which holds
-        // at most one item.
-        ConcatAdapter(headerAdapter, cardAdapter, emptyAdapter)
+    private val adapter: ConcatAdapter
+        get() = adapterHolder ?: run {
+            // Order matters: the header comes first, then the cards, then the empty view, which holds
+            // at most one item.
+            ConcatAdapter(headerAdapter, cardAdapter, emptyAdapter)
+        }.also { adapterHolder = it }
+
+    override fun onDestroyView() {
+        adapterHolder = null
+        headerAdapterHolder = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
