@@ -70,8 +70,10 @@ class EnchantCardAdapter(
         // Both lists must be set before submitList, because the diff reads updatedList when it
         // compares items.
         disabledList = disabled
-        updatedList.clear()
-        updatedList.addAll(updated)
+        synchronized(updatedList) {
+            updatedList.clear()
+            updatedList.addAll(updated)
+        }
         // Scroll to top only when the sort order changed, and only once the new list is committed.
         if (sorting != viewModel.sorting.value) {
             submitList(cards) { scrollToTop() }
@@ -92,7 +94,7 @@ class EnchantCardAdapter(
                         oldItem.tier == newItem.tier &&
                         oldItem.job == newItem.job &&
                         oldItem.isBookMark == newItem.isBookMark &&
-                        !updateList.contains(newItem.cardId) &&
+                        synchronized(updateList) { !updateList.contains(newItem.cardId) } &&
                         isSkillsSame(oldItem, newItem)
             }
         }
