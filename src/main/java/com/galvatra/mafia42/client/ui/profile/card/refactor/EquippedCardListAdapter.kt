@@ -12,7 +12,7 @@ class EquippedCardListAdapter(
     private var frameCode: Int = ProfileFrame.LEVEL1.code
 
     override fun JobCardViewHolder.setOnViewHolderListener() {
-        if (bindingAdapterPosition != -1)
+        if (bindingAdapterPosition != -1 && currentList[bindingAdapterPosition] != null)
             eventListener.raiseEvent(
                 DeckEvent.SelectCard(
                     2,
@@ -25,7 +25,7 @@ class EquippedCardListAdapter(
     override fun onBindViewHolder(holder: JobCardViewHolder, position: Int) {
         val data = currentList[position]
         if (data != null) {
-            val skinCode = skinMap[currentList[position].job] ?: 202
+            val skinCode = skinMap[data.job] ?: 202
             holder.bind(data, skinCode)
             holder.setBookmark(data.isBookMark)
             // Holders are recycled, so a bound card must clear any hidden state left from an
@@ -41,9 +41,9 @@ class EquippedCardListAdapter(
     }
 
     fun submitMap(card: Map<Int, JobCardData>) {
-        // Only keys 0 to 11 are read and empty slots are dropped, so the list is packed. Example:
-        // {0: A, 3: B, 15: C} gives [A, B].
-        submitList(List(MAX_EQUIPPED_CARD_COUNT) { card[it] }.filterNotNull())
+        // Only keys 0 to 11 are read and empty slots stay as null, so each position is its slot.
+        // Example: {0: A, 3: B, 15: C} gives [A, null, null, B, null, ...] of size 12.
+        submitList(List(MAX_EQUIPPED_CARD_COUNT) { card[it] })
     }
 
     companion object {
