@@ -68,6 +68,7 @@ public class CollectionActivity extends UIHandlingActivity implements
     private TextView rewardText;
     private TextView userCount;
     private SoundPlayer soundPlayer;
+    private Rewardable shownReward;
 
     @Override
     public void onHandleUI(Team42ResponsePacket packet) {
@@ -78,6 +79,7 @@ public class CollectionActivity extends UIHandlingActivity implements
                     rewardDataMap.put(collectionData.getCollectionType() + "." + collectionData.getCollectionCode(), collectionData);
                 }
                 mAdapter.setFinDataList(rewardDataMap);
+                if (shownReward != null) checkReward(shownReward);
                 break;
             case 9:
                 setEquipCollection();
@@ -318,6 +320,7 @@ public class CollectionActivity extends UIHandlingActivity implements
      * positive or code is negative, only the button is updated, and it is left clickable.
      */
     private void checkReward(Rewardable rewardable) {
+        shownReward = rewardable;
         boolean isRewarded = false;
         int type = rewardable.getCollectionType();
         long code = rewardable.getCollectionCode();

@@ -67,6 +67,7 @@ class CollectionActivity : UIHandlingActivity(), View.OnClickListener {
     private val soundPlayer by lazy { SoundPlayer.getInstance(this) }
     private val binding by lazy { ActivityCollectionBinding.inflate(layoutInflater) }
     private lateinit var rewardDataMap: MutableMap<String, CollectionData>
+    private var shownReward: Rewardable? = null
     private lateinit var mAdapter: CollectionGridAdapter
     private val listener by lazy {
         object : CollectionGridAdapter.CollectionItemClickListener {
@@ -282,6 +283,7 @@ class CollectionActivity : UIHandlingActivity(), View.OnClickListener {
     }
 
     private fun checkReward(rewardAble: Rewardable) {
+        shownReward = rewardAble
         val collectionType = rewardAble.collectionType
         val collectionCode = rewardAble.collectionCode
         val rewarded: Boolean
@@ -509,6 +511,7 @@ class CollectionActivity : UIHandlingActivity(), View.OnClickListener {
                     rewardDataMap["${data.collectionType}.${data.collectionCode}"] = data
                 }
                 mAdapter.setFinDataList(rewardDataMap)
+                shownReward?.let { checkReward(it) }
             }
 
         }
