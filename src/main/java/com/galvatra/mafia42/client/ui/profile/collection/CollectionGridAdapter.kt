@@ -232,11 +232,12 @@ class CollectionGridAdapter(
         } else {
             val h = (1L shl position)
             val selectedCollection = Collection(h)
-            // Slot 22 counts as owned when any of these OB items is owned. Its reward is always
-            // looked up under SANTA_CHRIS.
+            // Slot 22 counts as owned when any of these OB items is owned. Its reward is looked
+            // up under LAST_ID when that is owned, as the activity does, else under SANTA_CHRIS.
             if (isOBCollectionPosition(position)) {
                 // OB
-                val collectionOB = collection3.hasCollection(DEFAULT_RESOURCE_SANTA_CHRIS) ||
+                val collectionOB = collection3.hasCollection(DEFAULT_RESOURCE_LAST_ID) ||
+                    collection3.hasCollection(DEFAULT_RESOURCE_SANTA_CHRIS) ||
                     collection2.hasCollection(DEFAULT_RESOURCE_YON_RING) ||
                     collection.hasCollection(DEFAULT_RESOURCE_7) ||
                     collection.hasCollection(DEFAULT_RESOURCE_CHRIS)
@@ -244,7 +245,7 @@ class CollectionGridAdapter(
                     return true
                 }
                 type = 3
-                id = DEFAULT_RESOURCE_SANTA_CHRIS
+                id = if (collection3.hasCollection(DEFAULT_RESOURCE_LAST_ID)) DEFAULT_RESOURCE_LAST_ID else DEFAULT_RESOURCE_SANTA_CHRIS
             } else {
                 val isSelected = collection.hasCollection(selectedCollection.toLongValue())
                 if (!isSelected) {
