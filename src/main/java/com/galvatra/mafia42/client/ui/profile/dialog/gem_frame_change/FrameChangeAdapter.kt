@@ -88,7 +88,7 @@ class FrameChangeAdapter(
         // non-favourite groups. lastSelectedPosition becomes -1 when current is null or matches
         // nothing.
         frameList = getFrameList()
-        lastSelectedPosition = currentList.indexOfFirst { current == it.hashCode() }
+        lastSelectedPosition = currentList.indexOfFirst { current == it.hashCode() }.let { if (it == -1) -1 else it + 1 }
         notifyDataSetChanged()
     }
 
@@ -117,6 +117,7 @@ class FrameChangeAdapter(
             holder.name.text = holder.name.context.getString(R.string.deactivate_frame)
             holder.desc.text = holder.name.context.getString(R.string.deactivate_frame_desc)
             holder.effectBox.visibility = View.GONE
+            holder.effectBox2.visibility = View.GONE
             holder.btnBookmark.isSelected = false
         } else {
             val frameItem = currentList[position - 1]
