@@ -55,7 +55,7 @@ class JobDetailDuelAdapter(
                 if (adapterPosition != RecyclerView.NO_POSITION) {
                     dialog.setCardData(duelDeckList[adapterPosition])
                     // Skips showing when the dialog is already on screen.
-                    if (!dialog.isVisible) {
+                    if (!dialog.isAdded) {
                         dialog.show(fragmentManager, null)
                     }
                 }
