@@ -136,6 +136,7 @@ public class JobDetailSkinAdapter extends BaseAdapter {
         viewHolder.skinName.setText(skinName);
         if (noHaveSkin) {
             // gray
+            viewHolder.skinImage.setBackground(null);
             BitmapDrawable originDrawable = JobImageManager.getInstance().getJobCellImages(this.selectedJob, skinCode, TimeFormatingUtil.isNight());
             if(originDrawable != null) {
                 try {
@@ -148,6 +149,7 @@ public class JobDetailSkinAdapter extends BaseAdapter {
             }
         } else {
             //origin
+            viewHolder.skinImage.setImageDrawable(null);
             viewHolder.skinImage.setBackground(JobImageManager.getInstance().getJobCellImages(this.selectedJob, skinCode, TimeFormatingUtil.isNight()));
         }
 
