@@ -127,6 +127,8 @@ class JobDetailStatisticsAdapter @JvmOverloads constructor(private val data: Job
         if (isBadgeGrade) {
             // Only the badge row gets an image.
             holder.badge.setImageResource(BadgeImageManager.getInstance().getBadgeImageId(job.hashCode(), JobBadgeUtil.getBadgeLevel(data.jobScore)))
+        } else {
+            holder.badge.setImageDrawable(null)
         }
     }
 
