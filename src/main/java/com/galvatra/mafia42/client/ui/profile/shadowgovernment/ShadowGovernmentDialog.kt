@@ -107,7 +107,8 @@ class ShadowGovernmentDialog(
                         runCatching {
                             while (checkFrame) {
                                 delay(50L)
-                                if (resource.frameIndex == 45) {
+                                if (resource.frameIndex >= 45) {
+                                    checkFrame = false
                                     binding.imageShadowGovernmentItem.animate()
                                         .scaleX(1.0f)
                                         .scaleY(1.0f)
