@@ -45,6 +45,7 @@ class UserTitleEquipAdapter(private val datas : List<LongResponseData>, private 
         when(userTitle) {
             UserTitle.NONE -> {
                 holder.title.text = holder.title.context.getString(R.string.no_title)
+                holder.desc.text = ""
             }
             else -> {
                 holder.title.text = userTitle.getText(LoginUserInfo.getInstance().data)
