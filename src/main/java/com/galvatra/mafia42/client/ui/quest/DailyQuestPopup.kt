@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -35,6 +36,8 @@ class DailyQuestPopup(private val context: Context, private val listener: QuestB
     private lateinit var binding: PopupDailyQuestBinding
     private var isLvOver20: Boolean = false
     private var anchorView: View? = null
+    private var refreshBackground: Drawable? = null
+    private var refreshLess20Background: Drawable? = null
 
     init {
         init(context)
@@ -53,6 +56,8 @@ class DailyQuestPopup(private val context: Context, private val listener: QuestB
             // versions.
             setBackgroundDrawable(ColorDrawable())
         }
+        refreshBackground = binding.btnDailyQuestRefresh.background
+        refreshLess20Background = binding.btnDailyQuestRefreshLess20.background
         binding.btnDailyQuestRefresh.setOnClickListener {
             listener.onRefreshClick()
         }
@@ -178,6 +183,9 @@ class DailyQuestPopup(private val context: Context, private val listener: QuestB
         } else {
             binding.btnDailyQuestReceiveRewardLess20.isEnabled = true
             binding.btnDailyQuestReceiveRewardLess20.setButtonText(context.getString(R.string.btn_receive))
+            binding.btnDailyQuestRefreshLess20.background = refreshLess20Background
+            binding.btnDailyQuestRefreshLess20.setOnClickListener { listener.onRefreshClick() }
+            binding.btnDailyQuestReceiveRewardLess20.setOnClickListener { listener.onReceiveRewardClick(false) }
             // Max is set before progress because ProgressBar clamps progress to the current max.
             progress.max = loginData.questMaxValue
             progress.progress = loginData.questValue
@@ -230,6 +238,9 @@ class DailyQuestPopup(private val context: Context, private val listener: QuestB
             progress.progress = 1
         } else {
             binding.btnDailyQuestReceiveReward.setButtonText(context.getString(R.string.btn_receive))
+            binding.btnDailyQuestRefresh.background = refreshBackground
+            binding.btnDailyQuestRefresh.setOnClickListener { listener.onRefreshClick() }
+            binding.btnDailyQuestReceiveReward.setOnClickListener { listener.onReceiveRewardClick(false) }
             progress.max = loginData.questMaxValue
             progress.progress = loginData.questValue
             if (progress.max == progress.progress) {
