@@ -21,7 +21,7 @@ import kr.allelor.mafia42.common.util.LevelUtil;
 
 public class QuestDialog extends Dialog {
     /**
-     * The click handlers check this object captured at construction, not the data later passed to
+     * The click handlers check this object, which is replaced by the data later passed to
      * updateQuestData().
      */
     private Mafia42LoginData loginData;
@@ -99,9 +99,10 @@ public class QuestDialog extends Dialog {
     }
 
     /**
-     * Refreshes both cells from the given data. The handlers' own data is not replaced.
+     * Refreshes both cells from the given data. The handlers' own data is replaced too.
      */
     public void updateQuestData(Mafia42LoginData loginData ){
+        this.loginData = loginData;
         dailyQuestCell.setQuestData(loginData);
         rankQuestCell.setQuestData(loginData);
     }
