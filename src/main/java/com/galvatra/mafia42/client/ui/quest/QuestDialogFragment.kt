@@ -1,5 +1,6 @@
 package com.galvatra.mafia42.client.ui.quest
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -30,6 +31,9 @@ class QuestDialogFragment : BaseED<DialogQuestBinding>(R.layout.dialog_quest), B
      */
     private val loginData by fromArgument<Mafia42LoginData>("loginData")
 
+    private var latestLoginData: Mafia42LoginData? = null
+    private var refreshBackground: Drawable? = null
+
     companion object {
         fun newInstance(loginData: Mafia42LoginData) = QuestDialogFragment()
             .apply { arguments = bundleOf("loginData" to loginData.toByteArray()) }
@@ -47,6 +51,7 @@ class QuestDialogFragment : BaseED<DialogQuestBinding>(R.layout.dialog_quest), B
         // A no-op listener makes the popup consume its own taps, so only taps outside it reach the
         // background's dismiss.
         binding.dialog.setOnClickListener { }
+        refreshBackground = binding.btnDailyQuestRefresh.background
         binding.btnDailyQuestRefresh.setOnClickListener {
             RefreshQuestDialog().show(childFragmentManager, null)
         }
@@ -60,6 +65,7 @@ class QuestDialogFragment : BaseED<DialogQuestBinding>(R.layout.dialog_quest), B
     }
 
     fun updateQuestData(loginData: Mafia42LoginData) {
+        latestLoginData = loginData
         // Rank quests unlock at level 20 on the Korean server and level 15 elsewhere
         if (LevelUtil.getLevel(loginData.exp) < (if (SimplePrefConfig.isKoreaServer()) 20 else 15)) {
             binding.clRankQuest.visibility = View.GONE
@@ -126,6 +132,7 @@ class QuestDialogFragment : BaseED<DialogQuestBinding>(R.layout.dialog_quest), B
             } else {
                 binding.btnDailyQuestReceiveReward.isEnabled = true
                 binding.btnDailyQuestReceiveReward.setButtonText(requireContext().getString(R.string.btn_receive))
+                binding.btnDailyQuestReceiveReward.setOnClickListener { onReceiveRewardClick(false) }
             }
             max = loginData.questMaxValue
             progress = loginData.questValue
@@ -137,15 +144,20 @@ class QuestDialogFragment : BaseED<DialogQuestBinding>(R.layout.dialog_quest), B
                 binding.btnDailyQuestRefresh.setOnClickListener { }
             } else {
                 binding.btnDailyQuestReceiveReward.isEnabled = false
+                binding.btnDailyQuestRefresh.background = refreshBackground
+                binding.btnDailyQuestRefresh.setOnClickListener {
+                    RefreshQuestDialog().show(childFragmentManager, null)
+                }
             }
         }
     }
 
     private fun onReceiveRewardClick(isRank: Boolean) {
         // && binds tighter than ||, so each side pairs one quest type with its own counters. These
-        // are the values passed at creation, not values from later updates.
-        if (isRank && loginData.rankQuestCount >= loginData.rankQuestMaxCount ||
-            !isRank && loginData.questValue >= loginData.questMaxValue
+        // are the values from the latest update, or those passed at creation.
+        val data = latestLoginData ?: loginData
+        if (isRank && data.rankQuestCount >= data.rankQuestMaxCount ||
+            !isRank && data.questValue >= data.questMaxValue
         ) {
             // 256 requests the rank quest reward, 130 the daily quest reward
             requestPacketExtension(if (isRank) 256 else 130)
