@@ -122,6 +122,7 @@ public class DailyQuestCell extends LinearLayout {
             btnRefreshQuest.setVisibility(GONE);
 
             imgRewardReceived.setVisibility(View.VISIBLE);
+            imgQuestImperfect.setVisibility(INVISIBLE);
             // Uses current as the max so the text reads, for example, "5/5" and the bar is full,
             // instead of showing a negative max.
             progressMax = progressCurrent;

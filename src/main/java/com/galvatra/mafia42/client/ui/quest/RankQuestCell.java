@@ -84,6 +84,7 @@ public class RankQuestCell extends LinearLayout {
             questDescText.setText(context.getString(R.string.activity_quest_complete));
             imgRewardReceived.setVisibility(View.VISIBLE);
             btnReceiveReward.setVisibility(GONE);
+            imgQuestImperfect.setVisibility(INVISIBLE);
 
             // Shows current over current, for example "10/10", so the bar is full rather than
             // using a negative max.
