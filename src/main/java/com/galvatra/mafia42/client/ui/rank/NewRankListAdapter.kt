@@ -131,8 +131,11 @@ class NewRankListAdapter(private val rankList: List<RankData>, private val rankT
 
             // Only guild levels above REQUESTEE get an initial and a frame drawn.
             if(rankingData.guildLevel.level > GuildLevel.REQUESTEE.level) {
+                vh.guildFrame.visibility = View.VISIBLE
                 vh.guildFrame.setGuildInitial(rankingData.guildInitial, rankingData.guildInitialColor, rankingData.guildInitialBackgroundColor)
                 vh.guildFrame.setGuildFrame(GuildFrameImageManager.instance.getGuildFrameImageId(rankingData.guildLevel, rankingData.guildPoint))
+            } else {
+                vh.guildFrame.visibility = View.INVISIBLE
             }
         }
     }
