@@ -63,9 +63,9 @@ class RankDialogFragment : BaseVD<RankViewModel, DialogRankingBinding>(R.layout.
 
             binding.rankingDialogListView.apply{
                 try {
-                    // The first element's type picks the adapter. If the list is empty, the catch
-                    // keeps the previous adapter in place.
-                    if(it[0] is RankData) {
+                    // The first element's type picks the adapter. If the list is empty, the current
+                    // tab picks it instead.
+                    if(if (it.isEmpty()) viewModel.currentTabPosition.value != 5 else it[0] is RankData) {
                         // A null tab position falls back to 0, which gives the RP label.
                         adapter = NewRankListAdapter(it as List<RankData>, (viewModel.currentTabPosition.value ?: 0))
                     } else {
@@ -73,7 +73,7 @@ class RankDialogFragment : BaseVD<RankViewModel, DialogRankingBinding>(R.layout.
                     }
 
                 } catch (e : Exception) {
-                    // an empty list has no first item to pick an adapter from
+                    // a list that cannot be shown keeps the previous adapter
                 }
             }
         }
