@@ -90,7 +90,7 @@ class RankViewModel : BaseViewModel<BaseNavigator>() {
         _expRankDataList.value = results[3]
         _trialRankDataList.value = results[4]
 
-        _currentList.value = results[0]
+        _currentList.value = listOfDataList[_currentTabPosition.value ?: 0].value
     }
 
     fun setRankData(dataList: List<RankData>) {
@@ -98,7 +98,7 @@ class RankViewModel : BaseViewModel<BaseNavigator>() {
         initList()
     }
 
-    fun setGuildRankData(dataList: List<GuildData>) { _guildRankDataList.value = dataList }
+    fun setGuildRankData(dataList: List<GuildData>) { _guildRankDataList.value = dataList; if (_currentTabPosition.value == 5) _currentList.value = dataList }
 
     fun onTabClicked(position: Int) {
         _currentTabPosition.value = position
