@@ -146,9 +146,9 @@ class ReplayListActivity : UIHandlingActivity() {
                 // 마지막 포지션 갱신
                 val listLayoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val itemTotalCount = replayListAdapter!!.itemCount
-                // Recomputed on every scroll: fewer than 10 loaded items counts as the end of the
+                // Checked on every scroll: fewer than 10 loaded items counts as the end of the
                 // list, so a short first page never asks for more.
-                isListEnd = itemTotalCount < 10
+                if (itemTotalCount < 10) isListEnd = true
                 // Loads more only when the last row is visible, no load is pending, the list is
                 // not empty and not at its end. isListViewAppending stops repeated scroll events
                 // from sending duplicate requests.
@@ -458,6 +458,7 @@ class ReplayListActivity : UIHandlingActivity() {
 
                 // 새 데이터로 리스트 다시 만들기
                 replayListAdapter?.setDataList(dataList as MutableList<GamePlayData>)
+                isListEnd = false
 
                 // 빈값 처리
                 binding.clEmpty.setVisibleIf(dataList.isEmpty())
@@ -490,7 +491,7 @@ class ReplayListActivity : UIHandlingActivity() {
 
                 // 없으면 다 불러왔다고 처리
                 if (totalListSize == 0) {
-                    // An empty page ends paging until the scroll listener recomputes isListEnd.
+                    // An empty page ends paging until a new list is loaded.
                     isListEnd = true
 
                     return

@@ -71,9 +71,9 @@ class GuildRankFragment :
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
 
                 val totalCount = gameAdapter.itemCount
-                // Fewer than 10 items counts as the last page. This is recomputed on every scroll,
-                // so it replaces the value set when an append response arrives.
-                isListEnd = totalCount < 10
+                // Fewer than 10 items counts as the last page. An empty append page also ends the
+                // list, until a new list arrives.
+                if (totalCount < 10) isListEnd = true
                 // Load the next page once the last item is visible
                 if (layoutManager.findLastVisibleItemPosition() == totalCount - 1 &&
                     !isListViewAppending &&
@@ -126,6 +126,7 @@ class GuildRankFragment :
             100441 -> {
                 guildRankGames.clear()
                 guildRankGames.addAll(liveGames)
+                isListEnd = false
 
                 addGameData(response.dataList as List<Team42ResponseData>)
             }
