@@ -32,10 +32,10 @@ public class ReplayManager {
     private static String databaseFile = "/data/data/" + PACKAGE_NAME + "/mafia_replay.db";
 
     /**
-     * Set when saveReplayToDB starts. Cleared only as the last step of its worker thread, after
+     * Set when saveReplayToDB starts. Cleared as the last step of its worker thread, whether or not
      * every row is written.
      */
-    private boolean isSaving = false;
+    private volatile boolean isSaving = false;
 
     public boolean isSaving() {
         return isSaving;
@@ -177,11 +177,14 @@ public class ReplayManager {
 
 				super.run();
 
+				try {
+
 				// This must run first, because the roster loop and all inserts below read the end
 				// data and chat list from the replay.
 				replay.update(chatArray, endData);
 
 				SQLiteDatabase db = SQLiteDatabase.openDatabase(databaseFile, null, SQLiteDatabase.OPEN_READWRITE);
+				try {
 
 				// Every player named in the end data gets a roster slot. Players not already
 				// present get a placeholder with color -1 and frame 1. Each player's job is then
@@ -273,7 +276,12 @@ public class ReplayManager {
 							data.getContext()});
 				}
 
-				isSaving = false;
+				} finally {
+					db.close();
+				}
+				} finally {
+					isSaving = false;
+				}
 			}
 		}
 
