@@ -21,7 +21,7 @@ enum class RoomTypeEnum(
     BOOM(12, "4 - 8", R.drawable.btn_create_room_bomb_selected, R.drawable.btn_create_room_bomb, 0, 0),
     LOVER_RUN(19, "8", R.drawable.btn_create_room_lover_mode_selected, R.drawable.btn_create_room_lover_mode, R.string.toastmessage_makeroom_lover, R.string.toastmessage_makeroom_loverdesc),
     SKETCH(25, "4 - 8", R.drawable.btn_create_room_sketch_selected, R.drawable.btn_create_room_sketch, R.string.toastmessage_makeroom_sketch, R.string.toastmessage_makeroom_sketchdesc),
-    BOMB(30, "4 - 10", R.drawable.btn_create_room_bomb_selected, R.drawable.btn_create_room_bomb_selected, R.string.toastmessage_makeroom_bomb, R.string.toastmessage_makeroom_bombdesc),
+    BOMB(30, "4 - 10", R.drawable.btn_create_room_bomb_selected, R.drawable.btn_create_room_bomb, R.string.toastmessage_makeroom_bomb, R.string.toastmessage_makeroom_bombdesc),
     CULT_LEADER(34, "9 - 12", R.drawable.btn_create_room_cult_selected, R.drawable.btn_create_room_cult, R.string.toastmessage_makeroom_cultleader, R.string.toastmessage_makeroom_cultleaderdesc),
     LABORATORY(35, "", R.drawable.btn_create_room_lab_selected, R.drawable.btn_create_room_lab, R.string.toastmessage_makeroom_lab, R.string.toastmessage_makeroom_labdesc),
     NOVICE(36, "4 - 12", R.drawable.btn_create_room_novice_selected, R.drawable.btn_create_room_novice, R.string.toastmessage_makeroom_novice, R.string.toastmessage_makeroom_novicedesc),
