@@ -84,23 +84,27 @@ class NiceAuthModule(
 				if (intent != null) {
 					try {
 						startActivity(intent)
-						return false
+						return true
 					} catch (e: ActivityNotFoundException) {
 					}
 				}
 				// the intent could not be started: open the store page of its package
 				val packageName = intent?.getPackage()
-				// With no package in the intent, nothing is opened and the method falls through to
-				// return false.
+				// With no package in the intent, nothing is opened. Either way the webview does not
+				// load the intent link itself.
 				if (!packageName.isNullOrEmpty()) {
 					val marketUrl = "market://details?id=$packageName"
-					startActivity(
-						Intent(
-							Intent.ACTION_VIEW,
-							Uri.parse(marketUrl)
-						)
-					) // 여기서 마켓으로 이동한다.
+					try {
+						startActivity(
+							Intent(
+								Intent.ACTION_VIEW,
+								Uri.parse(marketUrl)
+							)
+						) // 여기서 마켓으로 이동한다.
+					} catch (e: ActivityNotFoundException) {
+					}
 				}
+				return true
 			} else if (url.startsWith("https://play.google.com/store/apps/details?id=") || url.startsWith(
 					"market://details?id="
 				)
@@ -109,12 +113,15 @@ class NiceAuthModule(
 				val packageName = uri.getQueryParameter("id")
 				if (!packageName.isNullOrEmpty()) {
 					val marketUrl = "market://details?id=$packageName"
-					startActivity(
-						Intent(
-							Intent.ACTION_VIEW,
-							Uri.parse(marketUrl)
+					try {
+						startActivity(
+							Intent(
+								Intent.ACTION_VIEW,
+								Uri.parse(marketUrl)
+							)
 						)
-					)
+					} catch (e: ActivityNotFoundException) {
+					}
 				}
 				return true
 			}
