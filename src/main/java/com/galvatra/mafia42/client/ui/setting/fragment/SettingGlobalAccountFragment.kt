@@ -51,7 +51,7 @@ class SettingGlobalAccountFragment : SettingBaseAccountFragment(R.layout.fragmen
             button6.setBackgroundResource(if (isTaiwanServer()) R.drawable.btn_lobby_setting_comunity_tiktok else R.drawable.btn_lobby_setting_comunity_fandom)
         }
 
-        // This first read of communityButtons builds the lazy array from binding, so it must come
+        // This read of communityButtons builds the array from the current binding, so it must come
         // after onCreateView.
         communityButtons.forEach { (button, url) ->
             button.setOnClickListener {
@@ -109,11 +109,11 @@ class SettingGlobalAccountFragment : SettingBaseAccountFragment(R.layout.fragmen
     }
 
     /**
-     * Lazy because binding is lateinit. Reading this before onCreateView throws
-     * UninitializedPropertyAccessException.
+     * Built from the current binding on each read because binding is lateinit. Reading this
+     * before onCreateView throws UninitializedPropertyAccessException.
      */
-    private val communityButtons: Array<Pair<TintButton, String>> by lazy {
-        arrayOf(
+    private val communityButtons: Array<Pair<TintButton, String>> get() {
+        return arrayOf(
             binding.button1 to if (isArabServer()) "https://community.example/facebook/ar" else if (isJapanServer()) "https://community.example/gamerch/jp" else if(isTaiwanServer()) "https://community.example/facebook/tw" else "https://community.example/facebook/us",
             binding.button2 to if (isArabServer()) "https://community.example/twitter/ar" else if (isJapanServer()) "https://community.example/twitter/jp" else if(isTaiwanServer()) "https://community.example/twitter/tw" else "https://community.example/twitter/us",
             binding.button3 to if (isArabServer()) "https://community.example/instagram/ar" else if (isJapanServer()) "https://community.example/instagram/jp" else if(isTaiwanServer()) "https://community.example/instagram/tw" else "https://community.example/instagram/us",
