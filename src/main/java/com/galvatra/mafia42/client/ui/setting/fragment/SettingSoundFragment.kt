@@ -75,7 +75,7 @@ class SettingSoundFragment : Fragment(), CompoundButton.OnCheckedChangeListener 
             // When isBgmBasic is null, the first track is checked and the second unchecked, the
             // same as when it is true.
             binding.checkBgm1.isChecked = soundConfiguration.isBgmBasic() ?: true
-            binding.checkBgm2.isChecked = !(soundConfiguration.isBgmBasic() ?: false)
+            binding.checkBgm2.isChecked = !(soundConfiguration.isBgmBasic() ?: true)
 
         } else {
             binding.viewBgmOff.visibility = View.VISIBLE
