@@ -343,6 +343,7 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
                     "${item.price}"
                 }
             }
+        }
 
             viewModel.tabSelectedPosition.observe(this) { pos ->
                 BindingAdapter.setIsTabSelected(binding.shopTabGeneral, pos == 0)
@@ -359,7 +360,6 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
                 binding.shopMoney.text = "${data.money.toStringWithComma()}"
                 binding.shopLuna.text = "${data.luna.toStringWithComma()}"
             }
-        }
     }
 
     override fun onResume() {
@@ -802,7 +802,7 @@ class ShopActivity : Hilt_ShopActivity(), ShopNavigator, View.OnClickListener,
     }
 
     override fun toast(message: String, length: Int) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show()
+        Toast.makeText(this, message, length).show()
     }
 
     companion object {
