@@ -69,9 +69,15 @@ public class ShopBuyItemDialogMulti extends Dialog implements TextWatcher {
         requestPacket.setRequestCode(26);
         // An empty field shows a toast and keeps the dialog open instead of sending a request.
         if (itemCount.getText().toString().length() > 0) {
-            // Integer.parseInt throws NumberFormatException for text that is not a valid int,
-            // including values beyond int range.
-            int inputCount = Integer.parseInt(itemCount.getText().toString());
+            // Text that is not a valid int, including values beyond int range, shows the same
+            // toast.
+            int inputCount;
+            try {
+                inputCount = Integer.parseInt(itemCount.getText().toString());
+            } catch (NumberFormatException e) {
+                Toast.makeText(context, context.getString(R.string.toastmessage_shop_multiitembuy), Toast.LENGTH_SHORT).show();
+                return;
+            }
             requestPacket.setContext(Integer.toString(item.hashCode())+"\n"+inputCount);
             AndroidProcessGateway.getInstance().request(requestPacket);
             dismiss();
@@ -103,8 +109,12 @@ public class ShopBuyItemDialogMulti extends Dialog implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         if (s.toString().length() > 0) {
-            int count = Integer.parseInt(s.toString());
-            itemPrice.setText(String.valueOf(item.getPrice() * count));
+            try {
+                int count = Integer.parseInt(s.toString());
+                itemPrice.setText(String.valueOf(item.getPrice() * count));
+            } catch (NumberFormatException e) {
+                itemPrice.setText("0");
+            }
         } else {
             itemPrice.setText("0");
         }
