@@ -148,6 +148,8 @@ class ShopGridAdapter(
                 viewHolder.thumbnail.visibility = View.VISIBLE
                 val thumbRes = JobCardImageManager.getInstance().getJobImage(skin.job)
                 viewHolder.thumbnail.setImageResource(thumbRes)
+            } else {
+                viewHolder.thumbnail.visibility = View.GONE
             }
 
             viewHolder.contestTag.visibility = visibleIf(SimplePrefConfig.isKoreaServer() && isEventTag)
