@@ -170,7 +170,7 @@ class ShopBuyMultipleItemDialogFragment :
                         // set pop-up price
                         binding.tvPrice.text = amount.times(item.price).toString()
 
-                        setPlusButton(true)
+                        setPlusButton(userCurrentMoney >= currentMoney)
                     }
                 } else {
                     if(amount > maxAmount) {
@@ -188,7 +188,7 @@ class ShopBuyMultipleItemDialogFragment :
                         // set pop-up price
                         binding.tvPrice.text = amount.times(item.price).toString()
 
-                        setPlusButton(true)
+                        setPlusButton(userCurrentMoney >= currentMoney)
                     }
                 }
             }
