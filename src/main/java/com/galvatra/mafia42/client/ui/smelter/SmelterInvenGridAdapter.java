@@ -53,13 +53,14 @@ public class SmelterInvenGridAdapter extends RecyclerView.Adapter<SmelterInvenGr
             itemView.setOnClickListener(v -> {
                 // The position is read at tap time because the holder may since have been rebound
                 // to another row.
-                selectedPosition = holder.getAdapterPosition();
-                int selecteditemcode = getItemCode(selectedPosition);
+                int position = holder.getAdapterPosition();
+                int selecteditemcode = getItemCode(position);
                 // the currently equipped gem can't be enchanted
                 if (loginData.getCurrentGem().toItemCode() == selecteditemcode) {
                     Toast.makeText(context, context.getString(R.string.toastmessage_smelter_cantenchant), Toast.LENGTH_SHORT).show();
                     return;
                 }
+                selectedPosition = position;
                 if (listener != null)
                     listener.onSmelterItemClick(getItemCode(selectedPosition));
                 // Redraws every row so the old highlight is cleared.
