@@ -251,6 +251,7 @@ class SmelterViewModel @Inject constructor() : BaseViewModel<SmelterNavigator>()
             is GemState.PriceLoaded -> {
                 val selectedGem = gemState.selectedGem
                 checkSmeltCondition(selectedGem)
+                if (!checkTrumpEnchant1(selectedGem) || !checkTrumpEnchant2(selectedGem)) return
 
                 // Missing user data counts as 0 money. Elvis binds tighter than >=, so this reads
                 // (money ?: 0) >= gemPrice.
