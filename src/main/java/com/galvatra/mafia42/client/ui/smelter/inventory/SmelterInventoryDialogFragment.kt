@@ -60,6 +60,7 @@ class SmelterInventoryDialogFragment :
                         context, context?.getString(R.string.toastmessage_smelter_cantenchant),
                         Toast.LENGTH_LONG
                     ).show()
+                    return@setOnClickListener
                 }
             }
 
