@@ -20,7 +20,7 @@ class BoundedDebugRenderer(override val controller: SpineController) : SpineRend
                 val boundary = it.attachment as BoundingBoxAttachment
                 val pathPoints = FloatArray(boundary.worldVerticesLength)
                 // Stride 2 packs x,y pairs, so pathPoints holds one point per two floats.
-                boundary.computeWorldVertices(it, 0, boundary.vertices.size, pathPoints, 0,
+                boundary.computeWorldVertices(it, 0, boundary.worldVerticesLength, pathPoints, 0,
                     2)
                 // A new Paint and colour is made per box on every frame, so the outlines change
                 // colour each render.
