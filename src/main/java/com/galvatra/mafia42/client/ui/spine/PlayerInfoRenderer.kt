@@ -36,7 +36,7 @@ class PlayerInfoRenderer(override val controller: SpineController) : SpineRender
     private fun computeBoundRectF(): RectF {
         val boundary = slot.attachment as BoundingBoxAttachment
         val pathPoints = FloatArray(boundary.worldVerticesLength)
-        boundary.computeWorldVertices(slot, 0, boundary.vertices.size, pathPoints, 0,
+        boundary.computeWorldVertices(slot, 0, boundary.worldVerticesLength, pathPoints, 0,
             2)
         return pathPoints.toRectF()
     }
