@@ -49,7 +49,7 @@ class ExternalFileTestActivity : UIHandlingActivity() {
             } else {
                 // Directory entries are sorted by name. Asset names keep the order they are
                 // returned in.
-                fileList = File(field).listFiles()
+                fileList = File(field).listFiles().orEmpty()
                     .map { it.name }
                     .sorted()
             }
