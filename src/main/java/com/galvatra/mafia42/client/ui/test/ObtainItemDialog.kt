@@ -402,7 +402,7 @@ class ObtainItemDialog :
         override fun areItemsTheSame(
             oldItem: Item,
             newItem: Item,
-        ): Boolean = true
+        ): Boolean = oldItem.hashCode() == newItem.hashCode()
 
         /**
          * Contents are compared only by hashCode, the same value shown and sent as the item code.
