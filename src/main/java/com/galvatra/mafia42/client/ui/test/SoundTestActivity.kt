@@ -35,5 +35,11 @@ class SoundTestActivity : FragmentActivity() {
         super.onPause()
         // Playback stops whenever the screen leaves the foreground.
         mp.stop()
+        mp.prepare()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mp.release()
     }
 }
