@@ -31,11 +31,11 @@ class SpineTestDialog : BaseED<DialogSpineTestBinding>(R.layout.dialog_spine_tes
 
         binding.area.addView(spineView1)
 
-        // TOUCH plays once on track 0 while IDLE loops on track 1. Spine applies the higher track
-        // on top of the lower one.
+        // TOUCH plays once on track 0, then IDLE is queued on the same track to loop after it
+        // finishes.
         spineView1.setOnClickListener{
             controller.animationState.setAnimation(0, SpineAnimation.TOUCH.animName, false)
-            controller.animationState.setAnimation(1, SpineAnimation.IDLE.animName, true)
+            controller.animationState.addAnimation(0, SpineAnimation.IDLE.animName, true, 0f)
         }
 
         binding.change.setOnClickListener{
