@@ -82,6 +82,10 @@ public class TestFragment extends Fragment {
 
         imageView = (ImageView) view.findViewById(R.id.image_test_fragment);
 
+        if (resNameList == null || resList == null) {
+            newInstance(getContext(), mPosition);
+        }
+
         // mPosition must be below resNameList.size(), which is 6 times the number of existing
         // jobs.
         String res_name = resNameList.get(mPosition);
