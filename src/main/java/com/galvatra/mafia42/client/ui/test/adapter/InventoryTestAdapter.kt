@@ -108,7 +108,7 @@ class InventoryTestAdapter(private val context: Context, private val listener: O
                 // A full refresh makes the previously highlighted cell redraw without the
                 // highlight.
                 notifyDataSetChanged()
-                listener.onItemClick(clickedItem, bindingAdapterPosition)
+                listener.onItemClick(clickedItem, selectedPosition)
             }
         }
 
