@@ -64,7 +64,9 @@ class SelectQuestTestDialog: BaseED<DialogSelectQuestTestBinding>(R.layout.dialo
             binding.root.setOnClickListener {
                 // Reads the position at click time because one holder is reused for different
                 // quests; positions line up with the order of quests.
-                selectQuest = quests[holder.bindingAdapterPosition]
+                val position = holder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                selectQuest = quests[position]
 
                 // Rebinds every row so the old selection loses its highlight and the new one gains
                 // it.
