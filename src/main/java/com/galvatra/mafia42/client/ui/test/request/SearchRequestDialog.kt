@@ -83,8 +83,8 @@ class SearchRequestDialog : BaseVD<RequestTestViewModel, DialogSearchRequestBind
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onStart() {
+        super.onStart()
         fadeIn(requireContext())
     }
 }
