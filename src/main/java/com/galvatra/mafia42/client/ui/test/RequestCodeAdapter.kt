@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.galvatra.mafia42.client.databinding.ItemRequestCodeTestBinding
 import com.galvatra.mafia42.client.ui.test.viewmodel.RequestTestViewModel
 
@@ -20,6 +21,7 @@ internal class RequestCodeAdapter(private val onItemClickListener: OnItemClickLi
             // The listener is set once per holder. The row is looked up by bindingAdapterPosition
             // at click time, so a recycled holder sends its current item.
             binding.buttonSend.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The amount text is passed unparsed and may be empty.
                 onItemClickListener.onClick(getItem(bindingAdapterPosition), binding.etAmount.text.toString())
             }

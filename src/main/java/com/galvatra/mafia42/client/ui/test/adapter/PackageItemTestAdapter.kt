@@ -43,6 +43,7 @@ class PackageItemTestAdapter(private val listener: OnItemClickListener) :
                 Toast.makeText(parent.context, "잘못된 아이템 코드입니다.", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             this@PackageItemTestAdapter.listener.onItemClick(currentList[holder.bindingAdapterPosition])
         }
         return holder

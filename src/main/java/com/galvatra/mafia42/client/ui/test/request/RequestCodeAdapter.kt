@@ -43,6 +43,7 @@ class RequestCodeAdapter(
         // Attached once per holder, so the item is looked up at click time rather than captured
         // when the holder is created.
         binding.root.setOnClickListener {
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             select(getItem(holder.bindingAdapterPosition))
         }
 

@@ -22,6 +22,7 @@ class SimpleStringAdapter(private val listener: (position: Int, string: String) 
         // holder is reused for other rows.
         holder.binding.root.setOnClickListener {
             val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             val item = getItem(position)
             listener(position, item)
         }
