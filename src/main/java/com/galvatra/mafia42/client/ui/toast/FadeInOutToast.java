@@ -42,6 +42,9 @@ public class FadeInOutToast extends Toast implements Animation.AnimationListener
         // this toast is registered as its listener.
         FadeInOutAnimation fia = new FadeInOutAnimation(showDuration, fadeInDuration, fadeOutDuration);
         fia.setAnimationListener(this);
+        if (getView() != null) {
+            getView().startAnimation(fia);
+        }
     }
 
     @Override

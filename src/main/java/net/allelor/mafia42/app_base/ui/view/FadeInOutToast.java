@@ -46,6 +46,9 @@ public class FadeInOutToast extends Toast implements Animation.AnimationListener
         // the context-only constructor was used.
         Animation anim = new FadeInOutAnimation(showDuration, fadeInDuration, fadeOutDuration);
         anim.setAnimationListener(this);
+        if (getView() != null) {
+            getView().startAnimation(anim);
+        }
     }
 
     @Override
