@@ -67,13 +67,18 @@ public class AssetsUtil {
             // The player gets only its data source here. Callers still have to prepare it before
             // start.
             mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
-            afd.close();
         } catch (IllegalArgumentException ex) {
             ex.printStackTrace();
         } catch (IllegalStateException ex) {
             ex.printStackTrace();
         } catch (IOException ex) {
             ex.printStackTrace();
+        } finally {
+            try {
+                afd.close();
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
         }
 
         return mediaPlayer;
@@ -95,7 +100,11 @@ public class AssetsUtil {
                 InputStream inputStream = afd.createInputStream();
                 // Reads through the descriptor's stream and returns the decoded drawable's Bitmap.
                 // A missing asset gives null without decoding anything.
-                bitmap = ((BitmapDrawable) Drawable.createFromStream(inputStream, null)).getBitmap();
+                try {
+                    bitmap = ((BitmapDrawable) Drawable.createFromStream(inputStream, null)).getBitmap();
+                } finally {
+                    inputStream.close();
+                }
             }
         } catch (IOException ex) {
             ex.printStackTrace();
