@@ -268,10 +268,12 @@ inline fun <reified K> Fragment.fromArgument(id: String): Lazy<K> = fromArgument
 
 
 fun <K> Fragment.fromArgumentWithNull(data: Class<K>, id: String): Lazy<K?> {
-    return try {
-        fromArgument(data, id)
-    } catch (e: Exception) {
-        lazy { null }
+    return lazy {
+        try {
+            fromArgument(data, id).value
+        } catch (e: Exception) {
+            null
+        }
     }
 }
 
