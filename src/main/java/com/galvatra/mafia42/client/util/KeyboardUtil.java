@@ -1,5 +1,6 @@
 package com.galvatra.mafia42.client.util;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -32,9 +33,18 @@ public class KeyboardUtil {
         InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
 
         if (imm != null) {
-            // Same toggle call as showKeyboard, so the result depends on whether the keyboard is
-            // currently shown.
-            imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+            if (context instanceof Activity) {
+                Activity activity = (Activity) context;
+                View view = activity.getCurrentFocus();
+                if (view == null) {
+                    view = activity.getWindow().getDecorView();
+                }
+                imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+            } else {
+                // Without an Activity there is no window token, so this uses the same toggle call as
+                // showKeyboard, and the result depends on whether the keyboard is currently shown.
+                imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+            }
         }
     }
 
