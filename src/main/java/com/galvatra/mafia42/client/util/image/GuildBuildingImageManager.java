@@ -59,8 +59,8 @@ public class GuildBuildingImageManager {
     }
 
     /**
-     * Map key for a building and grade pair. Two keys are equal exactly when their hash codes
-     * match.
+     * Map key for a building and grade pair. Two keys are equal exactly when their building and
+     * grade match.
      */
     private final class GuildBuildingKey {
 
@@ -80,7 +80,7 @@ public class GuildBuildingImageManager {
                 return false;
             }
             GuildBuildingKey buildingKey = (GuildBuildingKey) obj;
-            return this.hashCode() == buildingKey.hashCode();
+            return this.guildBuilding == buildingKey.guildBuilding && this.grade == buildingKey.grade;
         }
 
         @Override
