@@ -851,7 +851,7 @@ public class JobImageManager implements JobCode, ItemCode, SkinTheme {
 
     public int getJobStampImageId(Job job, Integer skinItemCode, Set<ResourceFlag> resourceFlagSet) {
         resourceFlagSet.containsAll(Arrays.asList(ResourceFlag.FLAG_SAME_TEAM, ResourceFlag.FLAG_NIGHT));
-        return getJobStampImageId(job, skinItemCode, ResourceFlag.FLAG_NONE);
+        return getJobStampImageId(job, checkSkinItemCode(skinItemCode), ResourceFlag.FLAG_NONE);
     }
 
     public BitmapDrawable getJobDetailImages(Job job, Integer skinItemCode, boolean archived) {

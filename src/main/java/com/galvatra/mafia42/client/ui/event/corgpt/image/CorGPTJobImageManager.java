@@ -804,11 +804,8 @@ public class CorGPTJobImageManager implements JobCode, ItemCode, SkinTheme {
         return jobStampImageId == null ? R.drawable.corgpt2025_jobsticker_vote : jobStampImageId;
     }
 
-    /**
-     * skinItemCode must be non-null here, because it is unboxed into the int overload without
-     * going through checkSkinItemCode.
-     */
     public int getJobStampImageId(Job jobType, Integer skinItemCode, Set<ResourceFlag> resourceFlagList) {
+        skinItemCode = checkSkinItemCode(skinItemCode);
         if (resourceFlagList.containsAll(Arrays.asList(ResourceFlag.FLAG_SAME_TEAM, ResourceFlag.FLAG_NIGHT))) {
             return getJobStampImageId(jobType, skinItemCode, ResourceFlag.FLAG_NONE);
         } else {
