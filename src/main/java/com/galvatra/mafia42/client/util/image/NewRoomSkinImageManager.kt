@@ -9,7 +9,9 @@ import com.bumptech.glide.request.transition.Transition
 import com.galvatra.mafia42.core.utils.createAssetUri
 import kr.allelor.common.game.RoomSkin
 import java.util.EnumMap
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -410,22 +412,40 @@ object NewRoomSkinImageManager {
         imageName: String,
         extension: String = "webp",
     ): T {
-        // The coroutine resumes exactly once, with the decoded resource from onResourceReady. The
-        // caller's coroutine stays suspended until that callback runs.
+        // The coroutine resumes exactly once, with the decoded resource from onResourceReady or
+        // with an exception when the load fails or is cleared before delivery.
         return suspendCoroutine { continuation ->
             val uri = createAssetUri("$imageName.${extension}")
             // CustomTarget lets Glide deliver the resource to this callback instead of to a View.
             // The reified T fixes the resource type the callback receives.
             val target = object : CustomTarget<T>() {
+                private var completed = false
+
                 // T matches the class passed to `as` below, so the resource reaches the caller
                 // without a cast.
                 override fun onResourceReady(resource: T, transition: Transition<in T>?) {
+                    if (completed) return
+                    completed = true
                     continuation.resume(resource)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    if (completed) return
+                    completed = true
+                    continuation.resumeWithException(
+                        IllegalStateException("Failed to load image: $imageName.$extension")
+                    )
                 }
 
                 // The resource is handed straight to the caller, and this target keeps no
                 // reference to it. That leaves nothing to release when Glide clears the load.
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    if (completed) return
+                    completed = true
+                    continuation.resumeWithException(
+                        CancellationException("Image load cleared: $imageName.$extension")
+                    )
+                }
             }
             // The request is bound to the lifecycle Glide derives from this context.
             // `as`(T::class.java) is why T must be reified and the function inline. AUTOMATIC lets
