@@ -14,6 +14,10 @@ class RoomSkinImageLoadTarget(private val continuation: Continuation<Drawable>) 
         continuation.resumeWith(Result.success(resource))
     }
 
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        continuation.resumeWith(Result.failure(IllegalStateException("Image load failed")))
+    }
+
     /**
      * No reference to the drawable is kept here, so clearing has nothing to release.
      */
