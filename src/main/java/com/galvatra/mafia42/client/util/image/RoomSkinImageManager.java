@@ -126,8 +126,8 @@ public class RoomSkinImageManager {
 		putImageDrawable(skillIconImages, "_tab_ic_skill");
 		putImageDrawable(surveyIconImages, "_tab_ic_survey");
 		putImageDrawable(voteIconImages, "_tab_ic_vote");
-		putImageDrawable(timerStartImages, "_timer_anim_end");
-		putImageDrawable(timerEndImages, "_timer_anim_start");
+		putImageDrawable(timerStartImages, "_timer_anim_start");
+		putImageDrawable(timerEndImages, "_timer_anim_end");
     }
 
     /**
