@@ -14,6 +14,10 @@ class RoomSkinImageTarget(private val continuation: Continuation<Drawable>) : Cu
         continuation.resumeWith(Result.success(resource))
     }
 
+    override fun onLoadFailed(errorDrawable: Drawable?) {
+        continuation.resumeWith(Result.failure(IllegalStateException("Room skin image load failed")))
+    }
+
     /**
      * The drawable is passed to the coroutine and not kept here, so nothing needs clearing.
      */
