@@ -1,5 +1,6 @@
 package com.galvatra.mafia42.client.util.keyboard;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -27,8 +28,9 @@ public class KeyboardUtil {
 
 	public static void hideKeyboard(Context context) {
 		InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-		if (imm != null) {
-			imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
+		if (imm != null && context instanceof Activity) {
+			View decorView = ((Activity) context).getWindow().getDecorView();
+			imm.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
 		}
 	}
 
