@@ -127,11 +127,12 @@ object BindingAdapter {
     @JvmStatic
     @androidx.databinding.BindingAdapter("onClickWithBlockMultiTouch")
     fun View.onClickWithBlockMultiTouch(listener: () -> Unit) {
-        // Disables the view for 700 ms from the time this binding runs, not after each click.
-        isEnabled = false
-        postDelayed({ isEnabled = true }, 700L)
-
-        setOnClickListener { listener() }
+        // Disables the view for 700 ms after each click.
+        setOnClickListener {
+            isEnabled = false
+            postDelayed({ isEnabled = true }, 700L)
+            listener()
+        }
     }
 
     @JvmStatic
