@@ -38,15 +38,18 @@ public class ServerConnectTask extends AsyncTask<Server, Void, Intent> {
     protected Intent doInBackground(Server... params) {
         Server server = params[0];
         Context context = this.context.get();
+        if (context == null) {
+            return null;
+        }
 
         int mInputMethod = mSettings.getJumbleInputMethod();
         int streamType;
-        // Handset mode plays through the music stream, and every other mode uses the voice-call
+        // Handset mode plays through the voice-call stream, and every other mode uses the music
         // stream.
         if (mSettings.isHandsetMode()) {
-            streamType = AudioManager.STREAM_MUSIC;
-        } else {
             streamType = AudioManager.STREAM_VOICE_CALL;
+        } else {
+            streamType = AudioManager.STREAM_MUSIC;
         }
 
         // If the package lookup fails, the client name is just the app name followed by a space.
@@ -102,6 +105,9 @@ public class ServerConnectTask extends AsyncTask<Server, Void, Intent> {
     protected void onPostExecute(Intent intent) {
         super.onPostExecute(intent);
         Context context = this.context.get();
+        if (context == null || intent == null) {
+            return;
+        }
         context.startService(intent);
     }
 }
