@@ -88,12 +88,13 @@ public abstract class VoiceChatActivity extends UIHandlingActivity implements Ju
 
     @Override
     public void onDestroy() {
-        // preference listener 해제 & database 해제 & service disconnect
+        // preference listener 해제 & database 해제 & talkObserver 해제 & service disconnect
         if(isInitializeSetting){
             getSharedPreferences("mafiaAudioSettings", 0).unregisterOnSharedPreferenceChangeListener(this);
             mDatabase.close();
 
             if(mService != null){
+                mService.unregisterObserver(talkObserver);
                 mService.disconnect();
             }
         }
@@ -169,6 +170,7 @@ public abstract class VoiceChatActivity extends UIHandlingActivity implements Ju
                 if(!reconnectDialog.isShowing()){
                     reconnectDialog.show();
                 }
+                return;
             }
 
             final ActivityManager am = (ActivityManager) getSystemService(ACTIVITY_SERVICE);
@@ -198,7 +200,7 @@ public abstract class VoiceChatActivity extends UIHandlingActivity implements Ju
 
         @Override
         public void onTLSHandshakeFailed(X509Certificate[] chain) {
-            // 1. TLS 핸드쉐이크가 실패한 해당 인증서를 keyStore에 저장
+            // 1. 사용자가 승인하면 TLS 핸드쉐이크가 실패한 해당 인증서를 keyStore에 저장
             // 2. 서버 재접속 시도
 
             Server server = getService().getTargetServer();
@@ -206,17 +208,24 @@ public abstract class VoiceChatActivity extends UIHandlingActivity implements Ju
                 return;
             }
             X509Certificate myCert = chain[0];
-            try {
-                String alias = server.getHost();
-                KeyStore keyStore = MafiaTrustStore.getTrustStore(VoiceChatActivity.this);
-                keyStore.setCertificateEntry(alias, myCert);
-                MafiaTrustStore.saveTrustStore(VoiceChatActivity.this, keyStore);
-                Toast.makeText(VoiceChatActivity.this, "Added certificate to trust store", Toast.LENGTH_LONG).show();
-                connectToVoiceServer();
-            } catch (Exception e) {
-                e.printStackTrace();
-                Toast.makeText(VoiceChatActivity.this, "Failed to add certificate to trust store!", Toast.LENGTH_LONG).show();
-            }
+            new AlertDialog.Builder(VoiceChatActivity.this)
+                    .setTitle("Untrusted certificate")
+                    .setMessage("The server's certificate could not be verified. Trust this certificate and reconnect?")
+                    .setPositiveButton(android.R.string.ok, (dialogInterface, i) -> {
+                        try {
+                            String alias = server.getHost();
+                            KeyStore keyStore = MafiaTrustStore.getTrustStore(VoiceChatActivity.this);
+                            keyStore.setCertificateEntry(alias, myCert);
+                            MafiaTrustStore.saveTrustStore(VoiceChatActivity.this, keyStore);
+                            Toast.makeText(VoiceChatActivity.this, "Added certificate to trust store", Toast.LENGTH_LONG).show();
+                            connectToVoiceServer();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            Toast.makeText(VoiceChatActivity.this, "Failed to add certificate to trust store!", Toast.LENGTH_LONG).show();
+                        }
+                    })
+                    .setNegativeButton(android.R.string.cancel, null)
+                    .show();
         }
 
         @Override
