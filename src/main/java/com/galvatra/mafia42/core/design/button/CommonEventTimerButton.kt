@@ -14,7 +14,7 @@ import com.galvatra.mafia42.core.design.common.OutlineTextView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -112,9 +112,15 @@ class CommonEventTimerButton @JvmOverloads constructor(
         badgeView.setBadge(type)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        coroutineContext.cancelChildren()
+        launchTimer()
+    }
+
     override fun onDetachedFromWindow() {
         // Cancels the ticking loop so it stops touching the view once detached.
-        cancel()
+        coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 }
