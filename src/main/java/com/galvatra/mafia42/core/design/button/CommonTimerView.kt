@@ -12,8 +12,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -24,10 +24,12 @@ class CommonTimerView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : ConstraintLayout(context, attrs, defStyle), CoroutineScope {
     /**
-     * Main.immediate keeps TextView updates on the UI thread. This job is what
-     * onDetachedFromWindow cancels to stop the polling loop.
+     * Main.immediate keeps TextView updates on the UI thread. onDetachedFromWindow
+     * cancels the polling loop launched in this scope.
      */
     override val coroutineContext: CoroutineContext = Dispatchers.Main.immediate + SupervisorJob()
+
+    private var loopJob: Job? = null
 
     private val mTextView: TextView
 
@@ -42,7 +44,7 @@ class CommonTimerView @JvmOverloads constructor(
     }
 
     private fun setup() {
-        launch {
+        loopJob = launch {
             while (isActive) {
                 updateView()
                 // Refreshing every 500 ms keeps the shown second at most about half a second
@@ -116,9 +118,14 @@ class CommonTimerView @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (loopJob?.isActive != true) setup()
+    }
+
     override fun onDetachedFromWindow() {
         // Cancelling here stops the polling coroutine once the view leaves the window.
-        cancel()
+        loopJob?.cancel()
         super.onDetachedFromWindow()
     }
 }
