@@ -4,14 +4,15 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
+import androidx.appcompat.view.ContextThemeWrapper
 import androidx.appcompat.widget.AppCompatTextView
 import com.galvatra.mafia42.core.design.R
 
 class OutlineTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
-    defStyle: Int = R.style.Body12_M
-) : AppCompatTextView(context, attrs, defStyle) {
+    defStyle: Int = 0
+) : AppCompatTextView(ContextThemeWrapper(context, R.style.ThemeOverlay_OutlineTextView), attrs, defStyle) {
     private val strokeTextColor: Int
     private val strokeTextWidth: Float
 
