@@ -93,6 +93,7 @@ class ShimmerLayout @JvmOverloads constructor(
             indicator?.x = startX
             indicator?.y = startY
 
+            animator?.cancel()
             animator = ObjectAnimator.ofFloat(
                 indicator,
                 View.TRANSLATION_X,
@@ -184,6 +185,6 @@ class ShimmerLayout @JvmOverloads constructor(
         }
 
         @Deprecated("Deprecated in Java", ReplaceWith(""))
-        override fun getOpacity() = PixelFormat.TRANSPARENT
+        override fun getOpacity() = PixelFormat.TRANSLUCENT
     }
 }
