@@ -3,6 +3,7 @@ package com.galvatra.mafia42.core.network
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
@@ -72,7 +73,7 @@ open class AndroidProcessGateway : ProcessGateway {
             // requestCode 12 and context "abc" give "7\n12\nabc".
             packet.context = "$streamId\n${request.requestCode}\n${request.context}"
             val responseDeferred =
-                async(Dispatchers.IO) {
+                async(Dispatchers.IO, start = CoroutineStart.UNDISPATCHED) {
                     val response =
                         streamFlow.first { response ->
                             val packet = response.data as StreamIdPacketData
