@@ -39,7 +39,7 @@ public class Mafia42SocketClosedListener implements OnSocketClosedListener {
     }
 
     @Override
-    public void onSocketClosed() {
+    public synchronized void onSocketClosed() {
         //
         // 표시가 enable 된 경우에만 한 번 안내 메시지를 보내고 연결을 닫는다
         //

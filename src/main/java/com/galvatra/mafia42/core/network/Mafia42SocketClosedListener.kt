@@ -14,8 +14,7 @@ class Mafia42SocketClosedListener(
     override fun onSocketClosed() {
         // The first call acts; any later call, such as one from the other socket thread, does
         // nothing.
-        if (flag) {
-            flag = false
+        if (synchronized(this) { flag.also { flag = false } }) {
             ref.get()?.apply {
                 // The repository closes with 1 first, then the shared gateway closes.
                 close(1)
