@@ -18,7 +18,8 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.integration.webp.decoder.WebpDrawable
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import java.io.File
 import java.io.IOException
@@ -298,8 +299,9 @@ private fun RequestBuilder<Drawable>.set(
     var webpDrawable: WebpDrawable? = null
     // These loads neither read from nor write to Glide's disk cache.
     this.diskCacheStrategy(DiskCacheStrategy.NONE)
+        .override(Target.SIZE_ORIGINAL)
         .into(
-            object : CustomTarget<Drawable>() {
+            object : CustomViewTarget<ImageView, Drawable>(targetView) {
                 override fun onResourceReady(
                     resource: Drawable,
                     transition: Transition<in Drawable>?,
@@ -333,7 +335,9 @@ private fun RequestBuilder<Drawable>.set(
                 }
 
                 // Nothing is done on clear, so the view keeps the last drawable.
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onResourceCleared(placeholder: Drawable?) {}
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {}
             },
         )
 
@@ -553,9 +557,14 @@ fun setCachedImage(
                 }
             }
         } else {
-            // The cached drawable object is reused as is, so views drawing the same imageId share
-            // one instance.
-            drawImageAsset(view, animatable, animate = animate)
+            // The cached drawable object is reused unless another view already draws it; that view
+            // gets its own freshly decoded drawable.
+            val callback = (animatable as? Drawable)?.callback
+            if (callback != null && callback !== view) {
+                drawImageAsset(context, view, context.getAssetUriBoth(imageId), animate = animate)
+            } else {
+                drawImageAsset(view, animatable, animate = animate)
+            }
         }
     }
 }
