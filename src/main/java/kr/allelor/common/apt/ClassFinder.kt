@@ -19,7 +19,7 @@ object ClassFinder {
                 if (file.isDirectory) {
                     val files = file.walkTopDown()
                         .filter { it.isFile && it.extension == "class" }
-                        .map { it.relativeTo(file).path.replace("/", ".").removeSuffix(".class") }
+                        .map { "$packageName." + it.relativeTo(file).path.replace("/", ".").removeSuffix(".class") }
 
                     for (klass in files) {
                         try {
