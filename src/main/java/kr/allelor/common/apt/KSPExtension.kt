@@ -73,7 +73,7 @@ fun KSType.isNumberType(resolver: Resolver): Boolean {
 
     // False when Number cannot be resolved.
     return numberDeclaration?.asType(emptyList())?.let {
-        this.isAssignableFrom(it)
+        it.isAssignableFrom(this)
     } ?: false
 }
 
