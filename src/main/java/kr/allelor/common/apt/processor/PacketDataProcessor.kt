@@ -59,6 +59,8 @@ class PacketDataProcessor(
             Byte::class,
             Boolean::class,
             String::class,
+            ByteArray::class,
+            Team42Enum::class,
             Team42ResponseData::class
         )
 
@@ -153,7 +155,7 @@ class PacketDataProcessor(
 
                     // A superclass of the annotated class must itself be assignable to
                     // Team42ResponseData before its data can be included.
-                    if (responseDateCls == null || !responseDateCls.isAssignableFrom(jvmClass)) {
+                    if (responseDateCls == null || !responseDateCls.isAssignableFrom(dataClass.superTypes.first().resolve())) {
                         logger.error("includeSuper attribute claim super class implement ${Team42ResponseData::class.simpleName} class.")
                         return false
                     }
@@ -163,15 +165,15 @@ class PacketDataProcessor(
                         return false
                     }
 
-                    // When no supertype is a Team42ResponseDataAuto, the parent's data can come
+                    // When the superclass is not a Team42ResponseDataAuto, the parent's data can come
                     // only from the three *Super functions. Each must be an override
                     // (findOverridee is non-null) to be counted.
-                    if (dataClass.getAllSuperTypes().none { autoDataCls.isAssignableFrom(it) }) {
+                    if (!autoDataCls.isAssignableFrom(dataClass.superTypes.first().resolve())) {
                         var parentToByteArray = false
                         var parentSetFromByteBuffer = false
                         var parentSetFromMap = false
                         dataClass.getAllFunctions().forEach { function ->
-                            if (function.isActual) {
+                            if (function.findOverridee() != null) {
                                 val functionName = function.simpleName.asString()
                                 if (functionName == "setFromByteBufferSuper" && function.findOverridee() != null) {
                                     parentSetFromByteBuffer = true
@@ -220,8 +222,8 @@ class PacketDataProcessor(
                 annotation.shortName.asString() == "PacketField"
             }
         }.toList()
-        val hasMetadata = dataClass.annotations.find { it.shortName.asString() == "kotlin.Metadata" } != null
-        propertyList.firstOrNull()?.let {
+        val hasMetadata = dataClass.annotations.find { it.annotationType.resolve().declaration.qualifiedName?.asString() == "kotlin.Metadata" } != null
+        propertyList.forEach {
             val typeArguments = it.type.resolve()
             val parent = it.parentDeclaration
             val fieldClass = it.type.resolve()
@@ -229,7 +231,7 @@ class PacketDataProcessor(
                 logger.error("Only fields can be annotated with @PacketData")
             }
 
-            if (parent?.modifiers?.contains(Modifier.JAVA_TRANSIENT) == true) {
+            if (it.modifiers.contains(Modifier.JAVA_TRANSIENT)) {
                 logger.error("Transient fields can't be annotated with @PacketData")
             }
 
@@ -251,7 +253,9 @@ class PacketDataProcessor(
                 }
             }
 
-            return isSupportedType(fieldClass, resolver)
+            if (!isSupportedType(fieldClass, resolver)) {
+                return false
+            }
         }
 
         return true
@@ -297,11 +301,11 @@ class PacketDataProcessor(
         supportedFieldClasses.forEach { kClass ->
             val supportedClass = resolver.getClassDeclarationByName(kClass.qualifiedName.toString()) ?: return false
             val supportedClassType = supportedClass.asType(emptyList())
-            if (fieldClassType.isAssignableFrom(supportedClassType)) {
+            if (supportedClassType.makeNullable().isAssignableFrom(fieldClassType)) {
                 return true
             }
         }
-        return true
+        return false
     }
 
     /**
@@ -432,8 +436,8 @@ class PacketDataProcessor(
             val updateByteBufferList = mutableListOf<() -> Unit>()
 
             if (includeSuperClass) {
-                val extendsFromTeam42ResponseAuto = classDeclaration.getAllSuperTypes().any { superType ->
-                    superType.isAssignableFrom(responseDataType)
+                val extendsFromTeam42ResponseAuto = classDeclaration.superTypes.first().resolve().let { superType ->
+                    responseDataType.isAssignableFrom(superType)
                 }
 
                 val superTypeDeclaration = classDeclaration.superTypes.first().resolve().declaration
@@ -480,7 +484,7 @@ class PacketDataProcessor(
                         setFromMapImplBuilder.addStatement("org.%L = %T.getByte(map, \"%L\")", name, utilClass, getUnderbarCase(name))
                         toByteArrayImplBuilder.addStatement("size += 1")
                         updateByteBufferList.add {
-                            toByteArrayImplBuilder.addStatement("buffer.put(org.%L)", name)
+                            toByteArrayImplBuilder.addStatement("buffer.put(org.%L)", "$name${if (nullable) "!!" else ""}")
                         }
                         setFromByteBufferImplBuilder.addStatement("org.%L = %T.getFromBuffer(buffer, %T::class.java) as %T", name, utilClass, fieldTypeCls, fieldTypeCls)
                     }
@@ -714,17 +718,24 @@ class PacketDataProcessor(
             }
             toByteArrayImplBuilder.addStatement("return buffer.array()")
 
-            // The forwarding version takes the data class and a plain Map, instead of the Auto
-            // type and a HashMap.
+            // The forwarding version takes the same parameters as the generated one and casts
+            // `org` to the data class.
             val setFromMapImplModifiedBuilder = if (hasSetFromMapOverriden) {
                 FunSpec.builder("setFromMapImpl")
                     .addModifiers(KModifier.PUBLIC)
-                    .addParameter("org", dataType)
+                    .addModifiers(KModifier.OVERRIDE)
+                    .addAnnotation(JvmStatic::class)
+                    .addParameter("org", jvmAutoType)
                     .addParameter(
                         "map",
-                        Map::class
+                        HashMap::class.asClassName().parameterizedBy(
+                            listOf(
+                                String::class.asTypeName(),
+                                Any::class.asTypeName()
+                            )
+                        )
                     )
-                    .addStatement("org.setFromMap(map)")
+                    .addStatement("(org as %T).setFromMap(map)", jvmType.toTypeName())
             } else {
                 setFromMapImplBuilder
             }
