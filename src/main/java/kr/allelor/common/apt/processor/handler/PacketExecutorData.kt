@@ -165,7 +165,8 @@ class PacketExecutorData(
             handlerMethod.parameters.forEachIndexed { index, ksValueParameter ->
                 val paramType = ksValueParameter.type.resolve()
                 val isLastParam = index == handlerMethod.parameters.size - 1
-                val superTypes = (paramType.declaration as KSClassDeclaration).superTypes.toList()
+                val superTypes = (paramType.declaration as? KSClassDeclaration)
+                    ?.superTypes?.toList() ?: emptyList()
                 val superType = if (superTypes.isNotEmpty()) {
                     superTypes.first().resolve()
                 } else {
@@ -183,7 +184,7 @@ class PacketExecutorData(
                         )
                         if (!isLastParam) handleFunctionSpec.addCode(", ")
                     }
-                    paramType.toClassName().simpleName == "Team42RequestPacket" -> {
+                    paramSimpleName == "Team42RequestPacket" -> {
                         handleFunctionSpec.addCode("packet")
                         if (!isLastParam) handleFunctionSpec.addCode(", ")
                     }
