@@ -80,7 +80,7 @@ class PacketHandlerProcessor(
                     // qualifies.
                     val roomEnterable = paramClasses.firstOrNull { type ->
                         type.declaration.simpleName.asString() == "RoomEnterable"
-                    } ?: return listOf()
+                    } ?: continue
 
                     for (packetModelType in packetModel) {
                         // These carriers have no class declaration; they only hold route params
@@ -135,7 +135,7 @@ class PacketHandlerProcessor(
 
                                 val packetValueKey = packetValue.toClassName().toString()
                                 val packetValueMap = packetTemp[packetValueKey]
-                                    ?: return listOf()
+                                    ?: continue@classProcessingLoop
 
                                 packetExecutorDataMap[packetProcessorKey]!!.also {
                                     it.routeParamTypes = packetValueMap.routeParamTypes
