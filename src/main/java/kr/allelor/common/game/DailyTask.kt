@@ -62,7 +62,7 @@ enum class DailyTask(
 
         fun fromCode(shareRange: Int, code: Int): DailyTask? {
             // Returns null for a code missing from that shareRange.
-            return codeMap[shareRange]!![code]
+            return codeMap[shareRange]?.get(code)
         }
     }
 }

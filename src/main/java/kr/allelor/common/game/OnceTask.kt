@@ -426,11 +426,11 @@ enum class OnceTask(@JvmField val code: Int, private val shareRangeCode: Int, @J
         /**
          * Pass the raw share range code from the constructor, not the shareRange property, which
          * goes through ShareRange.getLocalizedShareRange and may differ. A share range with no
-         * constants (anything but 0 to 3 here) makes the !! throw a NullPointerException. An
-         * unknown code within a known range returns null. Example: fromCode(1, 201) gives
+         * constants (anything but 0 to 3 here) or an unknown code within a known range returns
+         * null. Example: fromCode(1, 201) gives
          * INAPP_PACKAGE_CARD2021_LV2, while fromCode(2, 201) gives FOREIGN_PRIEST_REVIVE.
          */
-        fun fromCode(shareRange: Int, code: Int) = codeMap[shareRange]!![code]
+        fun fromCode(shareRange: Int, code: Int) = codeMap[shareRange]?.get(code)
         /**
          * Item codes repeat, so this returns the first match in declaration order, or null when
          * nothing matches. For example, 390 always yields THANKS_GIVING_LUNA_DOUBLE_EVENT and
