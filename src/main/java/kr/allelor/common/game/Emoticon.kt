@@ -198,8 +198,8 @@ enum class Emoticon(
         ).getText(),
         LocalizedText(
             ko = "언제나 치열하게 경쟁하는 시민팀과 마피아팀! 이번 승자는 누가 될것인가?!",
-            en = "Fierce as always! Citizens vs Mafia\", \"The citizens and the mafia are fighting fiercely as always! Who is going to be the winner this time?!",
-            ar = "عنيف كالعادة! المواطنون ضد المافيا, يتقاتل المواطنون والمافيا بعنف كالعادة! من سيكون الفائز هذه المرة؟!",
+            en = "The citizens and the mafia are fighting fiercely as always! Who is going to be the winner this time?!",
+            ar = "يتقاتل المواطنون والمافيا بعنف كالعادة! من سيكون الفائز هذه المرة؟!",
             ja = "今日も死闘を繰り広げる市民陣営とマフィア陣営！果たして今回の勝者は！？"
         ).getText()
 
