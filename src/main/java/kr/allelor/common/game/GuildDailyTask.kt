@@ -26,6 +26,6 @@ enum class GuildDailyTask(
         /**
          * Null when the code is absent within that shareRange.
          */
-        fun fromCode(shareRange: Int, code: Int): GuildDailyTask? = codeMap[shareRange]!![code]
+        fun fromCode(shareRange: Int, code: Int): GuildDailyTask? = codeMap[shareRange]?.get(code)
     }
 }
