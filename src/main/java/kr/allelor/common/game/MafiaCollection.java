@@ -61,7 +61,10 @@ public abstract class MafiaCollection extends Rewardable {
 	    	 int collectionType = itemFrom30000 / 1000; 
 	    	 int collectionValue = itemFrom30000 % 1000;
 	    	 // A long shift uses only the low 6 bits of the count, so a remainder of 64 or more
-	    	 // wraps; for example, 100 sets bit 36.
+	    	 // would wrap; such codes, and types above 3, are not valid collections.
+	    	 if (collectionType > 3 || collectionValue >= 64) {
+	    		 return null;
+	    	 }
 	    	 return create(collectionType, 1L << collectionValue);
     	}
     	// Returns null when the range check fails, so callers must test for it.
