@@ -38,7 +38,7 @@ enum class EquipmentBuffOnGame(
         LanguageConfig.pickValue(
             "RP 하락량 증가",
             "Increase RP decrement",
-            "زيادة معدل ارتفاع نقاط التصنيف.",
+            "زيادة معدل خصم نقاط التصنيف.",
             "RP下降量增加。",
             "RPの減少量が上昇する。"
         )
