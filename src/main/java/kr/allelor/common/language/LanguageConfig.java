@@ -145,7 +145,7 @@ public class LanguageConfig {
     }
 
     public static <V> V pickValue(V koValue, V enValue, V arValue, V tcValue) {
-        return pickValue(koValue, enValue, arValue, enValue, tcValue);
+        return pickValue(koValue, enValue, arValue, tcValue, enValue);
     }
 
     public static <V> V pickValue(V koValue, V enValue, V arValue, V tcValue, V jaValue) {
