@@ -15,7 +15,7 @@ public class RequestThread extends WaitingThread {
     OutputStream                           outputStream;
     private ConcurrentLinkedQueue<Team42RequestPacket> requestQueue;
     private OnSocketClosedListener socketClosedListener;
-    private boolean isClosed;
+    private volatile boolean isClosed;
 
     public void request(Team42RequestPacket requestPacket) {
         requestQueue.add(requestPacket);
@@ -48,6 +48,9 @@ public class RequestThread extends WaitingThread {
                     }
                 }
             } else {
+                if (isClosed) {
+                    break;
+                }
                 waitForWake();
             }
         }
@@ -59,6 +62,7 @@ public class RequestThread extends WaitingThread {
 
     public void setClosed(boolean closed) {
         isClosed = closed;
+        wake();
     }
 
     public OnSocketClosedListener getSocketClosedListener() {
