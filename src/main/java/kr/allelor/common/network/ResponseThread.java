@@ -20,7 +20,7 @@ public class ResponseThread extends Thread {
     DataInputStream                     inputStream;
     MFPResponseListener                 listener;
     private OnSocketClosedListener socketClosedListener;
-    private boolean isClosed;
+    private volatile boolean isClosed;
 
     public ResponseThread(InputStream inputStream, MFPResponseListener listener,
                           Class<? extends Team42ResponsePacket> responseTypeClass) {
