@@ -40,15 +40,18 @@ public class Team42UrlConnector {
      */
     public static String httpGet(String url) throws Exception {
         // A 4xx or 5xx status makes getInputStream throw IOException, so this overload never
-        // returns an error body. The connection is released only on success.
+        // returns an error body. The connection is released on success and on failure.
         URL urlObject = new URL(url);
         HttpURLConnection conn = (HttpURLConnection) urlObject.openConnection();
         conn.setConnectTimeout(CONNECTION_TIMEOUT);
         conn.setReadTimeout(CONNECTION_TIMEOUT);
 
-        String result = getStringFromInputStream(conn.getInputStream());
-
-        conn.disconnect();
+        String result;
+        try {
+            result = getStringFromInputStream(conn.getInputStream());
+        } finally {
+            conn.disconnect();
+        }
 
         return result;
     }
@@ -285,7 +288,7 @@ public class Team42UrlConnector {
                 if (entry.getValue() instanceof String) { // text 전송
                     bos.write(CRLF);
                     bos.write(CRLF);
-                    bos.write(((String) entry.getValue()).getBytes()); //data
+                    bos.write(((String) entry.getValue()).getBytes(StandardCharsets.UTF_8)); //data
                     bos.write(CRLF);
                 } else { // file 전송
                     File f = null;
@@ -294,9 +297,8 @@ public class Team42UrlConnector {
 
                         bos.write(FILENAME);
                         bos.write(QUOTATION);
-                        // The filename header carries the absolute local path, not just the file
-                        // name.
-                        bos.write(f.getAbsolutePath().getBytes()); //absolute file path
+                        // The filename header carries only the file name, not the local path.
+                        bos.write(f.getName().getBytes()); //file name
                         bos.write(QUOTATION);
                     }
 
