@@ -46,8 +46,8 @@ public abstract class AutoData implements Team42ResponseData {
   }
 
   /**
-   * Static and transient fields are skipped. A field that fails to encode is printed and left out,
-   * which shortens the output.
+   * Static and transient fields are skipped. A field that fails to encode causes an
+   * IllegalStateException.
    */
   private Queue<byte[]> getBytesQueue() {
     Queue<byte[]> ret = new LinkedList<>();
@@ -67,7 +67,7 @@ public abstract class AutoData implements Team42ResponseData {
           }
         }
       } catch (Exception e) {
-        e.printStackTrace();
+        throw new IllegalStateException("Failed to encode field " + f.getName(), e);
       }
     }
 
@@ -118,7 +118,7 @@ public abstract class AutoData implements Team42ResponseData {
           }
         }
       } catch (Exception e) {
-        e.printStackTrace();
+        throw new IllegalStateException("Failed to decode field " + f.getName(), e);
       }
     }
   }
