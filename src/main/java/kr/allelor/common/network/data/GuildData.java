@@ -141,9 +141,10 @@ public class GuildData implements kr.allelor.common.network.data.Team42ResponseD
     this.guildIntroduce = CommonUtil.getStringFromByteBuffer(byteBuffer);
     this.guildNotice = CommonUtil.getStringFromByteBuffer(byteBuffer);
 
-    // Buff entries are added to the current map with put, so a repeated code keeps the last value
+    // Buff entries are put into a fresh map, so a repeated code keeps the last value
     // read.
     int mapSize = byteBuffer.getInt();
+    this.guildBufMap = new LinkedHashMap<>();
 
     for(int i = 0; i < mapSize; i++){
       // Java evaluates arguments left to right, so the int code is read before its double value,
