@@ -28,7 +28,7 @@ class MapResponseData<K, V> : HashMap<K, V>, Team42ResponseData{
 
     /**
      * An empty map throws IndexOutOfBoundsException; otherwise the type fields are set from the
-     * first entry.
+     * entries whose key and value are Class objects, and stay null otherwise.
      */
     @Suppress("UNCHECKED_CAST")
     constructor(copyMap : Map<K, V>):this(){
@@ -37,8 +37,8 @@ class MapResponseData<K, V> : HashMap<K, V>, Team42ResponseData{
                 val key = it.key
                 val value = it.value
                 if(keyType == null || valueType == null){
-                    keyType = key as Class<K>
-                    valueType = value as Class<V>
+                    keyType = key as? Class<K>
+                    valueType = value as? Class<V>
                 }
                 this[key] = value
             }
