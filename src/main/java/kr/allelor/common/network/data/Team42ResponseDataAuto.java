@@ -1,6 +1,7 @@
 package kr.allelor.common.network.data;
 
 import java.nio.ByteBuffer;
+import java.util.HashMap;
 import java.util.Map;
 
 import kr.allelor.common.apt.PacketDataFactory;
@@ -21,7 +22,7 @@ public interface Team42ResponseDataAuto extends Team42ResponseData {
 	}
 	
 	@Override
-	default public void setFromMap(final Map map) {
+	default public void setFromMap(final HashMap map) {
 		PacketDataFactory.invokeSetFromMapImpl(this, map);
 	}
 	
