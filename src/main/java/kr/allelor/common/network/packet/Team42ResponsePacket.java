@@ -184,13 +184,13 @@ public class Team42ResponsePacket implements Team42ResponseCode {
                 Method declaredMethod = cls.getDeclaredMethod("getEmptyMafiaResponseData", Integer.TYPE);
                 declaredMethod.setAccessible(true);
                 // Any exception drops that item, including the NullPointerException from a null
-                // data object for an unmapped code. The loop then continues from wherever the
-                // buffer position was left.
+                // data object for an unmapped code. Decoding then stops, since the buffer position
+                // can no longer be trusted.
                 Team42ResponseData data = (Team42ResponseData) declaredMethod.invoke(null, response.getResponseCode());
                 data.setFromByteBuffer(byteBuffer);
                 response.addResponseData(data);
             } catch (Exception e) {
-                //ignore
+                break;
             }
         }
         return response;
