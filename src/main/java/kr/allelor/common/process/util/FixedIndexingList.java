@@ -26,7 +26,8 @@ public class FixedIndexingList<E> implements IndexingList<E>, Cloneable, Seriali
 	public FixedIndexingList<E> clone() throws CloneNotSupportedException{
 		FixedIndexingList<E> cloneObj = new FixedIndexingList<E>(this.maxSize());
 		for(int i = 0; i < this.maxSize(); i++){
-			cloneObj.set(i, (E)this.innerMap[i]);
+			if(this.existingFlag[i])
+				cloneObj.set(i, (E)this.innerMap[i]);
 		}
 		
 		return cloneObj;
