@@ -18,7 +18,7 @@ object Text {
         loaders.forEach {
             Thread {
                 try {
-                    texts.putAll(it.loadTexts())
+                    it.loadTexts().let { loaded -> synchronized(texts) { texts.putAll(loaded) } }
                     logger.info("Text loaded: ${it.javaClass.simpleName}")
                 } finally {
                     latch?.countDown()
