@@ -276,7 +276,8 @@ public class MafiaEventUtil {
     }
 
     public static int getEventEnterItemCode() {
-        return getEventEnterItemCode(CURRENT_EVENT);
+        Integer code = getEventEnterItemCode(CURRENT_EVENT);
+        return code == null ? -1 : code;
     }
 
     public static int getPackCodeFromWrapper(int wrapperCode) {
