@@ -25,7 +25,7 @@ public class MathUtil {
     }
 
     public static long ceil(long n, long unit) {
-        return round(n - 1 + unit / 2, unit);
+        return floor(n - 1 + unit, unit);
     }
 
     public static double rateRevert(double n, double max) {
@@ -79,8 +79,8 @@ public class MathUtil {
      */
     public static int boundUpAndDown(int bound, int range, int value) {
         int totalRange = range - bound;
-        int overRange = value / totalRange;
-        int b = Math.abs(value % totalRange);
+        int overRange = (value - bound) / totalRange;
+        int b = Math.abs((value - bound) % totalRange);
         if (overRange % 2 == 0) {
             return bound + b;
         } else {
