@@ -124,12 +124,15 @@ public class Optional<T> {
     }
 
     /**
-     * A closed range: true for until's [from, to) or when the hashCode equals that of to.
+     * A closed range: true for until's [from, to) or when the value equals to (Long, Double and
+     * Float) or its hashCode equals that of to (other types).
      */
     public boolean between(T from, T to) {
         return !isEmpty()
                 && (until(from,to)
-                || value.hashCode() == to.hashCode());
+                || ((value instanceof Long || value instanceof Double || value instanceof Float)
+                        ? value.equals(to)
+                        : value.hashCode() == to.hashCode()));
     }
 
     public boolean between(T[] data) {
