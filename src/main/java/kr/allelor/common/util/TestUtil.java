@@ -12,6 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import kr.allelor.common.callback.Team42Predicate;
 import kr.allelor.common.game.ItemCode;
@@ -245,15 +246,22 @@ public class TestUtil {
 	 * SQL 실행 가능한 쿼리 구성
 	 */
 	public static String convertQuestionMark(String format, Object[] params) {
+		Matcher matcher = Pattern.compile("\\?+").matcher(format);
+		StringBuffer result = new StringBuffer();
 		for (int i = 0; i < params.length; i++) {
 			Object value = params[i];
 			
-			// Each parameter replaces the first run of '?' characters, so "??" counts as one
-			// placeholder; strings are wrapped in single quotes, and quoteReplacement keeps '$'
-			// and '\' literal. For example, "a=? and b=?" with {"x", 3} gives "a='x' and b=3".
-			format = format.replaceFirst("\\?+", Matcher.quoteReplacement(value instanceof String ? "'" + value + "'" : value.toString()));
+			// Each parameter replaces the next run of '?' characters in the original text, so "??"
+			// counts as one placeholder; strings are wrapped in single quotes, null becomes null,
+			// and quoteReplacement keeps '$' and '\' literal. For example, "a=? and b=?" with
+			// {"x", 3} gives "a='x' and b=3".
+			if (!matcher.find()) {
+				break;
+			}
+			matcher.appendReplacement(result, Matcher.quoteReplacement(value instanceof String ? "'" + value + "'" : String.valueOf(value)));
 		}
-		return format;
+		matcher.appendTail(result);
+		return result.toString();
 	}
 	
 	public static Map<Object, String> getFieldMap(Class<?> clazz) {
