@@ -49,16 +49,16 @@ public class RandomPicker<T> {
     }
 
     /**
-     * Each share is a key minus the key before it. A duplicate item keeps only its last share
+     * Each share is a key minus the key before it. A duplicate item gets the sum of its shares
      * here.
      */
-    public Map<T, Double> getItemProbabilities() {
+    public synchronized Map<T, Double> getItemProbabilities() {
         Map<T, Double> pMap = new LinkedHashMap<>();
         double prev = 0.0;
         for (Entry<Double, T> me : itemMap.entrySet()) {
             double now = me.getKey();
             double p = now - prev;
-            pMap.put(me.getValue(), p);
+            pMap.merge(me.getValue(), p, Double::sum);
             prev = now;
         }
 
