@@ -126,7 +126,7 @@ enum class AuctionStateText(val auctionCode: Int, val text: String) {
     VALIDATE_FAIL_EXISTENT_NICKNAME(1006, LocalizedText("이미 사용중인 닉네임 입니다.",
         "This nickname is already in use.",
         "هذا الاسم المستعار مستخدم بالفعل.",
-        "이미 사용중인 닉네임 입니다.",
+        "すでに使用中のニックネームです。",
         "已經有其他人使用此暱稱。").text),
 
 
