@@ -53,7 +53,7 @@ public enum EventType implements Convertable<Integer> {
 	DECEMBER(null, 202312, "2023-08-07-00", "2023-09-19-00"), // 12월 이벤트
 
 	EN_APRIL(Locale.ENGLISH, 202004, "2020-04-22-00", "2020-06-30-00"),
-	EN_NOVEMBER(Locale.ENGLISH, 202011, "2020-10-12", "2020-11-30"),
+	EN_NOVEMBER(Locale.ENGLISH, 202011, "2020-10-12-00", "2020-11-30-00"),
 
 	AR_RAMADAN(null, 202533, "2025-02-11-00", "2025-07-15-00"),
 
@@ -67,7 +67,7 @@ public enum EventType implements Convertable<Integer> {
 
 	FAMILY_MONTH(Locale.KOREAN, 201805, "2018-04-20-00", "2018-05-21-00"), // 가정의 달
 	ART_COMPETITION(Locale.KOREAN, 201903, "2019-03-01-00", "2019-04-25-00"), // 마피아 미술대회
-	MAGICIAN(Locale.KOREAN, 201814, "2018-11-30", "2018-12-18-00"), // 마술사
+	MAGICIAN(Locale.KOREAN, 201814, "2018-11-30-00", "2018-12-18-00"), // 마술사
 	SUMMER(Locale.KOREAN, 201908, "2018-08-01-00", "2018-08-28-00"), // 여름 이벤트
 	SCHOOL(null, 202519, "2025-07-15-00", "2025-08-26-00"), // 마피아 개학 이벤트
 	SCHOOL_MOCK(null, 202520, "2025-07-15-00", "2025-08-12-00"), // 개학 모의 이벤트
