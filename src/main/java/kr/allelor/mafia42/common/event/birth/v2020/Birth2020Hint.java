@@ -182,7 +182,7 @@ public enum Birth2020Hint implements Convertable<Integer> {
 			return new RandomList<>(hints2).popEntry();
 		}
 		
-		if (Math.random() < 0.1) {
+		if (hints2.isEmpty() || Math.random() < 0.1) {
 			return new RandomList<Birth2020Hint>(hints1).popEntry();
 		} else {
 			return new RandomList<Birth2020Hint>(hints2).popEntry();
