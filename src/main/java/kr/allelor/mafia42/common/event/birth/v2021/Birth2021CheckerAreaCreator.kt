@@ -11,8 +11,8 @@ object Birth2021CheckerAreaCreator : Birth2021AreaCreator {
     override fun createArea(tiles: Array<Array<Birth2021TileData>>): Map<Int, Birth2021AreaData> {
         val map = mutableMapOf<Int, Birth2021AreaData>()
         // 구역 하나가 차지하는 행/열의 크기
-        val sideCount = sqrt(1.0).toInt()
-        val colCount = 1 / sideCount
+        val sideCount = sqrt(AREA_COUNT.toDouble()).toInt()
+        val colCount = tiles.size / sideCount
 
         for (areaIndex in 0 until AREA_COUNT) {
             val (rowIndex, colIndex) = arrayOf((areaIndex / sideCount), (areaIndex % colCount))
