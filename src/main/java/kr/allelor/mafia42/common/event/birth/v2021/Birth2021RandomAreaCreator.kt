@@ -53,7 +53,7 @@ object Birth2021RandomAreaCreator : Birth2021AreaCreator {
                         val tempI = target.mapIndex / colSize
                         val tempJ = target.mapIndex % colSize
                         if(direction == Direction.DOWN && tempI >= rowSize - 2 && tempJ > 0) {
-                            if(tiles[tempI][tempJ - 1].areaIndex == -1) {
+                            if(tiles[tempI][tempJ - 1].areaIndex != -1) {
                                 val area = map[tiles[tempI][tempJ - 1].areaIndex]
                                 if((area?.tiles?.size ?: Int.MAX_VALUE) < MAX_TILE_SIZE) {
                                     movableDirections.remove(direction)
