@@ -35,6 +35,7 @@ public class BuildingData implements Team42ResponseData {
 	 */
 	public BuildingData(Card buildingCard, int buildingIndex) {
 		this.buildingCard = buildingCard;
+		this.buildingIndex = buildingIndex;
 		cardEffectMap = buildingCard.getInitialCardEffectMap();
 		turnEffect = buildingCard.getTurnEffect(buildingIndex);
 	}
