@@ -475,14 +475,17 @@ enum class Card(
             intArrayOf(0, 0, 1, 0, 0),
             intArrayOf(0, 0, 1, 0, 0)
     ), arrayOf(CardTag.SOLDIER), null, null, object : DefaultTurnEffect() {
+        private var infantryGiven = false
         override fun onTurnEnd(actionCaster: CardActionCaster, gameMap: Array<out Array<GameTileData>>,
                                cardEffectMap: MutableMap<CardEffect, Int>) {
+            if (infantryGiven) return
+            infantryGiven = true
             val gameTileData = GameMapUtil.getGameTileData(gameMap, mapIndex)
             // getGameTileData must not return null here, or !! throws. An unowned cell gives no
             // card. Otherwise the first energyMap value is taken as the receiving player.
             if (gameTileData!!.energyMap.isNotEmpty()) {
                 val energy = gameTileData.energyMap.values.iterator().next()
-                // Runs at every turn end, adding one UNIT_INFANTRY each time.
+                // Runs only at the end of the build turn, adding one UNIT_INFANTRY.
                 actionCaster.addCard(energy, UNIT_INFANTRY, 1)
             }
         }
