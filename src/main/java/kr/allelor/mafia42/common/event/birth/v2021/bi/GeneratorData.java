@@ -36,6 +36,7 @@ public class GeneratorData implements Team42ResponseData {
      */
     public GeneratorData(Card generatorCard, int playerIndex) {
         this.generatorCard = generatorCard;
+        this.playerIndex = playerIndex;
         this.cardEffectMap = generatorCard.getInitialCardEffectMap();
         this.turnEffect = generatorCard.getTurnEffect(playerIndex);
     }
