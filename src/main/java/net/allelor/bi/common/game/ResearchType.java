@@ -12,10 +12,9 @@ public enum ResearchType {
 
 	private static Map<Integer, ResearchType> codeMap = new HashMap<>();
 	static {
-		// A later constant with the same code replaces an earlier one, so fromCode(3) returns
-		// RESEARCHTYPE_UNUSED.
+		// The first constant with a code keeps it, so fromCode(3) returns RESEARCHTYPE_DUMMY.
 		for (ResearchType type : ResearchType.values()) {
-			codeMap.put(type.code, type);
+			if (!codeMap.containsKey(type.code)) codeMap.put(type.code, type);
 		}
 	}
 

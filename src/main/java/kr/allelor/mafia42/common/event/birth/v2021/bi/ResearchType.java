@@ -23,7 +23,7 @@ public enum ResearchType {
 
 	static{
 		for(ResearchType type : ResearchType.values()){
-			codeMap.put(type.code, type);
+			if(!codeMap.containsKey(type.code)) codeMap.put(type.code, type);
 		}
 	}
 
