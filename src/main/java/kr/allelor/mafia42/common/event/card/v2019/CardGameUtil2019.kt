@@ -20,10 +20,10 @@ object CardGameUtil2019 {
             // A tempted card gets no job point whatever its stat, but getCardPoint still adds its
             // tier point.
             newCard.isTempted -> 0
-            else -> when (if (ignorePenalty) newCard.statExcludingPenalty else newCard.stat) {
+            else -> when (val stat = if (ignorePenalty) newCard.statExcludingPenalty else newCard.stat) {
                 CardStat.DETECTIVE -> newCard.tier
                 // The 4 bonus applies only directly after a LOVER card that is not penalized.
-                CardStat.LOVER -> newCard.stat.point + if (lastCard?.stat == CardStat.LOVER && !lastCard.isPenalty) 4 else 0
+                CardStat.LOVER -> stat.point + if (lastCard?.stat == CardStat.LOVER && !lastCard.isPenalty) 4 else 0
                 // ROBBER scores the previous card as if it were played now on that card's first
                 // prior card, with its penalty ignored. With no previous card it yields 0.
                 CardStat.ROBBER -> getJobPoint(lastCard?.priorCardList?.firstOrNull(), lastCard ?: return 0, true)
@@ -32,7 +32,7 @@ object CardGameUtil2019 {
                     29 -> newCard.tier
                     else -> 0
                 }) + getJobPoint(CommonUtil.getFirstOrNull(lastCard.priorCardList), lastCard) + 1
-                else -> newCard.stat.point
+                else -> stat.point
             }
         }
     }
