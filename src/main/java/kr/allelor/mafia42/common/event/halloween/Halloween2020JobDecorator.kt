@@ -18,7 +18,7 @@ class Halloween2020JobDecorator(jobCode: Int): Job(jobCode, false) {
     }
 
     override fun getInitialSpecialAbility(tier: Int, jobSkillSet: MutableCollection<out JobSkill>): Int {
-        if (hashCode() == 27) return 1
+        if (canApply() && hashCode() == 27) return 1
         return super.getInitialSpecialAbility(tier, jobSkillSet)
     }
 
