@@ -122,7 +122,7 @@ public class MeetPlayerData implements Team42ResponseData, Cloneable, Numberable
 			return true;
 		if(obj instanceof MeetPlayerData){
 			MeetPlayerData target = (MeetPlayerData)obj;
-			if(this.hashCode() == target.hashCode())
+			if(this.playerIndex == target.playerIndex && this.playerNickname.equals(target.playerNickname))
 				return true;
 		}
 		return false;

@@ -139,9 +139,7 @@ public class MeetPlayerData implements Team42ResponseData, Cloneable, Numberable
 		{
 			MeetPlayerData meetPlayerData = (MeetPlayerData) obj;
 
-			// Equal whenever the hash codes match. Index 10 with nickname hash 0 and index 0 with
-			// nickname hash 1 both give 10.
-			return hashCode() == meetPlayerData.hashCode();
+			return playerIndex == meetPlayerData.playerIndex && playerNickname.equals(meetPlayerData.playerNickname);
 		}
 
 		return false;
