@@ -52,7 +52,7 @@ open class ActionData @JvmOverloads constructor(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return 31 * action.hashCode() + actionParam
     }
 
     override fun equals(other: Any?): Boolean {
