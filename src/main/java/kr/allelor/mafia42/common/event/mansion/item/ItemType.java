@@ -277,11 +277,12 @@ public enum ItemType {
 		"「挟書の禁」の時代に戻ったかのように本に火を付けてしまった。急がないと、全部燃え尽きそうだ。"
 		),
 			attr(ItemAttribute.FIRE, 1), attr(ItemAttribute.TIMELIMIT, 1)),
-	ISLAND_BURNINGMAGAZINE(3, 10, pickValue("불붙은 잡지", "Magazine on Fire", "مجلة مشتعلة", "燃えている雑誌"),
+	ISLAND_BURNINGMAGAZINE(3, 10, pickValue("불붙은 잡지", "Magazine on Fire", "مجلة مشتعلة", "燃燒的雜誌", "燃えている雑誌"),
 		pickValue(
 		"불은 잡지를 집어삼킬 기세로 타오르고 있다. 서두르지 않으면 금방 다 타버릴 것이다.",
 		"The fire is trying to engulf the whole magazine. If I don't hurry up, the magazine will burn completely.",
 		"تحاول النيران أن تجتاح المجلة بأكملها. إذ لم أُسرع، فستحترق المجلة تمامًا.",
+		"火勢猛烈，彷彿要吞噬整本雜誌。不快點的話，很快就會全部燒光。",
 		"火は雑誌を飲み込むかの勢いで燃え上がっている。急がないと全て燃え尽きそうだ。"
 		),
 			attr(ItemAttribute.FIRE, 1), attr(ItemAttribute.TIMELIMIT, 1)),
@@ -498,7 +499,7 @@ public enum ItemType {
 		"강철로 만들어진 커다란 망치. 들고 다니기엔 무겁지만 뭐든 부술 수 있을 것 같다.",
 		"A large hammer made of iron. It's a bit heavy to carry around but it could break anything.",
 		"مطرقة كبيرة مصنوعة من الحديد. إنها ثقيلة جدًا في الحمل ولكن يمكن أن تكسر أي شيء.",
-		"강철로 만들어진 커다란 망치. 들고 다니기엔 무겁지만 뭐든 부술 수 있을 것 같다.",
+		"這是一把用鋼鐵製成的大鎚子，拿著走有點重，但似乎什麼都能砸碎。",
 		"鋼で作られた大きなハンマー。持ち歩くには重いが、なんでも壊せそうだ。"
 		),
 			attr(ItemAttribute.HARDNESS, 4), attr(ItemAttribute.WEAPON, 17)),
