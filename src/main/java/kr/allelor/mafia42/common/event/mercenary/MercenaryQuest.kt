@@ -74,7 +74,7 @@ enum class MercenaryQuest(
         true,
         rubleCalculator = { it * 50 },
         pointCalculator = { it * 10 },
-        contentMaker = { LanguageConfig.pickValue("랭크게임을 관전하세요.", "watch the rank game", "شاهد لعبة التصنيف") },
+        contentMaker = { LanguageConfig.pickValue("랭크게임을 ${it}회 관전하세요.", "watch the rank game $it time(s)", "شاهد لعبة التصنيف $it مرات") },
         suffix = LanguageConfig.pickValue("과 함께", "with", "مع"),
     ),
     GAME_CIVIL_TEAM_WIN(
