@@ -24,7 +24,7 @@ data class SnowActionData2019(
 	override fun toByteArray(): ByteArray {
 		//가변길이 적자인덱스
 		val indexesba = CommonUtil.listToByteArray(this.targetIndexes)
-		val buffer = ByteBuffer.allocate((2 * 4) + (3 * Int.SIZE_BYTES) + (2* Long.SIZE_BYTES) + (indexesba.size))
+		val buffer = ByteBuffer.allocate((2 * 4) + (2 * Int.SIZE_BYTES) + (2* Long.SIZE_BYTES) + (indexesba.size))
 		// Write order must match setFromByteBuffer.
 		buffer.putInt(actorIndex)
 		buffer.putInt(action.ordinal)
