@@ -348,6 +348,7 @@ class SnowCharacterData(
 
     fun updateMyStat() {
         // 10% 씩 스탯 업데이트
+        maxHp += (initStat.maxHp * 0.10).toInt()
         hp += (initStat.maxHp * 0.10).toInt()
         mp += (initStat.mp * 0.10).toInt()
         defence += (initStat.defence * 0.10).toInt()
