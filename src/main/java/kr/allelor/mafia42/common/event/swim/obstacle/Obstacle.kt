@@ -19,9 +19,11 @@ interface Obstacle {
         if (speed == 0) return
 
         val oneLap = 8000L
-        val totalDistance = position.x + speed * gameDuration / 1000
+        val start = if (isReversed) 2 * oneLap - position.x else position.x.toLong()
+        val totalDistance = start + speed * gameDuration / 1000
 
-        position.x = (if (totalDistance / oneLap % 2 == 1L) {
+        isReversed = totalDistance / oneLap % 2 == 1L
+        position.x = (if (isReversed) {
             oneLap - (totalDistance % oneLap)
         } else {
             totalDistance % oneLap
