@@ -86,8 +86,8 @@ public enum GangsterMission implements EventMissions {
 
     @Override
     public boolean isProperLocale(Locale locale) {
-        // Reference comparison: only the Locale.KOREAN constant itself is excluded. A locale such
-        // as ko_KR is a different object and passes.
-        return (Locale.KOREAN != locale);    // this event is off in the Korean locale.
+        // Equality comparison: only locales equal to Locale.KOREAN are excluded. A locale such
+        // as ko_KR is not equal to it and passes.
+        return !Locale.KOREAN.equals(locale);    // this event is off in the Korean locale.
     }
 }

@@ -83,8 +83,8 @@ public enum VigilanteMission implements EventMissions {
 
     @Override
     public boolean isProperLocale(Locale locale) {
-        // Reference comparison: only the Locale.KOREAN constant is excluded, and ko_KR still
+        // Equality comparison: only locales equal to Locale.KOREAN are excluded, and ko_KR still
         // counts as proper.
-        return (Locale.KOREAN != locale);    // this event is off in the Korean locale.
+        return !Locale.KOREAN.equals(locale);    // this event is off in the Korean locale.
     }
 }

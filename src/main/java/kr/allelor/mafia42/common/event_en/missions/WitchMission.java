@@ -85,8 +85,8 @@ public enum WitchMission implements EventMissions {
 
     @Override
     public boolean isProperLocale(Locale locale) {
-        // Reference comparison: ko_KR or any other Korean variant that is not this exact constant
-        // still passes.
-        return (Locale.KOREAN != locale);    // this event is off in the Korean locale.
+        // Equality comparison: ko_KR or any other Korean variant that is not equal to this
+        // constant still passes.
+        return !Locale.KOREAN.equals(locale);    // this event is off in the Korean locale.
     }
 }
