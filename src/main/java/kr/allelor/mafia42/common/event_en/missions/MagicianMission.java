@@ -84,8 +84,8 @@ public enum MagicianMission implements EventMissions {
 
     @Override
     public boolean isProperLocale(Locale locale) {
-        // Compared by reference, so only the exact Locale.KOREAN instance turns the event off;
+        // Compared by value, so only a locale equal to Locale.KOREAN turns the event off;
         // ko_KR does not.
-        return (Locale.KOREAN != locale);    // this event is off in the Korean locale.
+        return !Locale.KOREAN.equals(locale);    // this event is off in the Korean locale.
     }
 }
