@@ -28,11 +28,11 @@ public enum CupidType {
     }
 
     /**
-     * Shares fromType's map, so type numbers 0-2 match here too; keys stay apart only while no
-     * item code equals a type number.
+     * Shares fromType's map, but only returns a type whose item code equals the given value.
      */
     public static CupidType fromItemCode(int i) {
-        return map.get(i);
+        CupidType type = map.get(i);
+        return type != null && type.itemCode == i ? type : null;
     }
 
     public static boolean isCupidItem(int i) {
