@@ -2,6 +2,7 @@ package kr.allelor.mafia42.common.game;
 
 import java.io.Serializable;
 import java.util.Map;
+import java.util.Objects;
 import java.util.TreeMap;
 import kr.allelor.common.language.LanguageConfig;
 import kr.allelor.common.meta.MetaJson;
@@ -24,8 +25,8 @@ import org.json.JSONObject;
 
 /**
  * A job identified by an integer code, with an optional definition that can supply its ability
- * text. Only the code is written by Java serialization. The definition is transient and is not
- * restored with the object.
+ * text. Only the code is written by Java serialization. The definition is transient; a
+ * deserialized Job resolves to the registered instance for its code.
  */
 public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJson {
 
@@ -106,8 +107,8 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
   private final int jobCode;
   /**
    * Definition that supplies the ability description; when {@code null} the localized text is
-   * chosen by {@link #jobCode}. Because this field is transient, a deserialized Job has a null definition, so every getter
-   * below falls back to its switch on jobCode.
+   * chosen by {@link #jobCode}. Because this field is transient, a deserialized Job is replaced by
+   * the registered instance for its code; only an unregistered code keeps a null definition.
    */
   private final transient JobDefinition jobDefinition;
 
@@ -355,6 +356,14 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
   }
 
   /**
+   * Swaps a deserialized Job for the registered instance of its code, when there is one.
+   */
+  private Object readResolve() {
+    Job job = fromCode(jobCode);
+    return job != null ? job : this;
+  }
+
+  /**
    * A night-selecting job is decided by the definition if present, otherwise by this code list.
    */
   public boolean isNightSelectingJob() {
@@ -443,7 +452,7 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
 		if(obj instanceof Job)
 			return hashCode() == obj.hashCode();
 		else if(obj instanceof Integer)
-			return hashCode() == fromCode((Integer)obj).hashCode();
+			return hashCode() == (Integer)obj;
 		return false;
 
 	}
@@ -875,7 +884,8 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
 	public String getSpecialAbility() {
         // Whatever the definition returns is passed straight back, with no fallback to the switch,
         // even when that value is itself null. Standard deserialization leaves this transient
-        // field null, so a Job read back from a stream always takes the switch path.
+        // field null, but readResolve swaps in the registered instance, so only an unregistered
+        // code read back from a stream takes the switch path.
         if (jobDefinition != null) return jobDefinition.getAbilityDescription();
 		// Every case ends in a return, which is why there are no break statements. A case added
 		// without a return would fall through and show the next job's text. Codes with a case run
@@ -1369,7 +1379,7 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
         // Skill names are the bracketed parts of the ability text
         Pattern pattern = Pattern.compile("\\[(.*?)]");
 
-        Matcher matcher = pattern.matcher(getSpecialAbility());
+        Matcher matcher = pattern.matcher(Objects.toString(getSpecialAbility(), ""));
 
         List<String> bracketContentList = new ArrayList<>();
 
@@ -1382,7 +1392,7 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
 
     public List<String> getSkillDescriptionList() {
         // Drop the bracketed skill names, then split descriptions on blank lines
-        String result = getSpecialAbility().replaceAll("\\[[^]]*]", "").trim();
+        String result = Objects.toString(getSpecialAbility(), "").replaceAll("\\[[^]]*]", "").trim();
 
         return Arrays.stream(result.split("\\n\\s*\\n"))
                 .map(String::trim)
