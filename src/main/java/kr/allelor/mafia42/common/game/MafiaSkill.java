@@ -35,7 +35,7 @@ public enum MafiaSkill {
 	TERRORIST_KILL(Job.fromCode(15), 0, 1, MafiaGameState.GAMESTATE_LASTCOMMENT, false, true, AppliedPlayerState.ALIVE),
 	MADAM_TEMPT(Job.fromCode(16), 0, 1, MafiaGameState.GAMESTATE_VOTING, true, true, AppliedPlayerState.ALIVE),
 	MADAM_CONTACT(Job.fromCode(16), 0, 1, MafiaGameState.GAMESTATE_VOTING, true, true, AppliedPlayerState.ALIVE),
-	PRIEST_REVIVE(Job.fromCode(9), 1, 1, MafiaGameState.GAMESTATE_NIGHT, false, true, AppliedPlayerState.DEAD);
+	PRIEST_REVIVE(Job.fromCode(18), 1, 1, MafiaGameState.GAMESTATE_NIGHT, false, true, AppliedPlayerState.DEAD);
 	
 	/**
 	 * NONE makes both isApplyToAliveSkill and isApplyToDeadSkill return false.
