@@ -218,7 +218,7 @@ enum class ProfileFrame(
         ),
         LocalizedText(
             "함께 송편을 만든 기념으로 돼지인간이 건네준 돼지 모양의 지갑. 착용할 경우 특별한 플레이어 정보창을 가질 수 있게 된다.",
-            "Rabbit shaped wallet that Pig Man gave as the remembrance of helping in making songpyeon. It will let users to have special profile.",
+            "Pig shaped wallet that Pig Man gave as the remembrance of helping in making songpyeon. It will let users to have special profile.",
             "محفظة على شكل خنزير سلمها رجل خنزير لإحياء ذكرى صنع سونغ بيون معًا. عند التجهيزها، يمكن أن يكون لديك نافذة معلومات اللاعب خاصة.",
             "お餅を一緒に作った記念にブタビトがくれたブタ型の財布。着用すると、プレイヤー情報画面が様変わりする。",
             "為了紀念一起製作年糕而豬人送的豬摸樣錢包。裝備時，能獲得特別的玩家信息窗口。"
