@@ -145,7 +145,7 @@ public class AuctionData implements Team42ResponseData {
 
 	@Override
 	public void setFromByteBuffer(ByteBuffer buffer) {
-		// Any exception is printed and swallowed. The method returns normally, fields read before
+		// Any exception is printed and rethrown as IllegalArgumentException. Fields read before
 		// the failure hold new values and the rest keep their previous ones.
 		try{
 			this.state = new AuctionState(buffer.getInt());
@@ -175,6 +175,7 @@ public class AuctionData implements Team42ResponseData {
 			this.bidTime = buffer.getLong();
 		}catch(Exception e) {
 			e.printStackTrace();
+			throw new IllegalArgumentException("Malformed auction record", e);
 		}
 		
 	}
