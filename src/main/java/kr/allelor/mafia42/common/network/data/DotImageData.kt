@@ -23,7 +23,7 @@ class DotImageData : Team42ResponseData {
     }
 
     class RGBColorData(var color: Int = 0) : Team42ResponseData {
-        val byteArray: ByteArray = CommonUtil.toByteArray(color)
+        val byteArray: ByteArray get() = CommonUtil.toByteArray(color)
         override fun toByteArray(): ByteArray = byteArray
 
         override fun setFromByteBuffer(buf: ByteBuffer?) {
