@@ -193,6 +193,7 @@ public class GameEndData implements Team42ResponseData {
 		this.rpInfo = new HashMap<>();
 		this.userIdInfo = new HashMap<>();
 		this.userSkinMap = new HashMap<>();
+		this.cultUserSet = new HashSet<>();
 		
 		this.gameEndType = data.getInt();
 		this.gameId = data.getLong();
