@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,6 +64,28 @@ public class MarketTest {
         assertTrue(host.until(() -> market.getString(R.string.toastmessage_market_trade_fail_less_money)
                 .equals(ShadowToast.getTextOfLatestToast()), WAIT));
         assertEquals(2000, data.getMoney());
+    }
+
+    @Test
+    public void aHundredMillionRublesPutUpForSaleShowAsOneEokWithNoEmptyManUnit() throws Exception {
+        standIn.server().createAccount(294, Lobby.TESTER, "tester").getData().setMoney(100_000_000);
+        Host host = new Host();
+        Lobby.enter(host);
+
+        host.click(R.id.button_shop);
+        host.await(ShopActivity.class, WAIT);
+        host.tap(R.id.shopMarket);
+        host.await(MarketActivity.class, WAIT);
+
+        sell(host, "100", "100000000");
+        assertEquals("100\n100000000", standIn.server().await(82, WAIT).getContext());
+
+        // The order's row on the my-orders tab: 1억 rubles, no 만 unit for the empty group below.
+        host.tap(R.id.my_trade_tab);
+        RecyclerView orders = (RecyclerView) host.view(R.id.order_list);
+        assertTrue(host.until(() -> orders.getChildCount() == 1, WAIT));
+        TextView amount = orders.getChildAt(0).findViewById(R.id.sale_ruble_amount_info);
+        assertEquals("1억 Ruble", amount.getText().toString().replaceAll("\\s+", " "));
     }
 
     private static void sell(Host host, String luna, String ruble) {

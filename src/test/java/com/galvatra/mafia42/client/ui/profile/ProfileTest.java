@@ -15,6 +15,7 @@ import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.profile.collection.CollectionActivity;
 import com.galvatra.mafia42.core.data.LoginUserInfo;
 
+import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.game.UserTitle;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
@@ -25,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.server.Account;
 import standin.server.CardHandlers;
+import standin.server.GuildHandlers;
 
 /**
  * Job 40: the user's own profile, opened from the lobby; a title the user has earned is worn, a collection's reward
@@ -93,5 +96,27 @@ public class ProfileTest {
                 .getCards().stream().filter(card -> card.getCardId() == cardId).findFirst().orElseThrow().getJob());
         assertTrue(host.until(() -> profile.getString(R.string.toastmessage_card_setmain)
                 .equals(ShadowToast.getTextOfLatestToast()), WAIT));
+    }
+
+    @Test
+    public void aGuildMemberTappingTheGuildOnTheProfileSeesTheGuildsCard() throws Exception {
+        Account tester = standIn.server().createAccount(294, Lobby.TESTER, "tester");
+        GuildHandlers.Guild guild = GuildHandlers.of(standIn.server()).create("guild one", tester);
+        Host host = new Host();
+        Lobby.enter(host);
+
+        host.click(R.id.collection_view);
+        host.await(ProfileActivity.class, WAIT);
+        // The guild's name shows once the lock until the job scores come is gone.
+        assertTrue(host.describe(), host.until(() -> host.dialogsOverTop().isEmpty() && "guild one".contentEquals(
+                ((TextView) host.view(R.id.tv_guild_name)).getText()), WAIT));
+
+        // The guild area asks for the guild's card, which then shows over the profile.
+        host.tap(R.id.cl_guild);
+        Team42RequestPacket asked = standIn.server().await(111, WAIT);
+        assertNotNull("the guild area sent no request 111", asked);
+        assertEquals(String.valueOf(guild.getId()), asked.getContext());
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.tv_guild_member) != null
+                && "guild one".contentEquals(((TextView) host.view(R.id.tv_guild_name)).getText()), WAIT));
     }
 }
