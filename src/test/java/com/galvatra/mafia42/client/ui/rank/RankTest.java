@@ -50,4 +50,22 @@ public class RankTest {
             return dialogs.indexOf("\"tester\"") >= 0 && dialogs.indexOf("\"tester\"") < dialogs.indexOf("\"rival\"");
         }, WAIT));
     }
+
+    @Test
+    public void theGuildTabOfAServerWithoutGuildsShowsNoPlayerRows() throws Exception {
+        standIn.server().createAccount(294, Lobby.TESTER, "tester").getData().setRankPoint(1000);
+        standIn.server().createAccount(294, ":rival", "rival").getData().setRankPoint(1500);
+        Host host = new Host();
+        Lobby.enter(host);
+
+        host.click(R.id.button_setting);
+        assertTrue(host.until(() -> host.view(R.id.rank_button) != null, WAIT));
+        host.click(R.id.rank_button);
+        assertNotNull(standIn.server().await(91, WAIT));
+        assertNotNull(standIn.server().await(59, WAIT));
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"rival\""), WAIT));
+        // No guild on the server: the guild tab lists none, and the players' rows (the rival's) go.
+        host.tap(R.id.rankingDialogtabGuild);
+        assertTrue(host.describe(), host.until(() -> !host.describe().contains("\"rival\""), WAIT));
+    }
 }
