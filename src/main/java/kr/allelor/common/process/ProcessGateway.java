@@ -101,25 +101,14 @@ public class ProcessGateway implements MFPResponseListener, MFPRequester{
 					pgConst.setAccessible(true);
 					mainProcess = (ProcessGateway)pgConst.newInstance(host, responseTypeClass);
 				}
-			}catch(InvocationTargetException e1){
+			}catch(Exception e1){
 				// A socket failure inside the reflected constructor arrives wrapped, so its cause
 				// is checked for IOException.
-				if(e1.getCause() instanceof IOException){
+				if(e1 instanceof InvocationTargetException && e1.getCause() instanceof IOException){
 					listener.onInitialize(null, OnInitializeListener.INITIAL_STATE_NETWORK_FAIL);
 					return;
 				}
-				// 지정된 클래스의 생성자가 다른 예외로 실패하면 기본 ProcessGateway 로 연결한다
-				try {
-					if(port == null)
-						mainProcess = new ProcessGateway(host, Team42ResponsePacket.class);
-					else
-						mainProcess = new ProcessGateway(host, port, Team42ResponsePacket.class);
-				} catch (IOException e2) {
-					listener.onInitialize(null, OnInitializeListener.INITIAL_STATE_NETWORK_FAIL);
-					return;
-				}
-			}catch(Exception e1){
-				// 지정된 클래스를 생성할 수 없으면 기본 ProcessGateway 로 연결한다
+				// 지정된 클래스를 생성할 수 없거나 생성자가 다른 예외로 실패하면 기본 ProcessGateway 로 연결한다
 				try {
 					if(port == null)
 						mainProcess = new ProcessGateway(host, Team42ResponsePacket.class);
