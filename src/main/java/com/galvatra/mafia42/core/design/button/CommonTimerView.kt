@@ -12,8 +12,8 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -29,8 +29,6 @@ class CommonTimerView @JvmOverloads constructor(
      */
     override val coroutineContext: CoroutineContext = Dispatchers.Main.immediate + SupervisorJob()
 
-    private var loopJob: Job? = null
-
     private val mTextView: TextView
 
     private var endTime: Long = 0
@@ -44,7 +42,7 @@ class CommonTimerView @JvmOverloads constructor(
     }
 
     private fun setup() {
-        loopJob = launch {
+        launch {
             while (isActive) {
                 updateView()
                 // Refreshing every 500 ms keeps the shown second at most about half a second
@@ -120,12 +118,13 @@ class CommonTimerView @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        if (loopJob?.isActive != true) setup()
+        coroutineContext.cancelChildren()
+        setup()
     }
 
     override fun onDetachedFromWindow() {
         // Cancelling here stops the polling coroutine once the view leaves the window.
-        loopJob?.cancel()
+        coroutineContext.cancelChildren()
         super.onDetachedFromWindow()
     }
 }
