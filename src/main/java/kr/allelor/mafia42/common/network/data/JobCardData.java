@@ -141,6 +141,11 @@ public class JobCardData implements Team42ResponseData, Comparable<JobCardData>,
 		return super.equals(obj);
 	}
 
+	@Override
+	public int hashCode() {
+		return Long.hashCode(cardId);
+	}
+
 	public long getCardId() {
 		return cardId;
 	}
