@@ -34,7 +34,7 @@ public class MumbleInfoData implements Team42ResponseData {
 	public byte[] toByteArray() {
 		byte[] ipraw = CommonUtil.stringToByteArray(ip);
 		byte[] pwraw = CommonUtil.stringToByteArray(password);
-		int totalLength = Integer.BYTES * 4 + ipraw.length + (Integer.BYTES + password.length());
+		int totalLength = Integer.BYTES * 4 + ipraw.length + (Integer.BYTES + pwraw.length);
 		
 		List<byte[]> subChannels = new ArrayList<>();
 		for (MumbleInfoData subChannelData : subChannelList) {
