@@ -48,7 +48,7 @@ public class LevelUtil {
 		int maxExperience = 0;
 		if (level < 20) {
 			for (int i = 1; i < level + 1; ++i) {
-				maxExperience += getMaxExperienceFromLevel(i);
+				maxExperience = getMaxExperienceFromLevel(i - 1);
 			}
 		} else {
 			int levelAboveMax = level - 20;

@@ -31,7 +31,7 @@ public class DailyDialogFragmentTest {
     public void takingTodaysRewardMarksTheDayDone() throws Exception {
         Account account = standIn.server().createAccount(294, Lobby.TESTER, "tester");
         account.setSafeState(MafiaSafeState.RIGHT_CERTIFICATION);
-        account.getData().setExp(LevelUtil.getAccruedMaxExperienceFromLevel(14)); // level 15: the lobby shows the check-in from there
+        account.getData().setExp(LevelUtil.getAccruedMaxExperienceFromLevel(15)); // level 15: the lobby shows the check-in from there
         Host host = new Host();
         Lobby.enter(host);
         Lobby.closeNotices(host);
