@@ -66,16 +66,16 @@ public class LevelUtil {
 	}
 
 	/**
-	 * Below MAX_LEVEL this sums the per-level values from 1 through level, e.g. level 2 gives 50 +
-	 * 240 = 290; level 0 or less gives 0. From MAX_LEVEL on it uses the formula: 20 gives 30000,
+	 * Below MAX_LEVEL this gives the table value of the previous level, the total needed to reach
+	 * level, e.g. level 3 gives 240; level 1 or less gives 0. From MAX_LEVEL on it uses the formula: 20 gives 30000,
 	 * 21 gives 125 + 30000 + 4000 = 34125.
 	 */
 	public static int getAccruedMaxExperienceFromLevel(int level) {
 		if (level < MAX_LEVEL) {
 			int levelIndex = 1;
 			int exp = 0;
-			while (levelIndex < level + 1) {
-				exp += getMaxExperienceFromLevel(levelIndex);
+			while (levelIndex < level) {
+				exp = getMaxExperienceFromLevel(levelIndex);
 				levelIndex++;
 			}
 			return exp;
@@ -137,7 +137,7 @@ public class LevelUtil {
 	
 	/**
 	 * Divides by the accrued value for the next level, e.g. 100 experience is level 2, and level 3
-	 * accrues 50 + 240 + 540 = 830, giving about 0.12.
+	 * accrues 240, giving about 0.42.
 	 */
 	public static double getCurrentExperienceRate(int experience) {
 		return  experience / (double) getAccruedMaxExperienceFromLevel(getLevel(experience) + 1);
