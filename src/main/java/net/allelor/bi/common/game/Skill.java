@@ -29,9 +29,9 @@ public enum Skill {
 	}
 	
 	public static Skill fromCode(int code) {
-		// Code 0 yields null rather than NULL, and unknown codes also yield null.
+		// Code 0 yields NULL, and unknown codes yield null.
 		if (code == 0) {
-			return null;
+			return NULL;
 		}
 		return codeMap.get(code);
 	}
