@@ -24,11 +24,11 @@ public class SkillData implements Team42ResponseData {
 	
 	@Override
 	public byte[] toByteArray() {
-		// The 21 bytes are a 1-byte flag, a 4-byte code, a 4-byte level and an 8-byte remaining
+		// The 17 bytes are a 1-byte flag, a 4-byte code, a 4-byte level and an 8-byte remaining
 		// time. This order must match setFromByteBuffer.
-		ByteBuffer byteBuffer = ByteBuffer.allocate(21);
+		ByteBuffer byteBuffer = ByteBuffer.allocate(17);
 		byteBuffer.put(isMine ? (byte) 1 : (byte) 0);
-		// A null skill throws here. NULL encodes as 0, which Skill.fromCode turns back into null.
+		// A null skill throws here. NULL encodes as 0, which Skill.fromCode turns back into NULL.
 		byteBuffer.putInt(skill.getCode());
 		byteBuffer.putInt(skillLevel);
 		byteBuffer.putLong(remainTime);
