@@ -190,9 +190,8 @@ public class CDLoginData implements Team42ResponseData {
 			return bb.array();
 		}
 		catch (Exception e) {
-			e.printStackTrace();
+			throw new IllegalStateException("Failed to serialize login data", e);
 		}
-		return null;
 	}
 
 	@Override
