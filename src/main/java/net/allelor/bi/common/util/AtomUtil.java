@@ -73,12 +73,12 @@ public class AtomUtil {
             //단 이전 라인의 원소가 존재했고 계수를 사용했을 시 해당 계수를 사용한다.
             if (Character.isUpperCase(chr) && atomSymbol.length() != 0) {
                 if (prevAtom == null) {
-                    atomMap.put(Atom.fromSymbol(atomSymbol.toString()), 1);
+                    addCount(atomMap, Atom.fromSymbol(atomSymbol.toString()), 1);
                     atomSymbol = new StringBuilder();
                 } else {
-                    // A repeated symbol replaces the earlier count instead of adding to it, so
-                    // "CH3CH3" gives {C:1, H:3}.
-                    atomMap.put(prevAtom, Integer.parseInt(atomSymbol.toString()));
+                    // A repeated symbol adds to the earlier count, so
+                    // "CH3CH3" gives {C:2, H:6}.
+                    addCount(atomMap, prevAtom, Integer.parseInt(atomSymbol.toString()));
                     atomSymbol = new StringBuilder();
                 }
                 prevAtom = null;
@@ -95,10 +95,15 @@ public class AtomUtil {
         //이전 라인의 원소가 null인 경우 계수가 1이라는 의미이지만,
         //아닌 경우 해당 원소에 대한 개수를 넣어야 한다.
         if (prevAtom == null) {
-            atomMap.put(Atom.fromSymbol(atomSymbol.toString()), 1);
+            addCount(atomMap, Atom.fromSymbol(atomSymbol.toString()), 1);
         } else {
-            atomMap.put(prevAtom, Integer.parseInt(atomSymbol.toString()));
+            addCount(atomMap, prevAtom, Integer.parseInt(atomSymbol.toString()));
         }
         return atomMap;
+    }
+
+    private static void addCount(Map<Atom, Integer> atomMap, Atom atom, int count) {
+        Integer prev = atomMap.get(atom);
+        atomMap.put(atom, prev == null ? count : prev + count);
     }
 }
