@@ -34,7 +34,7 @@ public class ChannelUtil {
             case CHANNEL_ID_NOVICE  : return "초보채널은 15레벨 이하일 때 입장이 가능합니다.";
             case CHANNEL_ID_JOB_GAME: return "직업대전은 15레벨 이상이 되어야 참여가 가능합니다.";
             case CHANNEL_ID_RANK    : return "랭크채널은 20레벨 이상이 되어야 입장이 가능합니다.";
-            case CHANNEL_ADULT      : return "랭크채널은 20레벨 이상이 되어야 입장이 가능합니다.";
+            case CHANNEL_ADULT      : return "성인채널은 성인만 입장이 가능합니다.";
             case CHANNEL_ID_GUILD   : return "길드전 참전은 길드에 전투원 계급 이상으로 소속되어있을 경우에 가능합니다.";
             default                 : return "적절하지 않은 채널에 입장하셨습니다.";
         }
