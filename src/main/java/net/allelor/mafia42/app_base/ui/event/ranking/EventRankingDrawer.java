@@ -54,7 +54,7 @@ public class EventRankingDrawer {
 
     // 보상 텍스트 색상
     public int getRPTextColor(int rank) {
-        return android.R.color.black;
+        return android.graphics.Color.BLACK;
     }
 
     // 길드 이벤트 전용, 길드 보상 이미지
