@@ -81,8 +81,8 @@ class FadeInTextViewContainer @JvmOverloads constructor(
     }
 
     /**
-     * Only adds views, never removes them. initView then needs textList to have at least
-     * childCount entries.
+     * Only adds views, never removes them. initView gives any child beyond textList an
+     * empty line.
      */
     private fun createView() {
         (childCount until textList.size).forEach { _ ->
@@ -93,7 +93,7 @@ class FadeInTextViewContainer @JvmOverloads constructor(
     private fun initView() {
         for (i in 0 until childCount) {
             (getChildAt(i) as TextView).apply {
-                this.text = textList[i]
+                this.text = textList.getOrElse(i) { "" }
                 this.alpha = startAlpha
                 this.isVisible = false
             }
