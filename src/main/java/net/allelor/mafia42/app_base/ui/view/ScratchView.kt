@@ -262,8 +262,8 @@ class ScratchView : View, CoroutineScope {
                 val bottom = viewBounds[3]
 
                 // 비율을 계산합니다.
+                val croppedBitmap = Bitmap.createBitmap(mScratchBitmap, left, top, right - left, bottom - top)
                 withContext(Dispatchers.Default) {
-                    val croppedBitmap = Bitmap.createBitmap(mScratchBitmap, left, top, right - left, bottom - top)
                     mRevealPercent = getTransparentPixelPercent(croppedBitmap)
                 }
 
@@ -284,17 +284,17 @@ class ScratchView : View, CoroutineScope {
     internal fun getTransparentPixelPercent(bitmap: Bitmap): Float {
         val height = bitmap.height
         val rowBytes = bitmap.rowBytes
-        // Counts bytes, not pixels. With ARGB_8888 each pixel takes 4 bytes. For a 2x2 bitmap,
-        // rowBytes is 8, so there are 16 bytes, and 12 zero bytes give 0.75.
+        // Counts pixels whose alpha byte is zero. With ARGB_8888 each pixel takes 4 bytes, alpha
+        // last. For a 2x2 bitmap, rowBytes is 8, so there are 4 pixels, and 3 clear ones give 0.75.
         val size = height * rowBytes
         val bb = ByteBuffer.allocate(size)
         bitmap.copyPixelsToBuffer(bb)
         val pixels = bb.array()
 
-        val total = pixels.size.toFloat()
+        val total = (pixels.size / 4).toFloat()
         var count = 0
-        for (pixel in pixels) {
-            if (pixel.toInt() == 0) {
+        for (i in 3 until pixels.size step 4) {
+            if (pixels[i].toInt() == 0) {
                 count++
             }
         }
