@@ -125,7 +125,7 @@ public class BitmapUtil {
         height = bmpOriginal.getHeight();
         width = bmpOriginal.getWidth();
 
-        Bitmap bmpGrayScale = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
+        Bitmap bmpGrayScale = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         Canvas c = new Canvas(bmpGrayScale);
         Paint paint = new Paint();
         // The blend mode decides how the grey source combines with the new, empty target bitmap.
