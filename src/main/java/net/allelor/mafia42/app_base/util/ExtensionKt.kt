@@ -18,7 +18,7 @@ inline val Int.isEven: Boolean
     get() = (this % 2 == 0)
 
 inline val Int.isOdd: Boolean
-    get() = (this % 2 == 1)
+    get() = (this % 2 != 0)
 
 inline fun Int.toItem(): Item = Item.fromCode(this)
 
