@@ -47,9 +47,7 @@ public class LevelUtil {
 	public static int getAccruedMaxExperienceFromLevel(int level) {
 		int maxExperience = 0;
 		if (level < 20) {
-			for (int i = 1; i < level + 1; ++i) {
-				maxExperience = getMaxExperienceFromLevel(i - 1);
-			}
+			maxExperience = getMaxExperienceFromLevel(level - 1);
 		} else {
 			int levelAboveMax = level - 20;
 			// Level 21 gives 1*125 + 30000 + 4000 = 34125.

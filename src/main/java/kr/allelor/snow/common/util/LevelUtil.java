@@ -72,13 +72,7 @@ public class LevelUtil {
 	 */
 	public static int getAccruedMaxExperienceFromLevel(int level) {
 		if (level < MAX_LEVEL) {
-			int levelIndex = 1;
-			int exp = 0;
-			while (levelIndex < level) {
-				exp = getMaxExperienceFromLevel(levelIndex);
-				levelIndex++;
-			}
-			return exp;
+			return level > 1 ? getMaxExperienceFromLevel(level - 1) : 0;
 		} else {
 			int dLevel = level - MAX_LEVEL;
 			return (int)(Math.pow(dLevel, 2) * 125 + MAX_EXP) + dLevel * 4000;
