@@ -54,17 +54,13 @@ public abstract class MafiaCollection extends Rewardable {
      */
     public static MafiaCollection fromItemCode(int itemCode) {
     	int minCode = 33050;
-    	int maxCode = 40000;
+    	// Codes from 33050 are type 3, and a long holds 64 bits, so the last valid code is 33063.
+    	int maxCode = 33064;
     	if (Optional.of(itemCode).until(minCode, maxCode)) {
 	    	 // Example: 33050 gives 3050, so type 3 with value 1L << 50.
 	    	 int itemFrom30000 = itemCode - 30000;
 	    	 int collectionType = itemFrom30000 / 1000; 
 	    	 int collectionValue = itemFrom30000 % 1000;
-	    	 // A long shift uses only the low 6 bits of the count, so a remainder of 64 or more
-	    	 // would wrap; such codes, and types above 3, are not valid collections.
-	    	 if (collectionType > 3 || collectionValue >= 64) {
-	    		 return null;
-	    	 }
 	    	 return create(collectionType, 1L << collectionValue);
     	}
     	// Returns null when the range check fails, so callers must test for it.

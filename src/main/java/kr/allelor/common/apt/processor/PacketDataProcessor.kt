@@ -152,10 +152,11 @@ class PacketDataProcessor(
                         "Team42ResponseDataAuto"
                     )
                     val autoDataCls = resolver.getClassDeclarationByName(autoClass.canonicalName)!!.asType(emptyList())
+                    val superType = dataClass.superTypes.first().resolve()
 
                     // A superclass of the annotated class must itself be assignable to
                     // Team42ResponseData before its data can be included.
-                    if (responseDateCls == null || !responseDateCls.isAssignableFrom(dataClass.superTypes.first().resolve())) {
+                    if (responseDateCls == null || !responseDateCls.isAssignableFrom(superType)) {
                         logger.error("includeSuper attribute claim super class implement ${Team42ResponseData::class.simpleName} class.")
                         return false
                     }
@@ -168,20 +169,20 @@ class PacketDataProcessor(
                     // When the superclass is not a Team42ResponseDataAuto, the parent's data can come
                     // only from the three *Super functions. Each must be an override
                     // (findOverridee is non-null) to be counted.
-                    if (!autoDataCls.isAssignableFrom(dataClass.superTypes.first().resolve())) {
+                    if (!autoDataCls.isAssignableFrom(superType)) {
                         var parentToByteArray = false
                         var parentSetFromByteBuffer = false
                         var parentSetFromMap = false
                         dataClass.getAllFunctions().forEach { function ->
                             if (function.findOverridee() != null) {
                                 val functionName = function.simpleName.asString()
-                                if (functionName == "setFromByteBufferSuper" && function.findOverridee() != null) {
+                                if (functionName == "setFromByteBufferSuper") {
                                     parentSetFromByteBuffer = true
                                 }
-                                if (functionName == "setFromMapSuper" && function.findOverridee() != null) {
+                                if (functionName == "setFromMapSuper") {
                                     parentSetFromMap = true
                                 }
-                                if (functionName == "toByteArraySuper" && function.findOverridee() != null) {
+                                if (functionName == "toByteArraySuper") {
                                     parentToByteArray = true
                                 }
                             }
@@ -225,7 +226,6 @@ class PacketDataProcessor(
         val hasMetadata = dataClass.annotations.find { it.annotationType.resolve().declaration.qualifiedName?.asString() == "kotlin.Metadata" } != null
         propertyList.forEach {
             val typeArguments = it.type.resolve()
-            val parent = it.parentDeclaration
             val fieldClass = it.type.resolve()
             if (it.type.resolve().isFunctionType) {
                 logger.error("Only fields can be annotated with @PacketData")
@@ -436,11 +436,10 @@ class PacketDataProcessor(
             val updateByteBufferList = mutableListOf<() -> Unit>()
 
             if (includeSuperClass) {
-                val extendsFromTeam42ResponseAuto = classDeclaration.superTypes.first().resolve().let { superType ->
-                    responseDataType.isAssignableFrom(superType)
-                }
+                val superType = classDeclaration.superTypes.first().resolve()
+                val extendsFromTeam42ResponseAuto = responseDataType.isAssignableFrom(superType)
 
-                val superTypeDeclaration = classDeclaration.superTypes.first().resolve().declaration
+                val superTypeDeclaration = superType.declaration
                 if (extendsFromTeam42ResponseAuto) {
                     // This relies on the parent having its own generated class named after its
                     // qualified name plus "Impl". The companion functions of that class are called

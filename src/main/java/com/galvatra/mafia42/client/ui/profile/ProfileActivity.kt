@@ -183,9 +183,6 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
         viewModel.guildName.observe(this) { name ->
             binding.guildFrameView.setVisibleIf(!name.equals(""))
             binding.tvGuildName.setText(name)
-            binding.clGuild.onThrottleClickListener {
-                viewModel.loginData.value?.let { requestPacketExtension(111, listOf(it.guildId)) }
-            }
         }
         viewModel.expPercent.observe(this) {
             binding.progressLevel.setPercent(it ?: 0)

@@ -250,8 +250,7 @@ class SmelterViewModel @Inject constructor() : BaseViewModel<SmelterNavigator>()
             }
             is GemState.PriceLoaded -> {
                 val selectedGem = gemState.selectedGem
-                checkSmeltCondition(selectedGem)
-                if (!checkTrumpEnchant1(selectedGem) || !checkTrumpEnchant2(selectedGem)) return
+                if (!checkSmeltCondition(selectedGem)) return
 
                 // Missing user data counts as 0 money. Elvis binds tighter than >=, so this reads
                 // (money ?: 0) >= gemPrice.
@@ -266,10 +265,11 @@ class SmelterViewModel @Inject constructor() : BaseViewModel<SmelterNavigator>()
         }
     }
 
-    private fun checkSmeltCondition(selectedGem: Gem) {
+    private fun checkSmeltCondition(selectedGem: Gem): Boolean {
         val result = checkTrumpEnchant1(selectedGem) && checkTrumpEnchant2(selectedGem)
-        if (result) return
+        if (result) return true
         sendEffect(SmelterEffect.InappropriateJewel)
+        return false
     }
 
     // Scroll 744 only applies to mafia-team gems or job 24

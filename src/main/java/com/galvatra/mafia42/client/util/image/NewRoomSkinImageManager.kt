@@ -10,8 +10,6 @@ import com.galvatra.mafia42.core.utils.createAssetUri
 import kr.allelor.common.game.RoomSkin
 import java.util.EnumMap
 import kotlin.coroutines.cancellation.CancellationException
-import kotlin.coroutines.resume
-import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -421,29 +419,31 @@ object NewRoomSkinImageManager {
             val target = object : CustomTarget<T>() {
                 private var completed = false
 
+                // Glide may still call onLoadCleared after a result was delivered, so only the
+                // first outcome resumes the coroutine.
+                private fun complete(result: Result<T>) {
+                    if (completed) return
+                    completed = true
+                    continuation.resumeWith(result)
+                }
+
                 // T matches the class passed to `as` below, so the resource reaches the caller
                 // without a cast.
                 override fun onResourceReady(resource: T, transition: Transition<in T>?) {
-                    if (completed) return
-                    completed = true
-                    continuation.resume(resource)
+                    complete(Result.success(resource))
                 }
 
                 override fun onLoadFailed(errorDrawable: Drawable?) {
-                    if (completed) return
-                    completed = true
-                    continuation.resumeWithException(
-                        IllegalStateException("Failed to load image: $imageName.$extension")
+                    complete(
+                        Result.failure(IllegalStateException("Failed to load image: $imageName.$extension"))
                     )
                 }
 
                 // The resource is handed straight to the caller, and this target keeps no
                 // reference to it. That leaves nothing to release when Glide clears the load.
                 override fun onLoadCleared(placeholder: Drawable?) {
-                    if (completed) return
-                    completed = true
-                    continuation.resumeWithException(
-                        CancellationException("Image load cleared: $imageName.$extension")
+                    complete(
+                        Result.failure(CancellationException("Image load cleared: $imageName.$extension"))
                     )
                 }
             }

@@ -27,10 +27,8 @@ public class KeyboardUtil {
 	}
 
 	public static void hideKeyboard(Context context) {
-		InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-		if (imm != null && context instanceof Activity) {
-			View decorView = ((Activity) context).getWindow().getDecorView();
-			imm.hideSoftInputFromWindow(decorView.getWindowToken(), 0);
+		if (context instanceof Activity) {
+			hideKeyboard(context, ((Activity) context).getWindow().getDecorView());
 		}
 	}
 

@@ -256,9 +256,9 @@ class CollectionGridAdapter(
             }
         }
 
-        // Key examples: owned grid 2 gives "1.4", and the OB slot gives "3.1048576". An empty map
-        // returns false, so the badge shows. A non-empty map must hold the key of every owned
-        // item, otherwise !! throws.
+        // Key examples: owned grid 2 gives "1.4", and the OB slot gives "3.4294967296" or
+        // "3.1048576". An empty map returns false, so the badge shows. A non-empty map must hold
+        // the key of every owned item, otherwise !! throws.
         when (type) {
             1L -> {
                 if (type < 0 || id < 0 || rewardDataMap.isEmpty()) return false

@@ -169,8 +169,6 @@ class ShopBuyMultipleItemDialogFragment :
                     } else {
                         // set pop-up price
                         binding.tvPrice.text = amount.times(item.price).toString()
-
-                        setPlusButton(userCurrentMoney >= currentMoney)
                     }
                 } else {
                     if(amount > maxAmount) {
@@ -187,8 +185,6 @@ class ShopBuyMultipleItemDialogFragment :
                     } else {
                         // set pop-up price
                         binding.tvPrice.text = amount.times(item.price).toString()
-
-                        setPlusButton(userCurrentMoney >= currentMoney)
                     }
                 }
             }

@@ -475,11 +475,10 @@ enum class Card(
             intArrayOf(0, 0, 1, 0, 0),
             intArrayOf(0, 0, 1, 0, 0)
     ), arrayOf(CardTag.SOLDIER), null, null, object : DefaultTurnEffect() {
-        private var infantryGiven = false
         override fun onTurnEnd(actionCaster: CardActionCaster, gameMap: Array<out Array<GameTileData>>,
                                cardEffectMap: MutableMap<CardEffect, Int>) {
-            if (infantryGiven) return
-            infantryGiven = true
+            // turnCount is 0 only in the turn it was built; turnStart counts each later turn.
+            if (turnCount != 0) return
             val gameTileData = GameMapUtil.getGameTileData(gameMap, mapIndex)
             // getGameTileData must not return null here, or !! throws. An unowned cell gives no
             // card. Otherwise the first energyMap value is taken as the receiving player.
