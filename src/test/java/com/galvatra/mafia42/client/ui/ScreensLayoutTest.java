@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Issue 25: on a phone-sized display the way in, the lobby, its settings, the shop and a room show
+ * On a phone-sized display the way in, the lobby, its settings, the shop and a room show
  * each of their views apart.
  */
 @RunWith(RobolectricTestRunner.class)
