@@ -243,7 +243,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
         ).apply { bottomMode() }
     }
 
-    protected var resentBackPressTime: Long = 0
+    protected var recentBackPressTime: Long = 0
 
     protected val viewModel: FoodChainChatViewModel by viewModels()
 
@@ -326,7 +326,7 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
 
     //보이스
     protected var observer: MafiaJumbleObserver? = null
-    private var isInitializied: Boolean = false
+    private var isInitialized: Boolean = false
     /**
      * Skip mode hides the player, so every voicePlayer?. call does nothing then.
      */
@@ -1459,13 +1459,13 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
                 // The location-change dialog is shown only after the first node packet has been
                 // handled and the node type has changed. The first packet only stores the
                 // position.
-                if (isInitializied && changed) {
+                if (isInitialized && changed) {
                     stopAllBgm()
                     LocationChangeEffectDialog(this).show()
                     setNodeData(nodePacket)
                 } else {
                     setNodeData(nodePacket)
-                    isInitializied = true
+                    isInitialized = true
                 }
             }
 

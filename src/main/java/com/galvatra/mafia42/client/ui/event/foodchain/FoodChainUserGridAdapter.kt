@@ -342,8 +342,8 @@ class FoodChainUserGridAdapter(
     private fun checkClickable(targetIndex: Int, action: () -> Unit) {
         when (myJob()) {
             2 -> {
-                val isAleardy = predictArray()[targetIndex] == 2
-                if (isAleardy) {
+                val isAlready = predictArray()[targetIndex] == 2
+                if (isAlready) {
                     if (isWhisperTab) action()
                     else return
                 } else {

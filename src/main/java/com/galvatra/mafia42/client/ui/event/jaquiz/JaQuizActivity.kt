@@ -679,7 +679,7 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
         // press at 10000 stores that time. A press at 11500 exits. A press at 12500 would show the
         // hint again and store 12500.
         if (getGameState() == 0 || getGameState() == 1) {
-            if ((backPressTime - state.resentBackPressTime) < 2000L) {
+            if ((backPressTime - state.recentBackPressTime) < 2000L) {
                 val packet = JaquizRequestPacket()
                 packet.requestCode = 12
                 chatProcess?.request(packet as Team42RequestPacket)
@@ -690,7 +690,7 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
                 super.onBackPressed()
             } else {
                 chatToast?.setText(R.string.toastmessage_chat_pressforexit)
-                viewModel.updateResentBackPressTime(backPressTime)
+                viewModel.updateRecentBackPressTime(backPressTime)
                 chatToast?.show()
             }
         } else {

@@ -154,7 +154,7 @@ public class MansionGameActivity extends UIHandlingActivity implements View.OnCl
     private int prevHeightKeyboardArea = 0;
     private UserRoomDetailData roomData;
     private List<TimeCountingObject> timingObjectList = new ArrayList<>();
-    private long resentBackPressTime;
+    private long recentBackPressTime;
     boolean isRank;
     boolean isEvent;
     boolean isKilled;
@@ -245,7 +245,7 @@ public class MansionGameActivity extends UIHandlingActivity implements View.OnCl
 
         findViewById(R.id.custom_btn).setOnClickListener(this);
 
-        resentBackPressTime = 0;
+        recentBackPressTime = 0;
         ((Button) findViewById(R.id.inventory_button)).setOnClickListener(this);
         customFooter = (LinearLayout) findViewById(R.id.footer);
         inventoryFooter = (LinearLayout) findViewById(R.id.chat_inventory_footer);
@@ -743,7 +743,7 @@ public class MansionGameActivity extends UIHandlingActivity implements View.OnCl
     @Override
     public void onBackPressed() {
         long currentTime = System.currentTimeMillis();
-        long gapTime = currentTime - resentBackPressTime;
+        long gapTime = currentTime - recentBackPressTime;
 
         // States 1 and 0 allow leaving with two back presses less than 2000 ms apart. The first
         // press only shows a hint. In any other state, leaving is refused.
@@ -752,7 +752,7 @@ public class MansionGameActivity extends UIHandlingActivity implements View.OnCl
                 exitRoom(false);
                 super.onBackPressed();
             } else {
-                resentBackPressTime = currentTime;
+                recentBackPressTime = currentTime;
                 Toast.makeText(this, R.string.toastmessage_chat_pressforexit, Toast.LENGTH_SHORT)
                         .show();
             }

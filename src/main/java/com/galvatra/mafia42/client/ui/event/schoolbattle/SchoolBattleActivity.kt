@@ -73,7 +73,7 @@ class SchoolBattleActivity : InAppBillingActivity(), View.OnClickListener {
     private lateinit var binding: ActivitySchoolbattleBinding
 
     private var onBackPressedListener: OnBackPressedListener? = null
-    private var resentBackPressTime: Long = 0
+    private var recentBackPressTime: Long = 0
     private val buttonList: MutableList<ToggleButton> = mutableListOf()
     private val viewModel: SchoolBattleViewModel by viewModels()
 
@@ -568,17 +568,17 @@ class SchoolBattleActivity : InAppBillingActivity(), View.OnClickListener {
     }
 
     /**
-     * A second press within 2000 ms exits. Because resentBackPressTime starts at 0, the first
+     * A second press within 2000 ms exits. Because recentBackPressTime starts at 0, the first
      * press always shows the toast and records the time.
      */
     override fun onBackPressed() {
         val currTime = System.currentTimeMillis()
-        val gapTime = currTime - resentBackPressTime
+        val gapTime = currTime - recentBackPressTime
 
         if (gapTime < 2000) {
             super.onBackPressed()
         } else {
-            resentBackPressTime = currTime
+            recentBackPressTime = currTime
             Toast.makeText(
                 applicationContext,
                 R.string.toastmessage_chat_pressforexit,

@@ -219,7 +219,7 @@ public class SketchGameChatActivity extends Hilt_SketchGameChatActivity implemen
     private WitchPotTradeManager witchPotTradeManager;
     private RequestOptions glideRequestOption;
 
-    private long resentBackPressTime = 0;
+    private long recentBackPressTime = 0;
 
     private SketchGameEventHandler eventHandler = new SketchGameEventHandler(this);
     private SketchDrawData sendPointListQueue = new SketchDrawData();
@@ -2341,14 +2341,14 @@ public class SketchGameChatActivity extends Hilt_SketchGameChatActivity implemen
 
         // Leaving is allowed only in states 0 and 1. It takes two back presses within 2000 ms.
         if (gameState == 0 || gameState == 1) {
-            if (currentTime - resentBackPressTime < 2000L) {
+            if (currentTime - recentBackPressTime < 2000L) {
                 if (isVoiceChat && isConnectedToVoice())
                     disconnectToVoiceServer();
 
                 exitRoom(false);
                 super.onBackPressed();
             } else {
-                resentBackPressTime = currentTime;
+                recentBackPressTime = currentTime;
                 Toast.makeText(this, R.string.toastmessage_chat_pressforexit, Toast.LENGTH_SHORT).show();
             }
         } else {

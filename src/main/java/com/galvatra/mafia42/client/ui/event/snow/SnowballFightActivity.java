@@ -52,7 +52,7 @@ public class SnowballFightActivity extends UIHandlingActivity {
 	private Context context;
 
 	// 방 나가기 처리
-	private long resentBackPressTime;
+	private long recentBackPressTime;
 
 	/**
 	 * Stays -1 until room details arrive (10001 or 10005). A game start before then makes the
@@ -380,11 +380,11 @@ public class SnowballFightActivity extends UIHandlingActivity {
 		long currentBackPressTime = System.currentTimeMillis();
 		// A second back press within 2000 ms leaves. Otherwise the time is stored and a hint is
 		// shown. The stored time starts at 0, so the first press always shows the hint.
-		if (currentBackPressTime - resentBackPressTime < 2000) {
+		if (currentBackPressTime - recentBackPressTime < 2000) {
 			exitRoom();
 			super.onBackPressed();
 		} else {
-			resentBackPressTime = currentBackPressTime;
+			recentBackPressTime = currentBackPressTime;
 			Toast.makeText(context,
 					R.string.toastmessage_chat_pressforexit, Toast.LENGTH_SHORT)
 					.show();

@@ -28,7 +28,7 @@ data class JaQuizState(
     val chatArray: List<UserChatData> = emptyList(),
     val userList: FixedIndexingList<UserRoomMemberData> = FixedIndexingList(8),
     val pointArray: FixedIndexingList<Int> = FixedIndexingList(8),
-    val resentBackPressTime: Long = 0L,
+    val recentBackPressTime: Long = 0L,
     val gameType: Int = 0,
     val teamMap: JaquizMapData<Int, Int>? = null,
     val maxUserCount: Int = 8,

@@ -29,7 +29,7 @@ class JaQuizViewModel : ViewModel() {
     }
 
     internal fun initialize(
-        resentBackPressTime: Long,
+        recentBackPressTime: Long,
         pointArray: FixedIndexingList<Int>,
         isRank: Boolean,
         isEvent: Boolean,
@@ -49,7 +49,7 @@ class JaQuizViewModel : ViewModel() {
                 isMake = isMake,
                 isRejoin = isRejoin,
                 pointArray = pointArray,
-                resentBackPressTime = resentBackPressTime
+                recentBackPressTime = recentBackPressTime
             )
         }
     }
@@ -72,8 +72,8 @@ class JaQuizViewModel : ViewModel() {
     }
 
 
-    internal fun updateResentBackPressTime(resentBackPressTime: Long) {
-        updateState { copy(resentBackPressTime = resentBackPressTime) }
+    internal fun updateRecentBackPressTime(recentBackPressTime: Long) {
+        updateState { copy(recentBackPressTime = recentBackPressTime) }
     }
 
     internal fun addChat(chat: UserChatData) {

@@ -167,12 +167,12 @@ class LabInventoryActivity : UIHandlingActivity() {
      * ones in grey with a "new" mark. Learned plus learnable must not exceed three.
      */
     private fun updateSkillUi() {
-        val leanedSkills = BeastmanSkill2020.codeToSkills(beastmanStat!!.skillCode)
+        val learnedSkills = BeastmanSkill2020.codeToSkills(beastmanStat!!.skillCode)
         val remainSkills = BeastmanSkill2020.entries.filter {
-            it.canLearn(beastmanStat) && leanedSkills.none { skill -> skill.code == it.code }
+            it.canLearn(beastmanStat) && learnedSkills.none { skill -> skill.code == it.code }
         }
 
-        val skillCount = leanedSkills.size + remainSkills.size
+        val skillCount = learnedSkills.size + remainSkills.size
 
         // Resets every slot so filters and marks from the previous stats do not linger.
         skillNewViews.forEach { it.visibility = View.INVISIBLE }
@@ -182,8 +182,8 @@ class LabInventoryActivity : UIHandlingActivity() {
         }
         if (skillCount > 0) {
             //배운스킬
-            for (i in leanedSkills.indices) {
-                skillListViews[i].setImageResource(LabSkillImageManager.getSkillResource(leanedSkills[i].code))
+            for (i in learnedSkills.indices) {
+                skillListViews[i].setImageResource(LabSkillImageManager.getSkillResource(learnedSkills[i].code))
                 skillListViews[i].colorFilter = null
                 skillListViews[i].alpha = 1.0f
                 // Learned skills cannot be tapped again.
@@ -197,17 +197,17 @@ class LabInventoryActivity : UIHandlingActivity() {
             grayscaleColorMatrix.setSaturation(0.0f)
             val filter = ColorMatrixColorFilter(grayscaleColorMatrix)
             for ((index, skill) in remainSkills.withIndex()) {
-                skillListViews[leanedSkills.size + index].colorFilter = filter
-                skillListViews[leanedSkills.size + index].alpha = 0.5f
-                skillListViews[leanedSkills.size + index].setImageResource(
+                skillListViews[learnedSkills.size + index].colorFilter = filter
+                skillListViews[learnedSkills.size + index].alpha = 0.5f
+                skillListViews[learnedSkills.size + index].setImageResource(
                     LabSkillImageManager.getSkillResource(skill.code)
                 )
-                skillListViews[leanedSkills.size + index].apply {
+                skillListViews[learnedSkills.size + index].apply {
                     setOnClickListener {
                         LabSkillLearnDialog(this@LabInventoryActivity, skill.code).show()
                     }
                 }
-                skillNewViews[leanedSkills.size + index].visibility = View.VISIBLE
+                skillNewViews[learnedSkills.size + index].visibility = View.VISIBLE
             }
         } else {
             // When no skill is learned or learnable, all slots are left without an image.

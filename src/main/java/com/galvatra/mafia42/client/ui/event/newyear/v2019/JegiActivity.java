@@ -243,11 +243,11 @@ public class JegiActivity extends UIHandlingActivity {
         }
         // Two presses within 2000 ms exit. The field starts at 0, so the first press only shows
         // the hint.
-        if ((now - resentBackPressTime) < 2000) {
+        if ((now - recentBackPressTime) < 2000) {
             exitRoom();
             return;
         }
-        resentBackPressTime = now;
+        recentBackPressTime = now;
         Toast.makeText(this, R.string.toastmessage_chat_pressforexit, Toast.LENGTH_SHORT).show();
     }
 
@@ -260,7 +260,7 @@ public class JegiActivity extends UIHandlingActivity {
         finish();
     }
 
-    private long resentBackPressTime;
+    private long recentBackPressTime;
 
     private SoundPlayer soundPlayer;
 
