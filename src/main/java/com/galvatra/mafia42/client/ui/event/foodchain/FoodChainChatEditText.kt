@@ -59,7 +59,7 @@ class FoodChainChatEditText @JvmOverloads constructor(
             true
         }
         addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // This clears the field when one edit inserts more than two characters. Pasting
                 // "hello" into an empty field gives 5 - 0 = 5 and clears it, while typing one
                 // letter gives 1 and is kept.
@@ -68,7 +68,7 @@ class FoodChainChatEditText @JvmOverloads constructor(
                 }
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // empty
             }
 

@@ -383,16 +383,16 @@ class FoodChainLaboratoryActivity : FoodChainLaboratoryCore() {
                 }
             }
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) = Unit
+                override fun onAnimationStart(animation: Animator) = Unit
 
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     changeViewer(userIndex)
                     animateSubAnimator()
                 }
 
-                override fun onAnimationCancel(p0: Animator) = Unit
+                override fun onAnimationCancel(animation: Animator) = Unit
 
-                override fun onAnimationRepeat(p0: Animator) = Unit
+                override fun onAnimationRepeat(animation: Animator) = Unit
 
             })
             start()

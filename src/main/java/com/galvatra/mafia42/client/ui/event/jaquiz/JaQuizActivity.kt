@@ -656,16 +656,16 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
 
     override fun getAssignedJob(): Job? = null
 
-    override fun onClick(arg0: DialogInterface, arg1: Int) {
+    override fun onClick(dialog: DialogInterface, which: Int) {
         val packet = JaquizRequestPacket()
 
         // Positive sends "1", negative sends "0", both with code 14. Any other button sends
         // nothing.
-        if (arg1 == DialogInterface.BUTTON_POSITIVE) {
+        if (which == DialogInterface.BUTTON_POSITIVE) {
             packet.context = "1"
             packet.requestCode = 14
             chatProcess?.request(packet as Team42RequestPacket)
-        } else if (arg1 == DialogInterface.BUTTON_NEGATIVE) {
+        } else if (which == DialogInterface.BUTTON_NEGATIVE) {
             packet.context = "0"
             packet.requestCode = 14
             chatProcess?.request(packet as Team42RequestPacket)

@@ -81,7 +81,7 @@ public class SchoolGameChatListAdapter extends BaseAdapter implements JobCode {
     }
 
     @Override
-    public long getItemId(int arg0) {
+    public long getItemId(int position) {
         return 0;
     }
 

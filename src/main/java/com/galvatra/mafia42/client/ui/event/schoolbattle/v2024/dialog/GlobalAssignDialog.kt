@@ -136,19 +136,19 @@ class GlobalAssignDialog(
                     val fadeOutWhiteBg = AnimationUtils.loadAnimation(requireContext(), R.anim.school_white_bg_out)
                     fadeOutWhiteBg.setAnimationListener(
                         object : Animation.AnimationListener {
-                            override fun onAnimationStart(p0: Animation?) {
+                            override fun onAnimationStart(animation: Animation?) {
                                 binding.characterView.visibility = View.GONE
                                 binding.ivBg.visibility = View.GONE
                             }
 
                             // The listener is called before dismiss(), so it runs while the dialog
                             // is still attached.
-                            override fun onAnimationEnd(p0: Animation?) {
+                            override fun onAnimationEnd(animation: Animation?) {
                                 listener?.invoke()
                                 dismiss()
                             }
 
-                            override fun onAnimationRepeat(p0: Animation?) {
+                            override fun onAnimationRepeat(animation: Animation?) {
                             }
 
                         }
@@ -157,12 +157,12 @@ class GlobalAssignDialog(
                     val fadeInWhiteBg = AnimationUtils.loadAnimation(requireContext(), R.anim.school_white_bg_in)
                     fadeInWhiteBg.setAnimationListener(
                         object : Animation.AnimationListener{
-                            override fun onAnimationStart(p0: Animation?) {
+                            override fun onAnimationStart(animation: Animation?) {
                             }
-                            override fun onAnimationEnd(p0: Animation?) {
+                            override fun onAnimationEnd(animation: Animation?) {
                                 binding.viewBg.startAnimation(fadeOutWhiteBg)
                             }
-                            override fun onAnimationRepeat(p0: Animation?) {
+                            override fun onAnimationRepeat(animation: Animation?) {
                             }
                         }
                     )

@@ -47,10 +47,10 @@ class HalloweenAlchemyConfirmDialog(
         binding.tvRemainAmount.text = haveAmount.toString()
 
         binding.etAmount.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Empty or non-numeric text counts as 0, so the remaining count shows the full
                 // amount.
                 val amount = binding.etAmount.text.toString().toIntOrNull() ?: 0
@@ -64,7 +64,7 @@ class HalloweenAlchemyConfirmDialog(
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
 
