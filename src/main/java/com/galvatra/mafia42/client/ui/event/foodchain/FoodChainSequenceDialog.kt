@@ -150,8 +150,8 @@ class FoodChainSequenceDialog(
             val lp = (it.layoutParams as ConstraintLayout.LayoutParams)
             // expect is 0.444444 of the screen width. On a 1080 px screen that is about 480,
             // giving a top margin of 89 for FinalArgument and 269 otherwise, after truncation.
-            val mulp = if (resource is FoodChainSequenceResource.FinalArgument) 0.1875 else 0.5625
-            lp.topMargin = (expect * mulp).toInt()
+            val multiplier = if (resource is FoodChainSequenceResource.FinalArgument) 0.1875 else 0.5625
+            lp.topMargin = (expect * multiplier).toInt()
             it.layoutParams = lp
         }
     }

@@ -129,8 +129,8 @@ class FoodChainVoteAdapter(
                 notifyItemChanged(prevIndex)
                 if (prevIndex != insertIndex) {
                     try {
-                        val tmp = sortingList.removeAt(prevIndex)
-                        sortingList.add(insertIndex, tmp)
+                        val movedItem = sortingList.removeAt(prevIndex)
+                        sortingList.add(insertIndex, movedItem)
                         notifyItemMoved(prevIndex, insertIndex)
                     } catch (e: IndexOutOfBoundsException) {
                         notifyDataSetChanged()

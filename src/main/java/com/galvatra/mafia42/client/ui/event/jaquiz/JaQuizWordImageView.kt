@@ -202,7 +202,7 @@ class JaQuizWordImageView(context: Context, attrs: AttributeSet) :
                     // Whole-text mode: no char reversal, row swap or "@" removal. Only the first
                     // and last "\n" pieces are shown, so "A\nB\nC" shows A on top and C below.
                     if (nnW.contains("\n")) {
-                        val listj: List<String> = nnW.split("\n")
+                        val wordLines: List<String> = nnW.split("\n")
                         val wordViewBinding =
                             WordViewBinding.inflate(LayoutInflater.from(context), null, false)
 
@@ -213,7 +213,7 @@ class JaQuizWordImageView(context: Context, attrs: AttributeSet) :
                         wordViewBinding.wordViewText.layoutParams.width = LayoutParams.WRAP_CONTENT
                         wordViewBinding.wordViewText.layoutParams.height =
                             LayoutParams.WRAP_CONTENT
-                        wordViewBinding.wordViewText.text = listj.first()
+                        wordViewBinding.wordViewText.text = wordLines.first()
                         val wordViewBinding2 =
                             WordViewBinding.inflate(LayoutInflater.from(context), null, false)
 
@@ -224,7 +224,7 @@ class JaQuizWordImageView(context: Context, attrs: AttributeSet) :
                         wordViewBinding2.wordViewText.layoutParams.width = LayoutParams.WRAP_CONTENT
                         wordViewBinding2.wordViewText.layoutParams.height =
                             LayoutParams.WRAP_CONTENT
-                        wordViewBinding2.wordViewText.text = listj.last()
+                        wordViewBinding2.wordViewText.text = wordLines.last()
 
                         topLineLayout.addView(wordViewBinding.root)
                         bottomLineLayout.addView(wordViewBinding2.root)

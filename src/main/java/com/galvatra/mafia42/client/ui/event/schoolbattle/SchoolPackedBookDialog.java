@@ -120,11 +120,11 @@ public class SchoolPackedBookDialog extends Dialog implements View.OnClickListen
 		// At most one code is collected per subject. A subject with nothing owned keeps its
 		// default image and adds no code, so bookItemCodes can hold fewer than five entries.
 		for (i = 0; i < tmpList.size(); i++) {
-			int[] tmp = tmpList.get(i);
+			int[] subjectItemCodes = tmpList.get(i);
 			ImageView view = bookList.get(i);
 
-			for (j = 0; j < tmp.length; j++) {
-				itemCode = tmp[j];
+			for (j = 0; j < subjectItemCodes.length; j++) {
+				itemCode = subjectItemCodes[j];
 
 				if (data.getInventoryItemAmount(itemCode) > 0) {
 					view.setImageResource(ItemImageManager.getInstance().getItemImageId(Item.fromCode(itemCode)));

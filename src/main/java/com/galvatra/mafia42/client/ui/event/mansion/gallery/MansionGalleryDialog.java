@@ -75,10 +75,10 @@ public class MansionGalleryDialog extends Dialog {
         updateUiByEndingCount(endingList.size());
 
         for (int i = 0; i < endingList.size(); ++i) {
-            MansionEndingGalleryData temp = endingList.get(i);
-            endingGalleryViewList.get(i).setEndingCode(temp.endingCode);
-            endingGalleryViewList.get(i).setEndingData(temp.gameOverType);
-            endingGalleryViewList.get(i).setIsRewarded(temp.isRewarded);
+            MansionEndingGalleryData ending = endingList.get(i);
+            endingGalleryViewList.get(i).setEndingCode(ending.endingCode);
+            endingGalleryViewList.get(i).setEndingData(ending.gameOverType);
+            endingGalleryViewList.get(i).setIsRewarded(ending.isRewarded);
         }
     }
 
@@ -106,10 +106,10 @@ public class MansionGalleryDialog extends Dialog {
                                                           int itemId, GameOverType endingData) {
         // Amount 0 means not earned and 2 means the reward was claimed; any other nonzero amount
         // counts as earned but unclaimed.
-        int itemAnmount = userData.getInventoryItemAmount(itemId);
-        if (itemAnmount == 0)
+        int itemAmount = userData.getInventoryItemAmount(itemId);
+        if (itemAmount == 0)
             return null;
-        return new MansionEndingGalleryData(itemId, endingData, itemAnmount == 2);
+        return new MansionEndingGalleryData(itemId, endingData, itemAmount == 2);
     }
 
     //보여줘야할 엔딩리스트의 길이에 따라 보여줌

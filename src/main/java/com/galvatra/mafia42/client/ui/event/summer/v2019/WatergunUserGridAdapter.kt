@@ -133,12 +133,12 @@ class WatergunUserGridAdapter(
 
             val job = chatActivity.assignedJob
             chatActivity.gameState
-            val nulldrawable = BitmapDrawable(context.resources, BitmapFactory.decodeResource(context.resources, R.drawable.transparent))
+            val transparentDrawable = BitmapDrawable(context.resources, BitmapFactory.decodeResource(context.resources, R.drawable.transparent))
 
             if(job != null)
                 chatActivity.skinItemCode
 
-            holder.userVoteImage?.setImageDrawable(nulldrawable)
+            holder.userVoteImage?.setImageDrawable(transparentDrawable)
 
             // After the game starts every cell shows the same generic job image, so collection
             // images are only shown before the start.

@@ -62,12 +62,12 @@ public class JegiScoreSprite extends JegiSprite implements CombinedBitmaps {
      * with layer 2 gives 2.
      */
     public int getCurrentNum(int layer) {
-        int tmp = this.score.get();
+        int shiftedScore = this.score.get();
         for (int i = 0; i < layer; i++) {
-            tmp /= 10;
+            shiftedScore /= 10;
         }
 
-        return tmp % 10;
+        return shiftedScore % 10;
     }
 
     /**

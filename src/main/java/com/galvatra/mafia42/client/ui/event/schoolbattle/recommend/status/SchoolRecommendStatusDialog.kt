@@ -88,17 +88,17 @@ class SchoolRecommendStatusDialog : BaseVD<SchoolRecommendStatusViewModel, Dialo
     fun bindGodfather(recommend: RecommendData) {
 
         // 대부님
-        val godfathedUser = recommend.recommendeeUserData
+        val godfatherUser = recommend.recommendeeUserData
         // A non-positive id means there is no recommendee; the section is hidden and its views
         // keep whatever they held.
-        val isNotEmpty = godfathedUser.id > 0
+        val isNotEmpty = godfatherUser.id > 0
         binding.clRecommendee.setVisibleIf(isNotEmpty)
 
         if (isNotEmpty) {
-            binding.tvRecommendeeNickName.text = godfathedUser.nickName
-            binding.tvRecommendeeRp.text = godfathedUser.point.toString()
+            binding.tvRecommendeeNickName.text = godfatherUser.nickName
+            binding.tvRecommendeeRp.text = godfatherUser.point.toString()
             binding.tvRecommendeeNickName.setOnClickListener {
-                requestPacketExtension(34, listOf(godfathedUser.id))
+                requestPacketExtension(34, listOf(godfatherUser.id))
             }
         }
     }

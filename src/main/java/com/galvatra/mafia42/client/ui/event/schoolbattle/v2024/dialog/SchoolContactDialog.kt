@@ -224,24 +224,24 @@ class SchoolContactDialog @JvmOverloads constructor(
         }
     }
 
-    private fun initCategory(temp: Int) {
-        val defaultSubCategory = ContactCategoryUtil.defaultSubCategory(temp)
-        val mainCategory = categories.firstOrNull { it.code == temp }
+    private fun initCategory(mainCategoryCode: Int) {
+        val defaultSubCategory = ContactCategoryUtil.defaultSubCategory(mainCategoryCode)
+        val mainCategory = categories.firstOrNull { it.code == mainCategoryCode }
         // Category 0 takes the subcategory at index 1, so that category must have at least two
         // subcategories. Other categories look up their default subcategory by id.
-        val subCategory = if (temp == 0)
+        val subCategory = if (mainCategoryCode == 0)
             mainCategory?.subCategories?.get(1)
         else
             mainCategory?.subCategories?.firstOrNull { it.id == defaultSubCategory }
 
-        viewModel.editMainCategory(temp)
+        viewModel.editMainCategory(mainCategoryCode)
         binding.tvReportCategoryFirstReason.text = mainCategory?.name
 
         // If no subcategory matched, the default id is still stored, and the label stays empty.
         viewModel.editSubCategory(subCategory?.id ?: defaultSubCategory)
         binding.tvReportCategorySecondReason.text = subCategory?.name
 
-        setDefaultTemplate(ContactCategoryUtil.defaultTemplate(temp, subCategory?.id ?: defaultSubCategory))
+        setDefaultTemplate(ContactCategoryUtil.defaultTemplate(mainCategoryCode, subCategory?.id ?: defaultSubCategory))
     }
 
     private fun setDefaultTemplate(message: String) {
