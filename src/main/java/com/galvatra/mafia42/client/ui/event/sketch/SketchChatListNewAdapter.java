@@ -166,8 +166,7 @@ public class SketchChatListNewAdapter extends RecyclerView.Adapter<RecyclerView.
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
 
-            ChatViewHolder holder = new ChatViewHolder(convertView);
-            return holder;
+            return new ChatViewHolder(convertView);
         }
 
         if (viewType == TYPE_RESULT) {
@@ -176,8 +175,7 @@ public class SketchChatListNewAdapter extends RecyclerView.Adapter<RecyclerView.
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT));
 
-            ResultViewHolder holder = new ResultViewHolder(resultCell);
-            return holder;
+            return new ResultViewHolder(resultCell);
         }
 
         // Unreachable for types from getItemViewType, which only returns TYPE_NORMAL or

@@ -228,8 +228,7 @@ public class PixelBoardView extends View {
         linePaint.setAlpha(alpha);
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos);
-        byte[] bitmapdata = bos.toByteArray();
-        return bitmapdata;
+        return bos.toByteArray();
     }
 
     /**

@@ -2625,9 +2625,7 @@ public class WatergunChatActivity extends UIHandlingActivity
             return false;
         }
 
-        boolean canTalk = canChatAtNight || isContact;
-
-        return canTalk;
+        return canChatAtNight || isContact;
     }
 
     /**
