@@ -13,6 +13,7 @@ import com.galvatra.mafia42.client.sound.SoundPlayer;
 import com.galvatra.mafia42.client.ui.UIHandlingActivity;
 import com.galvatra.mafia42.client.ui.event.snow.data.SnowballGameData;
 import com.galvatra.mafia42.client.ui.event.snow.util.SnowTeamUtil;
+import com.galvatra.mafia42.client.ui.game.GameEnterErrorHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -259,7 +260,7 @@ public class SnowballFightActivity extends UIHandlingActivity {
 
 		case 20022: {
 			// Result code 4 tells the caller this room ended the session.
-			setResult(4);
+			setResult(GameEnterErrorHandler.ACTIVITY_RESULT_NOSP);
 			finish();
 			break;
 		}

@@ -12,6 +12,7 @@ import com.galvatra.mafia42.client.sound.SoundPlayer;
 import com.galvatra.mafia42.client.ui.UIHandlingActivity;
 import com.galvatra.mafia42.client.ui.event.EventResourcePackFactory;
 import com.galvatra.mafia42.client.ui.event.newyear.v2019.util.JegiTeamUtil;
+import com.galvatra.mafia42.client.ui.game.GameEnterErrorHandler;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -92,11 +93,11 @@ public class JegiActivity extends UIHandlingActivity {
                 return;
             case 20022:
                 // Results 4 and 5 tell the caller which of these two codes closed the screen.
-                setResult(4);
+                setResult(GameEnterErrorHandler.ACTIVITY_RESULT_NOSP);
                 finish();
                 return;
             case 20026:
-                setResult(5);
+                setResult(GameEnterErrorHandler.ACTIVITY_RESULT_REJOIN_FAIL);
                 finish();
                 return;
             // Rejoin skips the waiting dialog and goes straight to the game view with the room
