@@ -324,7 +324,7 @@ public class MansionGameActivity extends UIHandlingActivity implements View.OnCl
 
         keyBoardPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

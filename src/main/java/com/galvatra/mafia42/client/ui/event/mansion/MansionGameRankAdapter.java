@@ -30,7 +30,7 @@ public class MansionGameRankAdapter extends RecyclerView.Adapter<MansionGameRank
     }
 
     @Override
-    public RankViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public RankViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new RankViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_mansion_game_rank, viewGroup, false));
     }
 

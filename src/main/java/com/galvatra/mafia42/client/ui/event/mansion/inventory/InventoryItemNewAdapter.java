@@ -53,7 +53,7 @@ public class InventoryItemNewAdapter extends RecyclerView.Adapter<InventoryItemN
   }
 
   @Override
-  public InventoryItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+  public InventoryItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
     View itemView = LayoutInflater.from(viewGroup.getContext())
         .inflate(R.layout.cell_inventory_item, viewGroup, false);
 
@@ -76,8 +76,8 @@ public class InventoryItemNewAdapter extends RecyclerView.Adapter<InventoryItemN
   }
 
   @Override
-  public void onBindViewHolder(InventoryItemViewHolder inventoryItemViewHolder, int i) {
-    ItemData inventoryData = inventoryItemList.get(i);
+  public void onBindViewHolder(InventoryItemViewHolder inventoryItemViewHolder, int position) {
+    ItemData inventoryData = inventoryItemList.get(position);
 
     inventoryItemViewHolder.itemImageView.setImageResource(MansionItemImageManager.getInstance().getItemImageId(
         inventoryData.getItemType(), inventoryData.getItemLevel()

@@ -313,7 +313,7 @@ public class WatergunChatActivity extends UIHandlingActivity
         chatListView = (ListView) findViewById(R.id.chat_list);
         chatListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
-            public void onScrollStateChanged(AbsListView absListView, int i) {
+            public void onScrollStateChanged(AbsListView absListView, int scrollState) {
 
             }
 
@@ -2683,7 +2683,7 @@ public class WatergunChatActivity extends UIHandlingActivity
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
