@@ -1086,9 +1086,9 @@ public class WatergunChatActivity extends UIHandlingActivity
      * true sends request 68 (the force-exit dialog) and false sends request 12 (double back). Both
      * paths wipe saved predictions before finishing.
      */
-    private void exitRoom(boolean b) {
+    private void exitRoom(boolean isForceExit) {
         MafiaRequestPacket packet = new MafiaRequestPacket();
-        packet.setRequestCode(b ? 68 : 12);
+        packet.setRequestCode(isForceExit ? 68 : 12);
         requestPacket(packet);
 
         soundPlayer.stopAllBGM();

@@ -45,7 +45,7 @@ public class PriestEventWrapperDialog extends Dialog {
      * Two keys "556.a" and "556.b" give 2.
      */
     private int getWarmthAmount() {
-        int ret = 0;
+        int warmthCount = 0;
 
         for (Map.Entry<String, Integer> row : LoginUserInfo.getInstance().getData().getInventory().entrySet()) {
             String key = row.getKey().split("\\.")[0];
@@ -54,11 +54,11 @@ public class PriestEventWrapperDialog extends Dialog {
             int code = Integer.parseInt(key);
 
             if (code == 556) {
-                ret++;
+                warmthCount++;
             }
         }
 
-        return ret;
+        return warmthCount;
     }
 
 }
