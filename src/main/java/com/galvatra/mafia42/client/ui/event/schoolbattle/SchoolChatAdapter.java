@@ -55,11 +55,11 @@ public class SchoolChatAdapter extends RecyclerView.Adapter<SchoolChatAdapter.Vi
             holder.date.setVisibility(View.GONE);
             holder.emoticon.setVisibility(View.GONE);
 
-            holder.systemMessgae.setVisibility(View.VISIBLE);
-            holder.systemMessgae.setText(item.getContext());
+            holder.systemMessage.setVisibility(View.VISIBLE);
+            holder.systemMessage.setText(item.getContext());
         } else  // 채팅인 경우
         {
-            holder.systemMessgae.setVisibility(View.GONE);
+            holder.systemMessage.setVisibility(View.GONE);
             // 역채팅
             if (isReverse) {
                 holder.collectionView.setVisibility(View.GONE);
@@ -161,7 +161,7 @@ public class SchoolChatAdapter extends RecyclerView.Adapter<SchoolChatAdapter.Vi
 
     class ViewHolder extends RecyclerView.ViewHolder {
         CollectionView collectionView;
-        TextView userName, contents, date, systemMessgae;
+        TextView userName, contents, date, systemMessage;
         View contentsBackground;
         ImageView emoticon;
 
@@ -174,7 +174,7 @@ public class SchoolChatAdapter extends RecyclerView.Adapter<SchoolChatAdapter.Vi
             emoticon = (ImageView) itemView.findViewById(R.id.chat_emoticon);
             contents = (TextView) itemView.findViewById(R.id.chat_string);
             contentsBackground = (View) itemView.findViewById(R.id.chat_string_background);
-            systemMessgae = (TextView) itemView.findViewById(R.id.system_message);
+            systemMessage = (TextView) itemView.findViewById(R.id.system_message);
         }
     }
 }

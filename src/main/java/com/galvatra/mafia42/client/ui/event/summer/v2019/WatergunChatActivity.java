@@ -185,7 +185,7 @@ public class WatergunChatActivity extends UIHandlingActivity
     private AppCompatTextView roomName, roomNumber;
     private Button editTitleButton, gameStartButton;
     private View roomTitleBar;
-    private View watingSecondBar, gamingSecondBar;
+    private View waitingSecondBar, gamingSecondBar;
     private NewChatNotificationView newChatNotiView;
     private String roomNameValue;
     private AppCompatTextView gameTimeText;
@@ -304,7 +304,7 @@ public class WatergunChatActivity extends UIHandlingActivity
         gameTimeImage = findViewById(R.id.iv_game_time);
 
         roomTitleBar = (View) findViewById(R.id.roomTitleBar);
-        watingSecondBar = (View) findViewById(R.id.watingSecondBar);
+        waitingSecondBar = (View) findViewById(R.id.watingSecondBar);
         gamingSecondBar = (View) findViewById(R.id.gamingSecondBar);
         gameTimeText = (AppCompatTextView) findViewById(R.id.tv_game_time);
 
@@ -1334,7 +1334,7 @@ public class WatergunChatActivity extends UIHandlingActivity
                 dayCount = 0;
                 setOptPageStatus(1);
 
-                watingSecondBar.setVisibility(View.GONE);
+                waitingSecondBar.setVisibility(View.GONE);
                 gamingSecondBar.setVisibility(View.VISIBLE);
                 this.plusButton.setVisibility(View.VISIBLE);
 
@@ -1363,7 +1363,7 @@ public class WatergunChatActivity extends UIHandlingActivity
                 setOptPageStatus(1);
 
                 roomTitleBar.setVisibility(View.VISIBLE);
-                watingSecondBar.setVisibility(View.VISIBLE);
+                waitingSecondBar.setVisibility(View.VISIBLE);
                 gamingSecondBar.setVisibility(View.GONE);
 
                 for (UserRoomMemberData data : userList.existingElements()
