@@ -173,7 +173,7 @@ public class SchoolChatAdapter extends RecyclerView.Adapter<SchoolChatAdapter.Vi
             date = (TextView) itemView.findViewById(R.id.chat_date);
             emoticon = (ImageView) itemView.findViewById(R.id.chat_emoticon);
             contents = (TextView) itemView.findViewById(R.id.chat_string);
-            contentsBackground = (View) itemView.findViewById(R.id.chat_string_background);
+            contentsBackground = itemView.findViewById(R.id.chat_string_background);
             systemMessage = (TextView) itemView.findViewById(R.id.system_message);
         }
     }

@@ -101,7 +101,7 @@ public class SchoolChatFragment extends Fragment implements View.OnClickListener
 
         // 이모티콘
         emoticonButton = (Button) view.findViewById(R.id.emoticon_button);
-        previewLayout = (View) view.findViewById(R.id.emoticon_preview_layout);
+        previewLayout = view.findViewById(R.id.emoticon_preview_layout);
         previewImage = (ImageView) view.findViewById(R.id.emoticon_preview);
         footerLayout = (LinearLayout) view.findViewById(R.id.chat_emoticon_footer);
 

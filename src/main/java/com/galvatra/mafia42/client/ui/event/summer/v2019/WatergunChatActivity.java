@@ -303,9 +303,9 @@ public class WatergunChatActivity extends UIHandlingActivity
 
         gameTimeImage = findViewById(R.id.iv_game_time);
 
-        roomTitleBar = (View) findViewById(R.id.roomTitleBar);
-        waitingSecondBar = (View) findViewById(R.id.watingSecondBar);
-        gamingSecondBar = (View) findViewById(R.id.gamingSecondBar);
+        roomTitleBar = findViewById(R.id.roomTitleBar);
+        waitingSecondBar = findViewById(R.id.watingSecondBar);
+        gamingSecondBar = findViewById(R.id.gamingSecondBar);
         gameTimeText = (AppCompatTextView) findViewById(R.id.tv_game_time);
 
         editText = (EditText) findViewById(R.id.et_article_comment);

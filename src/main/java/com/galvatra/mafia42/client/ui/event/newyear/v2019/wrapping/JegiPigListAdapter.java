@@ -30,7 +30,7 @@ public class JegiPigListAdapter extends RecyclerView.Adapter<JegiPigListAdapter.
             super(view);
 
             pigView = (ImageView) view.findViewById(R.id.img_pig);
-            checkMarker = (View) view.findViewById(R.id.check_marker);
+            checkMarker = view.findViewById(R.id.check_marker);
             view.setOnClickListener(this);
         }
 
