@@ -846,8 +846,8 @@ public class MansionGameActivity extends UIHandlingActivity implements View.OnCl
         actionPage.showEscapeButton(enabled);
     }
 
-    private boolean isHaveItem(List<ItemData> invenotry, ItemType itemType) {
-        for (ItemData invenData : invenotry) {
+    private boolean isHaveItem(List<ItemData> inventory, ItemType itemType) {
+        for (ItemData invenData : inventory) {
             if (itemType == invenData.getItemType()) {
                 return true;
             }

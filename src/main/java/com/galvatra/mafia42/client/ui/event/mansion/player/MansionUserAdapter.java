@@ -116,9 +116,9 @@ public class MansionUserAdapter extends RecyclerView.Adapter<MansionUserAdapter.
             } else {
                 holder.dead.setVisibility(View.GONE);
             }
-            int statuJobCode = knownJobList.get(gameIndex);
-            if (statuJobCode != UNKNOWN_JOB) {
-                holder.job.setBackgroundResource(MansionJobImageManager.getInstance().getStatucJobImageId(statuJobCode));
+            int knownJobCode = knownJobList.get(gameIndex);
+            if (knownJobCode != UNKNOWN_JOB) {
+                holder.job.setBackgroundResource(MansionJobImageManager.getInstance().getStatucJobImageId(knownJobCode));
             } else {
                 holder.job.setBackgroundResource(0);
             }

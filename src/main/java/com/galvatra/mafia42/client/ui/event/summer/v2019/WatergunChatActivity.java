@@ -691,9 +691,9 @@ public class WatergunChatActivity extends UIHandlingActivity
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle outstate) {
-        super.onSaveInstanceState(outstate);
-        outstate.putSerializable("room_data", roomData);
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable("room_data", roomData);
     }
 
     @Override

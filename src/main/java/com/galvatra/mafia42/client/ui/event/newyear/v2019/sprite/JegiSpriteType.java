@@ -79,7 +79,7 @@ public interface JegiSpriteType {
 	 */
 	int TYPE_LOADING = 350000;
 
-	int TYPE_BUTTON_BACKGORUND = U_BUTTON + TYPE_UI;
+	int TYPE_BUTTON_BACKGROUND = U_BUTTON + TYPE_UI;
 
 	int TYPE_BUTTON_FRONT = U_B_FRONT + U_BUTTON + TYPE_UI;
 	/**

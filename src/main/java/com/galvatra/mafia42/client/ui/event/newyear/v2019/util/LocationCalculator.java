@@ -71,10 +71,10 @@ public class LocationCalculator {
         return getCharacterY(characterNumber, topTeam) + increase;
     }
 
-    public static float getHpY(int characterNumeber, boolean topTeam) {
-        // Each step is 500 away from the centre; e.g. characterNumeber 2 gives 4700 for the top
+    public static float getHpY(int characterNumber, boolean topTeam) {
+        // Each step is 500 away from the centre; e.g. characterNumber 2 gives 4700 for the top
         // team and 8300 for the bottom team.
-        int successiveDistance = (characterNumeber + 1) * 500;
+        int successiveDistance = (characterNumber + 1) * 500;
         return topTeam ? 6200.0F - successiveDistance :
                 successiveDistance + 6800.0F;
     }
