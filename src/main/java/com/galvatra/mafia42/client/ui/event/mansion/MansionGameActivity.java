@@ -1246,8 +1246,8 @@ public class MansionGameActivity extends UIHandlingActivity implements View.OnCl
                         District nextDistrict = District.fromCode(actionData.getActionParam());
                         addSystemChatMessage("\n" + nextDistrict.toString() + "로 이동했다.");
                         soundPlayer.playEffectSound(soundPlayer.SOUNDCODE_MANSION_DOOR);
-                        MansionPlaceInfoToast mintToast = new MansionPlaceInfoToast(this, nextDistrict);
-                        mintToast.show();
+                        MansionPlaceInfoToast placeInfoToast = new MansionPlaceInfoToast(this, nextDistrict);
+                        placeInfoToast.show();
                         break;
                     case DEFENCE:
                         chat.setContext(actionData.getActionParam() + "명의 공격을 방어하여 피해를 경감시켰다.");

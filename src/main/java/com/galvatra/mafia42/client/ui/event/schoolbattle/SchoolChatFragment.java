@@ -244,8 +244,8 @@ public class SchoolChatFragment extends Fragment implements View.OnClickListener
 
     private void initUserEmoticonList(Context context) {
         final CircleIndicator indicator = ((CircleIndicator) emoticonPreviewView.findViewById(R.id.indicator_emoticon_preview));
-        GridView girdView = (GridView) emoticonPreviewView.findViewById(R.id.gird_guild_war_chat_emoticon_tag);
-        ViewGroup.LayoutParams itemlayout = girdView.getLayoutParams();
+        GridView gridView = (GridView) emoticonPreviewView.findViewById(R.id.gird_guild_war_chat_emoticon_tag);
+        ViewGroup.LayoutParams itemlayout = gridView.getLayoutParams();
 
         Long userEmoticonsCode = LoginUserInfo.getInstance().getData().getEmoticon();
 
@@ -296,10 +296,10 @@ public class SchoolChatFragment extends Fragment implements View.OnClickListener
 
         // All sets sit in one horizontal row, one column each. The width comes from the adapter's
         // size in dp.
-        girdView.setNumColumns(emoticonListAdapter.getCount());
+        gridView.setNumColumns(emoticonListAdapter.getCount());
         itemlayout.width = WindowUtil.getInstance().dpToPixel(emoticonListAdapter.getSize());
-        girdView.setLayoutParams(itemlayout);
-        girdView.setAdapter(emoticonListAdapter);
+        gridView.setLayoutParams(itemlayout);
+        gridView.setAdapter(emoticonListAdapter);
 
         // Keeps the indicator and the pager adapter on the same page.
         emoticonPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

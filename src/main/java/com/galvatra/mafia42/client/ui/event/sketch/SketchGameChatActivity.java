@@ -1336,16 +1336,16 @@ public class SketchGameChatActivity extends Hilt_SketchGameChatActivity implemen
         }
     }
 
-    private void showBannedDialog(String banedUserName) {
-        new GameBannedDialog(this, banedUserName, name -> {
+    private void showBannedDialog(String bannedUserName) {
+        new GameBannedDialog(this, bannedUserName, name -> {
             userIgnore(name, true);
             return Unit.INSTANCE;
         }).show();
     }
 
-    private void showBannedCancelDialog(String unBanedUserName) {
+    private void showBannedCancelDialog(String unbannedUserName) {
         new BlockCancelDialog(SketchGameChatActivity.this, () -> {
-            userIgnore(unBanedUserName, false);
+            userIgnore(unbannedUserName, false);
             return Unit.INSTANCE;
         }).show();
     }
