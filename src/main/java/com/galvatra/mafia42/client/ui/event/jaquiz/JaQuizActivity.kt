@@ -225,7 +225,7 @@ class JaQuizActivity : UIHandlingActivity(), DialogInterface.OnClickListener, Ga
         )
 
         // Must exist before initCustomKeyboard runs, which puts this adapter on the keyboard grid.
-        userOptAdapter = JaQuizUserGridAdapter(this, 3, state.master,
+        userOptAdapter = JaQuizUserGridAdapter(this, JaQuizUserGridAdapter.GRID_TYPE_OPT, state.master,
             state.pointArray, OptClickListener())
         binding.userGrid.visibility = if (!state.isEvent) View.VISIBLE else View.GONE
         // The user grid shows name tags. userOptAdapter feeds the keyboard grid instead.

@@ -476,10 +476,10 @@ public class WatergunChatActivity extends UIHandlingActivity
         userListGridView.setAdapter(userListAdapter);
 
         this.jobPredictAdapter = new WatergunUserGridAdapter(this, this, userList, deadSet, disappearSet,
-                2, new PredictClickListener(this, 1));
+                WatergunUserGridAdapter.GRIDTYPE_PREDICT, new PredictClickListener(this, 1));
 
         this.userOptAdapter = new WatergunUserGridAdapter(this, this, userList, deadSet, disappearSet,
-                3, new OptClickListener());
+                WatergunUserGridAdapter.GRIDTYPE_OPT, new OptClickListener());
 
         chatListAdapter =
                 new WatergunChatListAdapter(this, this, chatArray, new CollectionClickListener(this, 2));
@@ -773,11 +773,11 @@ public class WatergunChatActivity extends UIHandlingActivity
 
 
             jobPredictAdapter =
-                    new WatergunUserGridAdapter(this, this, userList, deadSet, disappearSet, 2,
+                    new WatergunUserGridAdapter(this, this, userList, deadSet, disappearSet, WatergunUserGridAdapter.GRIDTYPE_PREDICT,
                             new PredictClickListener(this, 1));
 
             userOptAdapter =
-                    new WatergunUserGridAdapter(this, this, userList, deadSet, disappearSet, 3,
+                    new WatergunUserGridAdapter(this, this, userList, deadSet, disappearSet, WatergunUserGridAdapter.GRIDTYPE_OPT,
                             new OptClickListener());
 
             chatListAdapter =
