@@ -1136,7 +1136,7 @@ public class WatergunChatActivity extends UIHandlingActivity
 
     private void recordRoomMaxUser(int maxUser) {
         SharedPreferences.Editor editor =
-                WatergunChatActivity.this.getSharedPreferences(PREDICT_PREF_NAME, 0)
+                WatergunChatActivity.this.getSharedPreferences(PREDICT_PREF_NAME, Context.MODE_PRIVATE)
                         .edit();
         editor.putInt(KEY_PREDICT_ARRAY_SIZE, maxUser);
         editor.apply();
@@ -1147,7 +1147,7 @@ public class WatergunChatActivity extends UIHandlingActivity
      * restores an empty list.
      */
     private void clearRecordedPredictJob() {
-        SharedPreferences.Editor editor = this.getSharedPreferences(PREDICT_PREF_NAME, 0)
+        SharedPreferences.Editor editor = this.getSharedPreferences(PREDICT_PREF_NAME, Context.MODE_PRIVATE)
                 .edit();
         editor.clear();
         editor.apply();
@@ -1159,7 +1159,7 @@ public class WatergunChatActivity extends UIHandlingActivity
      * the saved size.
      */
     private void getRecordedPredictJob() {
-        SharedPreferences pref = this.getSharedPreferences(PREDICT_PREF_NAME, 0);
+        SharedPreferences pref = this.getSharedPreferences(PREDICT_PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
 
         int predict_array_size = pref.getInt(KEY_PREDICT_ARRAY_SIZE, 0);
@@ -1453,7 +1453,7 @@ public class WatergunChatActivity extends UIHandlingActivity
     }
 
     private int durationOfGame() {
-        SharedPreferences pref = getSharedPreferences(GAME_DATE_PREF_NAME, 0);
+        SharedPreferences pref = getSharedPreferences(GAME_DATE_PREF_NAME, Context.MODE_PRIVATE);
         long startDate = pref.getLong(KEY_START_DATE, 0);
         if (startDate == 0) {
             return 0;
@@ -1867,7 +1867,7 @@ public class WatergunChatActivity extends UIHandlingActivity
 
                 chatListView.setVisibility(View.VISIBLE);
 
-                SharedPreferences pref = getSharedPreferences(GAME_DATE_PREF_NAME, 0);
+                SharedPreferences pref = getSharedPreferences(GAME_DATE_PREF_NAME, Context.MODE_PRIVATE);
                 SharedPreferences.Editor editor = pref.edit();
 
                 // The start time is stored so durationOfGame can compute the replay length when
