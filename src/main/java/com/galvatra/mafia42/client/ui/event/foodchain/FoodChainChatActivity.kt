@@ -1008,12 +1008,12 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
             val prefs = getSharedPreferences(PREDICT_PREF_NAME, MODE_PRIVATE)
             val editor = prefs.edit()
             val roomMaxUser = prefs.getInt(KEY_PREDICT_ARRAY_SIZE, 0)
-            val tempArray = FixedIndexingList<Int>(predictArray.maxSize()).apply {
+            val restoredPredictArray = FixedIndexingList<Int>(predictArray.maxSize()).apply {
                 (0 until roomMaxUser).forEach {
                     add(prefs.getInt(KEY_PREDICT_JOB + it, -1))
                 }
             }
-            predictArray = tempArray
+            predictArray = restoredPredictArray
             editor.apply()
         }
 
@@ -1197,18 +1197,18 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
                         viewModel.isFixedWhisperingTarget = true
                     }
 
-                    val tempChat = MafiaGameChatData(chat)
+                    val filteredChat = MafiaGameChatData(chat)
                     // Chat text is filtered before it is stored, so the list and replay only ever
                     // hold filtered text.
-                    tempChat.context = CommonUtil.filterBlame(tempChat.context, true)
+                    filteredChat.context = CommonUtil.filterBlame(filteredChat.context, true)
 
-                    tempChat.chatTime = chat.chatTime
+                    filteredChat.chatTime = chat.chatTime
 
                     // Chat types listed in isSystemMessage are not added to the list here.
                     if (isSystemMessage(chatType)) {
-                        tempChat.context
+                        filteredChat.context
                     } else {
-                        addChatData(tempChat)
+                        addChatData(filteredChat)
                     }
                 }
             }

@@ -1163,13 +1163,13 @@ public class WatergunChatActivity extends UIHandlingActivity
         SharedPreferences.Editor editor = pref.edit();
 
         int predict_array_size = pref.getInt(KEY_PREDICT_ARRAY_SIZE, 0);
-        FixedIndexingList<Integer> tempArray = new FixedIndexingList<Integer>(predictArray.maxSize());
+        FixedIndexingList<Integer> restoredPredictArray = new FixedIndexingList<Integer>(predictArray.maxSize());
 
         for (int i = 0; i < predict_array_size; i++) {
-            tempArray.add(pref.getInt(KEY_PREDICT_JOB + i, -1));
+            restoredPredictArray.add(pref.getInt(KEY_PREDICT_JOB + i, -1));
         }
 
-        predictArray = tempArray;
+        predictArray = restoredPredictArray;
 
         editor.apply();
     }
