@@ -34,7 +34,7 @@ public class SchoolPackedBookDialog extends Dialog implements View.OnClickListen
 	private final int NORMAL_COLOR = Color.parseColor("#667381");
 	private final int HIGH_COLOR = Color.parseColor("#817866");
 
-	private ArrayList<int[]> tmpList;
+	private ArrayList<int[]> subjectBookCodes;
 	/**
 	 * Candidate item codes for each subject, in priority order. The first code the user owns is
 	 * the one shown and packed.
@@ -104,13 +104,13 @@ public class SchoolPackedBookDialog extends Dialog implements View.OnClickListen
 	private void setSchoolBook() {
 		// This order must match the book1..book5 image views and the book_count labels:
 		// literature, english, math, society, science.
-		tmpList = new ArrayList<>();
+		subjectBookCodes = new ArrayList<>();
 
-		tmpList.add(literature);
-		tmpList.add(english);
-		tmpList.add(math);
-		tmpList.add(society);
-		tmpList.add(science);
+		subjectBookCodes.add(literature);
+		subjectBookCodes.add(english);
+		subjectBookCodes.add(math);
+		subjectBookCodes.add(society);
+		subjectBookCodes.add(science);
 
 		Mafia42LoginData data = LoginUserInfo.getInstance().getData();
 		int i = 0;
@@ -119,8 +119,8 @@ public class SchoolPackedBookDialog extends Dialog implements View.OnClickListen
 
 		// At most one code is collected per subject. A subject with nothing owned keeps its
 		// default image and adds no code, so bookItemCodes can hold fewer than five entries.
-		for (i = 0; i < tmpList.size(); i++) {
-			int[] subjectItemCodes = tmpList.get(i);
+		for (i = 0; i < subjectBookCodes.size(); i++) {
+			int[] subjectItemCodes = subjectBookCodes.get(i);
 			ImageView view = bookList.get(i);
 
 			for (j = 0; j < subjectItemCodes.length; j++) {

@@ -27,7 +27,7 @@ class SchoolPackedBookDialog(context: Context, private val itemCode: Int) :
     private val NORMAL_COLOR = Color.parseColor("#667381")
     private val HIGH_COLOR = Color.parseColor("#817866")
 
-    private var tmpList = ArrayList<IntArray>()
+    private var subjectBookCodes = ArrayList<IntArray>()
     private val bookItemCodes = ArrayList<Int>()
 
     private val bookList = ArrayList<ImageView>()
@@ -101,15 +101,15 @@ class SchoolPackedBookDialog(context: Context, private val itemCode: Int) :
     private fun setSchoolBook() {
         // The subject order here must match bookList. A sixth subject would index past its five
         // views.
-        tmpList = ArrayList()
-        tmpList.add(literature)
-        tmpList.add(english)
-        tmpList.add(math)
-        tmpList.add(society)
-        tmpList.add(science)
+        subjectBookCodes = ArrayList()
+        subjectBookCodes.add(literature)
+        subjectBookCodes.add(english)
+        subjectBookCodes.add(math)
+        subjectBookCodes.add(society)
+        subjectBookCodes.add(science)
         val userInfo = LoginUserInfo.getInstance().userData
 
-        for ((k, i) in tmpList.withIndex()) {
+        for ((k, i) in subjectBookCodes.withIndex()) {
             val bookView = bookList[k]
             for (j in i) {
                 // Missing user data counts as owning nothing. A subject with no owned book adds no

@@ -37,7 +37,7 @@ public class PixelBoardView extends View {
      * Cells touched in the current stroke, each listed once, with the colour they had before the
      * stroke.
      */
-    private List<PixelValue> tmpList;
+    private List<PixelValue> strokePixelValues;
     private List<PixelCommand> drawHistoryList;
     /**
      * Index of the last applied command. -1 means nothing to undo, and drawHistoryList.size()-1
@@ -53,7 +53,7 @@ public class PixelBoardView extends View {
         super(context, attrs);
         brushType = BrushType.Brush;
         brushColor = Color.BLACK;
-        tmpList = new ArrayList<>();
+        strokePixelValues = new ArrayList<>();
         drawHistoryList = new ArrayList<>();
         undoIndex = -1;
         isModified = false;
@@ -64,7 +64,7 @@ public class PixelBoardView extends View {
         super(context);
         brushType = BrushType.Brush;
         brushColor = Color.BLACK;
-        tmpList = new ArrayList<>();
+        strokePixelValues = new ArrayList<>();
         drawHistoryList = new ArrayList<>();
         undoIndex = -1;
         isModified = false;
@@ -119,8 +119,8 @@ public class PixelBoardView extends View {
                             PixelValue pixelValue = new PixelValue(x, y, pixelData[x][y]);
                             // Only the first visit to a cell is recorded, keeping its pre-stroke
                             // colour. PixelValue equality ignores the colour.
-                            if(tmpList.isEmpty() || !tmpList.contains(pixelValue)){
-                                tmpList.add(pixelValue);
+                            if(strokePixelValues.isEmpty() || !strokePixelValues.contains(pixelValue)){
+                                strokePixelValues.add(pixelValue);
                             }
                             pixelData[x][y] = brushType == BrushType.Brush ? brushColor : Color.TRANSPARENT;
                             isModified = true;
@@ -136,9 +136,9 @@ public class PixelBoardView extends View {
                             // A command stores a single afterColor, so redo paints all of its
                             // cells the same colour.
                             command.afterColor = brushType == BrushType.Brush ? brushColor : Color.TRANSPARENT;
-                            // Copied because tmpList is cleared below and reused for the next
+                            // Copied because strokePixelValues is cleared below and reused for the next
                             // stroke.
-                            command.pixelValue = new ArrayList<>(tmpList);
+                            command.pixelValue = new ArrayList<>(strokePixelValues);
                             drawHistoryList.add(command);
 
                             undoIndex += 1;
@@ -147,7 +147,7 @@ public class PixelBoardView extends View {
                             // stroke ends.
                             listener.onHistoryChanged(drawHistoryList.size(),undoIndex);
 
-                            tmpList.clear();
+                            strokePixelValues.clear();
                         }
 
                         invalidate();
@@ -184,7 +184,7 @@ public class PixelBoardView extends View {
      * replaced.
      */
     private void clearHistory(){
-        tmpList.clear();
+        strokePixelValues.clear();
         drawHistoryList.clear();
         undoIndex = -1;
         listener.onHistoryChanged(drawHistoryList.size(),undoIndex);

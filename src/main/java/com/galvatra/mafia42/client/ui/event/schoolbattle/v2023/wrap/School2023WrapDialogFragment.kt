@@ -146,19 +146,19 @@ class School2023WrapDialogFragment :
         setSchoolBook()
     }
 
-    private var tmpList = arrayListOf<IntArray>()
+    private var subjectBookCodes = arrayListOf<IntArray>()
     private fun setSchoolBook() {
-        tmpList = arrayListOf()
+        subjectBookCodes = arrayListOf()
         // This order must match ivBook1..5 and the tvBook amounts: literature, English, science,
         // society, math. It is not subject numbers 1 to 5.
-        tmpList.add(literature)
-        tmpList.add(english)
-        tmpList.add(science)
-        tmpList.add(society)
-        tmpList.add(math)
+        subjectBookCodes.add(literature)
+        subjectBookCodes.add(english)
+        subjectBookCodes.add(science)
+        subjectBookCodes.add(society)
+        subjectBookCodes.add(math)
         val loginData = LoginUserInfo.getInstance().data
-        for (i in tmpList.indices) {
-            for (b in tmpList[i]) {
+        for (i in subjectBookCodes.indices) {
+            for (b in subjectBookCodes[i]) {
                 // Only the first owned book of each subject is shown and queued, so at most one
                 // code per subject is sent.
                 if (loginData.getInventoryItemAmount(b) > 0) {

@@ -63,7 +63,7 @@ class SchoolWrapDialogFragment : BaseED<DialogSchoolWrapBinding>(R.layout.dialog
 
     private val bookList = arrayListOf<ImageView>()
 
-    private var tmpList: ArrayList<IntArray> = arrayListOf()
+    private var subjectBookCodes: ArrayList<IntArray> = arrayListOf()
 
     private fun getLiterature(): IntArray {
         return SchoolBook.entries.filter { it.subject == 1 }.map {
@@ -163,7 +163,7 @@ class SchoolWrapDialogFragment : BaseED<DialogSchoolWrapBinding>(R.layout.dialog
 
         // Order must match ivBook1..5 and tvBook1..5Amount: literature, English, science, society,
         // math, not subject-number order.
-        tmpList = arrayListOf(
+        subjectBookCodes = arrayListOf(
             getLiterature(),
             getEnglish(),
             getScience(),
@@ -175,9 +175,9 @@ class SchoolWrapDialogFragment : BaseED<DialogSchoolWrapBinding>(R.layout.dialog
         // For each subject, the first owned book fills its slot and is the only code sent. A
         // subject with none keeps its default image and adds no code. A null userData counts as
         // owning nothing.
-        tmpList.forEachIndexed {index, tmpIntArray ->
+        subjectBookCodes.forEachIndexed {index, subjectItemCodes ->
 
-            for(item in tmpIntArray){
+            for(item in subjectItemCodes){
                 // 교과서를 보유하고 있는 경우 몇 개인지는 상관 없음
                 if(inventory?.getInventoryItemAmount(item) ?: 0 > 0 ) {
                     bookList[index].setImageResource(item.toItem())
