@@ -379,8 +379,8 @@ public class ChatListAdapter extends BaseAdapter implements JobCode{
 		// data is null here only if the list itself holds a null element.
 		if(data!=null){
 			if (isFromCourt) {
-				// Court rows are drawn by tmp(), which has no prediction, click or copy handling.
-				return tmp(view, position);
+				// Court rows are drawn by getCourtRowView(), which has no prediction, click or copy handling.
+				return getCourtRowView(view, position);
 			} else {
 				// These adapter fields are overwritten on every call. They always point at the
 				// views of the row being bound right now.
@@ -673,7 +673,7 @@ public class ChatListAdapter extends BaseAdapter implements JobCode{
 	 * view. The speaker's job comes from userJobMap, so the speaker index must be a key in that
 	 * map.
 	 */
-	private View tmp(View v, int position) {
+	private View getCourtRowView(View v, int position) {
 
 		MafiaGameChatData data = getItem(position);
 		LinearLayout layout_chat_initial = (LinearLayout)v.findViewById(R.id.layout_chat_initial);
