@@ -1489,21 +1489,21 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
                     // A notice carries one to three strings; any other count shows nothing.
                     switch (responsePacket.getResponseDataList().size()) {
                         case 1:
-                            String temp1 = ((StringResponseData) responsePacket.getDataList().get(0)).getContext();
-                            noticeDialog = new NoticeDialog(this, temp1);
+                            String noticeText = ((StringResponseData) responsePacket.getDataList().get(0)).getContext();
+                            noticeDialog = new NoticeDialog(this, noticeText);
                             break;
 
                         case 2:
-                            String temp2 = ((StringResponseData) responsePacket.getDataList().get(0)).getContext();
-                            String temp3 = ((StringResponseData) responsePacket.getDataList().get(1)).getContext();
-                            noticeDialog = new NoticeDialog(this, temp2, temp3);
+                            String imageNoticeText = ((StringResponseData) responsePacket.getDataList().get(0)).getContext();
+                            String imageAddress = ((StringResponseData) responsePacket.getDataList().get(1)).getContext();
+                            noticeDialog = new NoticeDialog(this, imageNoticeText, imageAddress);
                             break;
 
                         case 3:
-                            String temp4 = ((StringResponseData) responsePacket.getDataList().get(0)).getContext();
-                            String temp5 = ((StringResponseData) responsePacket.getDataList().get(1)).getContext();
-                            String temp6 = ((StringResponseData) responsePacket.getDataList().get(2)).getContext();
-                            noticeDialog = new NoticeDialog(this, temp4, temp5, temp6);
+                            String linkNoticeText = ((StringResponseData) responsePacket.getDataList().get(0)).getContext();
+                            String linkNoticeImageAddress = ((StringResponseData) responsePacket.getDataList().get(1)).getContext();
+                            String link = ((StringResponseData) responsePacket.getDataList().get(2)).getContext();
+                            noticeDialog = new NoticeDialog(this, linkNoticeText, linkNoticeImageAddress, link);
                             break;
 
                         default:
