@@ -934,13 +934,13 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
         this.gameState = gameState
     }
 
-    override fun onCancel(p0: DialogInterface) {
+    override fun onCancel(dialog: DialogInterface) {
         val doing = once
         once = {}
         doing()
     }
 
-    override fun onDismiss(p0: DialogInterface) {
+    override fun onDismiss(dialog: DialogInterface) {
         val doing = once
         once = {}
         doing()

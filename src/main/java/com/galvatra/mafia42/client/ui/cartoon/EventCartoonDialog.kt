@@ -187,15 +187,15 @@ class EventCartoonDialog : BaseVD<EventCartoonViewModel, DialogEventCartoonBindi
             AnimationUtils.loadAnimation(requireContext(), R.anim.anim_event_cartoon_out).apply {
                 if (index == views.lastIndex) {
                     setAnimationListener(object : Animation.AnimationListener {
-                        override fun onAnimationStart(p0: Animation?) {}
-                        override fun onAnimationEnd(p0: Animation?) {
+                        override fun onAnimationStart(animation: Animation?) {}
+                        override fun onAnimationEnd(animation: Animation?) {
                             binding.bg.removeAllViews()
                             binding.cartoon.removeAllViews()
                             binding.balloon.removeAllViews()
                             views.clear()
                             binding.dialog.isEnabled = true
                         }
-                        override fun onAnimationRepeat(p0: Animation?) {}
+                        override fun onAnimationRepeat(animation: Animation?) {}
                     })
                 }
                 view.startAnimation(this)

@@ -338,18 +338,18 @@ class LaboratoryActivity : LaboratoryCore() {
                     }
             }
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
 
                 // Sequence: wait 200 ms, slide the viewer down to 60 dp over 100 ms, swap its icon
                 // and name here, then slide it back to 0 over 300 ms.
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     changeViewer(index)
                     animateSubAnimator()
                 }
 
-                override fun onAnimationCancel(p0: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationStart(p0: Animator) {}
+                override fun onAnimationStart(animation: Animator) {}
 
             })
             viewAnim = this

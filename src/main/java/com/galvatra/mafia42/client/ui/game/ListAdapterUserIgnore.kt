@@ -4,7 +4,7 @@ package com.galvatra.mafia42.client.ui.game
  * Passes name and flag unchanged to activity.userIgnore as a function value.
  */
 class ListAdapterUserIgnore(private val activity: ChatActivity) : (name: String, ignore: Boolean) -> Unit {
-    override fun invoke(p1: String, p2: Boolean) {
-        activity.userIgnore(p1, p2)
+    override fun invoke(name: String, ignore: Boolean) {
+        activity.userIgnore(name, ignore)
     }
 }
