@@ -59,7 +59,7 @@ public class WaterSplashDialog extends Dialog implements Animation.AnimationList
     }
 
     @Override
-    public void onAnimationStart(Animation arg0) {
+    public void onAnimationStart(Animation animation) {
 
     }
 
@@ -68,7 +68,7 @@ public class WaterSplashDialog extends Dialog implements Animation.AnimationList
      * close after the splash.
      */
     @Override
-    public void onAnimationEnd(Animation arg0) {
+    public void onAnimationEnd(Animation animation) {
         watersplashLayout.setVisibility(View.GONE);
         dismiss();
         context.finish();
@@ -80,7 +80,7 @@ public class WaterSplashDialog extends Dialog implements Animation.AnimationList
     }
 
     @Override
-    public void onAnimationRepeat(Animation arg0) {
+    public void onAnimationRepeat(Animation animation) {
 
     }
 

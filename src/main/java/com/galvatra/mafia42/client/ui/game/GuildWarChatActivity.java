@@ -329,17 +329,17 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 		guildChatPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
 			@Override
-			public void onPageScrolled(int arg0, float arg1, int arg2) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int arg0) {
+			public void onPageScrollStateChanged(int state) {
 			}
 
 			@Override
-			public void onPageSelected(int arg0) {
+			public void onPageSelected(int position) {
 
-				switch (arg0) {
+				switch (position) {
 					case 0:
 
 						findViewById(R.id.view_guild_war_recognizer_icon).setBackgroundResource(
@@ -982,7 +982,7 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 		builder.setPositiveButton("네", new DialogInterface.OnClickListener() {
 
 			@Override
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				// make pop-up for replay name
 				AlertDialog.Builder nameBuilder = new AlertDialog.Builder(GuildWarChatActivity.this);
 				nameBuilder.setTitle("리플레이 이름을 적어주세요.");
@@ -995,7 +995,7 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 				nameBuilder.setPositiveButton("저장", new DialogInterface.OnClickListener() {
 
 					@Override
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 						String str = input.getText().toString();
 						str.toString();
 						// set Replay's name. and save database.
@@ -1009,7 +1009,7 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 				// cancel button
 				nameBuilder.setNegativeButton("취소", new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface arg0, int arg1) {
+					public void onClick(DialogInterface dialog, int which) {
 						// not saving replay.
 					}
 				});
@@ -1022,7 +1022,7 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 		// "NO" for saving Replay
 		builder.setNegativeButton("아니오", new DialogInterface.OnClickListener() {
 			@Override
-			public void onClick(DialogInterface arg0, int arg1) {
+			public void onClick(DialogInterface dialog, int which) {
 				// not saving replay.
 			}
 		});
