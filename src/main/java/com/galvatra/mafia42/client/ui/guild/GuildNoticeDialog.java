@@ -67,8 +67,8 @@ public class GuildNoticeDialog extends Dialog implements View.OnClickListener {
 			case R.id.rename_guild_confirm_button:
 				// Empty input is passed on as an empty string, with no trimming or length check.
 				// mContext must be a GuildActivity, or the cast throws ClassCastException.
-				String temp = introduceEdt.getText().toString();
-				((GuildActivity)mContext).changeNotice(temp);
+				String notice = introduceEdt.getText().toString();
+				((GuildActivity)mContext).changeNotice(notice);
 
 				dismiss();
 				break;

@@ -513,16 +513,16 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
         )
 
         // Target card id followed by the material card ids, one per line
-        val tmp = StringBuilder()
+        val contextBuilder = StringBuilder()
 
-        tmp.append(targetCard.cardId)
-        tmp.append("\n")
-        tmp.append(enchantViewModel.materialList.joinToString("\n") {
+        contextBuilder.append(targetCard.cardId)
+        contextBuilder.append("\n")
+        contextBuilder.append(enchantViewModel.materialList.joinToString("\n") {
             it.cardId.toString()
         })
 
         // Context example: target 12 with materials 5 and 8 is sent as "12\n5\n8".
-        packet.setContext(tmp.toString())
+        packet.setContext(contextBuilder.toString())
 
         requestPacketExtension(packet)
     }

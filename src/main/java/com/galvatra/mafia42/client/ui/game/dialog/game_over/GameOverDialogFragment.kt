@@ -33,9 +33,9 @@ class GameOverDialogFragment : BaseED<DialogGameoverNewBinding>(R.layout.dialog_
     private val userDataList: FixedIndexingList<UserRoomMemberData> by lazy {
         val data = arguments?.getString("userDataList") ?: ""
         val type = object : TypeToken<MutableList<UserRoomMemberData?>>() {}.type
-        val tmp: MutableList<UserRoomMemberData?> = Gson().fromJson(data, type)
-        FixedIndexingList<UserRoomMemberData>(tmp.size).apply {
-            tmp.forEach { add(it) }
+        val parsedList: MutableList<UserRoomMemberData?> = Gson().fromJson(data, type)
+        FixedIndexingList<UserRoomMemberData>(parsedList.size).apply {
+            parsedList.forEach { add(it) }
         }
     }
 
