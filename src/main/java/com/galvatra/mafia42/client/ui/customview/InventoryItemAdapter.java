@@ -66,8 +66,7 @@ public class InventoryItemAdapter extends SizeAdjustAdapter
     @Override
     protected RecyclerView.ViewHolder realOnCreateViewHolder(ViewGroup parent, int viewType)
     {
-        ViewHolder holder = new ViewHolder(parent.getContext(), parent);
-        return holder;
+        return new ViewHolder(parent.getContext(), parent);
     }
 
     @Override

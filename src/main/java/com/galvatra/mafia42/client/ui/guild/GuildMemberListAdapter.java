@@ -56,8 +56,7 @@ public class GuildMemberListAdapter extends RecyclerView.Adapter<GuildMemberList
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_guild_member, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override
