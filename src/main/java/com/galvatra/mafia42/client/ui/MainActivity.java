@@ -976,7 +976,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
         } else if (requestCode == REQUEST_CODE_FRIEND_ACTIVITY) {
             // Result 1003 carries the friend's room index. Entry waits for onResume, which runs
             // after this callback, so the room check happens with the activity in front.
-            if (resultCode == 1003) {
+            if (resultCode == FriendActivity.RESULT_CODE_FIND_FRIEND_ROOM) {
                 this.isReceivedFindRoom = true;
                 this.findRoomIndex = data.getIntExtra("friend_room_index", -1);
             }
