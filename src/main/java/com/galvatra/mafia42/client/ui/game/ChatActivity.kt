@@ -2813,7 +2813,7 @@ open class ChatActivity :
                     // Stealing job 30 resets the mentalist selection to -1, as becoming job 30
                     // through 30031 does.
                     if (stolenJob?.hashCode() == 30) {
-                        chatListAdapter?.mentalistSelect = -1
+                        chatListAdapter?.mentalistSelect = MentalistSkillAvailable
                     }
 
                     // The vigilante button's visibility follows whether the stolen job is 25.
@@ -3052,7 +3052,7 @@ open class ChatActivity :
                         voicePlayer?.playPsychologistSkillResult(isSameTeam)
 
                         val secondIndex = response.toInt(1)
-                        chatListAdapter?.mentalistSelect = -2
+                        chatListAdapter?.mentalistSelect = MentalistSkillDisable
                         mentalistList.add(secondIndex)
 
                         userOptAdapter?.isMentalistSameTeam = isSameTeam
@@ -3742,10 +3742,10 @@ open class ChatActivity :
                     if (myJob.hashCode() == 30) {
                         // Selection -3 is set when a job-30 player is cursed in 30032. It returns
                         // early, skipping the vigilante clear and the trailing listeners.
-                        if (chatListAdapter?.mentalistSelect == -3) {
+                        if (chatListAdapter?.mentalistSelect == MentalistSkillFrog) {
                             return
                         }
-                        chatListAdapter?.mentalistSelect = -1
+                        chatListAdapter?.mentalistSelect = MentalistSkillAvailable
                     }
 
                     if (isVigilanteUseSkill && vigilanteSet.isNotEmpty()) {
@@ -3778,7 +3778,7 @@ open class ChatActivity :
                     mentalistList.clear()
                     userOptAdapter?.isMentalistSameTeam = false
                     jobPredictAdapter?.isMentalistSameTeam = false
-                    chatListAdapter?.mentalistSelect = -2
+                    chatListAdapter?.mentalistSelect = MentalistSkillDisable
                 }
 
                 30003 -> {
@@ -3905,7 +3905,7 @@ open class ChatActivity :
                     changeGameState(100)
 
                     userOptAdapter?.isDead = false
-                    chatListAdapter?.mentalistSelect = -2
+                    chatListAdapter?.mentalistSelect = MentalistSkillDisable
                     jobPredictAdapter?.isCultLeaderDead = false
                     userOptAdapter?.isCultLeaderDead = false
 
@@ -4098,7 +4098,7 @@ open class ChatActivity :
                         binding.gameChatEditText.addTextChangedListener(hackerTextWatcher)
                     }
                     if (newJobCode == 30) {
-                        chatListAdapter?.mentalistSelect = -1
+                        chatListAdapter?.mentalistSelect = MentalistSkillAvailable
                     }
                     if (newJobCode == 25) {
                         binding.buttonVigilante.visibility = View.VISIBLE
@@ -4117,7 +4117,7 @@ open class ChatActivity :
                             addSystemChatMessage(cursedCureStr)
 
                             if(myJob.hashCode() == 30) {
-                                chatListAdapter?.mentalistSelect = -3
+                                chatListAdapter?.mentalistSelect = MentalistSkillFrog
                             }
                         }
 
@@ -4165,7 +4165,7 @@ open class ChatActivity :
                     if (myJob.hashCode() == 30) {
                         mentalistList.clear()
 
-                        chatListAdapter?.mentalistSelect = -2
+                        chatListAdapter?.mentalistSelect = MentalistSkillDisable
                         userOptAdapter?.isMentalistSameTeam = false
                         jobPredictAdapter?.isMentalistSameTeam = false
                     }
