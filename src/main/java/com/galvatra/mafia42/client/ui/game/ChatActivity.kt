@@ -3205,7 +3205,7 @@ open class ChatActivity :
                     }
 
                     if (!NetworkConfiguration.isEventChannel()) {
-                        rankGameHandler.sendEmptyMessage(0)
+                        rankGameHandler.sendEmptyMessage(MESSAGE_SHOW_WINNER)
                     }
                 }
 
@@ -3735,7 +3735,7 @@ open class ChatActivity :
 
                     val delayMS = 3000L
                     // Handler message 3 is sent 3000 ms after day start.
-                    rankGameHandler.sendEmptyMessageDelayed(3, delayMS)
+                    rankGameHandler.sendEmptyMessageDelayed(MESSAGE_TIME_DELAY, delayMS)
 
                     changeGameState(103)
 
@@ -4286,7 +4286,7 @@ open class ChatActivity :
                         )
                     }
 
-                    rankGameHandler.sendEmptyMessage(2)
+                    rankGameHandler.sendEmptyMessage(MESSAGE_SHOW_END_DIALOG)
                     binding.rvUserList.visibility = View.VISIBLE
 
                     // Only end types 1 to 3 have wording. Others still add an empty line with
@@ -4810,35 +4810,35 @@ open class ChatActivity :
     override fun handleMessage(msg: Message) {
         try {
             when (msg.what) {
-                2 -> {
+                MESSAGE_SHOW_END_DIALOG -> {
                     // A failed show is ignored so that the -2 cleanup is still scheduled.
                     try {
                         gameOverDialog?.show(supportFragmentManager, null)
                     } catch (e: Exception) {
                     }
-                    rankGameHandler.sendEmptyMessageDelayed(-2, 400)
+                    rankGameHandler.sendEmptyMessageDelayed(MESSAGE_CLOSE_DIALOG, 400)
                 }
 
-                0 -> {
+                MESSAGE_SHOW_WINNER -> {
                     stopAllBgm()
                     winnerDialog?.show()
                     // Only rank games outside the event channel go on to the MVP vote 3 s later,
                     // which then closes the winner dialog after 400 ms.
                     if (isRank && !NetworkConfiguration.isEventChannel()) {
-                        rankGameHandler.sendEmptyMessageDelayed(1, 3000)
+                        rankGameHandler.sendEmptyMessageDelayed(MESSAGE_SHOW_MVP_VOTE, 3000)
                     }
                 }
 
-                1 -> {
+                MESSAGE_SHOW_MVP_VOTE -> {
                     mvpDialog?.show()
-                    rankGameHandler.sendEmptyMessageDelayed(-1, 400)
+                    rankGameHandler.sendEmptyMessageDelayed(MESSAGE_CLOSE_WINNER_DIALOG, 400)
                 }
 
-                -1 -> {
+                MESSAGE_CLOSE_WINNER_DIALOG -> {
                     winnerDialog?.dismiss()
                 }
 
-                -2 -> {
+                MESSAGE_CLOSE_DIALOG -> {
                     mvpDialog?.dismiss()
                     winnerDialog?.dismiss()
                 }
