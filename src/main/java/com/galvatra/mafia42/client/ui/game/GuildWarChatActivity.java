@@ -374,10 +374,10 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 		userListAdapter = new UserNameTagAdapter(this,userList, master);
 
 		jobPredictAdapter = new GuildGridAdapter(GuildWarChatActivity.this, this, guildList, predictArray, deadSet,
-				2, new PredictClickListener(this, 1));
-		guildOptAdapter = new GuildGridAdapter(GuildWarChatActivity.this, this, guildList, predictArray, deadSet, 3,
+				GuildGridAdapter.GRIDTYPE_PREDICT, new PredictClickListener(this, 1));
+		guildOptAdapter = new GuildGridAdapter(GuildWarChatActivity.this, this, guildList, predictArray, deadSet, GuildGridAdapter.GRIDTYPE_OPT,
 				null);
-		userOptAdapter = new UserGridAdapter(this, this, userList, new FixedIndexingList<Integer>(8), deadSet, disappearSet, 3, new OptClickListener());
+		userOptAdapter = new UserGridAdapter(this, this, userList, new FixedIndexingList<Integer>(8), deadSet, disappearSet, UserGridAdapter.GRIDTYPE_OPT, new OptClickListener());
 		userListGridView.setAdapter(userListAdapter);
 		userOptGridView.setAdapter(userOptAdapter);
 		chatListAdapter = new ChatListAdapter(this, this, chatArray, new FixedIndexingList<Integer>(8), null);
@@ -705,13 +705,13 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 			GuildKeyboardPage page = null;
 
 			if (position == 0) {
-				optPage = new GuildKeyboardPage(mContext, guildOptAdapter, 3, timeAdjustClickListener);
+				optPage = new GuildKeyboardPage(mContext, guildOptAdapter, GuildGridAdapter.GRIDTYPE_OPT, timeAdjustClickListener);
 				page = optPage;
 				optPage.setEventStateForNormal();
 				optPage.refreashBackground();
 				optPage.setOptPage(optStatus);
 			} else {
-				page = new GuildKeyboardPage(mContext, jobPredictAdapter, 2, timeAdjustClickListener);
+				page = new GuildKeyboardPage(mContext, jobPredictAdapter, GuildGridAdapter.GRIDTYPE_PREDICT, timeAdjustClickListener);
 				page.setEventStateForNormal();
 				page.refreashBackground();
 			}
