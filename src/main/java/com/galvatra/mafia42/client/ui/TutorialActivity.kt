@@ -679,7 +679,7 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
 
         // Send is always allowed, and plus is allowed only from the PLUS step on. Game start
         // passes only through the ASSIGN_JOB branch above.
-        return (id == R.id.button_send) || (id == R.id.button_plus && tutorialStep >= 12)
+        return (id == R.id.button_send) || (id == R.id.button_plus && tutorialStep >= TUTORIAL_STEP_PLUS)
     }
 
     private fun setKeyboard(keyboard: FooterType) {
