@@ -19,7 +19,7 @@ public class GuildInitialChangeDialog extends Dialog implements
 	Context mContext;
 	View.OnClickListener mOnClickListener;
 	private Button buyBtn;
-	private Button cancleBtn;
+	private Button cancelBtn;
 	private EditText introduceEdt;
 
 	/**
@@ -50,9 +50,9 @@ public class GuildInitialChangeDialog extends Dialog implements
 
 		introduceEdt = (EditText) findViewById(R.id.nicknameChangeEdt);
 		buyBtn = (Button) findViewById(R.id.nickname_change_ok);
-		cancleBtn = (Button) findViewById(R.id.nickname_change_cancle);
+		cancelBtn = (Button) findViewById(R.id.nickname_change_cancle);
 		buyBtn.setOnClickListener(this);
-		cancleBtn.setOnClickListener(this);
+		cancelBtn.setOnClickListener(this);
 
 	}
 

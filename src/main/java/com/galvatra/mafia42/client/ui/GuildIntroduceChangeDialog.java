@@ -21,7 +21,7 @@ public class GuildIntroduceChangeDialog extends Dialog implements
 	Context mContext;
 	View.OnClickListener mOnClickListener;
 	private Button buyBtn;
-	private Button cancleBtn;
+	private Button cancelBtn;
 	private EditText introduceEdt;
 
 	public GuildIntroduceChangeDialog(Context context) {
@@ -54,9 +54,9 @@ public class GuildIntroduceChangeDialog extends Dialog implements
 		// The hint is set here because the shared layout is also used for the name dialog.
 		introduceEdt.setHint("변경할 길드 소개를 입력해주세요.");
 		buyBtn = (Button) findViewById(R.id.nickname_change_ok);
-		cancleBtn = (Button) findViewById(R.id.nickname_change_cancle);
+		cancelBtn = (Button) findViewById(R.id.nickname_change_cancle);
 		buyBtn.setOnClickListener(this);
-		cancleBtn.setOnClickListener(this);
+		cancelBtn.setOnClickListener(this);
 
 	}
 

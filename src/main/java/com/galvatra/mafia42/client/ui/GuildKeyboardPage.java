@@ -50,7 +50,7 @@ public class GuildKeyboardPage extends LinearLayout {
 
 	private int gridType;
 	private GuildGridAdapter adapter;
-	private LinearLayout timeAdjuestLayout;
+	private LinearLayout timeAdjustLayout;
 	private View.OnClickListener timeAdjustClickListener;
 	private ImageView halloweenButton;
 	Context mContext;
@@ -96,10 +96,10 @@ public class GuildKeyboardPage extends LinearLayout {
         halloweenProgress = (ProgressBar) findViewById(R.id.keyboardHalloweenProgress);
 		halloweenButton = (ImageView) findViewById(R.id.keyboardHalloweenButton);
 		halloweenButton.setOnClickListener(this.timeAdjustClickListener);
-        timeAdjuestLayout = (LinearLayout) findViewById(R.id.timeAdjustLayout);
-		timeExtendButton = (Button) timeAdjuestLayout.findViewById(R.id.extendTime);
+        timeAdjustLayout = (LinearLayout) findViewById(R.id.timeAdjustLayout);
+		timeExtendButton = (Button) timeAdjustLayout.findViewById(R.id.extendTime);
 		timeExtendButton.setOnClickListener(this.timeAdjustClickListener);
-		timeCutButton = (Button) timeAdjuestLayout.findViewById(R.id.cutTime);
+		timeCutButton = (Button) timeAdjustLayout.findViewById(R.id.cutTime);
 		timeCutButton.setOnClickListener(this.timeAdjustClickListener);
 
 		backgroundLayout = findViewById(R.id.keyboardPageBackground);
@@ -132,7 +132,7 @@ public class GuildKeyboardPage extends LinearLayout {
 
 
 		// The time panel starts hidden until setOptPage(OPT_STATUS_TIME).
-		timeAdjuestLayout.setVisibility(View.GONE);
+		timeAdjustLayout.setVisibility(View.GONE);
 	}
 
 
@@ -184,15 +184,15 @@ public class GuildKeyboardPage extends LinearLayout {
 		halloweenButton.setEnabled(true);
 		if (optStatus == OPT_STATUS_TIME) {
 			gridView.setVisibility(View.GONE);
-			timeAdjuestLayout.setVisibility(View.VISIBLE);
+			timeAdjustLayout.setVisibility(View.VISIBLE);
             halloweenLayout.setVisibility(View.GONE);
 		} else if(optStatus == OPT_STATUS_OPT){
 			gridView.setVisibility(View.VISIBLE);
-			timeAdjuestLayout.setVisibility(View.GONE);
+			timeAdjustLayout.setVisibility(View.GONE);
             halloweenLayout.setVisibility(View.GONE);
 		} else if(optStatus == OPT_STATUS_HALLOWEEN) {
 			gridView.setVisibility(View.GONE);
-            timeAdjuestLayout.setVisibility(View.GONE);
+            timeAdjustLayout.setVisibility(View.GONE);
 			halloweenLayout.setVisibility(View.VISIBLE);
 			halloweenButton.setEnabled(true);
 		}

@@ -21,7 +21,7 @@ public class IntroduceDialog extends Dialog implements View.OnClickListener {
     private EditText introduceEdt;
 
     private Button buyBtn;
-    private Button cancleBtn;
+    private Button cancelBtn;
 
 
     public IntroduceDialog(Context context) {
@@ -56,10 +56,10 @@ public class IntroduceDialog extends Dialog implements View.OnClickListener {
 
 
         buyBtn = (Button) findViewById(R.id.introduce_ok);
-        cancleBtn = (Button) findViewById(R.id.introduce_cancle);
+        cancelBtn = (Button) findViewById(R.id.introduce_cancle);
 
         buyBtn.setOnClickListener(this);
-        cancleBtn.setOnClickListener(this);
+        cancelBtn.setOnClickListener(this);
 
     }
 

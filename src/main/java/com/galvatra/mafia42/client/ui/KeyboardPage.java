@@ -32,7 +32,7 @@ public class KeyboardPage extends ConstraintLayout {
 	public static final int OPT_STATUS_TIME	= 2;
 
 	private ConstraintLayout userGridLayout;
-	private ConstraintLayout timeAdjuestLayout;
+	private ConstraintLayout timeAdjustLayout;
 	
 	private Button timeExtendButton;
 	private Button timeCutButton;
@@ -79,7 +79,7 @@ public class KeyboardPage extends ConstraintLayout {
 		layoutInflater.inflate(R.layout.keyboard_page, this, true);
 
 		userGridLayout = (ConstraintLayout) findViewById(R.id.keyboard_grid_layout);
-		timeAdjuestLayout = (ConstraintLayout) findViewById(R.id.timeAdjustLayout);
+		timeAdjustLayout = (ConstraintLayout) findViewById(R.id.timeAdjustLayout);
 		timeExtendButton = (Button) findViewById(R.id.extendTime);
 		timeCutButton = (Button) findViewById(R.id.cutTime);
 		backgroundLayout = findViewById(R.id.keyboardPageBackground);
@@ -105,7 +105,7 @@ public class KeyboardPage extends ConstraintLayout {
 		RecyclerView grid = (RecyclerView) findViewById(R.id.keyboard_grid);
 		grid.setAdapter(adapter);
 
-		timeAdjuestLayout.setVisibility(View.GONE);
+		timeAdjustLayout.setVisibility(View.GONE);
 		refreshBackground();
 
 		// jobCode is still 0 during construction, so the pretender layout always starts hidden.
@@ -153,7 +153,7 @@ public class KeyboardPage extends ConstraintLayout {
 		// The pretender layout can only be visible in time mode with job code 34.
 		if(status == OPT_STATUS_TIME) {
 			userGridLayout.setVisibility(GONE);
-			timeAdjuestLayout.setVisibility(VISIBLE);
+			timeAdjustLayout.setVisibility(VISIBLE);
 
 			if(jobCode.intValue() != 34) {
 				pretenderSkillUseLayout.setVisibility(View.GONE);
@@ -164,7 +164,7 @@ public class KeyboardPage extends ConstraintLayout {
 		}
 		else if(status == OPT_STATUS_OPT) {
 			userGridLayout.setVisibility(VISIBLE);
-			timeAdjuestLayout.setVisibility(GONE);
+			timeAdjustLayout.setVisibility(GONE);
 			pretenderSkillUseLayout.setVisibility(View.GONE);
 		}
 	}

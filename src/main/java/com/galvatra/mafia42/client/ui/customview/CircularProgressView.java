@@ -50,9 +50,9 @@ public class CircularProgressView extends View {
         // The profile type draws in a 28 dp square from 3 to 31 dp. Any other type, including the
         // default 0, uses 23 dp from 4 to 27 dp.
         if( type == PROFILE_PROGRESS_VIEW )
-            rect = new RectF(dpToPxcel(3), dpToPxcel(3), dpToPxcel(31), dpToPxcel(31));
+            rect = new RectF(dpToPixel(3), dpToPixel(3), dpToPixel(31), dpToPixel(31));
         else
-            rect = new RectF(dpToPxcel(4), dpToPxcel(4), dpToPxcel(27), dpToPxcel(27));
+            rect = new RectF(dpToPixel(4), dpToPixel(4), dpToPixel(27), dpToPixel(27));
 
         // With useCenter true, the arc closes through the centre into a wedge.
         canvas.drawArc(rect, -90, angle, true, paint);
@@ -77,7 +77,7 @@ public class CircularProgressView extends View {
         invalidate();
     }
 
-    private int dpToPxcel(int dp) {
+    private int dpToPixel(int dp) {
         // At density 2.75, 3 dp gives 8.25 + 0.5 = 8.75, which the cast truncates to 8.
         return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
     }

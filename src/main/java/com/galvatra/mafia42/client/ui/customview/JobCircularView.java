@@ -205,14 +205,14 @@ public class JobCircularView extends RelativeLayout
             selectedLight.setBackgroundResource(0);
     }
 
-    public void setTimerText(boolean timerVisiblity, long time)
+    public void setTimerText(boolean timerVisibility, long time)
     {
         // Recorded first so that isItemUsable sees the new value.
-        isWaiting = timerVisiblity;
+        isWaiting = timerVisibility;
         String timeString = TimeFormatingUtil.getRemainTimeHMSFormat(time);
 
         // While the timer shows, taps go to the timer instead of the button.
-        if (timerVisiblity && isActive)
+        if (timerVisibility && isActive)
         {
             timerText.setVisibility(VISIBLE);
             timerText.setText(timeString);
@@ -224,13 +224,13 @@ public class JobCircularView extends RelativeLayout
             timerText.setVisibility(INVISIBLE);
 
             // If the timer was asked for on an inactive job, clickability is left as it was.
-            if(!timerVisiblity)
+            if(!timerVisibility)
                 teamButton.setClickable(isActive);
         }
 
         // With the timer flag set, time -1234 deactivates the view and blanks any text written
         // above.
-        if(timerVisiblity && time == -1234)
+        if(timerVisibility && time == -1234)
         {
             isActive = false;
             timerText.setText("");

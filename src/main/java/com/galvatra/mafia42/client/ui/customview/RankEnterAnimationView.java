@@ -46,7 +46,7 @@ public class RankEnterAnimationView extends View {
         Paint arcPaint  =new Paint();
         arcPaint.setColor(Color.rgb(235,187,63));
         arcPaint.setAlpha(255);
-        canvas.drawArc(new RectF(0,0,dpToPxcel(90),dpToPxcel(90)),-90,angle,true,arcPaint);
+        canvas.drawArc(new RectF(0,0,dpToPixel(90),dpToPixel(90)),-90,angle,true,arcPaint);
         if(isDrawing)
         {
             // Multiplying before dividing keeps integer precision: 2500 ms elapsed gives 2500 *
@@ -74,7 +74,7 @@ public class RankEnterAnimationView extends View {
     public void setContext(Context context) {
         this.context = context;
     }
-    private int dpToPxcel(int dp)
+    private int dpToPixel(int dp)
     {
         final float scale = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 rounds to nearest: 90 dp at density 2.75 is 247.5, giving 248 px.

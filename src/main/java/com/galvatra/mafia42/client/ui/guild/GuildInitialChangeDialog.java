@@ -18,7 +18,7 @@ public class GuildInitialChangeDialog extends Dialog implements View.OnClickList
     Context mContext = null;
     View.OnClickListener mOnClickListener = null;
     private Button buyBtn;
-    private Button cancleBtn;
+    private Button cancelBtn;
     private EditText introduceEdt;
 
     /**
@@ -52,9 +52,9 @@ public class GuildInitialChangeDialog extends Dialog implements View.OnClickList
         introduceEdt = (EditText) findViewById(R.id.rename_guild_edit);
 
         buyBtn = (Button) findViewById(R.id.rename_guild_confirm_button);
-        cancleBtn = (Button) findViewById(R.id.rename_guild_cancel_button);
+        cancelBtn = (Button) findViewById(R.id.rename_guild_cancel_button);
         buyBtn.setOnClickListener(this);
-        cancleBtn.setOnClickListener(this);
+        cancelBtn.setOnClickListener(this);
 
     }
 

@@ -42,7 +42,7 @@ public class GuildKeyboardPage extends LinearLayout {
     private int gridType;
     private GuildGridAdapter adapter;
     private View.OnClickListener timeAdjustClickListener;
-    private LinearLayout timeAdjuestLayout;
+    private LinearLayout timeAdjustLayout;
     private Button timeExtendButton;
     private Button timeCutButton;
     private ImageView halloweenButton;
@@ -90,11 +90,11 @@ public class GuildKeyboardPage extends LinearLayout {
         halloweenButton.setOnClickListener(timeAdjustClickListener);
 
 
-        timeAdjuestLayout = (LinearLayout) findViewById(R.id.timeAdjustLayout);
+        timeAdjustLayout = (LinearLayout) findViewById(R.id.timeAdjustLayout);
 
-        timeExtendButton = (Button) timeAdjuestLayout.findViewById(R.id.extendTime);
+        timeExtendButton = (Button) timeAdjustLayout.findViewById(R.id.extendTime);
         timeExtendButton.setOnClickListener(timeAdjustClickListener);
-        timeCutButton = (Button) timeAdjuestLayout.findViewById(R.id.cutTime);
+        timeCutButton = (Button) timeAdjustLayout.findViewById(R.id.cutTime);
         timeCutButton.setOnClickListener(timeAdjustClickListener);
 
         backgroundLayout = findViewById(R.id.keyboardPageBackground);
@@ -124,7 +124,7 @@ public class GuildKeyboardPage extends LinearLayout {
         gridView = (GridView) findViewById(R.id.keyboard_grid);
         gridView.setAdapter(adapter);
         // The grid is the starting view; time-adjust stays hidden until setOptPage asks for it.
-        timeAdjuestLayout.setVisibility(GONE);
+        timeAdjustLayout.setVisibility(GONE);
     }
 
     /**
@@ -176,15 +176,15 @@ public class GuildKeyboardPage extends LinearLayout {
 
         if(optStatus == OPT_STATUS_TIME){
             gridView.setVisibility(GONE);
-            timeAdjuestLayout.setVisibility(VISIBLE);
+            timeAdjustLayout.setVisibility(VISIBLE);
             halloweenLayout.setVisibility(GONE);
         }else if(optStatus == OPT_STATUS_OPT){
             gridView.setVisibility(VISIBLE);
-            timeAdjuestLayout.setVisibility(GONE);
+            timeAdjustLayout.setVisibility(GONE);
             halloweenLayout.setVisibility(GONE);
         }else if(optStatus == OPT_STATUS_HALLOWEEN){
             gridView.setVisibility(GONE);
-            timeAdjuestLayout.setVisibility(GONE);
+            timeAdjustLayout.setVisibility(GONE);
             halloweenLayout.setVisibility(VISIBLE);
             halloweenButton.setEnabled(true);
         }

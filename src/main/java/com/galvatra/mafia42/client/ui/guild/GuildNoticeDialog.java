@@ -19,7 +19,7 @@ public class GuildNoticeDialog extends Dialog implements View.OnClickListener {
 	Context mContext;
 	View.OnClickListener mOnClickListener;
 
-	private Button buyBtn, cancleBtn;
+	private Button buyBtn, cancelBtn;
 	private EditText introduceEdt;
 
 
@@ -54,10 +54,10 @@ public class GuildNoticeDialog extends Dialog implements View.OnClickListener {
 		introduceEdt.setHint(mContext.getString(R.string.dialogmessage_guild_announce));
 
 		buyBtn  = (Button)findViewById(R.id.rename_guild_confirm_button);
-		cancleBtn = (Button)findViewById(R.id.rename_guild_cancel_button);
+		cancelBtn = (Button)findViewById(R.id.rename_guild_cancel_button);
 
 		buyBtn.setOnClickListener(this);
-		cancleBtn.setOnClickListener(this);
+		cancelBtn.setOnClickListener(this);
 
 	}
 
