@@ -30,7 +30,7 @@ public class GuildKeyboardPage extends LinearLayout {
 	public static final int CALL_NUMBER = 1001;
 
 	/**
-	 * Background variants. They only take effect through init or refreashBackground.
+	 * Background variants. They only take effect through init or refreshBackground.
 	 */
 	public static final int STATUS_NORMAL = 1000;
 	public static final int STATUS_CHRISTMAS = 2000;
@@ -138,7 +138,7 @@ public class GuildKeyboardPage extends LinearLayout {
 
 
 	/**
-	 * Only stores the state. Call refreashBackground to redraw.
+	 * Only stores the state. Call refreshBackground to redraw.
 	 */
 	public void setEventStateForChristmas() {
 		this.eventStatus = STATUS_CHRISTMAS;
@@ -152,7 +152,7 @@ public class GuildKeyboardPage extends LinearLayout {
 	 * Applies the same background and tab choice as init for the current eventStatus. Grid types
 	 * other than opt and predict leave the views untouched.
 	 */
-	public void refreashBackground() {
+	public void refreshBackground() {
 		if (gridType == GuildGridAdapter.GRIDTYPE_OPT) {
 			if (this.eventStatus == STATUS_CHRISTMAS)
 				backgroundLayout.setBackgroundResource(R.drawable.gameplay_container_christmas);

@@ -50,7 +50,7 @@ public class SimpleAlertDialog extends Dialog {
         massageText.setText(msg);
     }
 
-    public void setButtonVisiblity(boolean left, boolean right) {
+    public void setButtonVisibility(boolean left, boolean right) {
         // With both flags false the whole row is hidden, and each button keeps whatever visibility
         // it had.
         if ((!left && !right))

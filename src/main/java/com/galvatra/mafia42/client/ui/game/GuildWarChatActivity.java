@@ -708,12 +708,12 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 				optPage = new GuildKeyboardPage(mContext, guildOptAdapter, GuildGridAdapter.GRIDTYPE_OPT, timeAdjustClickListener);
 				page = optPage;
 				optPage.setEventStateForNormal();
-				optPage.refreashBackground();
+				optPage.refreshBackground();
 				optPage.setOptPage(optStatus);
 			} else {
 				page = new GuildKeyboardPage(mContext, jobPredictAdapter, GuildGridAdapter.GRIDTYPE_PREDICT, timeAdjustClickListener);
 				page.setEventStateForNormal();
-				page.refreashBackground();
+				page.refreshBackground();
 			}
 
 			keyBoardPager.addView(page);

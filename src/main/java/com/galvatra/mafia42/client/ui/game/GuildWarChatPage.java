@@ -32,7 +32,7 @@ public class GuildWarChatPage extends LinearLayout {
 		init(context);
 	}
 
-	public void refreashBackground() {
+	public void refreshBackground() {
 	}
 
 	private void init(Context context) {

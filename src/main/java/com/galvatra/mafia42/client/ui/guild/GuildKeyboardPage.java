@@ -128,7 +128,7 @@ public class GuildKeyboardPage extends LinearLayout {
     }
 
     /**
-     * Changes the state only. Call refreashBackground() to apply it.
+     * Changes the state only. Call refreshBackground() to apply it.
      */
     public void setEventStateForChristmas() {
         eventStatus = STATUS_CHRISTMAS;
@@ -142,7 +142,7 @@ public class GuildKeyboardPage extends LinearLayout {
      * Same branching as in init(). In a non-normal event state the current background is kept and
      * only the page icons and labels change.
      */
-    public void refreashBackground() {
+    public void refreshBackground() {
         if (gridType == 3) {
             if (eventStatus == STATUS_NORMAL) {
                 backgroundLayout.setBackgroundResource(R.drawable.roomskin_none_container_default);
