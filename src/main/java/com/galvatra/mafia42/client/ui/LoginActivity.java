@@ -53,7 +53,7 @@ public class LoginActivity extends UIHandlingActivity implements View.OnClickLis
      * This is 0 until a login button is tapped, then 1 for Google and 2 for Facebook. These are
      * the same numbers later stored through setLoginType.
      */
-    private int tmpMyLoginType = 0;
+    private int selectedLoginType = 0;
 
     private LoginButton fbLoginButton;
 
@@ -146,7 +146,7 @@ public class LoginActivity extends UIHandlingActivity implements View.OnClickLis
             // Once the Facebook button has been tapped, this runs for any request code. It
             // forwards the result to the Facebook callback manager, whose callback stores login
             // type 2 and moves on.
-            if (tmpMyLoginType == 2) {
+            if (selectedLoginType == 2) {
                 callbackManager.onActivityResult(requestCode, resultCode, data);
             }
 
@@ -189,7 +189,7 @@ public class LoginActivity extends UIHandlingActivity implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.facebook_login_button : {
-                tmpMyLoginType = 2;
+                selectedLoginType = 2;
                 FacebookSdk.clearLoggingBehaviors();
                 // A still-active Facebook token skips the Facebook dialog and logs in directly
                 // with that token.
@@ -205,7 +205,7 @@ public class LoginActivity extends UIHandlingActivity implements View.OnClickLis
                 break;
             }
             case R.id.google_login_button: {
-                tmpMyLoginType = 1;
+                selectedLoginType = 1;
                 GoogleApiAvailability googleAPI = GoogleApiAvailability.getInstance();
                 // Accounts are picked only when Google Play services report SUCCESS. A
                 // user-resolvable error shows the Play services dialog, and anything else shows a

@@ -169,9 +169,9 @@ class LoginProcessActivity : UIHandlingActivity(), GoogleTokenProvider.Callback 
         val code = packet?.responseCode ?: return
         when (code) {
             10003 -> {
-                val dd = packet.data as Mafia42LoginData
+                val loginData = packet.data as Mafia42LoginData
                 // The login data must be stored before userData is read for the Airbridge user id.
-                LoginUserInfo.getInstance().set(dd)
+                LoginUserInfo.getInstance().set(loginData)
                 LoginUserInfo.getInstance().userData?.let {
                     Airbridge.getCurrentUser().setId(it.id.toString())
                 }
@@ -255,8 +255,8 @@ class LoginProcessActivity : UIHandlingActivity(), GoogleTokenProvider.Callback 
             }
 
             1003 -> {
-                val dd = packet.data as Mafia42LoginData
-                LoginUserInfo.getInstance().set(dd)
+                val loginData = packet.data as Mafia42LoginData
+                LoginUserInfo.getInstance().set(loginData)
                 startNextActivity(isRejoin = true)
             }
 

@@ -45,7 +45,7 @@ class LoginTypeSelectActivity : UIHandlingActivity(), View.OnClickListener {
      * + 3 : line
      */
     private lateinit var binding: ActivityRequestNewBinding
-    private var tmpMyLoginType = 0                                  //로그인 방식
+    private var selectedLoginType = 0                                  //로그인 방식
     private val REQUEST_CODE_PICK_ACCOUNT = 1000                    //구글 login
     private val LINE_CHANNEL_ID = "YOUR_LINE_CHANNEL_ID"            //라인 login
     private val callbackManager: CallbackManager = CallbackManager.Factory.create() //페이스북 login
@@ -124,7 +124,7 @@ class LoginTypeSelectActivity : UIHandlingActivity(), View.OnClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         // Facebook and LINE results are routed by the last clicked type, not by request code. Only
         // the Google picker is matched by REQUEST_CODE_PICK_ACCOUNT.
-        if (tmpMyLoginType == 2) { //페이스북 로그인
+        if (selectedLoginType == 2) { //페이스북 로그인
             // Forwarding the result is what makes the registered FacebookCallback fire, where
             // onSuccess stores the token.
             callbackManager.onActivityResult(requestCode, resultCode, data)
@@ -135,7 +135,7 @@ class LoginTypeSelectActivity : UIHandlingActivity(), View.OnClickListener {
             )
             requestLogin()
         }
-        if (tmpMyLoginType == 3) { //라인 로그인
+        if (selectedLoginType == 3) { //라인 로그인
             val loginResult =
                 LineLoginApi.getLoginResultFromIntent(data)
             SimplePrefConfig.setLoginType(this, 3)
@@ -181,7 +181,7 @@ class LoginTypeSelectActivity : UIHandlingActivity(), View.OnClickListener {
         when (v?.id) {
             R.id.facebook_login_button -> {
                 // onActivityResult reads this value to decide how to handle the next result.
-                tmpMyLoginType = 2 //facebook
+                selectedLoginType = 2 //facebook
                 // Facebook SDK 로그를 출력하지 않도록 한다.
                 FacebookSdk.clearLoggingBehaviors()
                 // If the access token is available already assign it.
@@ -199,7 +199,7 @@ class LoginTypeSelectActivity : UIHandlingActivity(), View.OnClickListener {
             }
 
             R.id.google_login_button -> { //Google Login
-                tmpMyLoginType = 1 //google
+                selectedLoginType = 1 //google
                 val ga = GoogleApiAvailability.getInstance()
                 val result = ga.isGooglePlayServicesAvailable(this)
                 // The account picker is used only when Play services are fully available.
@@ -219,7 +219,7 @@ class LoginTypeSelectActivity : UIHandlingActivity(), View.OnClickListener {
             }
 
             R.id.line_login_button -> { //Line Login
-                tmpMyLoginType = 3 // line
+                selectedLoginType = 3 // line
                 try {
                     // LINE 앱 인증 없이 로그인
                     val lineLoginApi = LineLoginApi.getLoginIntentWithoutLineAppAuth(this,
@@ -227,7 +227,7 @@ class LoginTypeSelectActivity : UIHandlingActivity(), View.OnClickListener {
                         LineAuthenticationParams.Builder()
                             .scopes(listOf(Scope.PROFILE))
                             .build())
-                    // The result arrives in onActivityResult and is matched by tmpMyLoginType ==
+                    // The result arrives in onActivityResult and is matched by selectedLoginType ==
                     // 3, not by this request code.
                     startActivityForResult(lineLoginApi, 3000)
                 } catch (e: Exception) {

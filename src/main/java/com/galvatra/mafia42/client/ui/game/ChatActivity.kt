@@ -4673,9 +4673,9 @@ open class ChatActivity :
         //죽었을떄 블럭
         if (deadSet.contains(index)) return false
         //히트맨 설정이 아니면 불가
-        val tempConfig =config as? HitmanConfig ?: return false
+        val hitmanConfig =config as? HitmanConfig ?: return false
         // hitmanSelected of 0 or 1 still allows a pick.
-        if(tempConfig.hitmanSelected > 1) return false
+        if(hitmanConfig.hitmanSelected > 1) return false
         //공개된 직업에 따라 판정
         when(notifiedAllUser[index]?.hashCode()){
             0 -> return true

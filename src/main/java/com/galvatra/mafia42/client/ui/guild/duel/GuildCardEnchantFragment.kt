@@ -292,14 +292,14 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
     }
 
     override fun addMaterialCard(cardData: JobCardData) {
-        val tempCard = enchantViewModel.targetCard
+        val targetCard = enchantViewModel.targetCard
 
-        if (tempCard == null) {
+        if (targetCard == null) {
             Toast.makeText(context, R.string.etc_unkonwnerror, Toast.LENGTH_SHORT).show()
             return
         }
 
-        if (tempCard.tier == 6) {
+        if (targetCard.tier == 6) {
             Toast.makeText(
                 context, R.string.toastmessage_max_enchant,
                 Toast.LENGTH_SHORT
@@ -327,7 +327,7 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
             return
         }
 
-        if (tempCard.cardId == cardData.cardId) {
+        if (targetCard.cardId == cardData.cardId) {
             Toast.makeText(
                 context, R.string.toastmessage_card_istargetcard,
                 Toast.LENGTH_SHORT
@@ -341,8 +341,8 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
         // so the card is refused.
         if (!isEXPMax &&
             (enchantViewModel.getAdditionalExpValue().value ?: 0) >= JobCardUtil.getMaxExperienceFromTier(
-                tempCard.tier
-            ) - tempCard.experience
+                targetCard.tier
+            ) - targetCard.experience
         ) {
             Toast.makeText(
                 context,
@@ -368,18 +368,18 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
     }
 
     private fun updateSelectCard() {
-        val tempCard = enchantViewModel.targetCard
+        val targetCard = enchantViewModel.targetCard
 
-        if (tempCard == null) {
+        if (targetCard == null) {
             setPhaseInitial()
             return
         }
 
-        binding.cardTarget.bind(tempCard)
+        binding.cardTarget.bind(targetCard)
 
         // A tier 6 card cannot be enchanted further, so the activity switches to tab 0 and the
         // full-experience state is left untouched.
-        if (tempCard.tier >= 6) {
+        if (targetCard.tier >= 6) {
             parentActivity.selectTab(0)
             return
         }
@@ -387,18 +387,18 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
         // Full experience means experience equals the maximum for the current tier exactly; only
         // then does the screen switch to rank-up mode.
         val tempEXPMax =
-            tempCard.experience == JobCardUtil.getMaxExperienceFromTier(tempCard.tier)
+            targetCard.experience == JobCardUtil.getMaxExperienceFromTier(targetCard.tier)
 
         enchantViewModel.isExpMax(tempEXPMax)
 
         isEXPMax = tempEXPMax
 
         if (isEXPMax) {
-            binding.thumbnailMax0.cardData = tempCard
+            binding.thumbnailMax0.cardData = targetCard
 
             // Preview of the target card one tier higher
             binding.thumbnailMax1.cardData = JobCardData().run {
-                setFromByteBuffer(ByteBuffer.wrap(tempCard.toByteArray()))
+                setFromByteBuffer(ByteBuffer.wrap(targetCard.toByteArray()))
                 tier = tier + 1
 
                 return@run this
@@ -407,13 +407,13 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
 
         // At full experience, a rank-up needs exactly as many materials as the target's tier, e.g.
         // tier 3 unlocks 3 slots. Otherwise up to 6 materials are allowed.
-        maxMaterial = if (isEXPMax) tempCard.tier else 6
+        maxMaterial = if (isEXPMax) targetCard.tier else 6
 
         updateCardList()
     }
 
     private fun updateSlotView() {
-        val tempCard = enchantViewModel.targetCard ?: return
+        val targetCard = enchantViewModel.targetCard ?: return
 
         // In the initial phase nothing is charged, but pending experience is still summed from the
         // materials.
@@ -431,10 +431,10 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
 
                 // A rank-up costs a fixed 5 times the level-up price for the tier, however many
                 // materials are chosen.
-                val tempPrice =
-                    5 * JobCardUtil.getLevelUpRublePrice(tempCard.tier)
+                val price =
+                    5 * JobCardUtil.getLevelUpRublePrice(targetCard.tier)
 
-                enchantViewModel.setPrice(tempPrice)
+                enchantViewModel.setPrice(price)
             } else {
                 for (view in materialSlotList) {
                     view.setBackgroundResource(R.drawable.dual_enchant_material_box_unlocked)
@@ -442,10 +442,10 @@ class GuildCardEnchantFragment : Fragment(), CardListReceiver, CardActionRequest
 
                 // Adding experience costs 5 times each material's own price. Example: two tier-1
                 // materials cost 10 × getAddExperienceRublePrice(1).
-                val tempPrice = enchantViewModel.materialList
+                val price = enchantViewModel.materialList
                     .sumBy { 5 * JobCardUtil.getAddExperienceRublePrice(it.tier) }
 
-                enchantViewModel.setPrice(tempPrice)
+                enchantViewModel.setPrice(price)
             }
         } else {
             enchantViewModel.setPrice(0)

@@ -88,7 +88,7 @@ public class GuildChatFragment extends Fragment
 	private boolean isKeyboardOpen = false; // Check soft keyboard is opened
 	private int previousHeightDiffrence = 0;
 	private String selectedEmoticonCode = "";
-	private String tmpEmoticonCode = "";
+	private String previousEmoticonCode = "";
 
 	class EmoticonClickListener implements View.OnClickListener {
 		EmoticonClickListener() {
@@ -98,7 +98,7 @@ public class GuildChatFragment extends Fragment
 		public void onClick(View v) {
 			setEmoticon(curEmoticonCode, (int) v.getTag());
 			// Selecting the same emoticon twice sends it right away
-			if (selectedEmoticonCode.matches(tmpEmoticonCode)) {
+			if (selectedEmoticonCode.matches(previousEmoticonCode)) {
 				MafiaRequestPacket request = new MafiaRequestPacket();
 				request.setRequestCode(63);
 				request.setContext(selectedEmoticonCode + chatEdit.getText().toString());
@@ -106,9 +106,9 @@ public class GuildChatFragment extends Fragment
 				chatEdit.setText("");
 				setEmoticon(0L, 0);
 			}
-			// This runs after a send as well, so tmpEmoticonCode becomes "0\n0\n" and cannot match
+			// This runs after a send as well, so previousEmoticonCode becomes "0\n0\n" and cannot match
 			// the next real selection.
-			tmpEmoticonCode = selectedEmoticonCode;
+			previousEmoticonCode = selectedEmoticonCode;
 		}
 
 	}
@@ -356,10 +356,10 @@ public class GuildChatFragment extends Fragment
 		// and id 5 give "3\n5\n". Clearing gives "0\n0\n", which the send button reads as no
 		// emoticon selected.
 		selectedEmoticonCode = code + "\n" + id + "\n";
-		// Only a full reset clears tmpEmoticonCode, so the next emoticon click counts as a first
+		// Only a full reset clears previousEmoticonCode, so the next emoticon click counts as a first
 		// click.
 		if (code == 0 && id == 0)
-			tmpEmoticonCode = "";
+			previousEmoticonCode = "";
 
 		if (id != 0) {
 			previewLayout.setVisibility(View.VISIBLE);
@@ -390,7 +390,7 @@ public class GuildChatFragment extends Fragment
 	}
 
 	private void hideEmoticonView() {
-		tmpEmoticonCode = "";
+		previousEmoticonCode = "";
 		setEmoticon(0L, 0);
 		if (emoticonWindow != null) {
 			emoticonWindow.dismiss();

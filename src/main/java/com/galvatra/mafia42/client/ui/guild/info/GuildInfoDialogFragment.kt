@@ -127,9 +127,9 @@ class GuildInfoDialogFragment(private var guildData: GuildInformationData? = nul
             effectMap.entries.sortedBy { it.key.priority }
                 .joinToString("\n") { (effect, value) ->
 
-                    val tempValue = floor(value * 100) / 100
+                    val flooredValue = floor(value * 100) / 100
 
-                    effect.prefixText + tempValue + effect.postfixText
+                    effect.prefixText + flooredValue + effect.postfixText
                 }
         // With fewer than three lines, a leading line break is added. An empty map therefore
         // yields a single "\n".
