@@ -133,9 +133,7 @@ public class JobGridAdapter extends RecyclerView.Adapter<JobGridAdapter.ViewHold
         layoutParams.setMargins(margin, 0 , margin, (int) (margin / 2.5));
         v.setLayoutParams(layoutParams);
 
-        ViewHolder vh = new ViewHolder(v, skinTheme);
-
-        return vh;
+        return new ViewHolder(v, skinTheme);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -78,8 +78,6 @@ public class RankEnterAnimationView extends View {
     {
         final float scale = context.getResources().getDisplayMetrics().density;
         // Adding 0.5 rounds to nearest: 90 dp at density 2.75 is 247.5, giving 248 px.
-        int px = (int)(dp*scale+0.5f);
-
-        return px;
+        return (int)(dp*scale+0.5f);
     }
 }

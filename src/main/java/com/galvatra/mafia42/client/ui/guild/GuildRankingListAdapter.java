@@ -75,9 +75,7 @@ public class GuildRankingListAdapter extends RecyclerView.Adapter<GuildRankingLi
     // the layout params.
     View userView = inflater.inflate(R.layout.guild_rank_customlist_view, parent, false);
 
-    GuildRankingListAdapter.ViewHolder viewHolder = new GuildRankingListAdapter.ViewHolder(userView);
-
-    return viewHolder;
+    return new GuildRankingListAdapter.ViewHolder(userView);
   }
 
   @Override
