@@ -40,7 +40,7 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            timeClickHandelr.sendEmptyMessageDelayed(0,1000);
+            timeClickHandler.sendEmptyMessageDelayed(0,1000);
 
             for(int i=0; i< jobPosition.length; i++)
             {
@@ -92,7 +92,7 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
                 for (int i = 0; i < jobView.size(); i++) {
                     jobView.get(i).setSelectedJob(selectedJob);
                 }
-                timeClickHandelr.removeMessages(0);
+                timeClickHandler.removeMessages(0);
                 selectedJobImage.setBackgroundResource(0);
                 selectedJobName.setText("");
                 selectedJobSkill.setText("");
@@ -143,7 +143,7 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
                     long leftTime = data.getDelayEndTime() - System.currentTimeMillis();
                     if (leftTime > 0) {
                         jobView.get(i).setTimerText(true, leftTime);
-                        timeClickHandelr.sendEmptyMessageDelayed(0,1000);
+                        timeClickHandler.sendEmptyMessageDelayed(0,1000);
                         delayTimelist[i] = data.getDelayEndTime();
 
                     }
@@ -158,7 +158,7 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
                 long leftTime = data.getDelayEndTime() - System.currentTimeMillis();
                 if (leftTime > 0) {
                     randomView.setTimerText(true, leftTime);
-                    timeClickHandelr.sendEmptyMessageDelayed(0,1000);
+                    timeClickHandler.sendEmptyMessageDelayed(0,1000);
                     randomDelay = data.getDelayEndTime();
                 }
                 else {
@@ -216,7 +216,7 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
     private List dataList;
 
     Context mContext;
-    private TimeClickHandelr timeClickHandelr = new TimeClickHandelr();
+    private TimeClickHandelr timeClickHandler = new TimeClickHandelr();
     private long startTime = System.currentTimeMillis();
     View.OnClickListener clickListener = new View.OnClickListener() {
         @Override

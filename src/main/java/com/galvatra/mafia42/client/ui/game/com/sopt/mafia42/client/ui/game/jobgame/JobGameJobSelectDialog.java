@@ -68,7 +68,7 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
 
   private Job selectedJob = null;
 
-  private TimeClickHandelr timeClickHandelr = new TimeClickHandelr();
+  private TimeClickHandelr timeClickHandler = new TimeClickHandelr();
 
   /**
    * Set once when the dialog is built. updateData measures remaining delays from the current
@@ -170,7 +170,7 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
       @Override
       public void onDismiss(DialogInterface dialog) {
         ((MainActivity) mContext).setIsBattleDialogShowing(false);
-        timeClickHandelr.removeCallbacksAndMessages(null);
+        timeClickHandler.removeCallbacksAndMessages(null);
         selectedJob = null;
         for (int i = 0; i < jobView.size(); i++) {
           jobView.get(i).setSelectedJob(selectedJob);
@@ -228,7 +228,7 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
           long remain = curData.getDelayEndTime() - System.currentTimeMillis();
           if (remain > 0) {
             jobView.get(i).setTimerText(true, remain);
-            timeClickHandelr.sendEmptyMessageDelayed(0, 1000);
+            timeClickHandler.sendEmptyMessageDelayed(0, 1000);
             delayTimelist[i] = curData.getDelayEndTime();
           } else {
             jobView.get(i).setTimerText(false, 0);
@@ -239,7 +239,7 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
         long remain = curData.getDelayEndTime() - System.currentTimeMillis();
         if (remain > 0) {
           randomView.setTimerText(true, remain);
-          timeClickHandelr.sendEmptyMessageDelayed(0, 1000);
+          timeClickHandler.sendEmptyMessageDelayed(0, 1000);
           randomDelay = curData.getDelayEndTime();
         } else {
           randomView.setTimerText(false, 0);
@@ -283,7 +283,7 @@ public class JobGameJobSelectDialog extends Dialog implements JobCode {
   public class TimeClickHandelr extends Handler {
     @Override public void handleMessage(Message msg) {
       super.handleMessage(msg);
-      timeClickHandelr.sendEmptyMessageDelayed(0, 1000);
+      timeClickHandler.sendEmptyMessageDelayed(0, 1000);
       for (int i = 0; i < jobPosition.length; i++) {
         if (delayTimelist[i] > 0) {
           jobView.get(i).setTimerText(true, delayTimelist[i] - System.currentTimeMillis());
