@@ -27,11 +27,11 @@ public class AndroidUiHandler extends Handler implements Uihandler {
 	@Override
 	public void handleMessage(Message msg)
 	{
-		Team42ResponsePacket RecvPacekt = (Team42ResponsePacket)msg.obj;
-		UIHandlingActivity Contectactivity = hActivity.get();
+		Team42ResponsePacket receivedPacket = (Team42ResponsePacket)msg.obj;
+		UIHandlingActivity activity = hActivity.get();
 		// If the activity has been collected, the packet is dropped silently.
-		if(Contectactivity!= null)
-			Contectactivity.handleUI(RecvPacekt);
+		if(activity!= null)
+			activity.handleUI(receivedPacket);
 	}
 
 	/**

@@ -164,7 +164,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
     private static final int tabID_storage = 2;
 
     private boolean boardIsEnd = false;
-    private boolean isBoardAppeded = false;
+    private boolean isBoardAppended = false;
     private AppCompatImageButton loginBtn;
 
     private FrameLayout dailyQuestLayout;
@@ -761,7 +761,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
 
                     this.giftButton.setVisibility(isGiftButtonVisible ? View.VISIBLE : View.GONE);
 
-                    isBoardAppeded = false;
+                    isBoardAppended = false;
                     boardIsEnd = false;
                     // The status is reset only after the image chain above has used the old value.
                     status = STATUS_NORMAL_LOBBY;
@@ -1102,7 +1102,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
                 MafiaRequestPacket lobbyPacket = new MafiaRequestPacket();
                 lobbyPacket.setRequestCode(7);
                 requestPacket(lobbyPacket);
-            } else if (status == STATUS_FINAL_ARGUMENT && !NetworkConfiguration.isRankChannel() && !isBoardAppeded) {
+            } else if (status == STATUS_FINAL_ARGUMENT && !NetworkConfiguration.isRankChannel() && !isBoardAppended) {
                 MafiaRequestPacket boardPacket = new MafiaRequestPacket();
                 boardPacket.setRequestCode(75);
                 requestPacket(boardPacket);
@@ -2009,7 +2009,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
                     && view.getLastVisiblePosition() == articleList.size() - 1
                     && !isListViewAppending
                     && totalItemCount > 0 && isFinalArgumentListExpandable) {
-                isBoardAppeded = true;
+                isBoardAppended = true;
                 isListViewAppending = true;
                 lockUI();
                 if (boardTabID == tabID_latest) {
@@ -2091,7 +2091,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
                 requestPacket(packet);
 
                 lockUI();
-                isBoardAppeded = false;
+                isBoardAppended = false;
                 boardIsEnd = false;
 
                 articleBtnFromLatest.setBackgroundResource(R.drawable.final_argument_newtopic_button_unpressed);
@@ -2124,7 +2124,7 @@ public class MainActivity extends InAppBillingActivity implements View.OnClickLi
                 requestPacket(packet);
 
                 lockUI();
-                isBoardAppeded = false;
+                isBoardAppended = false;
                 boardIsEnd = false;
                 articleBtnFromLatest.setBackgroundResource(R.drawable.final_argument_newtopic_button_pressed);
                 articleBtnPopularity.setBackgroundResource(R.drawable.final_argument_hottopic_button_off);

@@ -40,12 +40,12 @@ class MaintenanceDialog(
 
         // Korea, Japan and Taiwan channels show the time string as given. Every other channel gets
         // "(UTC Time)" appended, with no space before it.
-        val additionalMassage = if (isIncludeChannel(Channels.Korea, Channels.Japan, Channels.Taiwan)) {
+        val additionalMessage = if (isIncludeChannel(Channels.Korea, Channels.Japan, Channels.Taiwan)) {
             ""
         } else {
             "(UTC Time)"
         }
-        maintenanceDurationTextView.text = updateTimeString + additionalMassage
+        maintenanceDurationTextView.text = updateTimeString + additionalMessage
 
         val toHomeButton: View = findViewById(R.id.button_dialog_to_hompage)
         toHomeButton.setOnClickListener {

@@ -23,7 +23,7 @@ import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket;
  */
 public class PenaltyCheckActivity  extends UIHandlingActivity {
 
-	ListView warnningListView;
+	ListView warningListView;
 	ListView banListView;
 	TextView stackedWarnPointView;
 
@@ -37,7 +37,7 @@ public class PenaltyCheckActivity  extends UIHandlingActivity {
         requestPacket.setRequestCode(255);
         AndroidProcessGateway.getInstance().request(requestPacket);
 
-        warnningListView = (ListView) findViewById(R.id.list_warn);
+        warningListView = (ListView) findViewById(R.id.list_warn);
         banListView = (ListView) findViewById(R.id.list_ban);
         stackedWarnPointView = (TextView) findViewById(R.id.text_stacked_warn);
 
@@ -62,10 +62,10 @@ public class PenaltyCheckActivity  extends UIHandlingActivity {
             {
             	UserPenaltyData penaltyData = (UserPenaltyData)responseDataList.get(0);
 				// Both lists share the same data object. The type constant picks warnings or bans.
-				PenaltyPointListAdapter warnningListAdapter = new PenaltyPointListAdapter(this, penaltyData, PenaltyPointListAdapter.TYPE_POINT);
+				PenaltyPointListAdapter warningListAdapter = new PenaltyPointListAdapter(this, penaltyData, PenaltyPointListAdapter.TYPE_POINT);
 				PenaltyPointListAdapter banListAdapter = new PenaltyPointListAdapter(this, penaltyData, PenaltyPointListAdapter.TYPE_PUNISHMENT);
 
-                warnningListView.setAdapter(warnningListAdapter);
+                warningListView.setAdapter(warningListAdapter);
                 banListView.setAdapter(banListAdapter);
 
 

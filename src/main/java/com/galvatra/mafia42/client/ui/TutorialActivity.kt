@@ -808,8 +808,8 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
                 // press always only shows the toast.
                 if (now - resentBackPressTime < 2000) {
                     tutorialStep = TUTORIAL_STEP_EXIT
-                    val exitt: String = getString(R.string.systemmessage_chat29)
-                    showDialog(exitt)
+                    val exitMessage: String = getString(R.string.systemmessage_chat29)
+                    showDialog(exitMessage)
                 } else {
                     resentBackPressTime = now
                     Toast.makeText(

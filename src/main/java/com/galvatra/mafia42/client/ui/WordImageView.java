@@ -52,10 +52,10 @@ public class WordImageView extends LinearLayout {
     public void setWord(String newWord) {
         word = newWord;
         removeAllViews();
-        LayoutInflater currentInflayer = LayoutInflater.from(getContext());
+        LayoutInflater currentInflater = LayoutInflater.from(getContext());
 
         for (char c : word.toCharArray()) {
-            View root = currentInflayer.inflate(R.layout.word_view, this, false);
+            View root = currentInflater.inflate(R.layout.word_view, this, false);
             ImageView wordImageView = root.findViewById(R.id.wordViewImage);
             TextView wordTextView = root.findViewById(R.id.wordViewText);
 
@@ -121,10 +121,10 @@ public class WordImageView extends LinearLayout {
     public void setWordBig(String newWord) {
         word = newWord;
         removeAllViews();
-        LayoutInflater currentInflayer = LayoutInflater.from(getContext());
+        LayoutInflater currentInflater = LayoutInflater.from(getContext());
 
         for (char c : word.toCharArray()) {
-            View root = currentInflayer.inflate(R.layout.word_view_big, this, false);
+            View root = currentInflater.inflate(R.layout.word_view_big, this, false);
             ImageView wordImageView = root.findViewById(R.id.wordViewImage_big);
             TextView wordTextView = (TextView) root.findViewById(R.id.wordViewText_big);
 

@@ -8,17 +8,17 @@ open class BaseViewModel<N : BaseNavigator?> : ViewModel() {
     /**
      * Held weakly so the ViewModel, which outlives its view, does not keep the navigator alive.
      */
-    private var navigatior: WeakReference<N>? = null
+    private var navigator: WeakReference<N>? = null
 
     fun setNavigator(value: N) {
-        navigatior = WeakReference<N>(value)
+        navigator = WeakReference<N>(value)
     }
 
     /**
      * Throws if `setNavigator` was never called or the navigator was collected.
      */
     protected val mNavigator: N
-        get() = navigatior?.get()?.let { it } ?: throw ExceptionInInitializerError("Navigators not initialized")
+        get() = navigator?.get()?.let { it } ?: throw ExceptionInInitializerError("Navigators not initialized")
 
 
 }

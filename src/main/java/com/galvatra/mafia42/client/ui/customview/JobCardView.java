@@ -264,8 +264,8 @@ public class JobCardView extends FrameLayout {
         return this.isSelected;
     }
 
-    public void setSlotVisibility(boolean isVisibile) {
-        if (isVisibile) {
+    public void setSlotVisibility(boolean isVisible) {
+        if (isVisible) {
             slotImage.setVisibility(VISIBLE);
         } else {
             slotImage.setVisibility(GONE);

@@ -38,7 +38,7 @@ public class MVPCardView extends FrameLayout {
     private GameEndData gameEndData;
     private int rewardCount = 0;
 
-    private int userPosotion = 0;
+    private int userPosition = 0;
     private Job userJob = Job.fromCode(4);
     private boolean isSelected = false;
     private boolean isVoted = false;
@@ -76,7 +76,7 @@ public class MVPCardView extends FrameLayout {
     public void setGameEndData(GameEndData gameEndData, int position) {
         this.gameEndData = gameEndData;
 
-        setUserPosotion(position);
+        setUserPosition(position);
         setJob(Job.fromCode(gameEndData.getJobInfo().get(position)),
                 Skin.fromCode(Job.fromCode(gameEndData.getJobInfo().get(position)),
                         202L));
@@ -88,9 +88,9 @@ public class MVPCardView extends FrameLayout {
     /**
      * The label is a letter derived from the position: 0 gives "A" and 2 gives "C".
      */
-    public void setUserPosotion(int userPosotion) {
-        this.userPosotion = userPosotion;
-        userName.setText(Character.toString((char) (65 + userPosotion)));
+    public void setUserPosition(int userPosition) {
+        this.userPosition = userPosition;
+        userName.setText(Character.toString((char) (65 + userPosition)));
     }
 
     public void setJob(Job job, Skin skin) {

@@ -119,8 +119,8 @@ public class RankWaitingView extends ConstraintLayout {
     /**
      * true selects the placement-match text and background; false selects the ranked-match ones.
      */
-    public void setWaitingViewType(boolean isPlacle) {
-        if(isPlacle) {
+    public void setWaitingViewType(boolean isPlacement) {
+        if(isPlacement) {
             txtRankWait.setText(R.string.etc_rankwaitingview_placement_waiting);
             layoutRoot.setBackgroundResource(R.drawable.rankgame_match_box_placement);
         } else {

@@ -25,8 +25,8 @@ public class DeadEffectToast extends Toast implements Animation.AnimationListene
     public DeadEffectToast(Context context) {
         super(context);
 
-        LayoutInflater infalter = LayoutInflater.from(context);
-        View readyToastView = infalter.inflate(R.layout.toast_dead_effect, null);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        View readyToastView = inflater.inflate(R.layout.toast_dead_effect, null);
 
         setView(readyToastView);
         // FILL stretches the toast over the whole screen so the killed-effect background covers

@@ -77,8 +77,8 @@ public class GameVoteDialog extends Dialog implements JobCode {
         targetUserData = null;
         if (userDataList == null)   return;
 
-        Map<Integer, UserRoomMemberData> existingElemets = userDataList.existingElements();
-        if (existingElemets == null)   return;
+        Map<Integer, UserRoomMemberData> existingElements = userDataList.existingElements();
+        if (existingElements == null)   return;
 
         Iterator<UserRoomMemberData> iter = userDataList.existingElements().values().iterator();
         while (iter.hasNext()) {

@@ -1763,13 +1763,13 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 				break;
 			case 30030:
 				clearUserSecondDataOption();
-				GuildRoomMemberData optdedUser = guildList.get((int) ((LongResponseData) mafiaPacket
+				GuildRoomMemberData secondOptedUser = guildList.get((int) ((LongResponseData) mafiaPacket
 						.getResponseDataList().get(0)).getValue());
-				if (optdedUser == null) {
+				if (secondOptedUser == null) {
 					break;
 				}
 
-				optdedUser.setSecondOpted(true);
+				secondOptedUser.setSecondOpted(true);
 				updateGrid();
 				break;
 			case 30031:

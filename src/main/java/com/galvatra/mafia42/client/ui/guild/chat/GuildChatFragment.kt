@@ -391,11 +391,11 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
      * Returns true only when the back press closed the emoticon popup.
      */
     override fun onBack(): Boolean {
-        val isVisibled = emoticonWindow.isShowing
-        if (isVisibled) {
+        val wasShowing = emoticonWindow.isShowing
+        if (wasShowing) {
             hideEmoticonView()
         }
-        return isVisibled
+        return wasShowing
     }
 
     private var prevHeightKeyboardArea = 0

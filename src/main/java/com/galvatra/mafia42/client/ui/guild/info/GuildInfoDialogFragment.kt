@@ -189,9 +189,9 @@ class GuildInfoDialogFragment(private var guildData: GuildInformationData? = nul
      */
     private fun setBuildingImage(data: GuildInformationData?) {
         guildData = data
-        for (bulidingImage in buildingImageList) {
-            bulidingImage.setBackgroundResource(0)
-            bulidingImage.visibility = View.INVISIBLE
+        for (buildingImage in buildingImageList) {
+            buildingImage.setBackgroundResource(0)
+            buildingImage.visibility = View.INVISIBLE
         }
         guildData?.let {
             for (building in it.buildingList) {

@@ -86,17 +86,17 @@ class JobMemoDialog(private val mContext: Context) : Dialog(mContext, R.style.Th
         setContentView(R.layout.job_memo_dialog)
 
         val background: View = findViewById(R.id.job_memo_layout)
-        val mRecylerview: RecyclerView = findViewById(R.id.job_memo_grid)
+        val recyclerView: RecyclerView = findViewById(R.id.job_memo_grid)
         // This plain grid remains only in sketch mode. Otherwise it is replaced below by the
         // span-aware layoutManager.
-        mRecylerview.layoutManager = GridLayoutManager(mContext, 5)
+        recyclerView.layoutManager = GridLayoutManager(mContext, 5)
 
         val title: TextView = findViewById(R.id.job_prediction_title)
         title.setText(memoTitle)
 
         if (fromSketch) {
             background.setBackgroundResource(getJobMemoBackgroundImage(skinTheme))
-            mRecylerview.adapter = SketchJobGridAdapter(onClickListener, predictedJob, skinTheme)
+            recyclerView.adapter = SketchJobGridAdapter(onClickListener, predictedJob, skinTheme)
         } else {
             background.setBackgroundResource(getJobMemoBackgroundImage(skinTheme))
 
@@ -108,8 +108,8 @@ class JobMemoDialog(private val mContext: Context) : Dialog(mContext, R.style.Th
             }
             gridAdapter = JobGridAdapter(onClickListener, curSkin, predictedJob, isRevealed,
                     skinTheme, roomType, ignoredSet, isNight)
-            mRecylerview.adapter = gridAdapter
-            mRecylerview.layoutManager = layoutManager
+            recyclerView.adapter = gridAdapter
+            recyclerView.layoutManager = layoutManager
 
             val user = LoginUserInfo.getInstance().userData
             val skins = SkinEnum.getSkinsByTheme(skinTheme)

@@ -39,10 +39,10 @@ public class GuildNoticeDialog extends Dialog {
         binding.buttonConfirm.setOnClickListener(view -> {
 
                 // The text is sent untrimmed, and an empty field is still sent.
-                String guildIntrodue = introduceEdt.getText().toString();
+                String guildIntroduce = introduceEdt.getText().toString();
                 MafiaRequestPacket packet = new MafiaRequestPacket();
                 packet.setRequestCode(67);
-                packet.setContext(guildIntrodue);
+                packet.setContext(guildIntroduce);
                 AndroidProcessGateway.getInstance().request(packet);
 
             // The dialog closes right after handing the packet to the gateway and never waits for
