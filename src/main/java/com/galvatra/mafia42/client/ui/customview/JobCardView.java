@@ -44,7 +44,7 @@ public class JobCardView extends FrameLayout {
 
     private ImageView slotImage;
     private ImageView selectedImage;
-    private View notSeletableView;
+    private View notSelectableView;
     private JobCardData cardData;
     private boolean isSelected = false;
 
@@ -79,7 +79,7 @@ public class JobCardView extends FrameLayout {
         teamImageView = findViewById(R.id.image_job_card_team);
         slotImage = findViewById(R.id.image_card_slot);
         selectedImage = findViewById(R.id.image_card_selected);
-        notSeletableView = findViewById(R.id.view_alpha50_black);
+        notSelectableView = findViewById(R.id.view_alpha50_black);
         jobTierView = findViewById(R.id.image_job_card_tier);
         jobDescriptionView = findViewById(R.id.text_job_description_1);
         skillSlotList.add((ImageView) findViewById(R.id.image_job_card_skill_0));
@@ -256,7 +256,7 @@ public class JobCardView extends FrameLayout {
     }
 
     public void setNonBlankForeGround(boolean t) {
-        ExtensionJava.visibleIf(notSeletableView, t);
+        ExtensionJava.visibleIf(notSelectableView, t);
     }
 
     @Override

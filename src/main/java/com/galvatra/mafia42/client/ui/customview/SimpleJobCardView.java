@@ -48,7 +48,7 @@ public class SimpleJobCardView extends LinearLayout {
     private ImageView teamImage;
     private ImageView jobTierView;
     private ImageView bookmark;
-    private View notSeletableView;
+    private View notSelectableView;
     private List<ImageView> skillList;
     public final ImageView backImage;
 
@@ -91,7 +91,7 @@ public class SimpleJobCardView extends LinearLayout {
         characterImage = findViewById(R.id.image_job_card_character);
         teamImage = findViewById(R.id.image_job_card_team);
         jobTierView = findViewById(R.id.image_job_card_tier);
-        notSeletableView = findViewById(R.id.view_alpha50_black);
+        notSelectableView = findViewById(R.id.view_alpha50_black);
         state = findViewById(R.id.iv_state_bound);
         bookmark = findViewById(R.id.iv_bookmark);
     }
@@ -239,7 +239,7 @@ public class SimpleJobCardView extends LinearLayout {
     }
 
     public void setNonBlankForeGround(boolean isVisible) {
-        ExtensionJava.visibleIf(notSeletableView, isVisible);
+        ExtensionJava.visibleIf(notSelectableView, isVisible);
     }
 
     public void setBookmark(boolean isBookmark){

@@ -180,7 +180,7 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 
 	private GuildKeyboardPage optPage;
 	private int curPopupWindowPageIndex = 0;
-	private int previousHeightDiffrence = 0;
+	private int previousHeightDifference = 0;
 	private boolean onKeyboard;
 	private int keyboardHeight;
 	private int dayCount;
@@ -609,12 +609,12 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 				// Keyboard height is the root height minus the bottom of the visible area. For
 				// example, 1920 − 1100 = 820 px, which counts as shown and resizes both footers to
 				// 820.
-				int currentDiffrence = parentLayout.getRootView().getHeight() - r.bottom;
-				if (currentDiffrence == previousHeightDiffrence) {
+				int currentDifference = parentLayout.getRootView().getHeight() - r.bottom;
+				if (currentDifference == previousHeightDifference) {
 					return;
-				} else if (currentDiffrence > 100) {
+				} else if (currentDifference > 100) {
 					onKeyboard = true;
-					changeKeyboardHeight(currentDiffrence);
+					changeKeyboardHeight(currentDifference);
 				} else {
 					onKeyboard = false;
 				}
@@ -622,12 +622,12 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 				// A drop of more than 50 px means the keyboard has just closed. The popups are
 				// closed and the current footer is shown again, now sitting on its placeholder
 				// instead of above the keyboard.
-				if (previousHeightDiffrence - currentDiffrence > 50) {
+				if (previousHeightDifference - currentDifference > 50) {
 					hideCustom();
 					hideEmoticonView();
 					footerManager(footerType);
 				}
-				previousHeightDiffrence = currentDiffrence;
+				previousHeightDifference = currentDifference;
 			}
 		});
 	}

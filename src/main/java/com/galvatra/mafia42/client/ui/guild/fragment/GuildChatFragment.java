@@ -86,7 +86,7 @@ public class GuildChatFragment extends Fragment
     private boolean isChatEnd = false;
 	private boolean isListViewAppending = false;
 	private boolean isKeyboardOpen = false; // Check soft keyboard is opened
-	private int previousHeightDiffrence = 0;
+	private int previousHeightDifference = 0;
 	private String selectedEmoticonCode = "";
 	private String previousEmoticonCode = "";
 
