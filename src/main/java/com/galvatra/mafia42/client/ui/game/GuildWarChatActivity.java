@@ -650,16 +650,16 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 		keyBoardPager.setAdapter(pageAdapter);
 		keyBoardPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageScrolled(int i, float v, int i1) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 			}
 
 			@Override
-			public void onPageSelected(int i) {
-				curPopupWindowPageIndex = i;
+			public void onPageSelected(int position) {
+				curPopupWindowPageIndex = position;
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int i) {
+			public void onPageScrollStateChanged(int state) {
 			}
 		});
 
@@ -2362,18 +2362,18 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 		emoticonTag.setAdapter(emoticonListAdapter);
 		emoticonPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void onPageScrolled(int i, float v, int i1) {
+			public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
 			}
 
 			@Override
-			public void onPageSelected(int i) {
-				indicator.selectDot(i);
-				emoticonPagerAdapter.setPosition(i);
+			public void onPageSelected(int position) {
+				indicator.selectDot(position);
+				emoticonPagerAdapter.setPosition(position);
 			}
 
 			@Override
-			public void onPageScrollStateChanged(int i) {
+			public void onPageScrollStateChanged(int state) {
 			}
 		});
 
