@@ -62,8 +62,8 @@ class BannerHistoryListAdapter(
         )
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
-        val curData = dataList[i]
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        val curData = dataList[position]
         holder.bind(curData)
     }
 
