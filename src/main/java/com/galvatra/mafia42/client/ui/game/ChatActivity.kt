@@ -819,7 +819,7 @@ open class ChatActivity :
         binding.gameChatEditText.setOnTouchListener { v: View?, e: MotionEvent ->
             if (e.action == MotionEvent.ACTION_DOWN) {
                 isCustomKeyboardInitialized = true
-                footerManager(0)
+                footerManager(FOOTER_NONE)
             }
             // Returning false lets the edit text still handle the touch itself, for focus and
             // cursor.
@@ -1023,19 +1023,19 @@ open class ChatActivity :
         if (skipMode) return
 
         when (curFooter) {
-            0 -> { // 기본창
+            FOOTER_NONE -> { // 기본창
                 //열고있으면 닫기
-                footerType = 0
+                footerType = FOOTER_NONE
                 hideCustom()
                 hideEmoticonView()
             }
-            1 -> { // 플러스 창
-                footerType = 1
+            FOOTER_CUSTOM -> { // 플러스 창
+                footerType = FOOTER_CUSTOM
                 showCustom()
                 hideEmoticonView()
             }
-            2 -> { //이모티콘 눌렀을때
-                footerType = 2
+            FOOTER_EMOTICON -> { //이모티콘 눌렀을때
+                footerType = FOOTER_EMOTICON
                 hideCustom()
                 showEmoticonView()
             }
@@ -1278,8 +1278,8 @@ open class ChatActivity :
                     have = false
                     return have
                 }
-                if (footerType != 0) { // 현재 상태가 초기상태가 아니면 초기상태로
-                    footerManager(0)
+                if (footerType != FOOTER_NONE) { // 현재 상태가 초기상태가 아니면 초기상태로
+                    footerManager(FOOTER_NONE)
                     have = false
                     return have
                 }
@@ -1311,7 +1311,7 @@ open class ChatActivity :
         when (v.id) {
             R.id.button_emoticon_page_open -> {
                 isCustomKeyboardInitialized = true
-                footerManager(2)
+                footerManager(FOOTER_EMOTICON)
             }
 
             R.id.button_plus -> {
@@ -1324,7 +1324,7 @@ open class ChatActivity :
                 if (gameStateManager.value == 105 && ++collectionPushCount > 16) {
                     requestPacket(85)
                 }
-                footerManager(1)
+                footerManager(FOOTER_CUSTOM)
             }
 
             R.id.button_preview_close -> {
@@ -1367,7 +1367,7 @@ open class ChatActivity :
     override fun customBtn(from: Int) {
         if (from == 1) {
             if (!popupWindow.isShowing) {
-                footerManager(1)
+                footerManager(FOOTER_CUSTOM)
             }
         }
     }
@@ -2049,7 +2049,7 @@ open class ChatActivity :
                 removeInviteGrid()
 
                 binding.gameChatEditText.setText("")
-                footerManager(0)
+                footerManager(FOOTER_NONE)
 
                 // Hides the soft keyboard at game start if it was open.
                 if (onKeyboard) {
