@@ -376,29 +376,29 @@ class MakeRoomDialogFragment : BaseED<DialogMakeRoomBinding>(R.layout.dialog_mak
      * Always clears fast before changing visibility. The cache used by the password switch is left
      * as it is.
      */
-    private fun fastMode(boolean: Boolean) {
+    private fun fastMode(showSwitch: Boolean) {
         binding.swFast.isChecked = false
         isFast = false
-        binding.tvFast.visibility = if (boolean) View.VISIBLE else View.GONE
-        binding.swFast.visibility = if (boolean) View.VISIBLE else View.GONE
+        binding.tvFast.visibility = if (showSwitch) View.VISIBLE else View.GONE
+        binding.swFast.visibility = if (showSwitch) View.VISIBLE else View.GONE
     }
 
-    private fun recordMode(boolean: Boolean) {
+    private fun recordMode(showSwitch: Boolean) {
         binding.swRecord.isChecked = false
         isRecord = false
-        binding.tvRecord.visibility = if (boolean) View.VISIBLE else View.GONE
-        binding.swRecord.visibility = if (boolean) View.VISIBLE else View.GONE
+        binding.tvRecord.visibility = if (showSwitch) View.VISIBLE else View.GONE
+        binding.swRecord.visibility = if (showSwitch) View.VISIBLE else View.GONE
     }
 
     /**
      * Passing true would both show the switch and turn it on; passing false hides it and turns it
      * off.
      */
-    private fun testMode(boolean: Boolean) {
-        binding.swTest.isChecked = boolean
-        isTest = boolean
-        binding.tvTest.visibility = if (boolean) View.VISIBLE else View.GONE
-        binding.swTest.visibility = if (boolean) View.VISIBLE else View.GONE
+    private fun testMode(enabled: Boolean) {
+        binding.swTest.isChecked = enabled
+        isTest = enabled
+        binding.tvTest.visibility = if (enabled) View.VISIBLE else View.GONE
+        binding.swTest.visibility = if (enabled) View.VISIBLE else View.GONE
     }
 
     override fun onStart() {
