@@ -626,12 +626,12 @@ public class ChatListAdapter extends BaseAdapter implements JobCode{
 			// it is showing.
 			chatStringBackground.setTag(chatString);
 
-			final MafiaGameChatData tmpdata=data;
+			final MafiaGameChatData chatData=data;
 			chatStringBackground.setOnLongClickListener(new View.OnLongClickListener() {
 
 				@Override
 				public boolean onLongClick(View v) {
-					if(tmpdata.getChatType()!=2&&tmpdata.getChatType()!=3)
+					if(chatData.getChatType()!=2&&chatData.getChatType()!=3)
 					{//시스템 채팅과 사망자 채팅은 복사 막음
 
 						// The copied text is read when the long press happens, so it reflects

@@ -167,13 +167,13 @@ public class GameInfoTabActivity extends FragmentActivity implements View.OnClic
         thumbnailGrid = (GridView) findViewById(R.id.grid_game_info_job_thumbnail);
         scrollView = (HorizontalScrollView)findViewById(R.id.scroll_game_info_job_thumbnail);
         jobGridAdapter = new GameInfoJobGridAdapter(GameInfoTabActivity.this);
-        ViewGroup.LayoutParams parm = thumbnailGrid.getLayoutParams();
+        ViewGroup.LayoutParams params = thumbnailGrid.getLayoutParams();
         thumbnailGrid.setAdapter(jobGridAdapter);
         // One row with a column per job, sized to 70 dp each, so the strip scrolls sideways inside
         // scrollView rather than wrapping.
         thumbnailGrid.setNumColumns(jobGridAdapter.getCount());
-        parm.width = toDP(jobGridAdapter.getSize());
-        thumbnailGrid.setLayoutParams(parm);
+        params.width = toDP(jobGridAdapter.getSize());
+        thumbnailGrid.setLayoutParams(params);
         thumbnailGrid.setAdapter(jobGridAdapter);
 
         // A tap moves the pager. The resulting onPageSelected clicks the same item again, which

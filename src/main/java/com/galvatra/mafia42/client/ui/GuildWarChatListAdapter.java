@@ -238,18 +238,18 @@ public class GuildWarChatListAdapter extends BaseAdapter implements JobCode{
         chatStringBackground.setTag(chatString);
         // The listener is replaced on every bind, so it always captures the item the row now
         // shows.
-        final GuildChatData tmpdata = data;
+        final GuildChatData chatData = data;
         chatStringBackground.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 TextView tv = (TextView)v.getTag();
                 final String m = tv.getText().toString();
                 // Types 2 and 3 offer no copy dialog.
-                if(tmpdata.getChatType() != 2 && tmpdata.getChatType() != 3){
-                    AlertDialog.Builder dial = new AlertDialog.Builder(context);
-                    dial.setTitle("복사");
+                if(chatData.getChatType() != 2 && chatData.getChatType() != 3){
+                    AlertDialog.Builder builder = new AlertDialog.Builder(context);
+                    builder.setTitle("복사");
                     String[] items = {"복사"};
-                    dial.setItems(items, new DialogInterface.OnClickListener() {
+                    builder.setItems(items, new DialogInterface.OnClickListener() {
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -259,7 +259,7 @@ public class GuildWarChatListAdapter extends BaseAdapter implements JobCode{
                         }
                     });
 
-                    AlertDialog dialog = dial.create();
+                    AlertDialog dialog = builder.create();
                     dialog.setCanceledOnTouchOutside(true);
                     dialog.show();
                 }

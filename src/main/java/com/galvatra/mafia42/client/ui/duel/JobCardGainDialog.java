@@ -202,8 +202,8 @@ public class JobCardGainDialog extends Dialog implements JobCode, View.OnClickLi
         // Tags hold the skill map key, which starts at 1, so the click handlers can look the skill
         // up directly.
         for (int i = 0; i < skillImageList.size(); i++) {
-            ImageView tempImageView = skillImageList.get(i);
-            tempImageView.setTag(i + 1);
+            ImageView skillImageView = skillImageList.get(i);
+            skillImageView.setTag(i + 1);
             skillImageListForDeck.get(i).setTag(i + 1);
         }
         cardView.setSlotVisibility(false);
@@ -213,8 +213,8 @@ public class JobCardGainDialog extends Dialog implements JobCode, View.OnClickLi
 
         cardView.setCardData(jobCardData);
 
-        for (FrameLayout tempLayout : skillLayoutList) {
-            tempLayout.setVisibility(View.GONE);
+        for (FrameLayout skillLayout : skillLayoutList) {
+            skillLayout.setVisibility(View.GONE);
         }
 
         // This assumes the skill map has keys 1..n with no gaps and no more than six entries, one
@@ -237,8 +237,8 @@ public class JobCardGainDialog extends Dialog implements JobCode, View.OnClickLi
         JobCardData data = gainedCardList.get(selectedPosition);
         selectedCardForDeck.setCardData(data);
 
-        for (FrameLayout tempLayout : skillLayoutListForDeck) {
-            tempLayout.setVisibility(View.GONE);
+        for (FrameLayout skillLayout : skillLayoutListForDeck) {
+            skillLayout.setVisibility(View.GONE);
         }
 
         for (int i = 0; i < gainedCardList.get(selectedPosition).getSkillMap().size(); i++) {

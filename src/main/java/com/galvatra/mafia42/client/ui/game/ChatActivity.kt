@@ -318,7 +318,7 @@ open class ChatActivity :
     private var minDefaultHeight = Int.MAX_VALUE
     private val notifiedAllUser: MutableMap<Int, Job> = mutableMapOf()
     protected val fixPredictSet: MutableSet<Int> = HashSet()
-    private var trickTargetInex = -1
+    private var trickTargetIndex = -1
     private var guildRoomMemberData: ArrayList<GuildRoomMemberData> = arrayListOf()
     private val rankGameHandler : GameHandler = GameHandler(this)
     /**
@@ -1771,8 +1771,8 @@ open class ChatActivity :
         isInputBoxBlack = false
 
         // Checked before the dead branch, so a dead player with an active trick still gets the job
-        // colours while the trick target (trickTargetInex) is alive.
-        if (isTrickActivated && myJob.hashCode() == 26 && !deadSet.contains(trickTargetInex)) {
+        // colours while the trick target (trickTargetIndex) is alive.
+        if (isTrickActivated && myJob.hashCode() == 26 && !deadSet.contains(trickTargetIndex)) {
             changeInputBox(
                 inputBoxBackgroundManager.getJobInputBoxBackgroundColor(safeRoomSkin),
                 inputBoxBackgroundManager.jobTextColor
@@ -2887,7 +2887,7 @@ open class ChatActivity :
                     binding.gameChatEditText.setText("")
 
                     isTrickActivated = true
-                    trickTargetInex = targetIndex
+                    trickTargetIndex = targetIndex
                 }
 
                 // Clears the trick, redraws the grid and drops the flag. 30100 only clears the
@@ -3271,9 +3271,9 @@ open class ChatActivity :
 
                         addSystemChatMessage(message, -2)
 
-                        val guidMessage = getString(R.string.systemmessage_cabal_mark)
+                        val guideMessage = getString(R.string.systemmessage_cabal_mark)
 
-                        addSystemChatMessage(guidMessage, -2)
+                        addSystemChatMessage(guideMessage, -2)
 
                         playEffectSound(SoundPlayer.SOUND_CODE_CABAL_FAIL)
                     } else {

@@ -1662,16 +1662,16 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 					member = guildList.get(data.getMafiaIndexes().get(0));
 					new JobRevealToast(this, Job.fromCode(0), 202).show();
 				}
-				GuildChatData contectMessage = new GuildChatData();
-				contectMessage.setContext("접선했습니다.");
-				contectMessage.setChatType(2);
+				GuildChatData contactMessage = new GuildChatData();
+				contactMessage.setContext("접선했습니다.");
+				contactMessage.setChatType(2);
 				setPredict(data.getSubMafiaIndex(), Job.fromCode(data.getSubJobCode()));
 				fixPredictSet.add(data.getSubMafiaIndex());
 				for (int index : data.getMafiaIndexes()) {
 					setPredict(index, Job.fromCode(0));
 					fixPredictSet.add(index);
 				}
-				guildChatArray.add(contectMessage);
+				guildChatArray.add(contactMessage);
 				guildChatListAdapter.notifyDataSetChanged();
 				break;
 			case 30021:
@@ -1703,11 +1703,11 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 				timerView.invalidate();
 				break;
 			case 30024:
-				LongResponseData uuserIndex = (LongResponseData) mafiaPacket.getResponseDataList().get(0);
-				member = guildList.get((int) uuserIndex.getValue());
+				LongResponseData spyIndexData = (LongResponseData) mafiaPacket.getResponseDataList().get(0);
+				member = guildList.get((int) spyIndexData.getValue());
 				new JobRevealToast(this, Job.fromCode(3), 202).show();
-				guildData.setContext("스파이 " + getGuildName((int) uuserIndex.getValue()) + "님이 당신을 조사하였습니다.");
-				setPredict((int) uuserIndex.getValue(), Job.fromCode(3));
+				guildData.setContext("스파이 " + getGuildName((int) spyIndexData.getValue()) + "님이 당신을 조사하였습니다.");
+				setPredict((int) spyIndexData.getValue(), Job.fromCode(3));
 				fixPredictSet.add((int) ((LongResponseData) mafiaPacket.getResponseDataList().get(0)).getValue());
 				guildData.setChatType(2);
 				guildChatArray.add(guildData);
@@ -1746,16 +1746,16 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 				isContact = true;
 				soundPlayer.playEffectSound(soundPlayer.SOUNDCODE_WOLF);
 				data = (ContactedData) mafiaPacket.getResponseDataList().get(0);
-				contectMessage = new GuildChatData();
-				contectMessage.setContext("길들여졌습니다.");
-				contectMessage.setChatType(2);
+				contactMessage = new GuildChatData();
+				contactMessage.setContext("길들여졌습니다.");
+				contactMessage.setChatType(2);
 				setPredict(data.getSubMafiaIndex(), Job.fromCode(data.getSubJobCode()));
 				fixPredictSet.add(data.getSubMafiaIndex());
 				for (int index : data.getMafiaIndexes()) {
 					setPredict(index, Job.fromCode(0));
 					fixPredictSet.add(index);
 				}
-				guildChatArray.add(contectMessage);
+				guildChatArray.add(contactMessage);
 				guildChatListAdapter.notifyDataSetChanged();
 				break;
 			case 30029:
@@ -1844,10 +1844,10 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 				break;
 			case 30046:
 				soundPlayer.playEffectSound(soundPlayer.SOUNDCODE_TEMPT);
-				GuildChatData chuck = new GuildChatData();
-				chuck.setContext("다른 플레이어에게 유혹당했습니다!");
-				chuck.setChatType(2);
-				guildChatArray.add(chuck);
+				GuildChatData seducedMessage = new GuildChatData();
+				seducedMessage.setContext("다른 플레이어에게 유혹당했습니다!");
+				seducedMessage.setChatType(2);
+				guildChatArray.add(seducedMessage);
 				guildChatListAdapter.notifyDataSetChanged();
 				break;
 			case 30047:

@@ -22,7 +22,7 @@ class GuildManagerListAdapter(
     class ViewHolder(val binding: CellGuildManagerBinding) :
         RecyclerView.ViewHolder(binding.root)
 
-    var isChangeManger = false
+    var isChangeManager = false
 
     var managerLevel: GuildLevel = GuildLevel.FREE
 
@@ -115,7 +115,7 @@ class GuildManagerListAdapter(
             if (myLevel != GuildLevel.SUBMASTER.level || level.level != GuildLevel.SUBMASTER.level) {
                 // This flag is true only when the chosen slot already has a holder. It is
                 // recomputed on every selection.
-                isChangeManger = data != null
+                isChangeManager = data != null
                 managerLevel = level
                 // Every row is rebound so the previous selection collapses and only the new one
                 // expands.

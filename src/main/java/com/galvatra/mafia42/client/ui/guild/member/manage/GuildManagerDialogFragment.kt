@@ -56,8 +56,8 @@ class GuildManagerDialogFragment(
             // While GuildLevel.FREE is selected, confirm does nothing and the dialog stays open.
             if (adapter.managerLevel != GuildLevel.FREE) {
                 // Both branches send the same request. Only the confirmation text differs,
-                // depending on isChangeManger.
-                if(adapter.isChangeManger) {
+                // depending on isChangeManager.
+                if(adapter.isChangeManager) {
                     // Confirm sends 288 with the member id and chosen level, then closes this
                     // fragment. Cancel closes it without sending anything.
                     CommonSmallPopup(

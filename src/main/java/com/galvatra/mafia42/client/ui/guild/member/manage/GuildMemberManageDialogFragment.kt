@@ -40,7 +40,7 @@ class GuildMemberManageDialogFragment @JvmOverloads constructor(
      */
     private val isRequestee = guildLevel <= GuildLevel.REQUESTEE.level
     private val isMaster = myLevel == GuildLevel.MASTER.level
-    private val isStaffManger = myLevel == GuildLevel.STAFF_MANAGER.level
+    private val isStaffManager = myLevel == GuildLevel.STAFF_MANAGER.level
     /**
      * Set when a promote or demote popup opens, not when it is confirmed. The toast on a success
      * response follows whichever popup opened last.
@@ -123,7 +123,7 @@ class GuildMemberManageDialogFragment @JvmOverloads constructor(
         }
 
         // 스태프 매니저
-        else if (isStaffManger) {
+        else if (isStaffManager) {
             binding.clManage1.isGone = true
             binding.clManage2.isGone = true
             binding.tvManage3.apply {
