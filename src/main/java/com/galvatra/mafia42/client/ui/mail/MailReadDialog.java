@@ -84,9 +84,9 @@ public class MailReadDialog extends Dialog implements View.OnClickListener {
 
     if (isDeletedThumbnail) thumbnail = "";
 
-    TextView mensage = (TextView) findViewById(R.id.text_postcard_popup_postcard_article);
-    mensage.setText(thumbnail);
-    mensage.setTextColor(this.curPostcard.getPostcard().getTextColor());
+    TextView message = (TextView) findViewById(R.id.text_postcard_popup_postcard_article);
+    message.setText(thumbnail);
+    message.setTextColor(this.curPostcard.getPostcard().getTextColor());
 
     TextView remainTime = (TextView) findViewById(R.id.text_mail_read_remain_date);
     long dTime = this.curPostcard.getPostcardEndTime() - System.currentTimeMillis();

@@ -258,7 +258,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
 
         private const val RANK_COUNT_BEFORE_14TH_GAME = 1
         private const val ROOM_ENTER_FAIL_SYSTEM_MESSAGE = 9710
-        private const val REQUEST_MESSENGER_SHARE_SUCESS = 9711
+        private const val REQUEST_MESSENGER_SHARE_SUCCESS = 9711
 
         /**
          * The value must match the code the friend screen returns as its result, not just the
@@ -1030,7 +1030,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
                     }
                 }
             }
-            REQUEST_MESSENGER_SHARE_SUCESS -> {
+            REQUEST_MESSENGER_SHARE_SUCCESS -> {
                 // This runs whatever the result code is. A null intent throws, and a missing extra
                 // gives 0.
                 duoUserId = data!!.getLongExtra("user_id", 0L)

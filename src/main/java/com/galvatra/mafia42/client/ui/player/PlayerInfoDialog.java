@@ -713,7 +713,7 @@ public class PlayerInfoDialog extends Dialog implements View.OnClickListener {
 
 		long currentTime = System.currentTimeMillis();
 		Date date = new Date(saveTime);
-		Date cdate = new Date(currentTime);
+		Date currentDate = new Date(currentTime);
 	}
 
 	/**

@@ -42,7 +42,7 @@ class ProfileAdapter(
 
     inner class ViewHolder(binding: CellProfileJobBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        private val lootLayout: View = binding.profileJobCellLayout
+        private val rootLayout: View = binding.profileJobCellLayout
         val jobImage: ImageView = binding.profileJobCellImage
         val badge: ImageView = binding.profileJobCellBadge
         val progressText: TextView = binding.profileJobCellRate

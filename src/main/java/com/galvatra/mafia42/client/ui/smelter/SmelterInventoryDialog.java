@@ -17,7 +17,7 @@ import kr.allelor.mafia42.common.game.Item;
 
 /**
  * Dialog for choosing a gem or scroll for SmelterActivity. The context must be a SmelterActivity,
- * because setProbablity casts it.
+ * because setProbability casts it.
  */
 public class SmelterInventoryDialog extends Dialog implements View.OnClickListener, SmelterInvenGridAdapter.OnSmelterItemClickListener {
     /**
@@ -70,7 +70,7 @@ public class SmelterInventoryDialog extends Dialog implements View.OnClickListen
         }
     }
 
-    private void setProbablity(Item item) {
+    private void setProbability(Item item) {
         switch (inventype) {
             case INVEN_TYPE_GEM:
                 if (item != null) {
@@ -97,7 +97,7 @@ public class SmelterInventoryDialog extends Dialog implements View.OnClickListen
                     if (inventype == INVEN_TYPE_GEM && curItem.hashCode() == LoginUserInfo.getInstance().getData().getCurrentGem().hashCode()) {
                         Toast.makeText(context, context.getString(R.string.toastmessage_smelter_cantenchant), Toast.LENGTH_LONG).show();
                     } else {
-                        setProbablity(curItem);
+                        setProbability(curItem);
                     }
                 }
                 // The dialog closes whether or not an item was chosen. With nothing chosen, the

@@ -16,9 +16,9 @@ class SpineTestDialog : BaseED<DialogSpineTestBinding>(R.layout.dialog_spine_tes
 
         // Runs once the atlas and skeleton have loaded: starts on the BG skin with IDLE looping on
         // track 0.
-        val controller = SpineController { contoller ->
-            contoller.skeleton.skin = contoller.skeletonDate.findSkin(SpineClipping.BG.clipName)
-            contoller.animationState
+        val controller = SpineController { spineController ->
+            spineController.skeleton.skin = spineController.skeletonDate.findSkin(SpineClipping.BG.clipName)
+            spineController.animationState
                 .setAnimation(0, SpineAnimation.IDLE.animName, true)
         }
 

@@ -65,10 +65,10 @@ class NewEquipCardListAdapter(
         // previous content.
         val data = selectedDeck[position] ?: return
 
-        val isMount = isMountableCard(position)
-        holder.cardView.isSelected = isMount
+        val isMountable = isMountableCard(position)
+        holder.cardView.isSelected = isMountable
         // Slots the card cannot go into get the non-blank foreground; mountable ones do not.
-        holder.cardView.setNonBlankForeGround(!isMount)
+        holder.cardView.setNonBlankForeGround(!isMountable)
 
         // On the first bind the size is still 0, so the data is set after the view has been laid
         // out and its size recorded. Later binds set the data right away.

@@ -215,23 +215,23 @@ class InventoryTestAdapter(private val context: Context, private val listener: O
             newReward.visibility = View.GONE
             for (newItems in newBadgeList) {
                 val code = newItems.split(".")
-                val ma4 = Item.fromCode(code[0].toInt())
+                val item = Item.fromCode(code[0].toInt())
                 // Entries with an additional match only when both code and additional are equal.
                 // continue stops them from falling through to the code-only check below.
                 if (code.size != 1) {
-                    val citem = ItemWithAdditional(code[0].toInt(), code[1])
+                    val itemWithAdditional = ItemWithAdditional(code[0].toInt(), code[1])
                     if (code[0].toInt() == 150 || code[0].toInt() in ArtMuseumEveryServerItems) {
-                        if (currentInventoryItem == citem && (currentInventoryItem as ItemWithAdditional).additional == code[1]) {
+                        if (currentInventoryItem == itemWithAdditional && (currentInventoryItem as ItemWithAdditional).additional == code[1]) {
                             newReward.visibility = View.VISIBLE
                         }
                         continue
                     } else {
-                        if (currentInventoryItem == citem && citem.additional == code[1])
+                        if (currentInventoryItem == itemWithAdditional && itemWithAdditional.additional == code[1])
                             newReward.visibility = View.VISIBLE
                         continue
                     }
                 }
-                if (ma4 == currentInventoryItem) {
+                if (item == currentInventoryItem) {
                     newReward.visibility = View.VISIBLE
                 }
             }

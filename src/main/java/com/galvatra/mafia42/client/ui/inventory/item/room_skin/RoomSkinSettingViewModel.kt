@@ -45,11 +45,11 @@ class RoomSkinSettingViewModel : ViewModel() {
     fun getLeftTime(): Long? {
         val item = state.value.item
         // Entries are matched by hashCode; with no item set this compares against 0.
-        val finded = inventoryItem.find {
+        val found = inventoryItem.find {
             it.hashCode() == (item?.hashCode() ?: 0)
         }
         // The additional value holds the expiry time in milliseconds
-        return finded?.let {
+        return found?.let {
             (it as ItemWithAdditional).additional.toLong() - System.currentTimeMillis()
         }
     }

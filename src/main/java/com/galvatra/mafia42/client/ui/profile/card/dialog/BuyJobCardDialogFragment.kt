@@ -24,7 +24,7 @@ class BuyJobCardDialogFragment :
         get() = binding.dialog
 
     /**
-     * Matches sbuttonList index by index: clCardLv3→306, clCardPackLv3→307, clCardLv1→304,
+     * Matches buttonList index by index: clCardLv3→306, clCardPackLv3→307, clCardLv1→304,
      * clCardPackLv1→305. Reordering either array changes what each button buys.
      */
     private val duelItemPosition = arrayOf(
@@ -42,10 +42,10 @@ class BuyJobCardDialogFragment :
         binding.dialog.setOnClickListener {
         }
 
-        val sbuttonList =
+        val buttonList =
             arrayOf(binding.clCardLv3, binding.clCardPackLv3, binding.clCardLv1, binding.clCardPackLv1)
 
-        for ((index, button) in sbuttonList.withIndex()) {
+        for ((index, button) in buttonList.withIndex()) {
             button.setOnClickListener {
                 ShopBuyItemDialogFragment
                     .newInstance(duelItemPosition[index])

@@ -369,13 +369,13 @@ class NewJobCardInfoDialogFragment : Hilt_NewJobCardInfoDialogFragment<DialogJob
             val skillCell = skillViewList[index]
             val slot = index + 1
             // Slot 2 is the main skill; only that slot is drawn with the card's job.
-            val isMainSkil = (slot == 2)
-            skillCell.setSkill(skill, if (isMainSkil) cardData!!.job else null, isMainSkil)
+            val isMainSkill = (slot == 2)
+            skillCell.setSkill(skill, if (isMainSkill) cardData!!.job else null, isMainSkill)
 
             skillCell.setOnClickListener {
                 if (dialogType == INFO || dialogType == INFO_MINE) {
                     if (skill != null) {
-                        CardSkillInfoDialogFragment.newInstance(skill, cardData!!.job, isMainSkil).show(parentFragmentManager, null)
+                        CardSkillInfoDialogFragment.newInstance(skill, cardData!!.job, isMainSkill).show(parentFragmentManager, null)
                     }
                     return@setOnClickListener
                 }
@@ -384,7 +384,7 @@ class NewJobCardInfoDialogFragment : Hilt_NewJobCardInfoDialogFragment<DialogJob
                 // option. An empty slot shows nothing.
                 if (cardData!!.tier < 3 || skill == null) {
                     if (skill != null) {
-                        CardSkillInfoDialogFragment.newInstance(skill, cardData!!.job, isMainSkil).show(parentFragmentManager, null)
+                        CardSkillInfoDialogFragment.newInstance(skill, cardData!!.job, isMainSkill).show(parentFragmentManager, null)
                     }
                     return@setOnClickListener
                 }

@@ -8,9 +8,9 @@ class DeckSetCollector<T>(private val collector: FlowCollector<Set<MafiaDeckInfo
      * A value that is not a List throws ClassCastException here.
      */
     override suspend fun emit(value: T) {
-        val decarCardList = mutableListOf<MafiaDeckInfo>()
+        val deckCardList = mutableListOf<MafiaDeckInfo>()
         (value as List<UserDeckData>).forEachIndexed { deckIndex, deck ->
-            decarCardList.addAll(
+            deckCardList.addAll(
                 deck.deck.map {
                     // deckIndex is the deck's position in the list; it.key is the position in the deck.
                     MafiaDeckInfo(it.value.toLong(), deckIndex, it.key)
@@ -18,6 +18,6 @@ class DeckSetCollector<T>(private val collector: FlowCollector<Set<MafiaDeckInfo
             )
         }
         // The set drops identical entries.
-        collector.emit(decarCardList.toSet())
+        collector.emit(deckCardList.toSet())
     }
 }

@@ -61,12 +61,12 @@ class CardSkillChangeEffectDialog(
       838 -> "duel_skill_change_5_anim"
       else -> "duel_skill_change_6_anim"
     }
-    val firtResource = createAssetUriBoth(context, first)
-    val loofResource = createAssetUriBoth(context, "duel_skill_change_loof_anim")
+    val firstResource = createAssetUriBoth(context, first)
+    val loopResource = createAssetUriBoth(context, "duel_skill_change_loof_anim")
 
     runCatching {
       playEffect(
-        firtResource,
+        firstResource,
         object : CustomTarget<WebpDrawable>() {
           override fun onResourceReady(resource: WebpDrawable, transition: Transition<in WebpDrawable>?) {
             binding.iv.setImageDrawable(resource)
@@ -77,7 +77,7 @@ class CardSkillChangeEffectDialog(
               Animatable2Compat.AnimationCallback() {
               override fun onAnimationEnd(drawable: Drawable?) {
                 super.onAnimationEnd(drawable)
-                playEffect(loofResource, object : CustomTarget<WebpDrawable>() {
+                playEffect(loopResource, object : CustomTarget<WebpDrawable>() {
                   override fun onResourceReady(
                     resource: WebpDrawable,
                     transition: Transition<in WebpDrawable>?

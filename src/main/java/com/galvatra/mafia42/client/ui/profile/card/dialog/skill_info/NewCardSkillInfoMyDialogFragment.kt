@@ -49,8 +49,8 @@ class NewCardSkillInfoMyDialogFragment :
         val isSkill2 = skillLevel == 2
         val classicskillImage =
             JobCardImageManager.getInstance().getClassicSkillImage(job?.hashCode())
-        val sktill2CondtionExcute = classicskillImage != null && classicskillImage != 0
-        if (isSkill2 && sktill2CondtionExcute) {
+        val hasClassicSkillImage = classicskillImage != null && classicskillImage != 0
+        if (isSkill2 && hasClassicSkillImage) {
             binding.run {
                 skill2Frame.visible()
 
