@@ -108,9 +108,9 @@ public class ThanksGivingWrapperDialog extends Dialog {
 		@Override
 		public int getCount() { return Job.getExistingJobList().size(); }
         @Override
-        public Object getItem(int arg0) { return null; }
+        public Object getItem(int position) { return null; }
         @Override
-        public long getItemId(int arg0) { return 0; }
+        public long getItemId(int position) { return 0; }
         
         @Override
         public View getView(final int position, View convertView, ViewGroup parent) {

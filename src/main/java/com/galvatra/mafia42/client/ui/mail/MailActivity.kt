@@ -84,20 +84,20 @@ class MailActivity : Hilt_MailActivity(), MailNavigator {
         binding.fameSearchNameEdit.addTextChangedListener(
             object : TextWatcher {
                 override fun beforeTextChanged(
-                    p0: CharSequence?,
-                    p1: Int,
-                    p2: Int,
-                    p3: Int
+                    s: CharSequence?,
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
 
                 }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
                 }
 
-                override fun afterTextChanged(p0: Editable?) {
-                    val filterKey = p0.toString()
+                override fun afterTextChanged(s: Editable?) {
+                    val filterKey = s.toString()
                     // Filters the view model's full list on every edit, not the adapter's current
                     // rows, so removing characters widens the result again. Name matching ignores
                     // case. Assumes the list already holds a value.

@@ -243,7 +243,7 @@ public class SendLetterPaperDialog extends Dialog implements android.view.View.O
 
 			// input 창에 문자열 입력시 입력과 동시에 호출되는 메소드
 			@Override
-			public void onTextChanged(CharSequence str, int arg1, int arg2, int arg3) {
+			public void onTextChanged(CharSequence str, int start, int before, int count) {
 				articleLengthCur = article.getText().toString().length();
 				textCountCur.setText(articleLengthCur + "");
 
@@ -259,12 +259,12 @@ public class SendLetterPaperDialog extends Dialog implements android.view.View.O
 
 			// input 창에 문자열을 입력후에 호출되는 이벤트 리스너 메소드
 			@Override
-			public void afterTextChanged(Editable arg0) {
+			public void afterTextChanged(Editable s) {
 			}
 
 			// input창에서 문자열 입력하기전에 호출되는 리스너 메소드
 			@Override
-			public void beforeTextChanged(CharSequence arg0, int arg1, int arg2, int arg3) {
+			public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 			}
 		});
 		initPostcards();
