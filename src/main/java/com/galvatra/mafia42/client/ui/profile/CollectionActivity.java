@@ -177,18 +177,18 @@ public class CollectionActivity extends UIHandlingActivity implements
             // Indices 63 and up address Collection3 bits at index minus 63. Example: index 63 is
             // value 1, index 70 is 1L << 7 = 128.
             if (position > 62) {
-                Collection3 temp = null;
+                Collection3 selectedCollection = null;
                 long first = 1L << ((position - 64) + 1);
                 selectImage3 = first;
-                temp = new Collection3(selectImage3);
-                dataObj = temp;
+                selectedCollection = new Collection3(selectImage3);
+                dataObj = selectedCollection;
                 // Clearing selectImage makes selectImage3 alone drive saving and claiming.
                 selectImage = -1;
                 if (dialog.collection3.hasCollection(first)) {
                     dialog.collectionView.setCollectionBackground(getResourceId(imageManager, position));
-                    collectionName.setText(temp.getTitle());
-                    collectionText.setText("\"" + temp.getQuote() + "\"");
-                    collectionSource.setText("- " + temp.getQuoteSource());
+                    collectionName.setText(selectedCollection.getTitle());
+                    collectionText.setText("\"" + selectedCollection.getQuote() + "\"");
+                    collectionSource.setText("- " + selectedCollection.getQuoteSource());
                 } else {
                     // With nothing owned, saving and claiming have nothing to act on.
                     selectImage3 = -1;
@@ -200,51 +200,51 @@ public class CollectionActivity extends UIHandlingActivity implements
                 }
             } else {
                 selectImage3 = -1;
-                Collection temp = null;
+                Collection selectedCollection = null;
                 long first = 1L << position;
-                temp = new Collection(first);
-                dataObj = temp;
+                selectedCollection = new Collection(first);
+                dataObj = selectedCollection;
                 // This slot is shared by several collections of different types
                 if (first == 4194304L) {
                     if (dialog.collection3.hasCollection(4294967296L)) {
                         selectImage = -4;
-                        Collection3 temp45 = new Collection3(4294967296L);
-                        dataObj = temp45;
+                        Collection3 sharedSlotCollection = new Collection3(4294967296L);
+                        dataObj = sharedSlotCollection;
                         dialog.collectionView.setCollectionBackground(imageManager.getCollectionImageId(0L, 0L, 4294967296L));
-                        collectionName.setText(temp45.getTitle());
-                        collectionText.setText("\"" + temp45.getQuote() + "\"");
-                        collectionSource.setText("- " + temp45.getQuoteSource());
+                        collectionName.setText(sharedSlotCollection.getTitle());
+                        collectionText.setText("\"" + sharedSlotCollection.getQuote() + "\"");
+                        collectionSource.setText("- " + sharedSlotCollection.getQuoteSource());
                     } else if (dialog.collection3.hasCollection(1048576L)) {
                         selectImage = -3;
-                        Collection3 temp45 = new Collection3(1048576L);
-                        dataObj = temp45;
+                        Collection3 sharedSlotCollection = new Collection3(1048576L);
+                        dataObj = sharedSlotCollection;
                         dialog.collectionView.setCollectionBackground(imageManager.getCollectionImageId(0L, 0L, 1048576L));
-                        collectionName.setText(temp45.getTitle());
-                        collectionText.setText("\"" + temp45.getQuote() + "\"");
-                        collectionSource.setText("- " + temp45.getQuoteSource());
+                        collectionName.setText(sharedSlotCollection.getTitle());
+                        collectionText.setText("\"" + sharedSlotCollection.getQuote() + "\"");
+                        collectionSource.setText("- " + sharedSlotCollection.getQuoteSource());
                     } else if (dialog.collection2.hasCollection(65536L)) {
                         selectImage = -2;
-                        Collection2 temp45 = new Collection2(65536L);
-                        dataObj = temp45;
+                        Collection2 sharedSlotCollection = new Collection2(65536L);
+                        dataObj = sharedSlotCollection;
                         dialog.collectionView.setCollectionBackground(imageManager.getCollectionImageId(0L, 65536L, 0L));
-                        collectionName.setText(temp45.getTitle());
-                        collectionText.setText("\"" + temp45.getQuote() + "\"");
-                        collectionSource.setText("- " + temp45.getQuoteSource());
+                        collectionName.setText(sharedSlotCollection.getTitle());
+                        collectionText.setText("\"" + sharedSlotCollection.getQuote() + "\"");
+                        collectionSource.setText("- " + sharedSlotCollection.getQuoteSource());
                     } else if (dialog.collection.hasCollection(281474976710656L)) {
                         // 2^48 is an ordinary positive Collection value, so it is stored as-is.
                         selectImage = 281474976710656L;
-                        Collection temp45 = new Collection(281474976710656L);
-                        dataObj = temp45;
+                        Collection sharedSlotCollection = new Collection(281474976710656L);
+                        dataObj = sharedSlotCollection;
                         dialog.collectionView.setCollectionBackground(imageManager.getCollectionImageId(281474976710656L, 0L, 0L));
-                        collectionName.setText(temp45.getTitle());
-                        collectionText.setText("\"" + temp45.getQuote() + "\"");
-                        collectionSource.setText("- " + temp45.getQuoteSource());
+                        collectionName.setText(sharedSlotCollection.getTitle());
+                        collectionText.setText("\"" + sharedSlotCollection.getQuote() + "\"");
+                        collectionSource.setText("- " + sharedSlotCollection.getQuoteSource());
                     } else if (dialog.collection.hasCollection(4194304L)) {
                         selectImage = first;
                         dialog.collectionView.setCollectionBackground(getResourceId(imageManager, position));
-                        collectionName.setText(temp.getTitle());
-                        collectionText.setText("\"" + temp.getQuote() + "\"");
-                        collectionSource.setText("- " + temp.getQuoteSource());
+                        collectionName.setText(selectedCollection.getTitle());
+                        collectionText.setText("\"" + selectedCollection.getQuote() + "\"");
+                        collectionSource.setText("- " + selectedCollection.getQuoteSource());
                     } else {
                         selectImage = -1;
                         dialog.collectionView.setCollectionBackground(R.drawable.reward_default);
@@ -254,12 +254,12 @@ public class CollectionActivity extends UIHandlingActivity implements
                         acquired = false;
                     }
                 } else {
-                    if (dialog.collection.hasCollection(temp.toLongValue())) {
+                    if (dialog.collection.hasCollection(selectedCollection.toLongValue())) {
                         selectImage = first;
                         dialog.collectionView.setCollectionBackground(getResourceId(imageManager, position));
-                        collectionName.setText(temp.getTitle());
-                        collectionText.setText("\"" + temp.getQuote() + "\"");
-                        collectionSource.setText("- " + temp.getQuoteSource());
+                        collectionName.setText(selectedCollection.getTitle());
+                        collectionText.setText("\"" + selectedCollection.getQuote() + "\"");
+                        collectionSource.setText("- " + selectedCollection.getQuoteSource());
                     } else {
                         selectImage = -1;
                         dialog.collectionView.setCollectionBackground(R.drawable.reward_default);

@@ -117,8 +117,8 @@ public class JobDetailStatisticsAdapter extends BaseAdapter {
                 else {
                     // Skill rows start after the fixed rows: two in normal games, four in ranked.
                     // So skillInfo[0] belongs to the first per-game row.
-                    int temp = (gameType == GAME_TYPE_NORMAL) ? 2:4;
-                    int rate = skillInfo[position - temp];
+                    int fixedRowCount = (gameType == GAME_TYPE_NORMAL) ? 2:4;
+                    int rate = skillInfo[position - fixedRowCount];
                     // Count averaged over games played. Example: 15 over 10 games shows "1.50".
                     double skillRate = (double) rate / (double)(data.getLoseCount() + data.getWinCount());
                     if ("%".equals(info.getInfoData())) {
