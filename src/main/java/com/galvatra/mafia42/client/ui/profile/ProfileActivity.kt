@@ -425,13 +425,13 @@ class ProfileActivity : Hilt_ProfileActivity(), ProfileAdapter.JobClickListener 
                         requestPacketExtension(20, listOf(selectedProfileImage.toString()))
                     }
 
-                    2 -> {
+                    CollectionActivity.RESPONSE_CODE_COLLECTION2 -> {
                         lockUI()
                         val selectedProfileImage: Long? = data?.getLongExtra("profileImage", 0)
                         requestPacketExtension(92, listOf(selectedProfileImage.toString()))
                     }
 
-                    3 -> {
+                    CollectionActivity.RESPONSE_CODE_COLLECTION3 -> {
                         lockUI()
                         val selectedProfileImage: Long? = data?.getLongExtra("profileImage", 0)
                         requestPacketExtension(126, listOf(selectedProfileImage.toString()))

@@ -385,19 +385,19 @@ class CollectionActivity : UIHandlingActivity(), View.OnClickListener {
         when (this.selectImage) {
             -4L -> {
                 this@CollectionActivity.intent.putExtra("profileImage", 1L shl 32)
-                setResult(3, this@CollectionActivity.intent)
+                setResult(RESPONSE_CODE_COLLECTION3, this@CollectionActivity.intent)
                 finish()
                 return
             }
             -3L -> {
                 this@CollectionActivity.intent.putExtra("profileImage", 1L shl 20)
-                setResult(3, this@CollectionActivity.intent)
+                setResult(RESPONSE_CODE_COLLECTION3, this@CollectionActivity.intent)
                 finish()
                 return
             }
             -2L -> {
                 this@CollectionActivity.intent.putExtra("profileImage", 1L shl 16)
-                setResult(2, this@CollectionActivity.intent)
+                setResult(RESPONSE_CODE_COLLECTION2, this@CollectionActivity.intent)
                 finish()
                 return
             }
@@ -409,7 +409,7 @@ class CollectionActivity : UIHandlingActivity(), View.OnClickListener {
             when (v.id) {
                 R.id.collection_save -> {
                     this@CollectionActivity.intent.putExtra("profileImage", selectImage3)
-                    setResult(3, this@CollectionActivity.intent)
+                    setResult(RESPONSE_CODE_COLLECTION3, this@CollectionActivity.intent)
                     finish()
                 }
             }
@@ -421,9 +421,9 @@ class CollectionActivity : UIHandlingActivity(), View.OnClickListener {
             when (v.id) {
                 R.id.collection_save -> {
                     this@CollectionActivity.intent.putExtra("profileImage", selectImage)
-                    // -1 is Activity.RESULT_OK. 2 and 3 mark Collection2 and Collection3, matching
+                    // RESULT_OK marks Collection. Collection2 and Collection3 return
                     // RESPONSE_CODE_COLLECTION2 and RESPONSE_CODE_COLLECTION3.
-                    setResult(-1, this@CollectionActivity.intent)
+                    setResult(RESULT_OK, this@CollectionActivity.intent)
                     finish()
                 }
             }
@@ -442,7 +442,7 @@ class CollectionActivity : UIHandlingActivity(), View.OnClickListener {
         when (v.id) {
             R.id.collection_save -> {
                 this@CollectionActivity.intent.putExtra("profileImage", selectImage2)
-                setResult(2, this@CollectionActivity.intent)
+                setResult(RESPONSE_CODE_COLLECTION2, this@CollectionActivity.intent)
                 finish()
             }
         }
