@@ -76,7 +76,7 @@ class PenaltyPointListAdapter(
             // so after recycling it follows whichever item is currently bound.
             binding.root.findViewById<View>(R.id.btn_replay).setOnClickListener {
                 // Ignore clicks while the item has no adapter position
-                if (adapterPosition == -1) return@setOnClickListener
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
 
                 val intent = Intent(binding.root.context, ReplayActivity::class.java).apply {
                     // When nothing is bound yet, the safe call yields a null extra. "isRankGame"

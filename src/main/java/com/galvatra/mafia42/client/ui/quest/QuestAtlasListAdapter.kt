@@ -150,9 +150,9 @@ class QuestAtlasListAdapter(
 
         init {
             itemView.setOnClickListener {
-                // adapterPosition is -1 while the row is being removed or laid out; such clicks
+                // adapterPosition is NO_POSITION while the row is being removed or laid out; such clicks
                 // are ignored.
-                if (adapterPosition == -1) return@setOnClickListener
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The tag is set in bind, so it is a Quest once the row has been bound. Only
                 // closed rows have a click listener; open rows do not react to clicks.
                 listener.sendRequest(it.tag as Quest, adapterPosition)
@@ -173,7 +173,7 @@ class QuestAtlasListAdapter(
 
         init {
             itemView.setOnClickListener {
-                if (adapterPosition == -1) return@setOnClickListener
+                if (adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 listener.sendRequest(it.tag as Quest, adapterPosition)
             }
         }

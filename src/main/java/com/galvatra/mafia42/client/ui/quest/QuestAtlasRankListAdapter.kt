@@ -58,8 +58,8 @@ class QuestAtlasRankListAdapter(private val rankDataList: List<DexRankData>?) :
         }
 
         fun bind(curData: DexRankData) {
-            // -1 means the holder has no adapter position right now, so nothing is drawn.
-            if (adapterPosition == -1) return
+            // NO_POSITION means the holder has no adapter position right now, so nothing is drawn.
+            if (adapterPosition == RecyclerView.NO_POSITION) return
             // Rank comes from list position, so the list must already be in rank order. Each
             // branch sets both text and background because recycled holders keep the previous
             // row's values.

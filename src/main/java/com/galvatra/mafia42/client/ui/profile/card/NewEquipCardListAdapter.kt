@@ -45,9 +45,9 @@ class NewEquipCardListAdapter(
         val holder = ViewHolder(v)
 
         holder.itemView.setOnClickListener {
-            // -1 is RecyclerView.NO_POSITION, meaning the holder was removed or is not laid out
+            // RecyclerView.NO_POSITION means the holder was removed or is not laid out
             // yet, so no slot can be named.
-            if (holder.absoluteAdapterPosition == -1) {
+            if (holder.absoluteAdapterPosition == RecyclerView.NO_POSITION) {
                 return@setOnClickListener
             }
             // isSelected is set from mountability in onBindViewHolder, so taps on slots the card

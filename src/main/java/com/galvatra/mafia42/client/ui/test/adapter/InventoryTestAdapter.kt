@@ -101,8 +101,8 @@ class InventoryTestAdapter(private val context: Context, private val listener: O
 
         init {
             binding.root.setOnClickListener {
-                // -1 means the holder is no longer bound to a row. getItem(-1) would throw.
-                if (bindingAdapterPosition == -1) return@setOnClickListener
+                // NO_POSITION means the holder is no longer bound to a row. getItem(-1) would throw.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val clickedItem = getItem(bindingAdapterPosition)
                 selectedPosition = bindingAdapterPosition
                 // A full refresh makes the previously highlighted cell redraw without the
