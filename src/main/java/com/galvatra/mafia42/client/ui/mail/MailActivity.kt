@@ -157,14 +157,14 @@ class MailActivity : Hilt_MailActivity(), MailNavigator {
                     sortOrderName.text = getString(R.string.mail_sort_order_desc)
                 }
 
-                val bjb100 = ContextCompat.getColor(this@MailActivity, R.color.amber100)
+                val amber100 = ContextCompat.getColor(this@MailActivity, R.color.amber100)
                 val gray300 = ContextCompat.getColor(this@MailActivity, R.color.gray300)
 
                 when (it.type) {
                     SortType.DATE -> {
                         sortTypeName.text = getString(R.string.mail_sort_date)
 
-                        sortTypeDate.setTextColor(bjb100)
+                        sortTypeDate.setTextColor(amber100)
                         sortTypeType.setTextColor(gray300)
                         sortTypeLeftTime.setTextColor(gray300)
                     }
@@ -173,7 +173,7 @@ class MailActivity : Hilt_MailActivity(), MailNavigator {
                         sortTypeName.text = getString(R.string.mail_sort_type)
 
                         sortTypeDate.setTextColor(gray300)
-                        sortTypeType.setTextColor(bjb100)
+                        sortTypeType.setTextColor(amber100)
                         sortTypeLeftTime.setTextColor(gray300)
                     }
 
@@ -182,7 +182,7 @@ class MailActivity : Hilt_MailActivity(), MailNavigator {
 
                         sortTypeDate.setTextColor(gray300)
                         sortTypeType.setTextColor(gray300)
-                        sortTypeLeftTime.setTextColor(bjb100)
+                        sortTypeLeftTime.setTextColor(amber100)
                     }
                 }
 

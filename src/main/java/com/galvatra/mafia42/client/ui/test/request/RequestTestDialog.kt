@@ -73,14 +73,14 @@ class RequestTestDialog :
         super.onViewCreated(view, savedInstanceState)
 
         setExtraInsetChangeAction(binding.root, null) { v, insets ->
-            val inset1 = insets.getInsets(WindowInsetsCompat.Type.systemBars())
-            val inset2 = insets.getInsets(WindowInsetsCompat.Type.ime())
+            val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+            val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
 
             // While the keyboard is open its inset replaces the system bar inset, which keeps the
             // inputs above the keyboard.
-            v.updatePadding(top = inset1.top, bottom = when {
-                inset2.bottom > 0 -> inset2.bottom
-                else -> inset1.bottom
+            v.updatePadding(top = bars.top, bottom = when {
+                imeInsets.bottom > 0 -> imeInsets.bottom
+                else -> bars.bottom
             })
         }
 

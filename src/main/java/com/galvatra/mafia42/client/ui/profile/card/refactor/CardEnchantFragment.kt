@@ -84,37 +84,37 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
         // setLayoutParams. That skip keeps a layout request from triggering another layout pass
         // every time.
         binding.getRoot().getViewTreeObserver().addOnGlobalLayoutListener {
-            val height = binding.getRoot().getHeight()
-            val height2 = binding.clCard.getHeight()
-            if (lastRootHeight != height || lastCardHeight != height2) {
+            val rootHeight = binding.getRoot().getHeight()
+            val cardHeight = binding.clCard.getHeight()
+            if (lastRootHeight != rootHeight || lastCardHeight != cardHeight) {
                 // The list gets what is left after the reserved 312dp + 16dp + 18dp and the card
                 // height measured on this pass, never less than 286dp. For example, a
                 // 2000px root with 900px reserved and a 400px card gives 700px. A 1200px root
                 // gives -100px, so it is raised to the 286dp minimum.
-                val rvHeight = height - reservedHeight - height2
+                val rvHeight = rootHeight - reservedHeight - cardHeight
                 val rvCard = binding.rvCard
                 val layoutParams = rvCard.getLayoutParams()
                     ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
                 layoutParams.height = Math.max(rvHeight, minRvHeight)
                 rvCard.setLayoutParams(layoutParams)
             }
-            lastRootHeight = height
-            lastCardHeight = height2
+            lastRootHeight = rootHeight
+            lastCardHeight = cardHeight
         }
         binding.clCard.getViewTreeObserver()
             .addOnGlobalLayoutListener {
-                val height = binding.getRoot().getHeight()
-                val height2 = binding.clCard.getHeight()
-                if (lastRootHeight != height || lastCardHeight != height2) {
-                    val rvHeight = height - reservedHeight - height2
+                val rootHeight = binding.getRoot().getHeight()
+                val cardHeight = binding.clCard.getHeight()
+                if (lastRootHeight != rootHeight || lastCardHeight != cardHeight) {
+                    val rvHeight = rootHeight - reservedHeight - cardHeight
                     val rvCard = binding.rvCard
                     val layoutParams = rvCard.getLayoutParams()
                         ?: throw NullPointerException("null cannot be cast to non-null type android.view.ViewGroup.LayoutParams")
                     layoutParams.height = Math.max(rvHeight, minRvHeight)
                     rvCard.setLayoutParams(layoutParams)
                 }
-                lastRootHeight = height
-                lastCardHeight = height2
+                lastRootHeight = rootHeight
+                lastCardHeight = cardHeight
             }
 
         // 인벤토리 영역 확장 버튼
