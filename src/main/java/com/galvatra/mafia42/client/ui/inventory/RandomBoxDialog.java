@@ -23,7 +23,7 @@ import kr.allelor.mafia42.common.game.Item;
 public class RandomBoxDialog extends Dialog implements View.OnClickListener {
     public static final int RANDOMBOX_DIALOG_TYPE_DEFAULT = 0;
     public static final int RANDOMBOX_DIALOG_TYPE_THANKS_GIVING = 1;
-    public static final int RAMDOMBOX_DIALOG_TYPE_HALLOWEEN_2017 = 4;
+    public static final int RANDOMBOX_DIALOG_TYPE_HALLOWEEN_2017 = 4;
     public static final int RANDOMBOX_DIALOG_TYPE_MILEAGE = 2;
     public static final int RANDOMBOX_DIALOG_TYPE_CHRISTMAS_2016 = 3;
     public static final int RANDOMBOX_DIALOG_TYPE_REWARD = 5;
@@ -53,7 +53,7 @@ public class RandomBoxDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         
         switch (dialogType) {
-            case RAMDOMBOX_DIALOG_TYPE_HALLOWEEN_2017:
+            case RANDOMBOX_DIALOG_TYPE_HALLOWEEN_2017:
                 setContentView(R.layout.dialog_open_random_box);
                 ((ImageView)findViewById(R.id.image_random_box_dialog_title)).setImageResource(R.drawable.popup_title_text_shadow_government_random);
 

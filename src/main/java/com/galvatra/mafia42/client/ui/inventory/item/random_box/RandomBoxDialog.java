@@ -22,7 +22,7 @@ import kr.allelor.mafia42.common.game.Item;
  * lottery grade picks the frame.
  */
 public class RandomBoxDialog extends Dialog implements View.OnClickListener {
-	public static final int RAMDOMBOX_DIALOG_TYPE_HALLOWEEN_2017 = 4;
+	public static final int RANDOMBOX_DIALOG_TYPE_HALLOWEEN_2017 = 4;
 	public static final int RANDOMBOX_DIALOG_TYPE_BIRTH2021 = 6;
 	public static final int RANDOMBOX_DIALOG_TYPE_CHRISTMAS_2016 = 3;
 	public static final int RANDOMBOX_DIALOG_TYPE_DEFAULT = 0;
@@ -88,7 +88,7 @@ public class RandomBoxDialog extends Dialog implements View.OnClickListener {
 			// Christmas and Halloween share this layout and title and play the Halloween box
 			// sound. soundPlayer is only assigned in this branch.
 			case RANDOMBOX_DIALOG_TYPE_CHRISTMAS_2016:
-			case RAMDOMBOX_DIALOG_TYPE_HALLOWEEN_2017:
+			case RANDOMBOX_DIALOG_TYPE_HALLOWEEN_2017:
 				setContentView(R.layout.dialog_open_random_box);
 				AppCompatTextView title2 = findViewById(R.id.text_random_box_dialog_title);
 				title2.setText(R.string.popup_container_shadow_government);

@@ -64,7 +64,7 @@ class RandomBoxDialog_(
             }
             // These types get no grade frame but do play the Halloween box sound.
             RANDOMBOX_DIALOG_TYPE_CHRISTMAS_2016,
-            RAMDOMBOX_DIALOG_TYPE_HALLOWEEN_2017,
+            RANDOMBOX_DIALOG_TYPE_HALLOWEEN_2017,
             -> {
                 setContentView(R.layout.dialog_open_random_box)
 
@@ -115,7 +115,7 @@ class RandomBoxDialog_(
         const val RANDOMBOX_DIALOG_TYPE_THANKS_GIVING: Int = 1
         const val RANDOMBOX_DIALOG_TYPE_MILEAGE: Int = 2
         const val RANDOMBOX_DIALOG_TYPE_CHRISTMAS_2016: Int = 3
-        const val RAMDOMBOX_DIALOG_TYPE_HALLOWEEN_2017: Int = 4
+        const val RANDOMBOX_DIALOG_TYPE_HALLOWEEN_2017: Int = 4
         const val RANDOMBOX_DIALOG_TYPE_REWARD: Int = 5
     }
 }
