@@ -818,7 +818,7 @@ class InventoryActivity : Hilt_InventoryActivity(), InventoryGridAdapter.OnItemC
             100291 -> {
                 soundPlayer.playEffectSound(SoundPlayer.SOUNDCODE_CHRISTMAS_GIFT)
                 val data = response.data as EventLotteryData
-                RandomBoxDialog(this@InventoryActivity, data, 3).show()
+                RandomBoxDialog(this@InventoryActivity, data, RandomBoxDialog.RANDOMBOX_DIALOG_TYPE_CHRISTMAS_2016).show()
                 refreshUserInfo()
             }
 
@@ -928,7 +928,7 @@ class InventoryActivity : Hilt_InventoryActivity(), InventoryGridAdapter.OnItemC
                     data.setLotteryLevel(3)
                     data.itemCode = 333
                     data.itemAmount = 1
-                    RandomBoxDialog(this@InventoryActivity, data, 0).show()
+                    RandomBoxDialog(this@InventoryActivity, data, RandomBoxDialog.RANDOMBOX_DIALOG_TYPE_DEFAULT).show()
                 }
 
                 if (response.responseDataList.isNotEmpty()) {
