@@ -33,14 +33,14 @@ public class RandomBoxDialog extends Dialog implements View.OnClickListener {
      */
     private int dialogType = RANDOMBOX_DIALOG_TYPE_DEFAULT;
 
-    private EventLotteryData rotteryData;
+    private EventLotteryData lotteryData;
     private Context context;
     private SoundPlayer soundPlayer;
 
-    public RandomBoxDialog(Context context, EventLotteryData rotteryData, int dialogType) {
+    public RandomBoxDialog(Context context, EventLotteryData lotteryData, int dialogType) {
         super(context, R.style.Theme_Dialog);
         this.context = context;
-        this.rotteryData = rotteryData;
+        this.lotteryData = lotteryData;
         this.dialogType = dialogType;
         
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -87,7 +87,7 @@ public class RandomBoxDialog extends Dialog implements View.OnClickListener {
 
                 // Grade 1 uses the plain medium container here, not the normal frame that
                 // EventRandomBoxDialog uses. Any other grade keeps the layout's own background.
-                switch (rotteryData.getLotteryGrade()) {
+                switch (lotteryData.getLotteryGrade()) {
                     case 1:
                         rootView.setBackgroundResource(R.drawable.popup_container_medium);
                         break;
@@ -108,24 +108,24 @@ public class RandomBoxDialog extends Dialog implements View.OnClickListener {
         // The Christmas layout shows only the item name. Every other type shows the formatted
         // message with the amount.
         if (dialogType == RANDOMBOX_DIALOG_TYPE_CHRISTMAS_2016) {
-            itemText.setText(Item.fromCode(rotteryData.getItemCode()).getName());
+            itemText.setText(Item.fromCode(lotteryData.getItemCode()).getName());
         }
         else {
             itemText.setText(
                     context.getString(R.string.dialogmessage_randombox_getitem,
-                        Item.fromCode(rotteryData.getItemCode()).getName(), String.valueOf(rotteryData.getItemAmount())));
+                        Item.fromCode(lotteryData.getItemCode()).getName(), String.valueOf(lotteryData.getItemAmount())));
         }
         ImageView itemImage = ((ImageView) findViewById(R.id.image_random_box_dialog_item));
 
         // Luna (69) and ruble (70) rewards show an image that depends on the amount
-        if (rotteryData.getItemCode() == 69) {
-            itemImage.setImageResource(MoneyImageManager.getInstance().getLunaImageId(rotteryData.getItemAmount()));
+        if (lotteryData.getItemCode() == 69) {
+            itemImage.setImageResource(MoneyImageManager.getInstance().getLunaImageId(lotteryData.getItemAmount()));
         }
-        else if (rotteryData.getItemCode() == 70) {
-            itemImage.setImageResource(MoneyImageManager.getInstance().getRubleImageId(rotteryData.getItemAmount()));
+        else if (lotteryData.getItemCode() == 70) {
+            itemImage.setImageResource(MoneyImageManager.getInstance().getRubleImageId(lotteryData.getItemAmount()));
         }
         else {
-            itemImage.setImageResource(ItemImageManager.getInstance().getItemImageId(Item.fromCode(rotteryData.getItemCode())));
+            itemImage.setImageResource(ItemImageManager.getInstance().getItemImageId(Item.fromCode(lotteryData.getItemCode())));
         }
 
         findViewById(R.id.button_random_box_dialog_confirm).setOnClickListener(this);

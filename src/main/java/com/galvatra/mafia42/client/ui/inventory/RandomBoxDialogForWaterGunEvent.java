@@ -26,7 +26,7 @@ import kr.allelor.mafia42.common.game.Item;
  * result, and accepts confirm clicks only once the fade has ended.
  */
 public class RandomBoxDialogForWaterGunEvent extends Dialog implements View.OnClickListener {
-    EventLotteryData rotteryData;
+    EventLotteryData lotteryData;
     Context context;
     Animation animation;
 
@@ -37,11 +37,11 @@ public class RandomBoxDialogForWaterGunEvent extends Dialog implements View.OnCl
         this.setCanceledOnTouchOutside(false);
     }
 
-    public RandomBoxDialogForWaterGunEvent(Context context, EventLotteryData rotteryData) {
+    public RandomBoxDialogForWaterGunEvent(Context context, EventLotteryData lotteryData) {
         super(context, R.style.Theme_Dialog);
         this.context = context;
         this.requestWindowFeature(Window.FEATURE_NO_TITLE);
-        this.rotteryData = rotteryData;
+        this.lotteryData = lotteryData;
         this.setCanceledOnTouchOutside(false);
     }
 
@@ -120,15 +120,15 @@ public class RandomBoxDialogForWaterGunEvent extends Dialog implements View.OnCl
             SoundPlayer soundPlayer = SoundPlayer.getInstance(context,isEffectSoundOn, isBgmSoundOn);
             // setAnimation only attaches the fade. It starts on the next draw, which fires
             // onAnimationStart and later onAnimationEnd.
-            playSoundEffect(soundPlayer, rotteryData.getLotteryGrade());
+            playSoundEffect(soundPlayer, lotteryData.getLotteryGrade());
             ((ImageView) findViewById(R.id.image_random_box_dialog_fog)).setVisibility(View.VISIBLE);
             ((ImageView) findViewById(R.id.image_random_box_dialog_fog)).setAnimation(animation);
 
             ((TextView)findViewById(R.id.text_random_box_dialog_item_for_water_gun)).setText(
                     String.format(context.getString(R.string.dialogmessage_randombox_getitem),
-                            Item.fromCode(rotteryData.getItemCode()).getName(), String.valueOf(rotteryData.getItemAmount())));
+                            Item.fromCode(lotteryData.getItemCode()).getName(), String.valueOf(lotteryData.getItemAmount())));
             ((ImageView)findViewById(R.id.image_random_box_dialog_item_for_water_gun)).setImageResource(
-                    ItemImageManager.getInstance().getItemImageId(Item.fromCode(rotteryData.getItemCode())));
+                    ItemImageManager.getInstance().getItemImageId(Item.fromCode(lotteryData.getItemCode())));
         }
     }
 }

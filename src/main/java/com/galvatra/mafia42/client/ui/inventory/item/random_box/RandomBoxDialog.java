@@ -31,13 +31,13 @@ public class RandomBoxDialog extends Dialog implements View.OnClickListener {
 	public static final int RANDOMBOX_DIALOG_TYPE_THANKS_GIVING = 1;
 	private SoundPlayer soundPlayer;
 	private Context context;
-	private EventLotteryData rotteryData;
+	private EventLotteryData lotteryData;
 	private int dialogType;
 
-	public RandomBoxDialog(Context context, EventLotteryData rotteryData, int dialogType) {
+	public RandomBoxDialog(Context context, EventLotteryData lotteryData, int dialogType) {
 		super(context, R.style.Theme_Dialog);
 		this.context = context;
-		this.rotteryData = rotteryData;
+		this.lotteryData = lotteryData;
 		this.dialogType = dialogType;
 
 		// Touching outside does not close the dialog; the confirm button dismisses it.
@@ -47,7 +47,7 @@ public class RandomBoxDialog extends Dialog implements View.OnClickListener {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Layout is chosen here, on first creation. So dialogType and rotteryData must already be
+		// Layout is chosen here, on first creation. So dialogType and lotteryData must already be
 		// set from the constructor.
 		switch (this.dialogType) {
 			case RANDOMBOX_DIALOG_TYPE_THANKS_GIVING:
@@ -71,7 +71,7 @@ public class RandomBoxDialog extends Dialog implements View.OnClickListener {
 
 				// Grade 1 uses the medium container frame, 2 the rare frame and 3 the unique
 				// frame. Other grades keep the layout's background.
-				int lotteryGrade = rotteryData.getLotteryGrade();
+				int lotteryGrade = lotteryData.getLotteryGrade();
 				if (lotteryGrade != 1) {
 					if (lotteryGrade != 2) {
 						if (lotteryGrade != 3) {
@@ -102,15 +102,15 @@ public class RandomBoxDialog extends Dialog implements View.OnClickListener {
 		TextView item_amount = findViewById(R.id.text_random_box_dialog_item);
 		// Christmas shows only the item name; every other type also shows the amount.
 		if (this.dialogType == RANDOMBOX_DIALOG_TYPE_CHRISTMAS_2016) {
-			item_amount.setText(LocalizationUtilKt.getItemName(context, Item.fromCode(rotteryData.getItemCode())));
+			item_amount.setText(LocalizationUtilKt.getItemName(context, Item.fromCode(lotteryData.getItemCode())));
 		} else {
 			item_amount.setText(context.getString(R.string.dialogmessage_randombox_getitem,
-					LocalizationUtilKt.getItemName(context, Item.fromCode(rotteryData.getItemCode())),
-					String.valueOf(rotteryData.getItemAmount())));
+					LocalizationUtilKt.getItemName(context, Item.fromCode(lotteryData.getItemCode())),
+					String.valueOf(lotteryData.getItemAmount())));
 		}
 
 		ImageView item_image = findViewById(R.id.image_random_box_dialog_item);
-		item_image.setImageResource(ImageExtension.INSTANCE.getItemImageResource(rotteryData));
+		item_image.setImageResource(ImageExtension.INSTANCE.getItemImageResource(lotteryData));
 
 		findViewById(R.id.button_random_box_dialog_confirm).setOnClickListener(this);
 	}

@@ -20,7 +20,7 @@ import kr.allelor.mafia42.common.game.Item
  */
 class RandomBoxDialog_(
     context: Context,
-    private val rotteryData: EventLotteryData,
+    private val lotteryData: EventLotteryData,
     private var dialogType: Int
 ) : Dialog(context, R.style.Theme_Dialog), View.OnClickListener {
 
@@ -56,7 +56,7 @@ class RandomBoxDialog_(
                 )
 
                 // Grades outside 1 to 3 keep the layout's own background.
-                when (rotteryData.lotteryGrade) {
+                when (lotteryData.lotteryGrade) {
                     1    -> layoutTitleBackground.setBackgroundResource(R.drawable.popup_container_medium)
                     2    -> layoutTitleBackground.setBackgroundResource(R.drawable.random_box_popup_frame_rare)
                     3    -> layoutTitleBackground.setBackgroundResource(R.drawable.random_box_popup_frame_unique)
@@ -83,20 +83,20 @@ class RandomBoxDialog_(
         val textViewItem = findViewById<TextView>(R.id.text_random_box_dialog_item)
         // The Christmas 2016 type shows only the item name, with no amount.
         textViewItem.text = if (dialogType == RANDOMBOX_DIALOG_TYPE_CHRISTMAS_2016) {
-            getItemName(Item.fromCode(rotteryData.itemCode), context)
+            getItemName(Item.fromCode(lotteryData.itemCode), context)
         } else {
             context.getString(
                 R.string.dialogmessage_randombox_getitem,
                 getItemName(
-                    Item.fromCode(rotteryData.itemCode),
+                    Item.fromCode(lotteryData.itemCode),
                     context
                 ),
-                rotteryData.itemAmount.toString(),
+                lotteryData.itemAmount.toString(),
             )
         }
 
         val imageView = findViewById<ImageView>(R.id.image_random_box_dialog_item)
-        imageView.setImageResource(rotteryData.getItemImageResource())
+        imageView.setImageResource(lotteryData.getItemImageResource())
 
         findViewById<View>(R.id.button_random_box_dialog_confirm).setOnClickListener(this)
     }
