@@ -57,13 +57,13 @@ public class EmoticonImageManager {
             case EMOTICON_LOVER:
                 return getEmoticonIdFromLover(emoticonId);
             case EMOTICON_MAFIATEAM:
-                return getEmoticonIdFramMafiaTeam(emoticonId);
+                return getEmoticonIdFromMafiaTeam(emoticonId);
             case EMOTICON_IDOL:
-                return getEmoticonIdFramIdol(emoticonId);
+                return getEmoticonIdFromIdol(emoticonId);
             case EMOTICON_KOREAN_NOIR:
-                return getEmoticonIdFramKoreanNoir(emoticonId);
+                return getEmoticonIdFromKoreanNoir(emoticonId);
             case EMOTICON_SUMMER:
-                return getEmoticonIdFramSummer(emoticonId);
+                return getEmoticonIdFromSummer(emoticonId);
             case EMOTICON_GHOUL_SOLO:
                 return getEmoticonIdFromGhoulSolo(emoticonId);
             case EMOTICON_CIVIL_VS_MAFIA:
@@ -149,7 +149,7 @@ public class EmoticonImageManager {
     }
 
     // make Image Id
-    private int getEmoticonIdFramIdol(int index) {
+    private int getEmoticonIdFromIdol(int index) {
         // All the per-tab tables below follow one rule: indexes start at 1, so 0, negative values
         // and anything past the last image fall to default and return 0. The idol set holds 16
         // images.
@@ -195,7 +195,7 @@ public class EmoticonImageManager {
      * Noir resource names are zero-padded, as in emoticon_noir_01, unlike most other sets. A new
      * entry must use the two-digit form. Valid indexes are 1 to 16.
      */
-    private int getEmoticonIdFramKoreanNoir(int index) {
+    private int getEmoticonIdFromKoreanNoir(int index) {
         switch (index) {
             case 1:
                 return R.drawable.emoticon_noir_01;
@@ -237,7 +237,7 @@ public class EmoticonImageManager {
     /**
      * Team mafia set, indexes 1 to 16.
      */
-    private int getEmoticonIdFramMafiaTeam(int index) {
+    private int getEmoticonIdFromMafiaTeam(int index) {
         switch (index) {
             case 1:
                 return R.drawable.emoticon_teammafia_1;
@@ -280,7 +280,7 @@ public class EmoticonImageManager {
      * The summer set holds only 8 images and uses zero-padded names like noir. Indexes 9 to 16 are
      * valid in most other sets but return 0 here.
      */
-    private int getEmoticonIdFramSummer(int index) {
+    private int getEmoticonIdFromSummer(int index) {
         switch (index) {
             case 1:
                 return R.drawable.emoticon_summer_01;

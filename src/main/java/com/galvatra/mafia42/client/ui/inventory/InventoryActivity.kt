@@ -1533,14 +1533,14 @@ class InventoryActivity : Hilt_InventoryActivity(), InventoryGridAdapter.OnItemC
         return Point(width, height)
     }
 
-    private fun formatDate(timeMills: Long): String {
+    private fun formatDate(timeMillis: Long): String {
         val year: String = getString(R.string.year)
         val month = getString(R.string.month)
         val day = getString(R.string.day)
 
         // Converted in the device's default time zone, so the shown expiry depends on the device
         // setting.
-        val zonedDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(timeMills),
+        val zonedDateTime = LocalDateTime.ofInstant(Instant.ofEpochMilli(timeMillis),
             ZoneId.systemDefault())
 
         val y: String = zonedDateTime.year.toString()

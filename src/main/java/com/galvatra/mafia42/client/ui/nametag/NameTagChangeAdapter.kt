@@ -162,9 +162,9 @@ class NameTagChangeAdapter(private val listener: (nameTagId: Long, isOldItem: Bo
 
         // 선택한 아이템 표시
         if (lastSelectedPosition == position) {
-            holder.seletedImage.visibility = View.VISIBLE
+            holder.selectedImage.visibility = View.VISIBLE
         } else {
-            holder.seletedImage.visibility = View.GONE
+            holder.selectedImage.visibility = View.GONE
         }
 
         // 관심 아이템 설정
@@ -189,7 +189,7 @@ class NameTagChangeAdapter(private val listener: (nameTagId: Long, isOldItem: Bo
         val equippedIcon: LinearLayout by lazy {
             view.findViewById(R.id.item_equipped_icon)
         }
-        val seletedImage: View by lazy {
+        val selectedImage: View by lazy {
             view.findViewById(R.id.selected_image)
         }
         val effectBox: LinearLayout by lazy {

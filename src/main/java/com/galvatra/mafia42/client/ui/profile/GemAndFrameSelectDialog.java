@@ -89,7 +89,7 @@ public class GemAndFrameSelectDialog extends Dialog implements View.OnClickListe
         });
 
         // Applies the starting tab's adapter and button backgrounds.
-        invaildate();
+        invalidate();
     }
 
     @Override
@@ -116,11 +116,11 @@ public class GemAndFrameSelectDialog extends Dialog implements View.OnClickListe
                 break;
             case R.id.button_gem_and_frame_dialog_gem:
                 curTab = TAB_GEM;
-                invaildate();
+                invalidate();
                 break;
             case R.id.button_gem_and_frame_dialog_frame:
                 curTab = TAB_FRAME;
-                invaildate();
+                invalidate();
                 break;
             // Any other view is a list row, and its tag holds the row index the adapter set.
             default:
@@ -150,7 +150,7 @@ public class GemAndFrameSelectDialog extends Dialog implements View.OnClickListe
      * Clears the pending choice on every tab switch, so equip applies nothing until a row on the
      * current tab is tapped.
      */
-    private void invaildate(){
+    private void invalidate(){
         curGem = null;
         curFrame = null;
 

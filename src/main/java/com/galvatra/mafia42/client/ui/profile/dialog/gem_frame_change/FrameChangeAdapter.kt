@@ -55,7 +55,7 @@ class FrameChangeAdapter(
         val name: TextView by lazy { view.findViewById(R.id.item_name) }
         val desc: TextView by lazy { view.findViewById(R.id.item_desc) }
         val equippedIcon: LinearLayout by lazy { view.findViewById(R.id.item_equipped_icon) }
-        val seletedImage: View by lazy { view.findViewById(R.id.selected_image) }
+        val selectedImage: View by lazy { view.findViewById(R.id.selected_image) }
 
         val effectBox: LinearLayout by lazy { view.findViewById(R.id.ll_effect_box) }
         val effectText: TextView by lazy { view.findViewById(R.id.tv_effect) }
@@ -170,9 +170,9 @@ class FrameChangeAdapter(
         }
         // Set on every bind because recycled views may carry an old highlight.
         if (lastSelectedPosition == position)
-            holder.seletedImage.visibility = View.VISIBLE
+            holder.selectedImage.visibility = View.VISIBLE
         else
-            holder.seletedImage.visibility = View.GONE
+            holder.selectedImage.visibility = View.GONE
     }
 
     /**

@@ -69,7 +69,7 @@ class GemAndFrameSelectDialogFragment :
         }
 
         //기본 세팅(보석 탭 기본)
-        invaildate()
+        invalidate()
     }
 
     override fun onClick(view: View) {
@@ -78,12 +78,12 @@ class GemAndFrameSelectDialogFragment :
             // Tapping the tab that is already open does nothing, so any pending choice is kept.
             if (curTab != TAB_FRAME) {
                 curTab = TAB_FRAME
-                invaildate();
+                invalidate();
             }
         } else if (id == R.id.button_gem) {
             if (curTab != TAB_GEM) {
                 curTab = TAB_GEM
-                invaildate();
+                invalidate();
             }
         } else if (id == R.id.button_gem_frame_equip) {
             when (curTab) {
@@ -119,7 +119,7 @@ class GemAndFrameSelectDialogFragment :
         AndroidProcessGateway.getInstance()?.request(packet);
     }
 
-    private fun invaildate() {
+    private fun invalidate() {
         // Switching tabs clears both pending choices, so equip never sends a choice made on the
         // other tab.
         curFrame = null;

@@ -143,7 +143,7 @@ class GemChangeAdapter(private val resources: Resources, private val listener: O
         val name: TextView by lazy { view.findViewById(R.id.item_name) }
         val desc: TextView by lazy { view.findViewById(R.id.item_desc) }
         val equippedIcon: LinearLayout by lazy { view.findViewById(R.id.item_equipped_icon) }
-        val seletedImage: View by lazy { view.findViewById(R.id.selected_image) }
+        val selectedImage: View by lazy { view.findViewById(R.id.selected_image) }
         val btnBookmark: ImageView by lazy { view.findViewById(R.id.btn_bookmark) }
 
         fun bind(position: Int) {
@@ -164,9 +164,9 @@ class GemChangeAdapter(private val resources: Resources, private val listener: O
             }
 
             if (lastSelectedPosition == position) {
-                seletedImage.visibility = View.VISIBLE
+                selectedImage.visibility = View.VISIBLE
             } else {
-                seletedImage.visibility = View.GONE
+                selectedImage.visibility = View.GONE
             }
 
             // The empty frame (code 203) has no bookmark button.
