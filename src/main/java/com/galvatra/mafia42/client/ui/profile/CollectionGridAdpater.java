@@ -79,13 +79,13 @@ public class CollectionGridAdpater extends BaseAdapter {
      * @return 해당 비트가 위치한 이미지의 리소스 아이디
      */
     public int getResourceId(int position) {
-        int postemp = position;
+        int collectionIndex = position;
         // Indexes above 62 map to collection3 bit position - 63. For example, 63 gives bit 0 and
         // 70 gives bit 7.
-        if (postemp > 62) {
-            return cim.getCollectionImageId(0, 0, 1L << (postemp - 64 + 1));
+        if (collectionIndex > 62) {
+            return cim.getCollectionImageId(0, 0, 1L << (collectionIndex - 64 + 1));
         } else {
-            return cim.getCollectionImageId(1L << postemp, 0, 0);
+            return cim.getCollectionImageId(1L << collectionIndex, 0, 0);
         }
     }
 
@@ -95,14 +95,14 @@ public class CollectionGridAdpater extends BaseAdapter {
             convertView = inflater.inflate(R.layout.collection_item, null);
         }
 
-        int postemp = position;
+        int collectionIndex = position;
 
         // 먼저 위치에 해당하는 도감 이미지를 가져와야함.
         ImageView iv = (ImageView) convertView.findViewById(R.id.collectionItemImage);
 
         // Cell 22 (1L << 22 == 4194304) is shared. It shows the first owned of collection3 bit 20,
         // collection2 bit 16, collection bit 48 and collection bit 22, checked in that order.
-        if (1L << postemp == 4194304L) {
+        if (1L << collectionIndex == 4194304L) {
             // 공통 이미지인 경우.
             if ((this.collection3 & 0x100000L) != 0) {
                 iv.setImageResource(CollectionImageManager.getInstance().getCollectionImageId(0, 0, 1048576L));
@@ -119,23 +119,23 @@ public class CollectionGridAdpater extends BaseAdapter {
 
             // From position 48 on, one index is skipped because collection bit 48 appears in the
             // shared cell. For example, 48 becomes 49 and 62 becomes 63. Since 1L << 63 is
-            // negative, postemp > 62 is tested as well.
-            if (1L << postemp >= 281474976710656L || postemp > 62) {
-                postemp++;
+            // negative, collectionIndex > 62 is tested as well.
+            if (1L << collectionIndex >= 281474976710656L || collectionIndex > 62) {
+                collectionIndex++;
             }
 
             // Collection3 bit 20 is skipped too: position 82 becomes 83, then 84, which is
             // collection3 bit 21.
-            if (postemp >= 64 + 19) {
-                postemp++;
+            if (collectionIndex >= 64 + 19) {
+                collectionIndex++;
             }
 
             // An owned bit shows its image, and an unowned one shows reward_default.
-            if (postemp > 62) {
-                iv.setImageResource((this.collection3 & 1L << (postemp - 64 + 1)) != 0 ? CollectionImageManager.getInstance().getCollectionImageId(0, 0, 1L << (postemp - 64 + 1))
+            if (collectionIndex > 62) {
+                iv.setImageResource((this.collection3 & 1L << (collectionIndex - 64 + 1)) != 0 ? CollectionImageManager.getInstance().getCollectionImageId(0, 0, 1L << (collectionIndex - 64 + 1))
                         : R.drawable.reward_default);
             } else {
-                iv.setImageResource((this.collection & 1L << postemp) != 0 ? CollectionImageManager.getInstance().getCollectionImageId(1L << postemp, 0, 0) : R.drawable.reward_default);
+                iv.setImageResource((this.collection & 1L << collectionIndex) != 0 ? CollectionImageManager.getInstance().getCollectionImageId(1L << collectionIndex, 0, 0) : R.drawable.reward_default);
             }
         }
 
@@ -143,8 +143,8 @@ public class CollectionGridAdpater extends BaseAdapter {
         // 선택된 아이템 연출
         // basic
         ((ImageView) convertView.findViewById(R.id.collection_achievement_frame)).setBackgroundResource(R.drawable.collection_achievement_frame);
-        // selectedPosition is compared with the adjusted index postemp, not the grid position.
-        if (postemp == selectedPosition) {
+        // selectedPosition is compared with the adjusted index collectionIndex, not the grid position.
+        if (collectionIndex == selectedPosition) {
             ((ImageView) convertView.findViewById(R.id.collection_achievement_frame)).setBackgroundResource(0);
             ((ImageView) convertView.findViewById(R.id.collection_achievement_item_select)).setBackgroundResource(R.drawable.collection_achievement_frame_pressed);
         } else {
@@ -157,7 +157,7 @@ public class CollectionGridAdpater extends BaseAdapter {
         View newText = convertView.findViewById(R.id.text_collection_new_reward);
         // The adjusted index is passed, so the reward check uses the same bit as the image chosen
         // above.
-        if (isRewardFin(postemp)) {
+        if (isRewardFin(collectionIndex)) {
             newText.setVisibility(View.GONE);
         } else {
             newText.setVisibility(View.VISIBLE);

@@ -52,13 +52,13 @@ public class Replay {
     public void update(List<MafiaGameChatData> newChatList, GameEndData endData) {
         try {
             this.endData = endData;
-            List<MafiaGameChatData> tmpChatList = new ArrayList<>();
+            List<MafiaGameChatData> updatedChatList = new ArrayList<>();
             int voteCnt = 0, yesnoCnt = 0;
             for (MafiaGameChatData chatData : newChatList) {
                 switch (chatData.getChatType()) {
                     case -4: {
                         chatData.setHiddenGem(true);
-                        tmpChatList.add(chatData);
+                        updatedChatList.add(chatData);
                         break;
                     }
                     case 1:
@@ -68,21 +68,21 @@ public class Replay {
                         // The speaker index is a position in the end data's user name list.
                         String speaker = endData.getUserNameInfo().get(chatData.getSpeakerIndex());
                         chatData.setSpeaker(speaker);
-                        tmpChatList.add(chatData);
+                        updatedChatList.add(chatData);
                         break;
                     }
                     case 7: {
-                        StringBuilder tmpContext = new StringBuilder();
-                        tmpContext.append(chatData.getContext());
+                        StringBuilder contextBuilder = new StringBuilder();
+                        contextBuilder.append(chatData.getContext());
                         // Each type 7 chat takes the next yes/no map and appends one line per
                         // voter, naming them by their index.
                         Map<Integer, Boolean> yesnoResult = (Map<Integer, Boolean>) endData.getYesnoInfo().get(yesnoCnt);
                         for (int originIdx : yesnoResult.keySet()) {
-                            tmpContext.append("\n" + endData.getUserNameInfo().get(originIdx) + " " + (yesnoResult.get(originIdx) ? "찬성" : "반대"));
+                            contextBuilder.append("\n" + endData.getUserNameInfo().get(originIdx) + " " + (yesnoResult.get(originIdx) ? "찬성" : "반대"));
                         }
                         yesnoCnt++;
-                        chatData.setContext(tmpContext.toString());
-                        tmpChatList.add(chatData);
+                        chatData.setContext(contextBuilder.toString());
+                        updatedChatList.add(chatData);
                         break;
                     }
                     case 8: {
@@ -98,16 +98,16 @@ public class Replay {
                         int from = voteResult.keySet().iterator().next();
                         int to = voteResult.remove(from);
                         chatData.setContext(endData.getUserNameInfo().get(from) + "님이 " + endData.getUserNameInfo().get(to) + "에게 투표!");
-                        tmpChatList.add(chatData);
+                        updatedChatList.add(chatData);
                         break;
                     }
                     default: {
-                        tmpChatList.add(chatData);
+                        updatedChatList.add(chatData);
                     }
                 }
             }
             // The list is replaced only after every chat has been processed.
-            setChatList(tmpChatList);
+            setChatList(updatedChatList);
         } catch (Exception e) { }
     }
 

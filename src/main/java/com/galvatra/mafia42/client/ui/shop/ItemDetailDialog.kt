@@ -125,25 +125,25 @@ class ItemDetailDialog(context: Context,
 
         // The result is nullable. isPreviewItem treats null as not previewable, and that is what
         // makes the !! below hold.
-        val tmpShopItem = shopItemProvider.getItem(tabIndex, nextItemPosition, isKoreaServer, false)
-        val isNextItemPreviewble = isPreviewItem(tmpShopItem)
-        if (isNextItemPreviewble) {
+        val nextShopItem = shopItemProvider.getItem(tabIndex, nextItemPosition, isKoreaServer, false)
+        val isNextItemPreviewable = isPreviewItem(nextShopItem)
+        if (isNextItemPreviewable) {
             // The position moves only on success. On failure it stays put and a toast is shown, so
             // another click retries the same neighbour.
             itemPosition = nextItemPosition
-            setItem(tmpShopItem!!)
+            setItem(nextShopItem!!)
         } else {
             Toast.makeText(context, context.getString(R.string.toastmessage_shop_previewfail), Toast.LENGTH_SHORT)
                     .show()
         }
     }
 
-    private fun isPreviewItem(tmpItem: Item?) : Boolean {
-        if (tmpItem == null) return false
-        return tmpItem.isNameTagItem ||
-                tmpItem.isSkinItem ||
-                tmpItem.isEmoticonItem ||
-                isChangeNickNameColorItem(tmpItem)
+    private fun isPreviewItem(shopItem: Item?) : Boolean {
+        if (shopItem == null) return false
+        return shopItem.isNameTagItem ||
+                shopItem.isSkinItem ||
+                shopItem.isEmoticonItem ||
+                isChangeNickNameColorItem(shopItem)
     }
 
     /**

@@ -61,7 +61,7 @@ public class ImageToast extends Toast {
         this.context = context;
         setDefaultValue();
         int img;
-        String tempText;
+        String itemName;
         Item itemData = Item.fromCode(item.getItemCode());
         if (itemData.isCollection()) {
             MafiaCollection decoration = itemData.toCollection();
@@ -79,13 +79,13 @@ public class ImageToast extends Toast {
                     img = CollectionImageManager.getInstance().getCollectionImageId(0L, 0L, id);
                     break;
             }
-            tempText = decoration.getTitle();
+            itemName = decoration.getTitle();
         } else {
             img = ImageExtension.INSTANCE.getItemImageResource(item);
-            tempText = getItemName(item.getItemCode());
+            itemName = getItemName(item.getItemCode());
         }
         toastImage.setImageResource(img);
-        toastText.setText(getItemDescriptionWithAmount(tempText, item.getItemAmount()));
+        toastText.setText(getItemDescriptionWithAmount(itemName, item.getItemAmount()));
     }
 
     public ImageToast(Context context, int itemCode, int amount) {
@@ -96,9 +96,9 @@ public class ImageToast extends Toast {
 
         Item toastItem = Item.fromCode(itemCode);
         int resId = ItemImageManager.getItemImageId(toastItem);
-        String tempText = getItemDescriptionWithAmount(getItemName(itemCode), amount);
+        String description = getItemDescriptionWithAmount(getItemName(itemCode), amount);
         toastImage.setImageResource(resId);
-        toastText.setText(tempText);
+        toastText.setText(description);
     }
 
     private String getItemDescriptionWithAmount(String text, int amount) {
