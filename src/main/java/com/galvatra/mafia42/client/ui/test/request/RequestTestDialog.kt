@@ -148,10 +148,9 @@ class RequestTestDialog :
         // Replacements run in map order, and each later pair sees the text left by the earlier
         // ones. The result is trimmed after every step, so leading and trailing spaces never reach
         // the preview.
-        val result = mapper.fold(origin) { acc, pair ->
+        return mapper.fold(origin) { acc, pair ->
             acc.replace(pair.first, pair.second.toString()).trim()
         }
-        return result
     }
 
     fun format(request: RequestCodeState): String {
