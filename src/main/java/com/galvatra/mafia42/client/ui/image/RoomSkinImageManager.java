@@ -26,7 +26,7 @@ public class RoomSkinImageManager {
 	private Map<RoomSkin, Integer> daytimeIconImages = new HashMap<RoomSkin, Integer>();
 	private Map<RoomSkin, Integer> nightIconImages = new HashMap<RoomSkin, Integer>();
 
-	private Map<RoomSkin, Integer> watingHeaderImages = new HashMap<RoomSkin, Integer>();
+	private Map<RoomSkin, Integer> waitingHeaderImages = new HashMap<RoomSkin, Integer>();
 	private Map<RoomSkin, Integer> daytimeHeaderImages = new HashMap<RoomSkin, Integer>();
 	private Map<RoomSkin, Integer> nightHeaderImages = new HashMap<RoomSkin, Integer>();
 
@@ -67,7 +67,7 @@ public class RoomSkinImageManager {
 		putImageDrawable(daytimeIconImages, "_icon_daytime");
 		putImageDrawable(nightIconImages, "_icon_night");
 
-		putImageDrawable(watingHeaderImages, "_header_waiting");
+		putImageDrawable(waitingHeaderImages, "_header_waiting");
 		putImageDrawable(daytimeHeaderImages, "_header_daytime");
 		putImageDrawable(nightHeaderImages, "_header_night");
 
@@ -143,7 +143,7 @@ public class RoomSkinImageManager {
 	}
 
 	public int getWatingHeaderImage(RoomSkin key) {
-		return checkNullOrImageId(watingHeaderImages, key);
+		return checkNullOrImageId(waitingHeaderImages, key);
 	}
 
 	public int getDaytimeHeaderImage(RoomSkin key) {

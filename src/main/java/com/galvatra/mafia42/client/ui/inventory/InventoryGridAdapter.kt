@@ -119,7 +119,7 @@ class InventoryGridAdapter(
             // below.
             val itemCode = currentInventoryItem.hashCode()
 
-            val hasAddtion = currentInventoryItem is ItemWithAdditional
+            val hasAdditional = currentInventoryItem is ItemWithAdditional
 
             if (currentInventoryItem is ItemWithAdditional) {
                 ExtensionJava.visibleIf(siv, itemCode == 150)
@@ -139,7 +139,7 @@ class InventoryGridAdapter(
 
             // Items with additional look up their amount by code plus additional. Any exception,
             // including null data at !!, falls back to the plain amount.
-            itemCount.text = if (hasAddtion) {
+            itemCount.text = if (hasAdditional) {
                 try {
                     LoginUserInfo.getInstance().data!!.getInventoryItemAmount(
                         itemCode,
@@ -195,7 +195,7 @@ class InventoryGridAdapter(
                     setCachedImage(context, itemImage, imageResId, drawableCache)
                 }
             } else if (ArtMuseumEveryServerItems.contains(itemCode)) {
-                if (hasAddtion) {
+                if (hasAdditional) {
                     val museumItem = ArtMuseumItem.of(
                         itemCode,
                         (currentInventoryItem as ItemWithAdditional).additional
@@ -219,7 +219,7 @@ class InventoryGridAdapter(
 
 
             // The rice cake view is used only for package items that carry additional data.
-            if (itemCode.isThanksGivingPackageItem() && hasAddtion) {
+            if (itemCode.isThanksGivingPackageItem() && hasAdditional) {
                 itemRiceCake.isVisible = true
                 itemRiceCake.setData(currentInventoryItem as ItemWithAdditional)
             } else {
@@ -252,28 +252,28 @@ class InventoryGridAdapter(
             newReward.visibility = View.GONE
             for (newItem in newBadgeList)
             {
-                var newItemSplite = newItem.split(".")
+                var newItemSplit = newItem.split(".")
                 // Badge entries are "code" or "code.additional". For example, "150.x" gives code
                 // 150 with additional "x", and "2071" gives a plain item. A non-numeric code part
                 // throws NumberFormatException here.
-                var newItemNumber = newItemSplite[0].toInt()
+                var newItemNumber = newItemSplit[0].toInt()
                 var newItemEnum: Item = Item.fromCode(newItemNumber)
-                if (newItemSplite.size != 1)
+                if (newItemSplit.size != 1)
                 {
-                    var newItemEnumWithAddition = ItemWithAdditional(newItemNumber, newItemSplite[1])
+                    var newItemEnumWithAddition = ItemWithAdditional(newItemNumber, newItemSplit[1])
                     if (newItemNumber == 150 || newItemNumber == 2072 ||
                         newItemNumber == 2071 || ArtMuseumEveryServerItems.contains(newItemNumber))
                     {
                         // For codes 150, 2071, 2072 and art museum items, the additional value
                         // must also match before the badge shows. The continue skips the general
                         // check below for these codes.
-                        if (currentInventoryItem == newItemEnumWithAddition && (currentInventoryItem as ItemWithAdditional).additional == newItemSplite[1])
+                        if (currentInventoryItem == newItemEnumWithAddition && (currentInventoryItem as ItemWithAdditional).additional == newItemSplit[1])
                         {
                             newReward.visibility = View.VISIBLE
                         }
                         continue
                     }
-                    if (currentInventoryItem == newItemEnumWithAddition && newItemEnumWithAddition.additional == newItemSplite[1])
+                    if (currentInventoryItem == newItemEnumWithAddition && newItemEnumWithAddition.additional == newItemSplit[1])
                     {
                         newReward.visibility = View.VISIBLE;
                     }

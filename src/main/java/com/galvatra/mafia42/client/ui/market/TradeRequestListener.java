@@ -5,5 +5,5 @@ package com.galvatra.mafia42.client.ui.market;
  */
 public interface TradeRequestListener {
 	public void requestBuy(long tradeId);
-	public void requestCancle(long tradeId);
+	public void requestCancel(long tradeId);
 }

@@ -70,7 +70,7 @@ public class PhoneVerificationActivity extends UIHandlingActivity implements OnC
 
 		ButterKnife.bind(this);
 
-		configDidits();
+		configDigits();
 		instance = this;
 
 		whyDialog = new PhoneVerificationWhyDialog(context);
@@ -163,7 +163,7 @@ public class PhoneVerificationActivity extends UIHandlingActivity implements OnC
 	}
 
 
-	public void configDidits() {
+	public void configDigits() {
 		Digits.getInstance();
 		// Requires auth_button in the layout; a null here fails on the next line.
 		final DigitsAuthButton digitsButton = (DigitsAuthButton) findViewById(R.id.auth_button);

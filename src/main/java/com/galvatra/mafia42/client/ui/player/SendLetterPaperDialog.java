@@ -61,7 +61,7 @@ public class SendLetterPaperDialog extends Dialog implements android.view.View.O
 	private TextView postcardDescriptionArticle;
 
 	private Button btnExit;
-	private Button btnFoward;
+	private Button btnForward;
 	private Button btnBack;
 	private Button btnPostcardIcon1;
 	private Button btnPostcardIcon2;
@@ -216,7 +216,7 @@ public class SendLetterPaperDialog extends Dialog implements android.view.View.O
 		article.setText("");
 
 		btnExit = (Button) findViewById(R.id.btn_posrcard_write_card_exit);
-		btnFoward = (Button) findViewById(R.id.btn_posrcard_write_card_select_foward);
+		btnForward = (Button) findViewById(R.id.btn_posrcard_write_card_select_foward);
 		btnBack = (Button) findViewById(R.id.btn_posrcard_write_card_select_back);
 		btnPostcardIcon1 = (Button) findViewById(R.id.btn_posrcard_write_card_select_1);
 		btnPostcardIcon2 = (Button) findViewById(R.id.btn_posrcard_write_card_select_2);
@@ -225,7 +225,7 @@ public class SendLetterPaperDialog extends Dialog implements android.view.View.O
 		btnTransfer = (Button) findViewById(R.id.btn_postcard_write_card_transfer);
 
 		btnExit.setOnClickListener(this);
-		btnFoward.setOnClickListener(this);
+		btnForward.setOnClickListener(this);
 		btnBack.setOnClickListener(this);
 		btnPostcardIcon1.setOnClickListener(this);
 		btnPostcardIcon2.setOnClickListener(this);
@@ -279,9 +279,9 @@ public class SendLetterPaperDialog extends Dialog implements android.view.View.O
 
 		// Forward shows only when cards remain after this page: page 1 with 5 cards gives 4 < 5.
 		if (postcardIconPage * 4 < myPostcardList.size()) {
-			btnFoward.setVisibility(View.VISIBLE);
+			btnForward.setVisibility(View.VISIBLE);
 		} else {
-			btnFoward.setVisibility(View.GONE);
+			btnForward.setVisibility(View.GONE);
 		}
 	}
 

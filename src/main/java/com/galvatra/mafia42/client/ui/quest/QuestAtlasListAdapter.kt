@@ -187,10 +187,10 @@ class QuestAtlasListAdapter(
     }
 
     class UnfinishedViewHolder(binding: CellQuestAtlasUnfinishedBinding) : RecyclerView.ViewHolder(binding.root) {
-        private val unfinishTextView = binding.textQuestAtlasCellUnfinished
+        private val unfinishedTextView = binding.textQuestAtlasCellUnfinished
 
         fun bind() {
-            unfinishTextView.text = "?"
+            unfinishedTextView.text = "?"
         }
     }
 

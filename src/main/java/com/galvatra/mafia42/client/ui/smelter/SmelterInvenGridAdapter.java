@@ -54,9 +54,9 @@ public class SmelterInvenGridAdapter extends RecyclerView.Adapter<SmelterInvenGr
                 // The position is read at tap time because the holder may since have been rebound
                 // to another row.
                 int position = holder.getAdapterPosition();
-                int selecteditemcode = getItemCode(position);
+                int selectedItemCode = getItemCode(position);
                 // the currently equipped gem can't be enchanted
-                if (loginData.getCurrentGem().toItemCode() == selecteditemcode) {
+                if (loginData.getCurrentGem().toItemCode() == selectedItemCode) {
                     Toast.makeText(context, context.getString(R.string.toastmessage_smelter_cantenchant), Toast.LENGTH_SHORT).show();
                     return;
                 }

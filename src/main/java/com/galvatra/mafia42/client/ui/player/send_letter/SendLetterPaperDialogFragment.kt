@@ -68,7 +68,7 @@ class SendLetterPaperDialogFragment :
     }
     private val postcardDescriptionArticle: TextView by lazy { binding.tvPostcardDesc }
     private val btnExit: Button by lazy { binding.buttonExit }
-    private val btnFoward: Button by lazy { binding.buttonAfter }
+    private val btnForward: Button by lazy { binding.buttonAfter }
     private val btnBack: Button by lazy { binding.buttonBefore }
     private val mailListPager: ViewPager2 by lazy { binding.vpMailList }
     private val btnConfirm: ConstraintLayout by lazy { binding.buttonConfirm }
@@ -126,9 +126,9 @@ class SendLetterPaperDialogFragment :
         // currentItem never steps out of range.
         if (mailListPager.currentItem == 0) btnBack.visibility = View.GONE
         else btnBack.visibility = View.VISIBLE
-        if (mAdapter.currentVisiblePosition == mAdapter.itemCount - 1) btnFoward.visibility =
+        if (mAdapter.currentVisiblePosition == mAdapter.itemCount - 1) btnForward.visibility =
             View.GONE
-        else btnFoward.visibility = View.VISIBLE
+        else btnForward.visibility = View.VISIBLE
     }
 
     override fun onClick(v: View) {
@@ -179,7 +179,7 @@ class SendLetterPaperDialogFragment :
         })
 
         btnExit.setOnClickListener(this)
-        btnFoward.setOnClickListener(this)
+        btnForward.setOnClickListener(this)
         btnBack.setOnClickListener(this)
         btnConfirm.setOnClickListener(this)
 

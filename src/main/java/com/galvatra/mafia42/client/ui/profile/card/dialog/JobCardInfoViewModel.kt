@@ -15,8 +15,8 @@ class JobCardInfoViewModel @Inject constructor() : ViewModel() {
     private val _skillChangeState = MutableStateFlow(SkillChangeState())
     val skillChangeState = _skillChangeState.asStateFlow()
 
-    fun updateResponseState(isResponsed: Boolean) {
-        _skillChangeState.update { it.copy(isResponsed = isResponsed) }
+    fun updateResponseState(isResponded: Boolean) {
+        _skillChangeState.update { it.copy(isResponded = isResponded) }
     }
 
     fun updateEffectState(isEffectEnded: Boolean) {

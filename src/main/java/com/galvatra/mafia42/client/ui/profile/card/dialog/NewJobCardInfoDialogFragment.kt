@@ -136,7 +136,7 @@ class NewJobCardInfoDialogFragment : Hilt_NewJobCardInfoDialogFragment<DialogJob
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.skillChangeState.onEach { state ->
-                    if (state.isResponsed && state.isEffectEnded) {
+                    if (state.isResponded && state.isEffectEnded) {
                         state.data?.let { data ->
                             skillChangeEffectDialog?.dismiss()
                             setCardData(data)

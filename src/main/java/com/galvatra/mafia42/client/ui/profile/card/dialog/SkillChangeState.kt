@@ -7,6 +7,6 @@ import kr.allelor.mafia42.common.network.data.JobCardData
  */
 data class SkillChangeState(
     val data: JobCardData? = null,
-    val isResponsed: Boolean = false,
+    val isResponded: Boolean = false,
     val isEffectEnded: Boolean = false,
 )

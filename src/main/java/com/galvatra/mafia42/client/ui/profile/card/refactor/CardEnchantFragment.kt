@@ -254,9 +254,9 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
         val sum = material.sumOf { JobCardUtil.getExpDeltaFromMaterialCard(it) }
         // The secondary bar previews experience after the enchant. For example, 40 XP plus 25 XP
         // from materials shows 65. With no target it starts from 0.
-        val predititon = (target?.experience ?: 0) + sum
+        val prediction = (target?.experience ?: 0) + sum
         binding.textAdditionalExp.text = "+$sum XP"
-        binding.pbExpGuage.secondaryProgress = predititon
+        binding.pbExpGuage.secondaryProgress = prediction
     }
 
     private fun collect() {
