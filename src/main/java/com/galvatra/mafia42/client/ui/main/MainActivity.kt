@@ -257,7 +257,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
         private const val TYPE_REJOIN_GAME = 2
 
         private const val RANK_COUNT_BEFORE_14TH_GAME = 1
-        private const val ROOM_ENTER_FAIL_SYSTEM_MESSAGE = 9710
+        private const val ROOM_ENTER_REQUEST_CODE = 9710
         private const val REQUEST_MESSENGER_SHARE_SUCCESS = 9711
 
         /**
@@ -970,7 +970,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
                 }
             }
 
-            ROOM_ENTER_FAIL_SYSTEM_MESSAGE -> {
+            ROOM_ENTER_REQUEST_CODE -> {
                 // Cases 4 and 8 do not go through showRoomEnterFailSystemMessage, so this call is
                 // the only unlock they get.
                 unlockUI()
