@@ -223,7 +223,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
             onClickListener = {
                 val intent = Intent(this@MainActivity, ChatActivity::class.java)
                 intent.putExtra("is_fast_request", true)
-                this@MainActivity.startActivityForResult(intent, 9710)
+                this@MainActivity.startActivityForResult(intent, ROOM_ENTER_REQUEST_CODE)
             }
         }
     }
@@ -1870,7 +1870,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
         if (param != 0L) clickIntent.putExtra("card_id", param)
 
         // makeRoom uses the same request code, so results from both paths arrive under 9710.
-        startActivityForResult(clickIntent, 9710)
+        startActivityForResult(clickIntent, ROOM_ENTER_REQUEST_CODE)
     }
 
     fun makeRoom(roomName: String, memberCount: String, roomPassword: String?, roomType: Int, isVoiceChat: Boolean, isFast: Boolean, isSecret: Boolean, isRecord: Boolean = false, isTest: Boolean = false) {
@@ -1905,9 +1905,9 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
             clickIntent.putExtra("max_count", try { memberCount.toInt() } catch (e: Exception) { 8 })
             if (roomType == 25) {
                 // The launch for type 25 is deferred 500 ms, while lockUI below runs at once.
-                Handler().postDelayed({ startActivityForResult(clickIntent, 9710) }, 500)
+                Handler().postDelayed({ startActivityForResult(clickIntent, ROOM_ENTER_REQUEST_CODE) }, 500)
             } else {
-                startActivityForResult(clickIntent, 9710)
+                startActivityForResult(clickIntent, ROOM_ENTER_REQUEST_CODE)
             }
         }
         // This runs whether or not a room was launched, including when checkRankGameWaiting()
@@ -2045,7 +2045,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
     }
 
     fun getRoomEnterRequestCode(): Int {
-        return 9710
+        return ROOM_ENTER_REQUEST_CODE
     }
 
     override fun onMoveRankChannel() {
