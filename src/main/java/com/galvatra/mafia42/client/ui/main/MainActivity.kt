@@ -1548,7 +1548,7 @@ class MainActivity : Hilt_MainActivity(), OnRankChannelMoveListener, BaseNavigat
                         results,
                         View.OnClickListener { requestPacket(33) }
                     ).show()
-                } else if (rankCountQueryType == 1 && results.size == 10) {
+                } else if (rankCountQueryType == RANK_COUNT_BEFORE_14TH_GAME && results.size == 10) {
                     RankPlacementResultDialog(
                         this,
                         results
