@@ -25,7 +25,7 @@ import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
 class ShadowGovernmentActivity : UIHandlingActivity(), View.OnClickListener {
 
     private lateinit var binding: ActivityShadowGovernmentBinding
-    private var curPage = 0
+    private var curPage = PAGE_MEMBER
 
     private val chatListAdapter: ShadowGovernmentChatListAdapter = ShadowGovernmentChatListAdapter()
     private val memberListAdapter: ShadowGovernmentMemberListAdapter = ShadowGovernmentMemberListAdapter()
