@@ -63,7 +63,6 @@ public class JobDetailEquipSkinDialog extends Dialog {
                 finalJobCardImageView.setImageDrawable(image);
             } else {
                 // A locked skin is previewed in grayscale.
-                BitmapDrawable bitDrawable = (BitmapDrawable) image;
                 Bitmap bitMap = image.getBitmap();
                 finalJobCardImageView.setImageDrawable(new BitmapDrawable(context.getResources(), BitmapUtil.toGrayScale(bitMap)));
             }
