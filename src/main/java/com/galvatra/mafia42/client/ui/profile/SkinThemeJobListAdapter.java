@@ -76,7 +76,7 @@ public class SkinThemeJobListAdapter extends RecyclerView.Adapter<SkinThemeJobLi
 
         // A null entry leaves this holder's images and tags as they were last bound.
         if (job != null){
-            int jnd = job.hashCode();
+            int jobCode = job.hashCode();
 
             // Falls back to 202 when no skin in this theme's list belongs to the job.
             int itemCode = 202;
@@ -92,7 +92,7 @@ public class SkinThemeJobListAdapter extends RecyclerView.Adapter<SkinThemeJobLi
             boolean canSelect = loginData.getInventoryItemAmount(itemCode) > 0;
             boolean selected = canSelect && loginData.getCurrentJobSkin(job) == itemCode;
 
-            holder.jobNameImage.setImageResource(jobImages.getJobNameImage(jnd));
+            holder.jobNameImage.setImageResource(jobImages.getJobNameImage(jobCode));
             holder.jobThumbImage.setImageResource(jobImages.getJobPredictImageId(job, itemCode, false));
             holder.jobThumbImage.setImageResource(jobImages.getJobPredictImageId(job, itemCode, false));
 
