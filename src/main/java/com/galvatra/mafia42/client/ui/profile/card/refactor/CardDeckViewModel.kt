@@ -36,7 +36,7 @@ class CardDeckViewModel: ViewModel() {
     val currentTab = _currentTab.asStateFlow()
 
     //돈같은 간단한 정보들
-    private val _rubble = MutableStateFlow(0)
+    private val _ruble = MutableStateFlow(0)
     private val _luna = MutableStateFlow(0)
     private val _maxCardCount = MutableStateFlow(100)
     private val _isOpen = MutableStateFlow(false)
@@ -153,7 +153,7 @@ class CardDeckViewModel: ViewModel() {
      */
     val headerCountPair = combine(currentDeck, slotCounts) { deck, count -> deck to count }
 
-    val money = combine(_rubble, _luna) { r, l -> r to l }.stateIn(viewModelScope, SharingStarted.Eagerly, 0 to 0)
+    val money = combine(_ruble, _luna) { r, l -> r to l }.stateIn(viewModelScope, SharingStarted.Eagerly, 0 to 0)
     val cardCount = combine(everyCards, _maxCardCount) { cards, max ->
         cards.size to max
     }.stateIn(viewModelScope, SharingStarted.Eagerly, 12 to 100)
@@ -221,7 +221,7 @@ class CardDeckViewModel: ViewModel() {
 
     fun notifyUser(user: Mafia42LoginData) {
         LoginUserInfo.getInstance().set(user)
-        _rubble.value = user.money
+        _ruble.value = user.money
         _luna.value = user.luna
         _maxCardCount.value = user.maxJobCard
         _isOpen.value = user.isDeckOpen

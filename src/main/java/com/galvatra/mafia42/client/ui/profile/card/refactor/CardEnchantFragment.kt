@@ -269,9 +269,9 @@ class CardEnchantFragment : BaseFragment<CardDeckViewModel, FragmentCardManageme
         }
     }
 
-    internal fun updatePriceColor(price: Long, rubble: Int) {
+    internal fun updatePriceColor(price: Long, ruble: Int) {
         binding.textPrice.setTextColor(
-            if (rubble >= price) Color.WHITE
+            if (ruble >= price) Color.WHITE
             else Color.RED
         )
     }
