@@ -145,11 +145,11 @@ public class PhoneVerificationSecondVerActivity extends UIHandlingActivity imple
 		textCodeInputMessage.setText(mPhoneNumber + " 으로 발송된\n6자리 인증코드를 입력해 주세요");
 
 		if (mPhoneNumber.length() > 0) {
-			final DialogBig confirmDialg = new DialogBig(context);
-			confirmDialg.setTitleText("번호 인증");
-			confirmDialg.setContents(0, mPhoneNumber);
-			confirmDialg.setButtonVisibility(true, true);
-			confirmDialg.setConfirmBtnListener(new View.OnClickListener() {
+			final DialogBig confirmDialog = new DialogBig(context);
+			confirmDialog.setTitleText("번호 인증");
+			confirmDialog.setContents(0, mPhoneNumber);
+			confirmDialog.setButtonVisibility(true, true);
+			confirmDialog.setConfirmBtnListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					MafiaRequestPacket sendPacket = new MafiaRequestPacket();
@@ -158,16 +158,16 @@ public class PhoneVerificationSecondVerActivity extends UIHandlingActivity imple
 					sendPacket.setRequestCode(205);
 					sendPacket.setContext(mPhoneNumber);
 					AndroidProcessGateway.getInstance().request(sendPacket);
-					confirmDialg.dismiss();
+					confirmDialog.dismiss();
 				}
 			});
-			confirmDialg.setCancelBtnListener(new View.OnClickListener() {
+			confirmDialog.setCancelBtnListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					confirmDialg.dismiss();
+					confirmDialog.dismiss();
 				}
 			});
-			confirmDialg.show();
+			confirmDialog.show();
 		} else {
 			Toast.makeText(getApplicationContext(), "번호를 입력해 주세요", Toast.LENGTH_SHORT).show();
 		}
@@ -178,27 +178,27 @@ public class PhoneVerificationSecondVerActivity extends UIHandlingActivity imple
 		// Resends using the last confirmed or SIM-derived mPhoneNumber, not whatever is currently
 		// typed in the field.
 		if (mPhoneNumber.length() > 0) {
-			final DialogBig confirmDialg = new DialogBig(context);
-			confirmDialg.setTitleText("번호 인증");
-			confirmDialg.setContents(0, mPhoneNumber);
-			confirmDialg.setButtonVisibility(true, true);
-			confirmDialg.setConfirmBtnListener(new View.OnClickListener() {
+			final DialogBig confirmDialog = new DialogBig(context);
+			confirmDialog.setTitleText("번호 인증");
+			confirmDialog.setContents(0, mPhoneNumber);
+			confirmDialog.setButtonVisibility(true, true);
+			confirmDialog.setConfirmBtnListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
 					MafiaRequestPacket sendPacket = new MafiaRequestPacket();
 					sendPacket.setRequestCode(205);
 					sendPacket.setContext(mPhoneNumber);
 					AndroidProcessGateway.getInstance().request(sendPacket);
-					confirmDialg.dismiss();
+					confirmDialog.dismiss();
 				}
 			});
-			confirmDialg.setCancelBtnListener(new View.OnClickListener() {
+			confirmDialog.setCancelBtnListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
-					confirmDialg.dismiss();
+					confirmDialog.dismiss();
 				}
 			});
-			confirmDialg.show();
+			confirmDialog.show();
 		} else {
 			Toast.makeText(getApplicationContext(), "번호를 입력해 주세요", Toast.LENGTH_SHORT).show();
 		}

@@ -163,20 +163,20 @@ public class JobDetailSkinAdapter extends BaseAdapter {
         String[] splitNames = skinName.split(" ");
         int skinNameLength = splitNames.length;
 
-        String lastedName = splitNames[0];
+        String displayName = splitNames[0];
         // An empty name splits into a single empty string, so it falls back to the default label
         // for the current language.
-        if (TextUtils.isEmpty(lastedName)) {
+        if (TextUtils.isEmpty(displayName)) {
             if (LanguageConfig.getCurrentLanguage().equals(Locale.KOREAN)) {
-                lastedName = "기본";
+                displayName = "기본";
             } else {
-                lastedName = "Default";
+                displayName = "Default";
             }
-        } else if (lastedName.equals("The") && skinNameLength >= 2) {
-            lastedName = splitNames[1];
+        } else if (displayName.equals("The") && skinNameLength >= 2) {
+            displayName = splitNames[1];
         }
 
-        return lastedName;
+        return displayName;
     }
 
     /**
