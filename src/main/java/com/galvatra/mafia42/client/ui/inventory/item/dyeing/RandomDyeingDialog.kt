@@ -105,12 +105,12 @@ class RandomDyeingDialog(
             delay(300)
             binding.spineView.visibility = View.VISIBLE
             val spineAsset = getSpineAsset(itemCode)
-            val controller = SpineController { tempController ->
+            val controller = SpineController { spineController ->
                 if (spineAsset == DyeingSpineAsset.DEFAULT) {
-                    tempController.skeleton.setSkin(tempController.skeletonDate.findSkin(getSpineSkin(itemCode)))
+                    spineController.skeleton.setSkin(spineController.skeletonDate.findSkin(getSpineSkin(itemCode)))
                 }
                 // Once the intro animation finishes, the dialog content is shown
-                tempController.animationState.setAnimation(0, "intro", false).listener =
+                spineController.animationState.setAnimation(0, "intro", false).listener =
                     object : DefaultAnimationListener() {
                         override fun complete(entry: AnimationState.TrackEntry?) {
                             // complete runs from a Spine callback, so the suspending setContent
