@@ -92,7 +92,6 @@ public class SnowingView extends View {
     private int dpToPxcel(int dp){
         // Rounds to the nearest pixel. Example: size 3 at density 2.0 gives 6.5, so the radius is
         // 6 px.
-        int pxcel = (int) (dp * dpScale +0.5f);
-        return pxcel;
+        return (int) (dp * dpScale +0.5f);
     }
 }
