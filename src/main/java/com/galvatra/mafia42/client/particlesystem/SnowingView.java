@@ -65,7 +65,7 @@ public class SnowingView extends View {
         for(int i = 0; i < particleSize; i++){
             pos = particles[i].getPos();
             size = particles[i].getSize();
-            canvas.drawCircle(pos.x, pos.y, dpToPxcel(size), paintColor);
+            canvas.drawCircle(pos.x, pos.y, dpToPixel(size), paintColor);
             // Drawn before update, so each frame shows the position from before this step.
             particles[i].update();
 
@@ -89,7 +89,7 @@ public class SnowingView extends View {
     }
 
     //dp to pixel
-    private int dpToPxcel(int dp){
+    private int dpToPixel(int dp){
         // Rounds to the nearest pixel. Example: size 3 at density 2.0 gives 6.5, so the radius is
         // 6 px.
         return (int) (dp * dpScale +0.5f);
