@@ -380,13 +380,10 @@ class WritingContactFragment :
     internal fun checkIsAvailable(contact: ContactModel): Boolean {
         // -1 marks an unchosen category. The message needs at least 10 characters, so a
         // 9-character message fails.
-        val availability: Boolean =
-            contact.mainCategory != -1 &&
+        return contact.mainCategory != -1 &&
                 contact.subCategory != -1 &&
                 contact.title.isNotEmpty() &&
                 contact.message.length >= 10
-
-        return availability
     }
 
     private fun showWarningDialog(action: () -> Unit) {

@@ -6,10 +6,8 @@ object SpineUtils {
 
     fun findSkinName(): String {
         // The returned name must match a skin defined in the Spine data.
-        val spineSkinName = if (isArabServer())
+        return if (isArabServer())
             "Arabic" else "Normal"
-
-        return spineSkinName
     }
 
     fun isSpineSkin(itemCode: Int): Boolean {
