@@ -19,11 +19,11 @@ data class ClippingBoundProvider(private val skin: String): BoundsProvider {
         drawable.skeleton.setSkin(skin)
         drawable.skeleton.setToSetupPose()
 
-        val minSize = Vector2(.0f, .0f)
-        val sizeSize = Vector2(.0f, .0f)
+        val offset = Vector2(.0f, .0f)
+        val size = Vector2(.0f, .0f)
         val tmp = FloatArray()
 
-        drawable.skeleton.getBounds(minSize, sizeSize, tmp)
+        drawable.skeleton.getBounds(offset, size, tmp)
 
         // 원상복구
         if (originalSkin != null) {
@@ -38,10 +38,10 @@ data class ClippingBoundProvider(private val skin: String): BoundsProvider {
         drawable.skeleton.setToSetupPose()
 
         return Bounds(
-            minSize.x,
-            minSize.y,
-            sizeSize.x,
-            sizeSize.y,
+            offset.x,
+            offset.y,
+            size.x,
+            size.y,
         )
     }
 }
