@@ -161,7 +161,7 @@ public abstract class VoiceChatActivity extends UIHandlingActivity implements Ju
                     reconnectDialog = new AlertDialog.Builder(this)
                             .setTitle("재연결")
                             .setMessage("마이크 사용을 위해 재연결 하시겠습니까?")
-                            .setPositiveButton("확인", (dialogInterface, i1) -> {
+                            .setPositiveButton("확인", (dialogInterface, i) -> {
                                 mService.disconnect();
                             })
                             .create();
