@@ -123,19 +123,19 @@ object ChannelPrefConfig {
 
 
     // region Default Channel
-    val PKEY_DEAFULT_CHANNEL_IP = "pkey_default_channel_ip"
-    val PKEY_DEAFULT_CHANNEL_PORT = "pkey_default_channel_port"
+    val PKEY_DEFAULT_CHANNEL_IP = "pkey_default_channel_ip"
+    val PKEY_DEFAULT_CHANNEL_PORT = "pkey_default_channel_port"
 
     fun getDefaultChannelIp(context: Context) : String
-            = PreferenceManager.getDefaultSharedPreferences(context).getString(PKEY_DEAFULT_CHANNEL_IP, "") ?: ""
+            = PreferenceManager.getDefaultSharedPreferences(context).getString(PKEY_DEFAULT_CHANNEL_IP, "") ?: ""
 
     /**
      * A null strPort removes the default-channel port key instead of storing a value.
      */
     fun saveDefaultChannelData(context: Context, strIP: String, strPort: String?) {
         PreferenceManager.getDefaultSharedPreferences(context).edit()
-                .putString(PKEY_DEAFULT_CHANNEL_IP, strIP)
-                .putString(PKEY_DEAFULT_CHANNEL_PORT, strPort)
+                .putString(PKEY_DEFAULT_CHANNEL_IP, strIP)
+                .putString(PKEY_DEFAULT_CHANNEL_PORT, strPort)
                 .apply()
     }
     // endregion
