@@ -13,7 +13,7 @@ public class Particle {
     Point clsSize;                                          // 프레임의 사이즈
     Point partPos;                                          // 파티클의 위치
     Random rand = new Random();
-    int xflag = 0;
+    int updatesSinceDrift = 0;
     /**
      * Stays 0 until setRandPos or rebirth runs, so update does not move the flake before that.
      */
@@ -60,10 +60,10 @@ public class Particle {
         //파티클의 y좌표추가
         partPos.y = partPos.y + yvelocity;
 
-        xflag++;
+        updatesSinceDrift++;
         // Every 7th update the flake drifts 0 or 1 px, always rightward.
-        if(xflag == 7){
-            xflag = 0;
+        if(updatesSinceDrift == 7){
+            updatesSinceDrift = 0;
             //x좌표 랜덤으로 추가
             partPos.x = partPos.x + rand.nextInt(2);
         }
