@@ -207,7 +207,7 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 	private MediaPlayer biCreepy;
 	private MediaPlayer biLabHacked;
 	
-	private MediaPlayer biEDeath, biEAllDeath, biEPosionMushRoom, biEDrwown, biETruth;
+	private MediaPlayer biEDeath, biEAllDeath, biEPoisonMushroom, biEDrown, biETruth;
 	private MediaPlayer biEMansion, biEBoat, biEHelicopter, biEDisposal;
 	private MediaPlayer biESeabird, biERescue, biEHallucination, biEArmageddon;
 	private MediaPlayer biEResistance, biEBoneHeadPlay, biEHacking, biEMentalistKill, biETerrace;
@@ -583,8 +583,8 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 
 		biEDeath = create(context, "deadend.mp3");
 		biEAllDeath = create(context, "siren.mp3");
-		biEPosionMushRoom = create(context, "curios.mp3");
-		biEDrwown = create(context, "drowning.mp3");
+		biEPoisonMushroom = create(context, "curios.mp3");
+		biEDrown = create(context, "drowning.mp3");
 		biETruth = create(context, "truth.mp3");
 		biEBoat = create(context, "shiphorn.mp3");
 		biEMansion = create(context, "mansion_ending.mp3");
@@ -1172,9 +1172,9 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 		} else if (gameOverType == GameOverType.GAMEOVER_ISLAND_ALL_DEATH) {
 			bgm  = biEAllDeath;
 		} else if (gameOverType == GameOverType.GAMEOVER_ISLAND_POSION_MUSHROOM) {
-			bgm  = biEPosionMushRoom;
+			bgm  = biEPoisonMushroom;
 		} else if (gameOverType == GameOverType.GAMEOVER_ISLAND_DROWN) {
-			bgm  = biEDrwown;
+			bgm  = biEDrown;
 		} else if (gameOverType == GameOverType.GAMEOVER_ISLAND_LAB_OCCUPATION) {
 			bgm  = biETruth;
 		} else if (gameOverType == GameOverType.GAMEOVER_ISLAND_BOAT) {

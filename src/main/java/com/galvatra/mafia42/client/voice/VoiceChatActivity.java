@@ -361,10 +361,10 @@ public abstract class VoiceChatActivity extends UIHandlingActivity implements Ju
         }
     }
 
-    protected void moveNightChannel(int nickNameId, boolean materCanTalkBothChannel){
+    protected void moveNightChannel(int nickNameId, boolean masterCanTalkBothChannel){
         try{
             if(isConnectedToVoice()) {
-                if ((Job.fromCode(nickNameId).getJobType() == 3 && materCanTalkBothChannel) || nickNameId == 0) {
+                if ((Job.fromCode(nickNameId).getJobType() == 3 && masterCanTalkBothChannel) || nickNameId == 0) {
                     moveChannel(subChannels.get(0).getChannelId());
                 } else if(nickNameId == 9) {
                     moveChannel(subChannels.get(1).getChannelId());
