@@ -365,9 +365,9 @@ public abstract class VoiceChatActivity extends UIHandlingActivity implements Ju
         try{
             if(isConnectedToVoice()) {
                 if ((Job.fromCode(nickNameId).getJobType() == 3 && masterCanTalkBothChannel) || nickNameId == 0) {
-                    moveChannel(subChannels.get(0).getChannelId());
+                    moveChannel(subChannels.get(MAFIA_CHANNEL).getChannelId());
                 } else if(nickNameId == 9) {
-                    moveChannel(subChannels.get(1).getChannelId());
+                    moveChannel(subChannels.get(COUPLE_CHANNEL).getChannelId());
                 } else if (nickNameId == 6){
 
                     moveDeadChannel();
@@ -384,7 +384,7 @@ public abstract class VoiceChatActivity extends UIHandlingActivity implements Ju
     protected void moveDeadChannel() {
         if(isConnectedToVoice()){
             try{
-                moveChannel(subChannels.get(2).getChannelId());
+                moveChannel(subChannels.get(DEAD_CHANNEL).getChannelId());
                 isExceptionOccured = false;
             }catch (IndexOutOfBoundsException e) {
                 isExceptionOccured = true;
