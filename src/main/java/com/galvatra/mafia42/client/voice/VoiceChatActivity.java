@@ -58,7 +58,7 @@ public abstract class VoiceChatActivity extends UIHandlingActivity implements Ju
     // 마피아 voice 서비스와 관련된 변수
     private AudioSettings mSettings;
     private AlertDialog reconnectDialog;
-    private boolean isExceptionOccured;
+    private boolean isExceptionOccurred;
 
     // infoData 의 채널별 index
     private static final int MAFIA_CHANNEL = 0;
@@ -374,10 +374,10 @@ public abstract class VoiceChatActivity extends UIHandlingActivity implements Ju
                 } else {
                     moveDayTimeChannel();
                 }
-                isExceptionOccured = false;
+                isExceptionOccurred = false;
             }
         } catch (IndexOutOfBoundsException e) {
-            isExceptionOccured = true;
+            isExceptionOccurred = true;
         }
     }
 
@@ -385,9 +385,9 @@ public abstract class VoiceChatActivity extends UIHandlingActivity implements Ju
         if(isConnectedToVoice()){
             try{
                 moveChannel(subChannels.get(DEAD_CHANNEL).getChannelId());
-                isExceptionOccured = false;
+                isExceptionOccurred = false;
             }catch (IndexOutOfBoundsException e) {
-                isExceptionOccured = true;
+                isExceptionOccurred = true;
             }
         }
     }
