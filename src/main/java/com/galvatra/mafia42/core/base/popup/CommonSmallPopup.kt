@@ -190,14 +190,14 @@ class CommonSmallPopup @JvmOverloads constructor(
         content.addView(space)
     }
 
-    private fun addStringContent(str: StringContent) {
+    private fun addStringContent(content: StringContent) {
         val inflater = layoutInflater
         val contentBinding = ViewPopupContentStringBinding.inflate(inflater, binding.content, true)
 
         // A null background means transparent. A non-null string that Color.parseColor can't read
         // throws IllegalArgumentException.
-        val colorInt = str.background?.let { Color.parseColor(it) } ?: Color.TRANSPARENT
-        contentBinding.content.text = str.content
+        val colorInt = content.background?.let { Color.parseColor(it) } ?: Color.TRANSPARENT
+        contentBinding.content.text = content.content
         contentBinding.content.setBackgroundColor(colorInt)
     }
 
