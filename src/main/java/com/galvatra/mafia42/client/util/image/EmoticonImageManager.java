@@ -74,12 +74,12 @@ public class EmoticonImageManager {
                     }
                 }
 
-                int img1 = EmoticonImageManager.this.getEmoticonTabImageId(code, true);
-                int img2 = EmoticonImageManager.this.getEmoticonTabImageId(code, false);
-                if (img1 == R.drawable.transparent) {
+                int pressedImageId = EmoticonImageManager.this.getEmoticonTabImageId(code, true);
+                int unpressedImageId = EmoticonImageManager.this.getEmoticonTabImageId(code, false);
+                if (pressedImageId == R.drawable.transparent) {
                     Log.d("emoticon_test", emoticon.name() + " / pressed");
                 }
-                if (img2 == R.drawable.transparent) {
+                if (unpressedImageId == R.drawable.transparent) {
                     Log.d("emoticon_test", emoticon.name() + " / unpressed");
                 }
             }
