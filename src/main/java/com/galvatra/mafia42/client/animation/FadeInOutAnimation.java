@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 import android.view.animation.Transformation;
 
 /**
- * Alpha rises 0→1 over fadeInTime, holds at 1 for depresentTime, then falls to 0 over fadeOutTime,
+ * Alpha rises 0→1 over fadeInTime, holds at 1 for holdTime, then falls to 0 over fadeOutTime,
  * all within one run of the animation.
  */
 public class FadeInOutAnimation extends Animation {
@@ -14,12 +14,12 @@ public class FadeInOutAnimation extends Animation {
   private boolean isFadeInEnded;
   private OnFadeInEndListener listener;
 
-  public FadeInOutAnimation(long fadeInTime, long depresentTime, long fadeOutTime) {
-    this.duration = fadeInTime + depresentTime + fadeOutTime;
+  public FadeInOutAnimation(long fadeInTime, long holdTime, long fadeOutTime) {
+    this.duration = fadeInTime + holdTime + fadeOutTime;
     // Phase boundaries as fractions of the total. For example, 200, 600 and 200 ms give a duration
     // of 1000, fadeInRate 0.2 and fadeOutRate 0.8.
     this.fadeInRate = (float) fadeInTime / this.duration;
-    this.fadeOutRate = (float) (fadeInTime + depresentTime) / this.duration;
+    this.fadeOutRate = (float) (fadeInTime + holdTime) / this.duration;
     this.listener = null;
     this.isFadeInEnded = false;
   }
