@@ -1049,7 +1049,7 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 		startBgm(rabbitTutorial);
 	}
 	
-	public void startBiBGM(District district, boolean isLabOccupate) {
+	public void startBiBGM(District district, boolean isLabOccupied) {
 		if (bgmStatus == true) {
 			MediaPlayer bgm;
 			switch (district) {
@@ -1063,8 +1063,8 @@ public class SoundPlayer implements AudioManager.OnAudioFocusChangeListener, Sou
 					break;
 				}
 				case LAB_MONITOR_ROOM: {
-					// The monitor room is the only district whose track depends on isLabOccupate.
-					bgm = isLabOccupate ? biLabHacked : biLab;
+					// The monitor room is the only district whose track depends on isLabOccupied.
+					bgm = isLabOccupied ? biLabHacked : biLab;
 					break;
 				}
 				case POWERPLANT:

@@ -32,7 +32,7 @@ object NewRoomSkinImageManager {
      */
     private val daytimeIconImages = EnumMap<RoomSkin, String>(RoomSkin::class.java)
     private val nightIconImages = EnumMap<RoomSkin, String>(RoomSkin::class.java)
-    private val watingHeaderImages = EnumMap<RoomSkin, String>(RoomSkin::class.java)
+    private val waitingHeaderImages = EnumMap<RoomSkin, String>(RoomSkin::class.java)
     private val daytimeHeaderImages = EnumMap<RoomSkin, String>(RoomSkin::class.java)
     private val nightHeaderImages = EnumMap<RoomSkin, String>(RoomSkin::class.java)
     private val extendtimeButtonImages = EnumMap<RoomSkin, String>(RoomSkin::class.java)
@@ -82,7 +82,7 @@ object NewRoomSkinImageManager {
     init {
         putImageFileName(daytimeIconImages, "_icon_daytime")
         putImageFileName(nightIconImages, "_icon_night")
-        putImageFileName(watingHeaderImages, "_header_waiting")
+        putImageFileName(waitingHeaderImages, "_header_waiting")
         putImageFileName(daytimeHeaderImages, "_header_daytime")
         putImageFileName(nightHeaderImages, "_header_night")
         putImageFileName(extendtimeButtonImages, "_button_extendtime_unpressed")
@@ -168,7 +168,7 @@ object NewRoomSkinImageManager {
     }
 
     suspend fun getWatingHeaderImage(context: Context, skin: RoomSkin): Drawable {
-        val imageName = checkNoneOrImageName(watingHeaderImages, skin)
+        val imageName = checkNoneOrImageName(waitingHeaderImages, skin)
         return loadRoomSkinImage(context, imageName)
     }
 

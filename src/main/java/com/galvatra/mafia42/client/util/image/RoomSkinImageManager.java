@@ -19,7 +19,7 @@ public class RoomSkinImageManager {
     private static RoomSkinImageManager instance;
     private Map<RoomSkin, Integer> daytimeIconImages = new HashMap<RoomSkin, Integer>();
     private Map<RoomSkin, Integer> nightIconImages = new HashMap<RoomSkin, Integer>();
-    private Map<RoomSkin, Integer> watingHeaderImages = new HashMap<RoomSkin, Integer>();
+    private Map<RoomSkin, Integer> waitingHeaderImages = new HashMap<RoomSkin, Integer>();
     private Map<RoomSkin, Integer> daytimeHeaderImages = new HashMap<RoomSkin, Integer>();
     private Map<RoomSkin, Integer> nightHeaderImages = new HashMap<RoomSkin, Integer>();
     private Map<RoomSkin, Integer> extendtimeButtonImages = new HashMap<RoomSkin, Integer>();
@@ -80,7 +80,7 @@ public class RoomSkinImageManager {
     private RoomSkinImageManager() {
         putImageDrawable(daytimeIconImages, "_icon_daytime");
         putImageDrawable(nightIconImages, "_icon_night");
-        putImageDrawable(watingHeaderImages, "_header_waiting");
+        putImageDrawable(waitingHeaderImages, "_header_waiting");
         putImageDrawable(daytimeHeaderImages, "_header_daytime");
         putImageDrawable(nightHeaderImages, "_header_night");
         putImageDrawable(extendtimeButtonImages, "_button_extendtime_unpressed");
@@ -167,7 +167,7 @@ public class RoomSkinImageManager {
     }
 
     public int getWatingHeaderImage(RoomSkin skin) {
-        return checkNullOrImageId(watingHeaderImages, skin);
+        return checkNullOrImageId(waitingHeaderImages, skin);
     }
 
     public int getDaytimeHeaderImage(RoomSkin skin) {
