@@ -66,7 +66,7 @@ class WritingContactFragment :
      * with storage permissions is used.
      */
     private fun isPhotoPickerAvailable(): Boolean {
-        return Build.VERSION.SDK_INT >= 33
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
     }
 
     private val pickImages =
