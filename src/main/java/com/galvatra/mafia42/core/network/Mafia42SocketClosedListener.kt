@@ -9,12 +9,12 @@ class Mafia42SocketClosedListener(
 ) : OnSocketClosedListener {
 
     private val ref: WeakReference<ServerRepository> = WeakReference(currentRepository)
-    private var flag: Boolean = true
+    private var isFirstClose: Boolean = true
 
     override fun onSocketClosed() {
         // The first call acts; any later call, such as one from the other socket thread, does
         // nothing.
-        if (synchronized(this) { flag.also { flag = false } }) {
+        if (synchronized(this) { isFirstClose.also { isFirstClose = false } }) {
             ref.get()?.apply {
                 // The repository closes with 1 first, then the shared gateway closes.
                 close(1)
