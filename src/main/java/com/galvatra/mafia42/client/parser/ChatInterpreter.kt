@@ -26,9 +26,9 @@ object ChatInterpreter {
                 ?: return@forEach
 
             val nums = match.map { s -> regex.findAll(s.value).map { m -> m.value }.toList() }
-            val tis  = match.zip(nums).map { (_, d) -> word.copy(word.chat.fold(d), word.content.map { if (it is ChatTooltip.WordTooltip) it.modify(it.content.fold(d)) else it }.toSet()) }
+            val filledWords = match.zip(nums).map { (_, numbers) -> word.copy(word.chat.fold(numbers), word.content.map { if (it is ChatTooltip.WordTooltip) it.modify(it.content.fold(numbers)) else it }.toSet()) }
 
-            contexts += match.zip(tis).map { (m, u) -> ChatContext(u, m.range) }
+            contexts += match.zip(filledWords).map { (m, filledWord) -> ChatContext(filledWord, m.range) }
             // Blank out matched text so later tooltips do not match it again
             match.forEach { s -> processed = processed.replace(s.value, " ".repeat(s.value.length)) }
         }
