@@ -44,11 +44,11 @@ public class MafiaClientDatabaseManager {
 
     public static List<FriendChatData> showChat(long friend_id) {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(databaseFile, null, 0);
-        String ds = "SELECT * FROM chat WHERE (" + "(my_id=" + LoginUserInfo.getInstance().getId() + " AND friend_id=" + friend_id + ")" +
+        String query = "SELECT * FROM chat WHERE (" + "(my_id=" + LoginUserInfo.getInstance().getId() + " AND friend_id=" + friend_id + ")" +
                 " OR (my_id=" + friend_id + " AND friend_id=" + LoginUserInfo.getInstance().getId() + ")" +
                 ") ORDER BY _index DESC LIMIT 32";
 
-        Cursor cursor = db.rawQuery(ds, null);
+        Cursor cursor = db.rawQuery(query, null);
         List<FriendChatData> list = new ArrayList<>();
 
         while (cursor.moveToNext()) {

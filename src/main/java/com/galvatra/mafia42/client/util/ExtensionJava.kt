@@ -669,12 +669,12 @@ suspend fun ImageView.sequence(
     // until isContinue returns false.
     sequence(drawables, durations)
 
-    val list = drawables.slice(loopRange)
-    val ls = durations.sliceArray(loopRange)
+    val loopDrawables = drawables.slice(loopRange)
+    val loopDurations = durations.sliceArray(loopRange)
 
     while (isContinue(this)) {
         delay(delayed)
-        sequence(list, ls)
+        sequence(loopDrawables, loopDurations)
     }
 }
 
