@@ -24,7 +24,7 @@ import kr.allelor.mafia42.common.util.LevelUtil
  * player info.
  */
 class PlayerInfoRepository @Inject constructor(
-  private val im: PlayerInfoImageManager,
+  private val imageManager: PlayerInfoImageManager,
   @ApplicationContext private val context: Context
 ) {
   fun getProfileFrame(loginData: Mafia42LoginData): ProfileFrame =
@@ -140,15 +140,15 @@ class PlayerInfoRepository @Inject constructor(
    * These colours derive from the same ProfileFrame that getProfileFrame returns.
    */
   fun getLoginTimeTextColor(loginData: Mafia42LoginData): Int =
-    im.getLoginTimeTextColor(
+    imageManager.getLoginTimeTextColor(
       getProfileFrame(loginData), loginData.collectingPoint
     )
 
   fun getInfoTextColor(loginData: Mafia42LoginData): Int =
-    im.getInfoTextColor(getProfileFrame(loginData))
+    imageManager.getInfoTextColor(getProfileFrame(loginData))
 
   fun getTitleTextColor(loginData: Mafia42LoginData): Int =
-    im.getTitleTextColor(getProfileFrame(loginData))
+    imageManager.getTitleTextColor(getProfileFrame(loginData))
 
   internal fun getBottomButtonText(
     type: PlayerInfoBottomButtonType,
