@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: a link of the app's scheme opens the splash, as the launcher would. */
+/** A link of the app's scheme opens the splash, as the launcher would. */
 @RunWith(RobolectricTestRunner.class)
 public class SchemeActivityTest {
 

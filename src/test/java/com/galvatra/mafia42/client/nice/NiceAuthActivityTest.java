@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Account;
 
-/** Job 10 at login: the server asks for the identity check; the user passes it and is let in. */
+/** At login: the server asks for the identity check; the user passes it and is let in. */
 @RunWith(RobolectricTestRunner.class)
 public class NiceAuthActivityTest {
 

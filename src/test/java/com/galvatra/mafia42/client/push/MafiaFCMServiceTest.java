@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: a push about a channel shows a notification, and tapping it enters that channel. */
+/** A push about a channel shows a notification, and tapping it enters that channel. */
 @RunWith(RobolectricTestRunner.class)
 public class MafiaFCMServiceTest {
 

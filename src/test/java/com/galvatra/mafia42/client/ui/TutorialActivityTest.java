@@ -36,7 +36,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Job 12: the tutorial from the settings, played to its end as its dialogs tell the user (start,
+ * The tutorial from the settings, played to its end as its dialogs tell the user (start,
  * the night's search, the memo, the time cut, the vote); the server hears it was finished (48).
  * The search's result and the morning's victim are illustration chats, drawn from the layers of the
  * chosen server's archives, which a start on it fetches (here the second, on the Korea server picked

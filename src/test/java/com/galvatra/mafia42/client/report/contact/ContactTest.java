@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 import standin.server.SupportHandlers;
 
 /**
- * Job 62: contact support from the lobby's settings: the user's reports and their count, and one
+ * Contact support from the lobby's settings: the user's reports and their count, and one
  * report opened; a report written from a FAQ question, with a picture attached.
  */
 @RunWith(RobolectricTestRunner.class)

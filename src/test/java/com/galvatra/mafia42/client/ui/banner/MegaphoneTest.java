@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Account;
 
-/** Job 58: a megaphone used from the lobby's banner history puts the message, colons and all, on the banner. */
+/** A megaphone used from the lobby's banner history puts the message, colons and all, on the banner. */
 @RunWith(RobolectricTestRunner.class)
 public class MegaphoneTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.CourtHandlers;
 
 /**
- * Job 61's court (no screen of the lobby opens it, so it is started as Android would): a reported
+ * The court (no screen of the lobby opens it, so it is started as Android would): a reported
  * game judged innocent, and the verdict then listed in the player's trial history.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
 /**
- * Job 39: a long press on a friend's line offers the emojis; the one picked is sent and shows under
+ * A long press on a friend's line offers the emojis; the one picked is sent and shows under
  * the line; held, it shows who reacted with it.
  */
 @RunWith(RobolectricTestRunner.class)

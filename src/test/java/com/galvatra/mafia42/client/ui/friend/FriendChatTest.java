@@ -24,7 +24,7 @@ import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
-/** Job 31: the friend list shows the friends; a line written to one is sent and shows in the chat. */
+/** The friend list shows the friends; a line written to one is sent and shows in the chat. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendChatTest {
 

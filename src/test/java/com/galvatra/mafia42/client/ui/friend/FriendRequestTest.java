@@ -26,7 +26,7 @@ import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
 /**
- * Job 31: a friend request waiting is shown as the friend screen opens; accepted, the friend is in
+ * A friend request waiting is shown as the friend screen opens; accepted, the friend is in
  * the list. The requests sent are listed, each with its cancel. A player asked already is not asked
  * again.
  */

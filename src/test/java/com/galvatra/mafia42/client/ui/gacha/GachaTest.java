@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.Account;
 import standin.server.CardHandlers;
 
-/** Job 48: a starter card pack opened from the inventory draws a card into the gacha screen, which shows it and is left by a tap. */
+/** A starter card pack opened from the inventory draws a card into the gacha screen, which shows it and is left by a tap. */
 @RunWith(RobolectricTestRunner.class)
 public class GachaTest {
 

@@ -20,7 +20,7 @@ import standin.server.Account;
 import standin.server.GiftHandlers;
 
 /**
- * Job 51: a gift waiting for the user is in the lobby's gift box; taking it puts it in the inventory.
+ * A gift waiting for the user is in the lobby's gift box; taking it puts it in the inventory.
  * The reward of the level reached waits there too, and is taken once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import standin.server.GameServer;
 import standin.server.GuildHandlers;
 
 /**
- * Job 37: a member opens the guild (its buffs, the day check, the weekly reward), then the guild base
+ * A member opens the guild (its buffs, the day check, the weekly reward), then the guild base
  * and donates rubles, confirmed; the guild holds them, and the hall of fame lists the donation.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -91,7 +91,7 @@ public class GuildAgitTest {
         assertTrue(host.describe(), host.until(() -> host.describe().contains("\"1000\""), 10_000));
     }
 
-    /** Job 37: a member takes the guild's weekly reward (a member's share of its 100 points, 250), once. */
+    /** A member takes the guild's weekly reward (a member's share of its 100 points, 250), once. */
     @Test
     public void aMemberTakesTheWeeklyReward() throws Exception {
         GameServer server = standIn.server();

@@ -33,7 +33,7 @@ import standin.server.GameServer;
 import standin.server.GuildHandlers;
 
 /**
- * Job 36: a player without a guild sees the guilds recruiting, opens one and applies; the
+ * A player without a guild sees the guilds recruiting, opens one and applies; the
  * application waits in the guild's list. The player then founds a guild from the shop.
  */
 @RunWith(RobolectricTestRunner.class)

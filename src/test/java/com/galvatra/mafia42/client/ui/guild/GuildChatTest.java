@@ -25,7 +25,7 @@ import standin.server.GameServer;
 import standin.server.GuildHandlers;
 
 /**
- * Job 36: a member opens the guild's chat tab, writes a line, and it comes back in the chat; the
+ * A member opens the guild's chat tab, writes a line, and it comes back in the chat; the
  * master sets the guild's notice.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import standin.server.GameServer;
 import standin.server.GuildHandlers;
 
 /**
- * Job 36: the guild's master opens a member from the member list and appoints it a manager, or
+ * The guild's master opens a member from the member list and appoints it a manager, or
  * hands the guild to a manager, which the member list then shows.
  */
 @RunWith(RobolectricTestRunner.class)

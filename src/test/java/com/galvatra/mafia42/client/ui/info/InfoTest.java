@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 60: the game guide and the patch notes, from the lobby's settings. */
+/** The game guide and the patch notes, from the lobby's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class InfoTest {
 

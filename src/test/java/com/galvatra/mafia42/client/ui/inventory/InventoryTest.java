@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 42: the inventory, reached through the profile; an item used is one fewer, a name tag worn is worn, and so
+ * The inventory, reached through the profile; an item used is one fewer, a name tag worn is worn, and so
  * is a voice, which adds no item; the name change item gives the name typed in its dialog, and keeps the item
  * when that name is taken.
  */

@@ -23,7 +23,7 @@ import kr.allelor.mafia42.common.mafiasafe.MafiaSafeState;
 
 import standin.server.Account;
 
-/** Job 49: the season pass, from the lobby's sidebar: the rewards reached are counted and taken at once. */
+/** The season pass, from the lobby's sidebar: the rewards reached are counted and taken at once. */
 @RunWith(RobolectricTestRunner.class)
 public class MafiaPassTest {
 

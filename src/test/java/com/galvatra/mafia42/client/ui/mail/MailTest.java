@@ -31,7 +31,7 @@ import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
 /**
- * Job 35: a postcard sent to the user is in their mailbox (lobby, profile, mail), with its writer
+ * A postcard sent to the user is in their mailbox (lobby, profile, mail), with its writer
  * (in her colour) and its text, and the mailbox's notices; ten more slots are bought, and an empty
  * slot shows none of the card's texts; the card opens to be read, and its reply switch marks it.
  */

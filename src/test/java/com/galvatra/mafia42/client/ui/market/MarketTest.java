@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.Account;
 
 /**
- * Job 45: the black market, from the shop: rubles put up for sale leave the balance and show among
+ * The black market, from the shop: rubles put up for sale leave the balance and show among
  * the seller's orders; more than held is refused.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import standin.server.NickAuctionHandlers;
 
-/** Job 46: the nickname auction, reached from the lobby's shop. */
+/** The nickname auction, reached from the lobby's shop. */
 @RunWith(RobolectricTestRunner.class)
 public class NickAuctionTest {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.PenaltyHandlers;
 
-/** Job 61: the user's penalties, from the lobby's settings: the warnings and their points added up. */
+/** The user's penalties, from the lobby's settings: the warnings and their points added up. */
 @RunWith(RobolectricTestRunner.class)
 public class PenaltyCheckTest {
 

@@ -33,7 +33,7 @@ import standin.server.GameServer;
 import standin.server.GuildHandlers;
 import standin.server.SocialHandlers;
 
-/** Job 34: tapping a friend's picture asks for their card, which opens with their introduction; its badge tab lists the badge rows, her badges in them, in place of the introduction. */
+/** Tapping a friend's picture asks for their card, which opens with their introduction; its badge tab lists the badge rows, her badges in them, in place of the introduction. */
 @RunWith(RobolectricTestRunner.class)
 public class PlayerCardTest {
 
@@ -99,7 +99,7 @@ public class PlayerCardTest {
         assertEquals(String.valueOf(mina.getId()), server.await(37, 5_000).getContext());
     }
 
-    /** Job 36: a guild's master invites a friend in no guild from her card; the screen is not left locked. */
+    /** A guild's master invites a friend in no guild from her card; the screen is not left locked. */
     @Test
     public void theMasterInvitesAFriendToTheGuild() throws Exception {
         GameServer server = standIn.server();

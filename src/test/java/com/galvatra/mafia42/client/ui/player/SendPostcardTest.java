@@ -29,7 +29,7 @@ import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
-/** Job 35: a postcard written from a friend's card is sent, spent, and lands in the friend's box. */
+/** A postcard written from a friend's card is sent, spent, and lands in the friend's box. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as a device measures it
 public class SendPostcardTest {

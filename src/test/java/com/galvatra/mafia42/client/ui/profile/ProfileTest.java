@@ -31,7 +31,7 @@ import standin.server.CardHandlers;
 import standin.server.GuildHandlers;
 
 /**
- * Job 40: the user's own profile, opened from the lobby; a title the user has earned is worn, a collection's reward
+ * The user's own profile, opened from the lobby; a title the user has earned is worn, a collection's reward
  * taken; a job opened shows its detail, where the job's card is made the main card.
  */
 @RunWith(RobolectricTestRunner.class)

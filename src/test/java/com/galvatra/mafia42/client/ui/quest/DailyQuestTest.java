@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** Job 50: a daily quest done is rewarded from the lobby's quest popup, once, and counted in the quest atlas. */
+/** A daily quest done is rewarded from the lobby's quest popup, once, and counted in the quest atlas. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyQuestTest {
 

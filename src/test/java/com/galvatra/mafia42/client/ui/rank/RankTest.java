@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Account;
 
-/** Job 53: the rankings, from the lobby's settings: players in order of their rank points, and of their experience in its tab. */
+/** The rankings, from the lobby's settings: players in order of their rank points, and of their experience in its tab. */
 @RunWith(RobolectricTestRunner.class)
 public class RankTest {
 

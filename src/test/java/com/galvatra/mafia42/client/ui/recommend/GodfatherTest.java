@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.Account;
 import standin.server.RecommendHandlers;
 
-/** Jobs 56 and 64: a godfather registered by his user code from the lobby's sidebar, then shown in the status. */
+/** A godfather registered by his user code from the lobby's sidebar, then shown in the status. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class GodfatherTest {

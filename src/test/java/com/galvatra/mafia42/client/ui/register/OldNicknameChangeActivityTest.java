@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import standin.server.Account;
 
 /**
- * Job 9: an account whose old nickname the rules now forbid must pick another at login; one that is
+ * An account whose old nickname the rules now forbid must pick another at login; one that is
  * taken is refused with the code's message, a free one lets the user in.
  */
 @RunWith(RobolectricTestRunner.class)

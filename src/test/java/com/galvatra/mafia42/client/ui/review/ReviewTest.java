@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 63: the review prompt the lobby shows once a game has made it due: feedback typed and sent. */
+/** The review prompt the lobby shows once a game has made it due: feedback typed and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.Account;
 
 /**
- * Job 10: from the lobby, a user not yet checked opens Mafia Safe, goes through the identity
+ * From the lobby, a user not yet checked opens Mafia Safe, goes through the identity
  * check's page with the key the server gave, and is told the account is certified.
  */
 @RunWith(RobolectricTestRunner.class)

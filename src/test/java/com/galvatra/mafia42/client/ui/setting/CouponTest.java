@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import standin.server.CouponHandlers;
 
-/** Job 55: a coupon entered in the settings gives its reward once; a second use is refused. */
+/** A coupon entered in the settings gives its reward once; a second use is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponTest {
 

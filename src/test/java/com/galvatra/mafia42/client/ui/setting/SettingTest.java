@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 59: the settings dialog from the lobby: a setting toggled stays so; logout. */
+/** The settings dialog from the lobby: a setting toggled stays so; logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
 

@@ -40,7 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 43 and 44: the shop, and luna bought for money through the store. */
+/** The shop, and luna bought for money through the store. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopTest {
 

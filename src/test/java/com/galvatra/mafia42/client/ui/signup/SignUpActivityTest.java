@@ -26,7 +26,7 @@ import standin.server.Account;
 import standin.server.GameServer;
 
 /**
- * Job 7: a login no account has yet signs up: the terms agreed, a nickname the server refuses
+ * A login no account has yet signs up: the terms agreed, a nickname the server refuses
  * shown as refused, a good one registered, the phone checked by the code the server sent, and the
  * lobby with the tutorial over it.
  */

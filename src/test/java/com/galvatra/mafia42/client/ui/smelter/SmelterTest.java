@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 47: a gem enchanted in the smelter, reached from the lobby's shop. */
+/** A gem enchanted in the smelter, reached from the lobby's shop. */
 @RunWith(RobolectricTestRunner.class)
 public class SmelterTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Account;
 
-/** Job 8: an account that has not agreed to the new terms is asked at login, and agreeing lets it in. */
+/** An account that has not agreed to the new terms is asked at login, and agreeing lets it in. */
 @RunWith(RobolectricTestRunner.class)
 public class NewTermsOfUseActivityTest {
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 78, alkkagi: a package used from the inventory opens its wrap dialog, which a tap on its popup
+ * Alkkagi: a package used from the inventory opens its wrap dialog, which a tap on its popup
  * keeps open; wrapping (266) spends the package and six stones, and the reward is shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 78, bomb: a toolbox used from the inventory opens its wrap dialog; wrapping (266) spends the
+ * Bomb: a toolbox used from the inventory opens its wrap dialog; wrapping (266) spends the
  * toolbox and ten parts, and the reward is shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 78, job missions (witch): the cauldron used from the inventory brews (266) a potion from one
+ * Job missions (witch): the cauldron used from the inventory brews (266) a potion from one
  * frog material, and the potion made is shown.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import standin.server.Account;
 import standin.server.EventMissionHandlers;
 
 /**
- * Job 78, event missions: the rank quest, from the lobby's sidebar while the rank ticket is on
+ * Event missions: the rank quest, from the lobby's sidebar while the rank ticket is on
  * sale: the missions asked for (348) and the games played lit as circles; outside the rank channel its
  * button leads to the rank channel's lobby.
  */

@@ -23,7 +23,7 @@ import standin.server.Account;
 import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
-/** Job 32: a proposal received is in the couple list of the friend screen; accepting it makes the couple. */
+/** A proposal received is in the couple list of the friend screen; accepting it makes the couple. */
 @RunWith(RobolectricTestRunner.class)
 public class CoupleTest {
 

@@ -30,7 +30,7 @@ import standin.server.GameServer;
 import standin.server.SocialHandlers;
 
 /**
- * Job 33: a player asks a friend who mentors to be their mentor and registers as a mentor from the
+ * A player asks a friend who mentors to be their mentor and registers as a mentor from the
  * mentoring dialog; a mentor sees their mentees on the status tab, a mentee their side of it on the
  * mentoring tab; a mentee rates her mentor from the mentoring tab, and the mentor's info shows the
  * mean of the ratings and her rate list each one; a mentee leaves her mentor.

@@ -31,7 +31,7 @@ import standin.server.GameServer;
 import standin.server.GuildHandlers;
 
 /**
- * Job 38: a member opens the guild's duel deck screen and sees the cards the guild holds, and takes
+ * A member opens the guild's duel deck screen and sees the cards the guild holds, and takes
  * a card offered in the chat; the master equips a duel card in the guild's deck.
  */
 @RunWith(RobolectricTestRunner.class)

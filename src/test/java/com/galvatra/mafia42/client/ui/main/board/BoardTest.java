@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 57: the lobby's board: write an article, find it in the list, read, comment and like it. */
+/** The lobby's board: write an article, find it in the list, read, comment and like it. */
 @RunWith(RobolectricTestRunner.class)
 public class BoardTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import standin.server.Account;
 import standin.server.GameServer;
 
-/** Job 54: a donor-club member opens the club from the profile and spends mileage on the slot. */
+/** A donor-club member opens the club from the profile and spends mileage on the slot. */
 @RunWith(RobolectricTestRunner.class)
 public class DonorClubTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.Account;
 
-/** Job 11: an account waiting for its deletion is offered the restore at login; restoring lets it in. */
+/** An account waiting for its deletion is offered the restore at login; restoring lets it in. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountRestoreDialogTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.Account;
 
-/** Job 11: a user deletes the account from the settings, typing the words the dialog asks for. */
+/** A user deletes the account from the settings, typing the words the dialog asks for. */
 @RunWith(RobolectricTestRunner.class)
 public class DeleteAccountDialogTest {
 

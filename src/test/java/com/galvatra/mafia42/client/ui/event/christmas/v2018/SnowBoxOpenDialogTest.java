@@ -20,7 +20,7 @@ import com.galvatra.mafia42.client.ui.event.PackageUse;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 
 /**
- * Job 74's snow boxes: a snow box used in the inventory is opened (266) and the snow box dialog
+ * The snow boxes: a snow box used in the inventory is opened (266) and the snow box dialog
  * shows the snowball game tickets it gave, until its confirm is tapped.
  */
 @RunWith(RobolectricTestRunner.class)

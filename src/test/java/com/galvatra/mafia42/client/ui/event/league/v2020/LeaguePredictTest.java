@@ -27,7 +27,7 @@ import standin.server.Account;
 import standin.server.LeagueHandlers;
 
 /**
- * Job 78, league predictions: the test screen (started as Android would; nothing else opens it)
+ * League predictions: the test screen (started as Android would; nothing else opens it)
  * shows the participants the server lists (418 -> 20155); the one picked and confirmed is
  * predicted (419) for a prediction ticket.
  */

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import standin.server.CardHandlers;
 
 /**
- * Job 41: the deck screen lists the player's cards, a card equipped goes into the deck, and card room is bought;
+ * The deck screen lists the player's cards, a card equipped goes into the deck, and card room is bought;
  * in the enchant tab a card chosen to enchant with a material shows the enchant's price.
  */
 @RunWith(RobolectricTestRunner.class)
