@@ -342,9 +342,9 @@ public class SimplePrefConfig {
 		setValue(context, CONFIG_KEY_INVITE_ENABLE, enable);
 	}
 
-	public static void setVoiceFileDownload(Context context, boolean b) {
-		isVoiceFileDownload = b;
-		setValue(context, CONFIG_KEY_VOICEFILE_DOWNLOAD, b);
+	public static void setVoiceFileDownload(Context context, boolean isDownloaded) {
+		isVoiceFileDownload = isDownloaded;
+		setValue(context, CONFIG_KEY_VOICEFILE_DOWNLOAD, isDownloaded);
 	}
 
 	public static void setTooltipsEnable(Context context, boolean enable) {
