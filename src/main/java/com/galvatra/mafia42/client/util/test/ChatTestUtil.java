@@ -7,7 +7,7 @@ public class ChatTestUtil {
     public interface TestCaseCallback {
         void onPrintCall();
 
-        void onBrushColorChange(int c);
+        void onBrushColorChange(int color);
 
         void onBrushWidthChange(int width);
 
@@ -17,7 +17,7 @@ public class ChatTestUtil {
 
         void onQueueSizeChange(int size);
 
-        void onThresholdChange(int size);
+        void onThresholdChange(int threshold);
 
         void onClearDrawings();
 
@@ -40,8 +40,8 @@ public class ChatTestUtil {
      * any name not listed returns 0. A null name throws NullPointerException, because the switch
      * is on a String.
      */
-    private int convertSkinNameToCode(String testCase) {
-        switch (testCase) {
+    private int convertSkinNameToCode(String skinName) {
+        switch (skinName) {
             case "young":
                 return 2;
             case "korea":
