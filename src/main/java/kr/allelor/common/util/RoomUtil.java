@@ -19,7 +19,7 @@ public class RoomUtil {
 		List<GameRoomData> ret = new ArrayList<GameRoomData>();
 		
 		List<GameRoomData> birthRoomList = new ArrayList<GameRoomData>();
-		List<GameRoomData> magicalrRoomList = new ArrayList<GameRoomData>();
+		List<GameRoomData> magicalRoomList = new ArrayList<GameRoomData>();
 		List<GameRoomData> christmasRoomList = new ArrayList<GameRoomData>();
 		List<GameRoomData> otherRoomList = new ArrayList<GameRoomData>();
 		List<GameRoomData> etcRoomList = new ArrayList<GameRoomData>();
@@ -38,7 +38,7 @@ public class RoomUtil {
 				if (roomSkin == RoomSkin.NONE) {
 					etcRoomList.add(data);
 				} else if (roomSkin == RoomSkin.MAGICALGIRL) {
-					magicalrRoomList.add(data);
+					magicalRoomList.add(data);
 				} else if (roomSkin == RoomSkin.CHRISTMAS) {
 					christmasRoomList.add(data);
 				} else if (roomSkin == RoomSkin.BIRTH2024) {
@@ -64,7 +64,7 @@ public class RoomUtil {
 		// The order of these addAll calls is the listing order, so a new skin bucket must be
 		// inserted here and in both branches above.
 		ret.addAll(birthRoomList);
-		ret.addAll(magicalrRoomList);
+		ret.addAll(magicalRoomList);
 		ret.addAll(christmasRoomList);
 		ret.addAll(otherRoomList);
 		ret.addAll(etcRoomList);

@@ -423,7 +423,7 @@ class PacketDataProcessor(
 
             // When the class declares setFromMap itself, the generated class does not override it.
             // The companion's setFromMapImpl then only forwards to that declared method.
-            val hasSetFromMapOverriden = classDeclaration.declarations.find { it.simpleName.asString() == "setFromMap" } != null
+            val hasSetFromMapOverridden = classDeclaration.declarations.find { it.simpleName.asString() == "setFromMap" } != null
 
             setFromMapBuilder.addStatement("setFromMapImpl(this, map)")
 
@@ -719,7 +719,7 @@ class PacketDataProcessor(
 
             // The forwarding version takes the same parameters as the generated one and casts
             // `org` to the data class.
-            val setFromMapImplModifiedBuilder = if (hasSetFromMapOverriden) {
+            val setFromMapImplModifiedBuilder = if (hasSetFromMapOverridden) {
                 FunSpec.builder("setFromMapImpl")
                     .addModifiers(KModifier.PUBLIC)
                     .addModifiers(KModifier.OVERRIDE)
@@ -750,7 +750,7 @@ class PacketDataProcessor(
                 .addFunction(setFromByteBufferBuilder.build())
                 .addFunction(toByteArrayBuilder.build())
             // The generated setFromMap is added only when the class does not declare its own.
-            if (!hasSetFromMapOverriden) {
+            if (!hasSetFromMapOverridden) {
                 classBuilder.addFunction(setFromMapBuilder.build())
             }
 

@@ -144,7 +144,7 @@ public enum Quest {
      */
     private void setRealString() {
         description = initializeQuestDescription();
-        dexDescription = initializeQuestdDexDescription();
+        dexDescription = initializeQuestDexDescription();
     }
 
     /**
@@ -256,7 +256,7 @@ public enum Quest {
      * Same as getDescriptionForCurrentLanguage, but for the placeholder-free dex text.
      */
     public String getDexDescriptionForCurrentLanguage() {
-        return initializeQuestdDexDescription();
+        return initializeQuestDexDescription();
     }
 
     /**
@@ -264,7 +264,7 @@ public enum Quest {
      * slot left empty, then Japanese. A new language or a reordering has to be applied to every
      * call in both switches.
      */
-    private String initializeQuestdDexDescription() {
+    private String initializeQuestDexDescription() {
         switch (this) {
             case DUMMY:
                 return LanguageConfig.pickValue(

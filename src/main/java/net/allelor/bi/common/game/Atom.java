@@ -25,7 +25,7 @@ public enum Atom {
 	}
 
 	public static Atom fromSymbol(String symbol) {
-		return symboleMap.get(symbol);
+		return symbolMap.get(symbol);
 	}
 
 	/**
@@ -33,7 +33,7 @@ public enum Atom {
 	 * fields like these.
 	 */
 	private static Map<Integer, Atom> codeMap = new HashMap<>();
-	private static Map<String, Atom> symboleMap = new HashMap<>();
+	private static Map<String, Atom> symbolMap = new HashMap<>();
 	static {
 		// carbon first, hydrogen second, the rest alphabetically by symbol
 		int fillOrder = 3;
@@ -42,7 +42,7 @@ public enum Atom {
 		Map<String, Atom> map = new TreeMap<>();
 		for (Atom atom : Atom.values()) {
 			codeMap.put(atom.code, atom);
-			symboleMap.put(atom.symbol, atom);
+			symbolMap.put(atom.symbol, atom);
 			switch (atom) {
 			case CARBON:
 				atom.formulaOrder = 1;

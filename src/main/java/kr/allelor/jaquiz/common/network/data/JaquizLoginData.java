@@ -114,8 +114,8 @@ public class JaquizLoginData extends LoginData {
         this.userName = CommonUtil.byteArrayToString(userName);
         byte[] introduce = readBytes(bb);
         this.introduce = CommonUtil.byteArrayToString(introduce);
-        byte[] ginitial = readBytes(bb);
-        this.guildInitial = CommonUtil.byteArrayToString(ginitial);
+        byte[] guildInitial = readBytes(bb);
+        this.guildInitial = CommonUtil.byteArrayToString(guildInitial);
 
         // Only 0x01 reads as a friend. Any other byte is false.
         this.isFriend = bb.get() == 0x01 ? true : false;

@@ -22,17 +22,17 @@ public class JobScoreExtendData implements Team42ResponseData {
 
 		byteBuffer.putInt(normalMap.size());
 		for(Job job: normalMap.keySet()) {
-			byteBuffer = subDatatoByteArray(byteBuffer, job, normalMap);
+			byteBuffer = subDataToByteArray(byteBuffer, job, normalMap);
 		}
 
 		byteBuffer.putInt(rankMap.size());
 		for(Job job: rankMap.keySet()) {
-			byteBuffer = subDatatoByteArray(byteBuffer, job, rankMap);
+			byteBuffer = subDataToByteArray(byteBuffer, job, rankMap);
 		}
 		return byteBuffer.array();
 	}
 
-	private ByteBuffer subDatatoByteArray(ByteBuffer byteBuffer, Job job, Map<Job, JobScoreData> map) {
+	private ByteBuffer subDataToByteArray(ByteBuffer byteBuffer, Job job, Map<Job, JobScoreData> map) {
 		// The reader passes this int to Job.fromCode, so a job's hashCode must equal its code.
 		byteBuffer.putInt(job.hashCode());
 		byteBuffer.put(map.get(job).toByteArray());

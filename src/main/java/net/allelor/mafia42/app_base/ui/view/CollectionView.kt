@@ -73,9 +73,9 @@ class CollectionView @JvmOverloads constructor(context: Context, attrs: Attribut
         binding.ivCollection.visibility = View.VISIBLE
         binding.viewPixelLogo.visibility = View.INVISIBLE
     }
-    fun setCollectionImage(drawble: Drawable?) {
+    fun setCollectionImage(drawable: Drawable?) {
         Glide.with(this)
-            .load(drawble)
+            .load(drawable)
             .error(android.R.color.transparent)
             .into(binding.ivCollection)
         binding.ivCollection.visibility = View.VISIBLE

@@ -23,8 +23,8 @@ data class SnowActionData2019(
 
 	override fun toByteArray(): ByteArray {
 		//가변길이 적자인덱스
-		val indexesba = CommonUtil.listToByteArray(this.targetIndexes)
-		val buffer = ByteBuffer.allocate((2 * 4) + (2 * Int.SIZE_BYTES) + (2* Long.SIZE_BYTES) + (indexesba.size))
+		val targetIndexBytes = CommonUtil.listToByteArray(this.targetIndexes)
+		val buffer = ByteBuffer.allocate((2 * 4) + (2 * Int.SIZE_BYTES) + (2* Long.SIZE_BYTES) + (targetIndexBytes.size))
 		// Write order must match setFromByteBuffer.
 		buffer.putInt(actorIndex)
 		buffer.putInt(action.ordinal)
@@ -33,7 +33,7 @@ data class SnowActionData2019(
 		buffer.putLong(actionStartTime)
 		buffer.putLong(actionEndTime)
 
-		buffer.put(indexesba)
+		buffer.put(targetIndexBytes)
 		return buffer.array()
 	}
 

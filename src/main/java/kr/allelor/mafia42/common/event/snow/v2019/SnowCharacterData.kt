@@ -279,11 +279,11 @@ class SnowCharacterData(
             else 0
 
         // 데뷔에 의한 소모 마나 감소 적용
-        val mademMpReduce = if (SnowSkill2019.MADAM_LV1 == skill && hasSkill(SnowSkill2019.MADAM_DEBUT))
+        val madamMpReduce = if (SnowSkill2019.MADAM_LV1 == skill && hasSkill(SnowSkill2019.MADAM_DEBUT))
             SnowSkill2019.MADAM_DEBUT.getValue(tier)
         else 0
 
-        return skill.mpCost - reporterMpReduce - mademMpReduce
+        return skill.mpCost - reporterMpReduce - madamMpReduce
     }
 
     // 버프 추가, 중복될 수 없는 버프라면 리셋
