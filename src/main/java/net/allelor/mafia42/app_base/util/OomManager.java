@@ -17,8 +17,7 @@ public class OomManager {
 
     private static int getOomOccurCount(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        int sessionCount = prefs.getInt(PKEY_OOM_OCCUR_COUNT, 0);
-        return sessionCount;
+        return prefs.getInt(PKEY_OOM_OCCUR_COUNT, 0);
     }
 
     private static void setOomOccurCount(Context context, int count)
@@ -39,8 +38,7 @@ public class OomManager {
 
     private static long getOomLastOccurTime(Context context) {
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
-        long lastOomTime = prefs.getLong(PKEY_OOM_LAST_OCCUR_TIME, 0);
-        return lastOomTime;
+        return prefs.getLong(PKEY_OOM_LAST_OCCUR_TIME, 0);
     }
 
     private static int getOomOccurDaysDiff(Context context) {

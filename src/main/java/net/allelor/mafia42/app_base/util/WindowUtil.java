@@ -9,13 +9,11 @@ import android.view.Display;
 
 public class WindowUtil {
     public int getScreenWidth() {
-        int screenWidth = getScreenSize().x;
-        return screenWidth;
+        return getScreenSize().x;
     }
 
     public int getScreenHeight() {
-        int screenHeight = getScreenSize().y;
-        return screenHeight;
+        return getScreenSize().y;
     }
 
 

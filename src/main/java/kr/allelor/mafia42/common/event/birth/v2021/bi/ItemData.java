@@ -105,8 +105,7 @@ public class ItemData implements Team42ResponseData {
      * Five times the effective level, e.g. level 4 gives power 20.
      */
     public int getItemPower(ItemAttribute attribute) {
-        int levelSum = getAttributeLevel(attribute) * 5;
-        return levelSum;
+        return getAttributeLevel(attribute) * 5;
     }
 
     /**
