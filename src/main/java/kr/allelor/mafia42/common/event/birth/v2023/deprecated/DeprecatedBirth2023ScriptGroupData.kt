@@ -136,11 +136,9 @@ data class DeprecatedBirth2023ScriptGroupData(
     override fun setFromByteBuffer(buffer: ByteBuffer) {
         groupId = buffer.int
 
-        val data1 = CommonUtil.getStringFromByteBuffer(buffer)
-        property = data1
+        property = CommonUtil.getStringFromByteBuffer(buffer)
 
-        val data2 = CommonUtil.getListFromBuffer(buffer, ScriptData::class.java)
-        scripts = data2
+        scripts = CommonUtil.getListFromBuffer(buffer, ScriptData::class.java)
     }
 
     override fun toString(): String {
