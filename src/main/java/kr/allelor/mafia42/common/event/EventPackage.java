@@ -778,8 +778,7 @@ public enum EventPackage implements ItemCode {
                 // For example, BIRTH2024_LV2 with count 315 returns 1.125 * 0.075 = 0.084375. This
                 // branch returns directly, so zeroRate and the per-material loop below never apply
                 // to it.
-                BigDecimal result2 = weight.multiply(BigDecimal.valueOf(rateTable[idx]));
-                return result2.doubleValue();
+                return weight.multiply(BigDecimal.valueOf(rateTable[idx])).doubleValue();
             }
             case BIRTH2024_PACKAGE_LV2:
             case BIRTH2024_PACKAGE_LV3: {
@@ -790,8 +789,7 @@ public enum EventPackage implements ItemCode {
                 int count2 = materialMap.get(0).intValue();
                 BigDecimal material2 = BigDecimal.valueOf(count2).add(BigDecimal.valueOf(-30.0d)).divide(BigDecimal.valueOf(570.0d), 2, RoundingMode.CEILING);
                 BigDecimal weight2 = material2.multiply(BigDecimal.valueOf(0.75d)).add(BigDecimal.valueOf(0.75d));
-                BigDecimal result3 = weight2.multiply(BigDecimal.valueOf(rateTable2[idx2]));
-                return result3.doubleValue();
+                return weight2.multiply(BigDecimal.valueOf(rateTable2[idx2])).doubleValue();
             }
             default:
                 zeroRate = 0.0d;
