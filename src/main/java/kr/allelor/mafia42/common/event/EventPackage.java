@@ -800,7 +800,7 @@ public enum EventPackage implements ItemCode {
         // two full sets of 2655 add 2 * 0.25 * 0.075 = 0.0375, giving 0.1125.
         BigDecimal result4 = BigDecimal.valueOf(zeroRate);
         for (Map.Entry<Integer, Integer> materialEntry : materialMap.entrySet()) {
-            double singleRate = ((Double) Optional.ofNullable(rateMap.get(materialEntry.getKey())).orElse(Double.valueOf(0.0d))).doubleValue();
+            double singleRate = Optional.ofNullable(rateMap.get(materialEntry.getKey())).orElse(Double.valueOf(0.0d)).doubleValue();
             // Entries with no rate or zero quantity are skipped before Item.fromCode runs, so
             // codes absent from rateMap are never looked up.
             if (singleRate != 0.0d && materialEntry.getValue().intValue() != 0) {
