@@ -660,7 +660,7 @@ public enum EventPackage implements ItemCode {
                 // Every unit of 641 counts. A code from 635 to 640 counts only when its quantity
                 // is exactly 1, so a quantity of 2 adds nothing. Other codes are ignored. For
                 // example, two of 641 plus four distinct codes with one each reaches 6.
-                int count = ((Integer) Optional.ofNullable(materialMap.get(641)).orElse(Integer.valueOf(0))).intValue();
+                int count = Optional.ofNullable(materialMap.get(641)).orElse(Integer.valueOf(0)).intValue();
                 for (Integer code : materialMap.keySet()) {
                     if (Optional.of(code).between(Integer.valueOf(635), Integer.valueOf(640))
                             && materialMap.get(code).intValue() == 1) {

@@ -56,7 +56,7 @@ public class UnitEnemyParameterCondition implements CardParameterCondition {
 		// The target needs a generator or building, and must be unowned or owned by someone other
 		// than playerIndex, judged by the first energyMap value.
 		if ((!tile.getGeneratorList().isEmpty() || !tile.getBuildingList().isEmpty())
-			&& (tile.getEnergyMap().isEmpty() || ((Integer) tile.getEnergyMap().values().iterator().next()) != playerIndex)) {
+			&& (tile.getEnergyMap().isEmpty() || tile.getEnergyMap().values().iterator().next() != playerIndex)) {
 
 		} else {
 			return false;
