@@ -587,18 +587,18 @@ public abstract class LoginData implements Team42ResponseData {
 	 * LinkedHashMap keeps. Postcards with amount 0 or no entry are left out.
 	 */
 	public Map<Postcard, Integer> getPostcardAmountList(){
-		Map<Postcard, Integer> temp = new LinkedHashMap<>();
+		Map<Postcard, Integer> postcardAmounts = new LinkedHashMap<>();
 		
 		// Get
 		int amount;
 		for(Postcard pc: Postcard.values()){
 			amount = getInventoryItemAmount(pc.toItemCode());
 			if(amount != 0){
-				temp.put(pc, amount);
+				postcardAmounts.put(pc, amount);
 			}
 		}
 		
-		return temp;
+		return postcardAmounts;
 	}
 	
 	/**
@@ -606,7 +606,7 @@ public abstract class LoginData implements Team42ResponseData {
 	 * Each postcard may therefore look up a different item key.
 	 */
 	public Map<Postcard, Integer> getPostcardAmountList(String additional){
-		Map<Postcard, Integer> temp = new LinkedHashMap<>();
+		Map<Postcard, Integer> postcardAmounts = new LinkedHashMap<>();
 		
 		// Get
 		int amount;
@@ -615,11 +615,11 @@ public abstract class LoginData implements Team42ResponseData {
 			filteredAdditional = pc.filterAdditional(additional);
 			amount = getInventoryItemAmount(pc.toItemCode(), filteredAdditional);
 			if(amount != 0){
-				temp.put(pc, amount);
+				postcardAmounts.put(pc, amount);
 			}
 		}
 		
-		return temp;
+		return postcardAmounts;
 	}
 
 	public long getCurCollection3() {

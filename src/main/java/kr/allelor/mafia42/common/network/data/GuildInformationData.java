@@ -118,9 +118,9 @@ public class GuildInformationData implements Serializable, Team42ResponseData, M
 		// consume exactly its own bytes for the next one to line up.
 		int iLength = buffer.getInt();
 		for (int i = 0; i < iLength; i++) {
-			GuildBuildingData temp = new GuildBuildingData();
-			temp.setFromByteBuffer(buffer);
-			buildingList.add(temp);
+			GuildBuildingData building = new GuildBuildingData();
+			building.setFromByteBuffer(buffer);
+			buildingList.add(building);
 		}
 	}
 
