@@ -73,7 +73,7 @@ public class GameRoomData implements Team42ResponseData, RoomType {
     }
 
     public boolean isChat() {
-        return roomType == 6;
+        return roomType == ROOMTYPE_CHAT;
     }
 
     public boolean isLocked() {

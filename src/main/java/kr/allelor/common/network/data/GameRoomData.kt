@@ -54,5 +54,5 @@ class GameRoomData : Team42ResponseData, RoomType {
 	}
 
 	// Room type 6 is the chat room type.
-	val isChat: Boolean get() = roomType == 6
+	val isChat: Boolean get() = roomType == RoomType.ROOMTYPE_CHAT
 }
