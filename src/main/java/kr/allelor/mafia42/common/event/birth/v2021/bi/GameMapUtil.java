@@ -24,7 +24,7 @@ public class GameMapUtil {
 		List<Map<CardTag, Integer>> mapList = new ArrayList<>();
 		for(GameTileData[] dataSet : dataArray) {
 			for(GameTileData data : dataSet) {
-				if(!data.getEnergyMap().isEmpty() && (int)data.getEnergyMap().values().iterator().next() == playerIndex) {
+				if(!data.getEnergyMap().isEmpty() && data.getEnergyMap().values().iterator().next() == playerIndex) {
 					if(!data.getBuildingList().isEmpty()) {
 						mapList.add(data.getBuildingList().get(0).getBuildingCard().getTagMap());
 					}
@@ -51,7 +51,7 @@ public class GameMapUtil {
 		int count = 0;
 		for(GameTileData[] dataSet : dataArray) {
 			for(GameTileData data : dataSet) {
-				if(!data.getEnergyMap().isEmpty() && (int)data.getEnergyMap().values().iterator().next() == playerIndex) {
+				if(!data.getEnergyMap().isEmpty() && data.getEnergyMap().values().iterator().next() == playerIndex) {
 					count++;
 				}
 			}
@@ -83,7 +83,7 @@ public class GameMapUtil {
 	public static boolean isMyTile(GameTileData[][] dataArray , int tileIndex,int playerIndex) {
 		int rowIdx = getRowIndex(tileIndex);
 		int colIdx = getColIndex(tileIndex);	
-		return !dataArray[rowIdx][colIdx].getEnergyMap().isEmpty() && (int)dataArray[rowIdx][colIdx].getEnergyMap().values().iterator().next() == playerIndex;
+		return !dataArray[rowIdx][colIdx].getEnergyMap().isEmpty() && dataArray[rowIdx][colIdx].getEnergyMap().values().iterator().next() == playerIndex;
 	}
 	
 	/**
@@ -93,7 +93,7 @@ public class GameMapUtil {
 		int count = 0;
 		for(GameTileData[] dataSet : dataArray) {
 			for(GameTileData data : dataSet) {
-				if(!data.getEnergyMap().isEmpty() && (int)data.getEnergyMap().keySet().iterator().next() == generatorIndex) {
+				if(!data.getEnergyMap().isEmpty() && data.getEnergyMap().keySet().iterator().next() == generatorIndex) {
 					count++;
 				}
 			}
