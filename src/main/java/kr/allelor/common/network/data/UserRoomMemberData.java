@@ -352,14 +352,14 @@ public class UserRoomMemberData implements RoomMemberData {
         return c;
     }
 
-    private transient int trickedState = (byte) 0;
+    private transient int trickedState = 0;
     private transient boolean isCult = false;
     private transient int stolenJobCode = -1;
     /**
      * This is null, not empty, after Java deserialization.
      */
     private transient Set<Integer> jobSkillSet = new HashSet<>();
-    private transient int userState = (byte) 0;
+    private transient int userState = 0;
 
     public int getTrickedState() {
         return trickedState;
