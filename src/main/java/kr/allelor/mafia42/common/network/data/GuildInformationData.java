@@ -93,10 +93,10 @@ public class GuildInformationData implements Serializable, Team42ResponseData, M
 
 	@Override
 	public void setFromByteBuffer(ByteBuffer buffer) {
-		this.guildName = (String) CommonUtil.getFromBuffer(buffer, String.class);
-		this.guildMasterName = (String) CommonUtil.getFromBuffer(buffer, String.class);
-		this.guildInitial = (String) CommonUtil.getFromBuffer(buffer, String.class);
-		this.guildIntroduce = (String) CommonUtil.getFromBuffer(buffer, String.class);
+		this.guildName = CommonUtil.getFromBuffer(buffer, String.class);
+		this.guildMasterName = CommonUtil.getFromBuffer(buffer, String.class);
+		this.guildInitial = CommonUtil.getFromBuffer(buffer, String.class);
+		this.guildIntroduce = CommonUtil.getFromBuffer(buffer, String.class);
 		this.winCount = buffer.getInt();
 		this.loseCount = buffer.getInt();
 		this.currentMember = buffer.getInt();

@@ -68,14 +68,14 @@ public class GameBoardData implements Team42ResponseData,Cloneable{
 	@SuppressWarnings("unchecked")
 	@Override
 	public void setFromByteBuffer(ByteBuffer buffer) {
-		this.energyMap =  (Map<Integer, Integer>)CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
-		this.energyDeltaMap =  (Map<Integer, Integer>)CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
-		this.winningPointMap =  (Map<Integer, Integer>)CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
-		this.gasMap =  (Map<Integer, Integer>)CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
-		this.gasDeltaMap =  (Map<Integer, Integer>)CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
-		this.handCardCountMap =  (Map<Integer, Integer>)CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
-		this.remainCardCountMap =  (Map<Integer, Integer>)CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
-		this.tagMap =  (Map<Integer, Integer>)CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
+		this.energyMap = CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
+		this.energyDeltaMap = CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
+		this.winningPointMap = CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
+		this.gasMap = CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
+		this.gasDeltaMap = CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
+		this.handCardCountMap = CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
+		this.remainCardCountMap = CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
+		this.tagMap = CommonUtil.getMapFromBuffer(buffer, Integer.class, Integer.class);
 	}
 	
 	/**
