@@ -93,7 +93,7 @@ public class MafiaRejoinData implements Team42ResponseData {
         maxUser = byteBuffer.getInt();
         // Any byte other than 0x01 reads as false.
         isMumbleRoom = byteBuffer.get() == 0x01;
-        jobCardData = (JobCardData) CommonUtil.getFromBuffer(byteBuffer, JobCardData.class);
+        jobCardData = CommonUtil.getFromBuffer(byteBuffer, JobCardData.class);
     }
 
     public int getDayCount() {

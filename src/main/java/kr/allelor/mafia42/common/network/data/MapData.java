@@ -74,8 +74,8 @@ public class MapData<K, V> extends HashMap<K, V> implements Team42ResponseData {
 	public void setFromByteBuffer(ByteBuffer buffer) {
 		int size = buffer.getInt();
 		for (int i=0; i<size; ++i) {
-			K key = (K) CommonUtil.getFromBuffer(buffer, keyType);
-			V value = (V) CommonUtil.getFromBuffer(buffer, valueType);
+			K key = CommonUtil.getFromBuffer(buffer, keyType);
+			V value = CommonUtil.getFromBuffer(buffer, valueType);
 			this.put(key, value);
 		}
 	}

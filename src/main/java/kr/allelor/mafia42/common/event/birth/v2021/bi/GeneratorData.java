@@ -126,7 +126,7 @@ public class GeneratorData implements Team42ResponseData {
         taskEndTime = buffer.getLong();
 
         // The turn effect is always decoded as DefaultTurnEffect, whatever class was encoded.
-        turnEffect = (TurnEffect) CommonUtil.getFromBuffer(buffer, DefaultTurnEffect.class);
+        turnEffect = CommonUtil.getFromBuffer(buffer, DefaultTurnEffect.class);
     }
 
     public int getBuildingLevel() {
