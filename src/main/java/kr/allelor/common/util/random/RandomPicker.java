@@ -71,11 +71,11 @@ public class RandomPicker<T> {
         }
 
         Map<T, Double> curMap = this.getItemProbabilities();
-        Double tmpDouble = curMap.remove(item);
-        if (tmpDouble == null) {
+        Double removedProbability = curMap.remove(item);
+        if (removedProbability == null) {
             return;
         }
-        double p = tmpDouble.doubleValue();
+        double p = removedProbability.doubleValue();
         if (p <= 0) {
             return;
         }
