@@ -563,11 +563,11 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
         return "error";
     }
     
-    public int getInitialSpecialAbility(int alive_mafias, Collection<JobSkill> bift)
+    public int getInitialSpecialAbility(int alive_mafias, Collection<JobSkill> jobSkills)
     {
     	// When a definition exists, alive_mafias is ignored and the calculator's result is
     	// narrowed to int.
-    	if(jobDefinition != null) return (int) jobDefinition.getAbilityLimitCalculator().invoke(bift);
+    	if(jobDefinition != null) return (int) jobDefinition.getAbilityLimitCalculator().invoke(jobSkills);
         switch( jobCode )
         {
         	case 10:
@@ -584,7 +584,7 @@ public class Job implements JobCode, Serializable, Convertable<Integer>, MetaJso
         		return alive_mafias >= 2 ? Integer.MAX_VALUE : 1;
         	case 7:
         		// Soldier gets 2 uses with the triple-block skill, otherwise 1.
-        		return bift.contains(JobSkill.SOLDIER_BLOCK_THRICE) ? 2 : 1;
+        		return jobSkills.contains(JobSkill.SOLDIER_BLOCK_THRICE) ? 2 : 1;
         }
         // Jobs not listed have no special-ability uses.
         return 0;
