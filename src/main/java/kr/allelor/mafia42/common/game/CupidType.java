@@ -23,20 +23,20 @@ public enum CupidType {
         this.isFreeReceive = isFreeReceive;
     }
 
-    public static CupidType fromType(int i) {
-        return map.get(i);
+    public static CupidType fromType(int cupidType) {
+        return map.get(cupidType);
     }
 
     /**
      * Shares fromType's map, but only returns a type whose item code equals the given value.
      */
-    public static CupidType fromItemCode(int i) {
-        CupidType type = map.get(i);
-        return type != null && type.itemCode == i ? type : null;
+    public static CupidType fromItemCode(int itemCode) {
+        CupidType type = map.get(itemCode);
+        return type != null && type.itemCode == itemCode ? type : null;
     }
 
-    public static boolean isCupidItem(int i) {
-        return fromItemCode(i) != null;
+    public static boolean isCupidItem(int itemCode) {
+        return fromItemCode(itemCode) != null;
     }
 
     /**
