@@ -188,10 +188,10 @@ public enum EventMission {
     }
 
     /**
-     * i is the amplifier passed to getMaxCount; when isOver is set, police and thief have no text
+     * amplifier is passed to getMaxCount; when isOver is set, police and thief have no text
      * and reach the empty return.
      */
-    public String getContent(int i, boolean isOver) {
+    public String getContent(int amplifier, boolean isOver) {
         String content = "";
 
         if(!isOver) {
@@ -226,7 +226,7 @@ public enum EventMission {
             }
             // MISSION_NONE leaves content empty, so formatting yields ""; the politician, for
             // example, shows 5000.
-            return String.format(content, getMaxCount(i));
+            return String.format(content, getMaxCount(amplifier));
         } else {
             switch (this) {
                 case MISSION_NONE:
