@@ -15,8 +15,8 @@ public class Collection2 extends MafiaCollection implements Collection2Code {
      * itself gives 1. Keep this threshold in step with the one in getReward. A null argument
      * throws a NullPointerException when it is unboxed for the comparison.
      */
-    public static int getCollectionGameType(Long l){
-        if (l < 131072L){
+    public static int getCollectionGameType(Long value){
+        if (value < 131072L){
             return 2;
         }
         return 1;
