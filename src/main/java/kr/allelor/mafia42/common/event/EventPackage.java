@@ -531,7 +531,7 @@ public enum EventPackage implements ItemCode {
      * and wrapper codes are equal, so every package with a separate wrapper code reports false.
      */
     public boolean isNeedMaterials() {
-        boolean z;
+        boolean needsMaterials;
         switch (this) {
             case SKETCH:
             case TIER1_CARD_PACK_BUG_REWARD:
@@ -554,13 +554,13 @@ public enum EventPackage implements ItemCode {
             case CARD2024_AWARD_VIP:
             case CARD2025_AWARD_PREMIUM:
             case CARD2025_AWARD_VIP:
-                z = false;
+                needsMaterials = false;
                 break;
             default:
-                z = isDirectPackage();
+                needsMaterials = isDirectPackage();
                 break;
         }
-        return z;
+        return needsMaterials;
     }
 
     /**
