@@ -103,8 +103,8 @@ public class CDLoginData implements Team42ResponseData {
 			// Two passes: first sum the sizes and cache each building's and molecule's bytes, then
 			// write. Caching keeps the allocated size equal to what is actually written.
 			int totalSize = 0;
-			Map<Integer, byte[]> map = new HashMap<Integer, byte[]>();
-			Map<MoleculeData, byte[]> map2 = new HashMap<>();
+			Map<Integer, byte[]> buildingBytes = new HashMap<Integer, byte[]>();
+			Map<MoleculeData, byte[]> moleculeBytes = new HashMap<>();
 
 			byte[] nb = CommonUtil.stringToByteArray(this.nickname);
 
@@ -116,7 +116,7 @@ public class CDLoginData implements Team42ResponseData {
 			for (Integer i : this.buildingMap.keySet()) {
 				BuildingData bd = this.buildingMap.get(i);
 				byte[] b = bd.toByteArray();
-				map.put(i, b);
+				buildingBytes.put(i, b);
 				totalSize += 4;
 				totalSize += b.length;
 			}
@@ -127,7 +127,7 @@ public class CDLoginData implements Team42ResponseData {
 			totalSize += 4;
 			for (MoleculeData md : this.moleculeMap.keySet()) {
 				byte[] b = md.toByteArray();
-				map2.put(md, b);
+				moleculeBytes.put(md, b);
 				totalSize += 4;
 				totalSize += b.length;
 			}
@@ -157,12 +157,12 @@ public class CDLoginData implements Team42ResponseData {
 
 			bb.putLong(this.lastLoginTime);
 
-			bb.putInt(map.size());
+			bb.putInt(buildingBytes.size());
 			try {
-				for (int i : map.keySet()) {
+				for (int i : buildingBytes.keySet()) {
 					// Each building is its map index followed by its 36-byte BuildingData.
 					bb.putInt(i);
-					bb.put(map.get(i));
+					bb.put(buildingBytes.get(i));
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -178,7 +178,7 @@ public class CDLoginData implements Team42ResponseData {
 			for (MoleculeData md : this.moleculeMap.keySet()) {
 				// A molecule has no index: its own bytes, then the quantity. The reader relies on
 				// MoleculeData reading exactly what it wrote.
-				bb.put(map2.get(md));
+				bb.put(moleculeBytes.get(md));
 				bb.putInt(this.moleculeMap.get(md));
 			}
 
