@@ -12,7 +12,9 @@ import kr.allelor.common.network.RequestThread;
 import kr.allelor.common.network.ResponseThread;
 import kr.allelor.common.network.data.LongResponseData;
 import kr.allelor.common.network.data.StringResponseData;
+import kr.allelor.common.network.packet.Team42RequestCode;
 import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.common.network.packet.Team42ResponseCode;
 import kr.allelor.common.network.packet.Team42ResponsePacket;
 
 /*
@@ -46,9 +48,9 @@ public class ProcessGateway implements MFPResponseListener, MFPRequester{
 	public void request(Team42RequestPacket packet){		
 		// Code 16 is answered locally with response code 40001 holding ProcessThread's remaining
 		// time, so the 10 ms polls never reach the socket.
-		if(packet.getRequestCode() == 16){
+		if(packet.getRequestCode() == Team42RequestCode.REQUEST_CODE_TELLTIME){
 			Team42ResponsePacket responsePkt = new Team42ResponsePacket();
-			responsePkt.setResponseCode(40001);
+			responsePkt.setResponseCode(Team42ResponseCode.RESPONSE_CODE_INNER_TELLTIME);
 			responsePkt.addResponseData(new LongResponseData(processThread.getRemainTime()));
 			this.onResponse(responsePkt);
 		}else{

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
+import kr.allelor.common.network.packet.Team42RequestCode
 import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket
 import net.allelor.mafia42.app_base.R
 import net.allelor.mafia42.app_base.databinding.DialogEventGameWaitingBinding
@@ -55,7 +56,7 @@ class EventGameWaitingDialog @JvmOverloads constructor(
         binding.buttonCancel.setOnClickListener {
             // Without a packetRequester nothing is sent, but the listener still runs and the
             // dialog closes.
-            packetRequester?.requestPacket(MafiaRequestPacket(12))
+            packetRequester?.requestPacket(MafiaRequestPacket(Team42RequestCode.REQUEST_CODE_EXITROOM))
             cancelButtonClickedListener()
             dismiss()
         }
