@@ -89,32 +89,32 @@ public class TimeFormatingUtil {
         String remainStr = "";
         // All comparisons are strict, so exactly one day shows as 24 hours. Anything up to 60
         // seconds adds nothing, and such an input returns an empty string.
-        if (remainSec > 86400) {
-            remainStr = remainSec / 86400 + "" + LanguageConfig.pickValue("일", "days", "أيام","日","日");
-            remainSec = remainSec - (remainSec / 86400) * 86400;
+        if (remainSec > SECONDS_IN_DAY) {
+            remainStr = remainSec / SECONDS_IN_DAY + "" + LanguageConfig.pickValue("일", "days", "أيام","日","日");
+            remainSec = remainSec - (remainSec / SECONDS_IN_DAY) * SECONDS_IN_DAY;
         }
-        if (remainSec > 3600) {
-            remainStr += remainSec / 3600 + "" + LanguageConfig.pickValue("시간", "h", "ساعات","小時","時間"); 
-            remainSec = remainSec - (remainSec / 3600) * 3600;
+        if (remainSec > SECONDS_IN_HOUR) {
+            remainStr += remainSec / SECONDS_IN_HOUR + "" + LanguageConfig.pickValue("시간", "h", "ساعات","小時","時間"); 
+            remainSec = remainSec - (remainSec / SECONDS_IN_HOUR) * SECONDS_IN_HOUR;
         }
-        if (remainSec > 60)
-            remainStr += remainSec / 60 + "" + LanguageConfig.pickValue("분", "m", "دقائق","分","分");
+        if (remainSec > SECONDS_IN_MINUTES)
+            remainStr += remainSec / SECONDS_IN_MINUTES + "" + LanguageConfig.pickValue("분", "m", "دقائق","分","分");
         return remainStr;
     }
 
     public static String getRemainFullTimeColon(long time) {
         long remainSec = (int) (time / 1000);
         String remainStr = "";
-        if (remainSec > 86400) {
-            remainStr = String.format("%02d", remainSec / 86400) + ":";
-            remainSec = remainSec - (remainSec / 86400) * 86400;
+        if (remainSec > SECONDS_IN_DAY) {
+            remainStr = String.format("%02d", remainSec / SECONDS_IN_DAY) + ":";
+            remainSec = remainSec - (remainSec / SECONDS_IN_DAY) * SECONDS_IN_DAY;
         }
-        if (remainSec > 3600) {
-            remainStr += String.format("%02d", remainSec / 3600) + ":";
-            remainSec = remainSec - (remainSec / 3600) * 3600;
+        if (remainSec > SECONDS_IN_HOUR) {
+            remainStr += String.format("%02d", remainSec / SECONDS_IN_HOUR) + ":";
+            remainSec = remainSec - (remainSec / SECONDS_IN_HOUR) * SECONDS_IN_HOUR;
         }
-        if (remainSec > 60)
-            remainStr += String.format("%02d", remainSec / 60);
+        if (remainSec > SECONDS_IN_MINUTES)
+            remainStr += String.format("%02d", remainSec / SECONDS_IN_MINUTES);
 
         return remainStr;
     }
@@ -122,17 +122,17 @@ public class TimeFormatingUtil {
     public static String getRemainFullTimeSec(long time, boolean isKr) {
         long remainSec = (int) (time / 1000);
         String remainStr = "";
-        if (remainSec > 86400) {
-            remainStr = remainSec / 86400 + "" + LanguageConfig.pickValue("일", "days", "أيام","日","日");
-            remainSec = remainSec - (remainSec / 86400) * 86400;
+        if (remainSec > SECONDS_IN_DAY) {
+            remainStr = remainSec / SECONDS_IN_DAY + "" + LanguageConfig.pickValue("일", "days", "أيام","日","日");
+            remainSec = remainSec - (remainSec / SECONDS_IN_DAY) * SECONDS_IN_DAY;
         }
-        if (remainSec > 3600) {
-            remainStr += remainSec / 3600 + "" + LanguageConfig.pickValue("시간", "h", "ساعات","小時","時間");
-            remainSec = remainSec - (remainSec / 3600) * 3600;
+        if (remainSec > SECONDS_IN_HOUR) {
+            remainStr += remainSec / SECONDS_IN_HOUR + "" + LanguageConfig.pickValue("시간", "h", "ساعات","小時","時間");
+            remainSec = remainSec - (remainSec / SECONDS_IN_HOUR) * SECONDS_IN_HOUR;
         }
-        if (remainSec > 60) {
-            remainStr += remainSec / 60 + "" + LanguageConfig.pickValue("분", "m", "دقائق","分","分");
-            remainSec = remainSec - (remainSec / 60) * 60;
+        if (remainSec > SECONDS_IN_MINUTES) {
+            remainStr += remainSec / SECONDS_IN_MINUTES + "" + LanguageConfig.pickValue("분", "m", "دقائق","分","分");
+            remainSec = remainSec - (remainSec / SECONDS_IN_MINUTES) * SECONDS_IN_MINUTES;
         }
         if (remainSec > 0)
             remainStr += remainSec + "" + LanguageConfig.pickValue("초", "s", "ثوان" , "秒","秒");
@@ -142,26 +142,26 @@ public class TimeFormatingUtil {
     public static String getRemainFullTimeSecMafiaPass(long time) {
         String formatter = LanguageConfig.pickValue("%02d일 %02d:%02d:%02d 남음","%02dday/s %02d:%02d:%02d left","%02dd %02d:%02d:%02d متبقية", "%02dday/s %02d:%02d:%02d left","残り%02d日 %02d:%02d:%02d");
         int remainSec = (int) (time / 1000);
-        int remainDay = remainSec / 86400;
-        int remainAfterDay = remainSec - 86400 * remainDay;
-        int remainHour = remainAfterDay / 3600;
-        int remainAfterHour = remainAfterDay - remainHour * 3600;
-        int remainMin = remainAfterHour / 60;
+        int remainDay = remainSec / SECONDS_IN_DAY;
+        int remainAfterDay = remainSec - SECONDS_IN_DAY * remainDay;
+        int remainHour = remainAfterDay / SECONDS_IN_HOUR;
+        int remainAfterHour = remainAfterDay - remainHour * SECONDS_IN_HOUR;
+        int remainMin = remainAfterHour / SECONDS_IN_MINUTES;
         // Locale.US keeps %02d in ASCII digits even when the default locale would use other
         // digits. For example, 90061000 ms gives 1 day 01:01:01.
-        return String.format(Locale.US, formatter, remainDay, remainHour, remainMin, remainAfterHour - remainMin * 60);
+        return String.format(Locale.US, formatter, remainDay, remainHour, remainMin, remainAfterHour - remainMin * SECONDS_IN_MINUTES);
     }
 
     public static String getGuildBuildingRemainTime(long time) {
         // Only the single largest unit is shown. Up to 60 seconds gives an empty string.
         long remainSec = (int) (time / 1000);
         String remainStr = "";
-        if (remainSec > 86400)
-            remainStr = remainSec / 86400 + "" + LanguageConfig.pickValue("일 ", "days ", "أيام ","日","日");
-        else if (remainSec > 3600)
-            remainStr = remainSec / 3600 + "" + LanguageConfig.pickValue("시간 ", "h ", "ساعات ","小時","時間");
-        else if (remainSec > 60)
-            remainStr = remainSec / 60 + "" + LanguageConfig.pickValue("분", "m", "دقائق","分","分");
+        if (remainSec > SECONDS_IN_DAY)
+            remainStr = remainSec / SECONDS_IN_DAY + "" + LanguageConfig.pickValue("일 ", "days ", "أيام ","日","日");
+        else if (remainSec > SECONDS_IN_HOUR)
+            remainStr = remainSec / SECONDS_IN_HOUR + "" + LanguageConfig.pickValue("시간 ", "h ", "ساعات ","小時","時間");
+        else if (remainSec > SECONDS_IN_MINUTES)
+            remainStr = remainSec / SECONDS_IN_MINUTES + "" + LanguageConfig.pickValue("분", "m", "دقائق","分","分");
         return remainStr;
     }
 
@@ -171,9 +171,9 @@ public class TimeFormatingUtil {
 
     public static String getRemainMinSecTimeFormat(long time) {
         int remainSec = (int) (time / 1000);
-        int remainMin = remainSec / 60;
+        int remainMin = remainSec / SECONDS_IN_MINUTES;
         String timeString = (remainMin < 10 ? "0" + remainMin : "" + remainMin) + ":";
-        int remainSec2 = (remainSec % 60);
+        int remainSec2 = (remainSec % SECONDS_IN_MINUTES);
         timeString += (Math.abs(remainSec2) < 10 ? "0" + remainSec2 : "" + remainSec2);
         return timeString;
     }
@@ -181,14 +181,14 @@ public class TimeFormatingUtil {
     public static String getRemainTimeHMSFormat(long time) {
         int remainSec = (int) (time / 1000);
         String timeString = "";
-        if (remainSec < 60)
+        if (remainSec < SECONDS_IN_MINUTES)
             timeString = remainSec + LanguageConfig.pickValue("s ", "s ", "s ", "秒 ","秒 ");
-        else if (remainSec < 3600)
-            timeString = remainSec / 60 + LanguageConfig.pickValue("m ", "m ", "m ", "分 ","分 ")+ remainSec % 60 + LanguageConfig.pickValue("s", "s", "s", "s", "秒");
-        else if (remainSec < 86400)
-            timeString = remainSec / 3600 + LanguageConfig.pickValue("h ", "h ", "h ", "小時 ", "時間 ") + (remainSec % 3600) / 60 + LanguageConfig.pickValue("m", "m", "m", "m", "分");
+        else if (remainSec < SECONDS_IN_HOUR)
+            timeString = remainSec / SECONDS_IN_MINUTES + LanguageConfig.pickValue("m ", "m ", "m ", "分 ","分 ")+ remainSec % SECONDS_IN_MINUTES + LanguageConfig.pickValue("s", "s", "s", "s", "秒");
+        else if (remainSec < SECONDS_IN_DAY)
+            timeString = remainSec / SECONDS_IN_HOUR + LanguageConfig.pickValue("h ", "h ", "h ", "小時 ", "時間 ") + (remainSec % SECONDS_IN_HOUR) / SECONDS_IN_MINUTES + LanguageConfig.pickValue("m", "m", "m", "m", "分");
         else
-            timeString = remainSec / 86400 + LanguageConfig.pickValue("d ", "d ", "d ", "日 ", "日 ") + (remainSec % 86400) / 3600 + LanguageConfig.pickValue("h", "h", "h", "h", "時間");
+            timeString = remainSec / SECONDS_IN_DAY + LanguageConfig.pickValue("d ", "d ", "d ", "日 ", "日 ") + (remainSec % SECONDS_IN_DAY) / SECONDS_IN_HOUR + LanguageConfig.pickValue("h", "h", "h", "h", "時間");
 
         return timeString;
     }
@@ -336,18 +336,18 @@ public class TimeFormatingUtil {
     public static String getRemainTime222Event(long time) {
         long remainSec = (int) (time / 1000);
         String remainStr = "";
-        if (remainSec > 86400) {
-            remainStr = remainSec / 86400 + "" + LanguageConfig.pickValue("일", "d", "d","日","日");
-            remainSec = remainSec - (remainSec / 86400) * 86400;
+        if (remainSec > SECONDS_IN_DAY) {
+            remainStr = remainSec / SECONDS_IN_DAY + "" + LanguageConfig.pickValue("일", "d", "d","日","日");
+            remainSec = remainSec - (remainSec / SECONDS_IN_DAY) * SECONDS_IN_DAY;
         }
-        if (remainSec > 3600) {
+        if (remainSec > SECONDS_IN_HOUR) {
             // The hour part starts with a space to separate it from the day label.
-            remainStr += String.format(" %02d", remainSec / 3600) + ":";
-            remainSec = remainSec - (remainSec / 3600) * 3600;
+            remainStr += String.format(" %02d", remainSec / SECONDS_IN_HOUR) + ":";
+            remainSec = remainSec - (remainSec / SECONDS_IN_HOUR) * SECONDS_IN_HOUR;
         }
-        if (remainSec > 60) {
-            remainStr += String.format("%02d", remainSec / 60) + ":";
-            remainSec = remainSec - (remainSec / 60) * 60;
+        if (remainSec > SECONDS_IN_MINUTES) {
+            remainStr += String.format("%02d", remainSec / SECONDS_IN_MINUTES) + ":";
+            remainSec = remainSec - (remainSec / SECONDS_IN_MINUTES) * SECONDS_IN_MINUTES;
         }
         if (remainSec > 0)
             remainStr += String.format("%02d", remainSec);
