@@ -51,9 +51,7 @@ public class OomManager {
         }
 
         // Integer division truncates, so 47 hours since the last OOM counts as 1 day.
-        int oomOccurDaysDiff = (int) ((nowTime - lastOomOccurTime) / (86400 * 1000));
-
-        return oomOccurDaysDiff;
+        return (int) ((nowTime - lastOomOccurTime) / (86400 * 1000));
     }
 
     private static void setOomLastOccurTime(Context context) {
