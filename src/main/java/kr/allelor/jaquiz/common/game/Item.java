@@ -12,7 +12,7 @@ import kr.allelor.jaquiz.common.network.data.JaquizLoginData;
  * taken from fromCode can be compared by identity.
  */
 public class Item implements JaquizItemCode {
-    private static Map<Integer, Item> itemList = new HashMap<Integer, Item>();
+    private static Map<Integer, Item> itemMap = new HashMap<Integer, Item>();
     static {
         // Every public int field of JaquizItemCode becomes an item. That includes the ITEMTYPE_*
         // constants, but their values 1 to 4 match existing item codes, so they add no entries.
@@ -21,7 +21,7 @@ public class Item implements JaquizItemCode {
 
             try {
                 int code = f.getInt(null);
-                itemList.put(code, new Item(code));
+                itemMap.put(code, new Item(code));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -33,12 +33,12 @@ public class Item implements JaquizItemCode {
      * highest code.
      */
     public static int getMaxCount() {
-        return itemList.size();
+        return itemMap.size();
     }
 
     public static Item fromCode(int code) {
         // Returns null for a code with no constant.
-        return itemList.get(code);
+        return itemMap.get(code);
     }
 
     private int itemCode;

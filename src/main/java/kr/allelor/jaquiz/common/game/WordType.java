@@ -9,14 +9,14 @@ import java.util.Map;
  * returns null for any other code.
  */
 public class WordType implements WordTypeCode {
-    private static Map<Integer, WordType> wordTypeList = new HashMap<Integer, WordType>();
+    private static Map<Integer, WordType> wordTypeMap = new HashMap<Integer, WordType>();
     static {
         Field[] fields = WordTypeCode.class.getFields();
         for (Field f : fields) {
 
             try {
                 int code = f.getInt(null);
-                wordTypeList.put(code, new WordType(code));
+                wordTypeMap.put(code, new WordType(code));
             } catch (Exception e) {
                 // An unreadable field is logged and skipped. Class loading continues.
                 e.printStackTrace();
@@ -26,11 +26,11 @@ public class WordType implements WordTypeCode {
 
     public static int getMaxCount() {
         // Counts distinct field values, not fields.
-        return wordTypeList.size();
+        return wordTypeMap.size();
     }
 
     public static WordType fromCode(int code) {
-        return wordTypeList.get(code);
+        return wordTypeMap.get(code);
     }
 
     private int wordTypeCode;
