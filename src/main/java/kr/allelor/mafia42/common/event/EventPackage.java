@@ -784,12 +784,12 @@ public enum EventPackage implements ItemCode {
             case BIRTH2024_PACKAGE_LV3: {
                 // Wrapper codes 2010 and 2011 give index 0 and 1. The weight is computed the same
                 // way as in the branch above, including the required key 0.
-                int idx2 = getWrapperCode() - BIRTH2024_PACKAGE_LV2.getWrapperCode();
-                double[] rateTable2 = {0.09375d, 0.4625d};
-                int count2 = materialMap.get(0).intValue();
-                BigDecimal material2 = BigDecimal.valueOf(count2).add(BigDecimal.valueOf(-30.0d)).divide(BigDecimal.valueOf(570.0d), 2, RoundingMode.CEILING);
-                BigDecimal weight2 = material2.multiply(BigDecimal.valueOf(0.75d)).add(BigDecimal.valueOf(0.75d));
-                return weight2.multiply(BigDecimal.valueOf(rateTable2[idx2])).doubleValue();
+                int idx = getWrapperCode() - BIRTH2024_PACKAGE_LV2.getWrapperCode();
+                double[] rateTable = {0.09375d, 0.4625d};
+                int count = materialMap.get(0).intValue();
+                BigDecimal material = BigDecimal.valueOf(count).add(BigDecimal.valueOf(-30.0d)).divide(BigDecimal.valueOf(570.0d), 2, RoundingMode.CEILING);
+                BigDecimal weight = material.multiply(BigDecimal.valueOf(0.75d)).add(BigDecimal.valueOf(0.75d));
+                return weight.multiply(BigDecimal.valueOf(rateTable[idx])).doubleValue();
             }
             default:
                 zeroRate = 0.0d;
@@ -798,21 +798,21 @@ public enum EventPackage implements ItemCode {
         // The rate is additive: the base zeroRate plus, for each material with a nonzero rate and
         // quantity, its rate times the whole sets held. For RABBIT2022_LV2 the base is 0.075, and
         // two full sets of 2655 add 2 * 0.25 * 0.075 = 0.0375, giving 0.1125.
-        BigDecimal result4 = BigDecimal.valueOf(zeroRate);
+        BigDecimal bonusRate = BigDecimal.valueOf(zeroRate);
         for (Map.Entry<Integer, Integer> materialEntry : materialMap.entrySet()) {
             double singleRate = Optional.ofNullable(rateMap.get(materialEntry.getKey())).orElse(Double.valueOf(0.0d)).doubleValue();
             // Entries with no rate or zero quantity are skipped before Item.fromCode runs, so
             // codes absent from rateMap are never looked up.
             if (singleRate != 0.0d && materialEntry.getValue().intValue() != 0) {
-                LotteryMaterial material3 = Item.fromCode(materialEntry.getKey().intValue()).toLotteryMaterial();
+                LotteryMaterial lotteryMaterial = Item.fromCode(materialEntry.getKey().intValue()).toLotteryMaterial();
                 // An item with no lottery material counts one set per piece.
-                int setCnt = material3 == null ? 1 : material3.getSetAmount();
+                int setCnt = lotteryMaterial == null ? 1 : lotteryMaterial.getSetAmount();
                 // Integer division drops partial sets: 5 pieces with a set amount of 2 weigh 2.
-                BigDecimal weight3 = BigDecimal.valueOf(materialEntry.getValue().intValue() / setCnt);
-                result4 = result4.add(BigDecimal.valueOf(singleRate).multiply(weight3));
+                BigDecimal setWeight = BigDecimal.valueOf(materialEntry.getValue().intValue() / setCnt);
+                bonusRate = bonusRate.add(BigDecimal.valueOf(singleRate).multiply(setWeight));
             }
         }
-        return result4.doubleValue();
+        return bonusRate.doubleValue();
     }
 
     /**
