@@ -46,12 +46,12 @@ public class Mafia42NameTagUtil implements NameTagCode
         return getNameTag(userData.getExp(), userData.getRankPoint(), userData.getRankPointDuel(), userData.getCurNameTag());
     }
     
-    public static NameTag getNameTag(final int exp, final int rankPoint1, final int rankPoint2, final long nameTagCode) {
+    public static NameTag getNameTag(final int exp, final int rankPoint, final int rankPointDuel, final long nameTagCode) {
         // The higher of the two rank points sets the stratum.
-        final int rankPoint3 = Math.max(rankPoint1, rankPoint2);
+        final int higherRankPoint = Math.max(rankPoint, rankPointDuel);
         // Codes 0 and 1156 map strata 2-7 to tags 100001-100006. Any other stratum gives code 1.
         if (nameTagCode == 0L || nameTagCode == 1156L) {
-            switch (LevelUtil.getUserStratum(exp, rankPoint3)) {
+            switch (LevelUtil.getUserStratum(exp, higherRankPoint)) {
                 case 2: {
                     return NameTag.fromCode(100001L);
                 }
