@@ -52,9 +52,9 @@ object GlideUtil {
     /**
      * Plays an animated WebP resource through WebpDrawableTarget. The try only catches exceptions
      * thrown while the request is built. A decode failure is reported later and does not fall back
-     * to tempResource.
+     * to fallbackResource.
      */
-    fun setAnimationWebp(view: ImageView, resource: Int, tempResource: Int) {
+    fun setAnimationWebp(view: ImageView, resource: Int, fallbackResource: Int) {
         try {
             // Cancels any request still pending on this view so that an earlier load cannot land
             // after this one.
@@ -85,7 +85,7 @@ object GlideUtil {
                 .into(WebpDrawableTarget(view, 1))
 
         } catch (e: Exception) {
-            view.setImageResource(tempResource)
+            view.setImageResource(fallbackResource)
         }
     }
 
