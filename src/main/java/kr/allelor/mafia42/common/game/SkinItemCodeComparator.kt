@@ -4,5 +4,5 @@ class SkinItemCodeComparator<T> : Comparator<SkinEnum> {
     /**
      * Arguments are swapped, so skins sort by itemCode in descending order.
      */
-    override fun compare(o: SkinEnum, o1: SkinEnum): Int = compareValues(o1.itemCode, o.itemCode)
+    override fun compare(first: SkinEnum, second: SkinEnum): Int = compareValues(second.itemCode, first.itemCode)
 }
