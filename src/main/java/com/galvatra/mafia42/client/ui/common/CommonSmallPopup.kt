@@ -71,7 +71,7 @@ class CommonSmallPopup @JvmOverloads constructor(
                 binding.popup.setBackgroundResource(R.drawable.bg_popup_1)
                 binding.headerBottom.setGuidelineBegin(context.resources.getDimensionPixelSize(R.dimen.common_background_has_header))
                 binding.header.visibility = View.VISIBLE
-                binding.header.text = (data.header as CommonSmallData.StringHeader).string
+                binding.header.text = data.header.string
             }
         }
     }
@@ -99,17 +99,17 @@ class CommonSmallPopup @JvmOverloads constructor(
             is CommonSmallData.YellowButton -> {
                 binding.btnSecondBlack.visibility = View.GONE
                 binding.btnSecondYellow.visibility = View.VISIBLE
-                binding.btnSecondYellow.setButtonText((data.secondButton as CommonSmallData.YellowButton).string)
+                binding.btnSecondYellow.setButtonText(data.secondButton.string)
                 binding.btnSecondYellow.setOnClickListener {
-                    (data.secondButton as CommonSmallData.YellowButton).onClick(this)
+                    data.secondButton.onClick(this)
                 }
             }
             is CommonSmallData.BlackButton -> {
                 binding.btnSecondYellow.visibility = View.GONE
                 binding.btnSecondBlack.visibility = View.VISIBLE
-                binding.btnSecondBlack.setButtonText((data.secondButton as CommonSmallData.BlackButton).string)
+                binding.btnSecondBlack.setButtonText(data.secondButton.string)
                 binding.btnSecondBlack.setOnClickListener {
-                    (data.secondButton as CommonSmallData.BlackButton).onClick(this)
+                    data.secondButton.onClick(this)
                 }
             }
         }

@@ -251,7 +251,7 @@ public class IllustrationImageView extends AppCompatImageView {
                     image.setAlpha(204);
                     Bitmap tempGray = image.getBitmap().copy(Bitmap.Config.ARGB_8888, true);
                     Canvas canvasTemp = new Canvas(tempGray);
-                    canvasTemp.drawColor((int) 0xFFD4CFE4, PorterDuff.Mode.DST_IN);
+                    canvasTemp.drawColor(0xFFD4CFE4, PorterDuff.Mode.DST_IN);
 
                     int logoW = (int) (width * 0.14);
                     int logoH = (int) (logoW *1.18);
@@ -287,7 +287,7 @@ public class IllustrationImageView extends AppCompatImageView {
 
                     Bitmap tempGray = image.getBitmap().copy(Bitmap.Config.ARGB_8888, true);
                     Canvas canvasTemp = new Canvas(tempGray);
-                    canvasTemp.drawColor((int) 0xACAE5212, PorterDuff.Mode.DST_IN);
+                    canvasTemp.drawColor(0xACAE5212, PorterDuff.Mode.DST_IN);
 
                     int logoW = (int) (width * 0.45);
                     int logoH = (int) (logoW *1.18);

@@ -65,7 +65,7 @@ public class HalloweenEventRankListAdapter extends BaseAdapter implements View.O
 
 	@Override
 	public View getView(int position, View conv, ViewGroup parent) {
-		RankData rankData = (RankData) rankDataList.get(position);
+		RankData rankData = rankDataList.get(position);
 		
 		View view;
 		// A row is inflated only when the list has no recycled view to reuse.

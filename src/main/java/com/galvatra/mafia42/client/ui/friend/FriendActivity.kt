@@ -455,7 +455,7 @@ class FriendActivity : PlayerInfoRequestActivity(), View.OnClickListener, Player
                 if (isCouple && loverData != null &&
                     loverData?.id == chatData2.senderId.toLong()
                 ) {
-                    (coupleAdapter!!.currentList[0] as FriendData).apply {
+                    coupleAdapter!!.currentList[0].apply {
                         newChat = newChat + 1
                     }
                     coupleAdapter?.notifyDataSetChanged()

@@ -5077,7 +5077,7 @@ open class ChatActivity :
      * ClassCastException.
      */
     private fun DynamicMessageData.param(key: String): String {
-        return params[key]!! as String
+        return params[key]!!
     }
 
     private fun DynamicMessageData.param(key: DynamicMessageKey): String {
@@ -5088,7 +5088,7 @@ open class ChatActivity :
      * A missing key gives null, but a present non-String value still throws ClassCastException.
      */
     private fun DynamicMessageData.paramOrNull(key: String): String? {
-        return params[key] as String?
+        return params[key]
     }
 
     private fun DynamicMessageData.paramOrNull(key: DynamicMessageKey): String? {

@@ -107,7 +107,7 @@ class GameOverAdapterNew(
             )
         }
 
-        holder.btnReport.visibility = if ((endData.userIdInfo.get(realIndex) as? Int == myId)) View.INVISIBLE
+        holder.btnReport.visibility = if ((endData.userIdInfo.get(realIndex) == myId)) View.INVISIBLE
         else View.VISIBLE
         if (!SimplePrefConfig.isKoreaServer()) holder.btnReport.visibility = View.INVISIBLE
         // Keeps the game index on the button for its click handling.
@@ -133,16 +133,16 @@ class GameOverAdapterNew(
                 )
             )
 
-        // Missing or non-Int RP shows "+0"; positive values get a plus sign, zero and negatives
+        // Missing RP shows "+0"; positive values get a plus sign, zero and negatives
         // print as they are.
-        val rp = endData.rpInfo.get(realIndex) as? Int
+        val rp = endData.rpInfo.get(realIndex)
         if (rp == null) {
             holder.userRpView.text = "+0"
         } else {
             holder.userRpView.text = if (rp > 0) "+$rp" else rp.toString()
         }
 
-        val money = endData.moneyInfo.get(realIndex) as? Int
+        val money = endData.moneyInfo.get(realIndex)
         if (money == null) {
             holder.userMoneyView.text = "+0"
         } else {

@@ -941,7 +941,7 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 				guildChangeHeader = (LinearLayout) findViewById(R.id.guild_war_page_chat_header);
 				guildChangeHeader.setVisibility(View.GONE);
 
-				guildStateIcon = (View) findViewById(R.id.view_guild_war_recognizer_icon);
+				guildStateIcon = findViewById(R.id.view_guild_war_recognizer_icon);
 				hideCustom();
 				// Slots are kept but their predictions are reset to unknown for the next game.
 				for (int i : predictArray.existingElements().keySet()) {

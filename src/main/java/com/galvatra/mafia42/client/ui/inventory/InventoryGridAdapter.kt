@@ -143,7 +143,7 @@ class InventoryGridAdapter(
                 try {
                     LoginUserInfo.getInstance().data!!.getInventoryItemAmount(
                         itemCode,
-                        (currentInventoryItem as ItemWithAdditional).additional
+                        currentInventoryItem.additional
                     ).toString()
                 } catch (e: Exception) {
                     getInventoryAmount(currentInventoryItem).toString()
@@ -198,7 +198,7 @@ class InventoryGridAdapter(
                 if (hasAdditional) {
                     val museumItem = ArtMuseumItem.of(
                         itemCode,
-                        (currentInventoryItem as ItemWithAdditional).additional
+                        currentInventoryItem.additional
                     )
                     ItemImageManager.setItemImage(itemImage, Item.fromCode(museumItem.itemCode))
 
@@ -221,7 +221,7 @@ class InventoryGridAdapter(
             // The rice cake view is used only for package items that carry additional data.
             if (itemCode.isThanksGivingPackageItem() && hasAdditional) {
                 itemRiceCake.isVisible = true
-                itemRiceCake.setData(currentInventoryItem as ItemWithAdditional)
+                itemRiceCake.setData(currentInventoryItem)
             } else {
                 // INVISIBLE keeps the view's space in the layout.
                 itemRiceCake.visibility = View.INVISIBLE

@@ -75,7 +75,7 @@ class SelectDuelCardAdapter(
                     BindingAdapter.setInvisibleIf(skill, index >= skillLength)
                 }
                 // A key missing from skillMap gives null, which is passed on as is.
-                skill.setImageResource(JobCardImageManager.getInstance().getNewSkillImage(card.skillMap[index + 1] as JobSkill?))
+                skill.setImageResource(JobCardImageManager.getInstance().getNewSkillImage(card.skillMap[index + 1]))
             }
         }
 

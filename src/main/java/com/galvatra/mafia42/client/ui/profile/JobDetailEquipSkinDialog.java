@@ -43,16 +43,16 @@ public class JobDetailEquipSkinDialog extends Dialog {
         BitmapDrawable image;
 
         // Code 202 is the default skin and is shown in color without an inventory check. Other
-        // skins are in color only when owned, otherwise gray. Every branch casts to
-        // BitmapDrawable, so getJobCardImage must return one.
+        // skins are in color only when owned, otherwise gray. getJobCardImage returns the
+        // BitmapDrawable that every branch stores.
         if(skinItemCode == 202) { // 기본 스킨은 그레이 처리가 되지 않음
-            image = (BitmapDrawable) JobImageManager.getInstance().getJobCardImage(context, selectedJob, skinItemCode, TimeFormatingUtil.isNight());
+            image = JobImageManager.getInstance().getJobCardImage(context, selectedJob, skinItemCode, TimeFormatingUtil.isNight());
             equipCard.setImageDrawable(image);
         } else if(LoginUserInfo.getInstance().getData().getInventoryItemAmount(skinItemCode) > 0) {
-            image = (BitmapDrawable) JobImageManager.getInstance().getJobCardImage(context, selectedJob, skinItemCode, TimeFormatingUtil.isNight());
+            image = JobImageManager.getInstance().getJobCardImage(context, selectedJob, skinItemCode, TimeFormatingUtil.isNight());
             equipCard.setImageDrawable(image);
         } else {
-            image = (BitmapDrawable) JobImageManager.getInstance().getJobCardImage(context, selectedJob, skinItemCode, TimeFormatingUtil.isNight());
+            image = JobImageManager.getInstance().getJobCardImage(context, selectedJob, skinItemCode, TimeFormatingUtil.isNight());
             Bitmap grayImage = BitmapUtil.toGrayScale(image.getBitmap());
             // The gray bitmap is wrapped with the context's resources, so the drawable takes the
             // display density.

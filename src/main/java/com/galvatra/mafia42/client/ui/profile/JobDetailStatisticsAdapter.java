@@ -142,15 +142,15 @@ public class JobDetailStatisticsAdapter extends BaseAdapter {
                         // Runs for totals of 3600 or more. Example: 3725 gives 1 hour and 125 left
                         // over for the minute step.
                         if(currentTotalTime > (60*60)-1) {
-                            timeDataArray[0] = (int) (currentTotalTime / (60 * 60));
-                            timeDataArray[1] = (int) (currentTotalTime % (60 * 60));
+                            timeDataArray[0] = currentTotalTime / (60 * 60);
+                            timeDataArray[1] = currentTotalTime % (60 * 60);
                         }
                         // Example: 3725 gives 125 / 60 = 2 minutes and 3725 % 60 = 5 seconds,
                         // shown as "1h 2m 5s". A total of 125 skips the hour step and shows "2m
                         // 5s".
                         if(currentTotalTime > 59) {
-                            timeDataArray[1] = (int) (timeDataArray[1] / 60);
-                            timeDataArray[2] = (int) (timeDataArray[2] % 60);
+                            timeDataArray[1] = timeDataArray[1] / 60;
+                            timeDataArray[2] = timeDataArray[2] % 60;
                         }
 
                         for(int i=0; i<2; i++) {

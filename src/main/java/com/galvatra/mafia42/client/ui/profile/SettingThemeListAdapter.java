@@ -47,7 +47,7 @@ public class SettingThemeListAdapter extends RecyclerView.Adapter<SettingThemeLi
         // width 81 and margin 10.
         int buttonHeight = (int) (0.8 * screenWidth * 1530/978 * 0.08);
         int buttonWidth = (int) (0.75 * buttonHeight);
-        int buttonMargin = (int) (buttonWidth / 8);
+        int buttonMargin = buttonWidth / 8;
 
         RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) itemView.getLayoutParams();
         lp.width = buttonWidth;

@@ -76,7 +76,7 @@ public class Replay {
                         contextBuilder.append(chatData.getContext());
                         // Each type 7 chat takes the next yes/no map and appends one line per
                         // voter, naming them by their index.
-                        Map<Integer, Boolean> yesnoResult = (Map<Integer, Boolean>) endData.getYesnoInfo().get(yesnoCnt);
+                        Map<Integer, Boolean> yesnoResult = endData.getYesnoInfo().get(yesnoCnt);
                         for (int originIdx : yesnoResult.keySet()) {
                             contextBuilder.append("\n" + endData.getUserNameInfo().get(originIdx) + " " + (yesnoResult.get(originIdx) ? "찬성" : "반대"));
                         }
@@ -86,9 +86,9 @@ public class Replay {
                         break;
                     }
                     case 8: {
-                        LinkedHashMap<Integer, Integer> voteResult = (LinkedHashMap<Integer, Integer>) endData.getVoteInfo().get(voteCnt);
+                        LinkedHashMap<Integer, Integer> voteResult = endData.getVoteInfo().get(voteCnt);
                         // 현재 투표 결과를 다 썼으면 다음 투표 결과로 넘어감
-                        if (voteResult.isEmpty()) voteResult = (LinkedHashMap<Integer, Integer>) endData.getVoteInfo().get(++voteCnt);
+                        if (voteResult.isEmpty()) voteResult = endData.getVoteInfo().get(++voteCnt);
 
                         // Each vote chat removes the first remaining entry of the current map, so
                         // the map is emptied as it is read and a second update with the same end

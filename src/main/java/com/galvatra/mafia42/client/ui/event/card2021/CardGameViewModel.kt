@@ -38,7 +38,7 @@ class CardGameViewModel : ViewModel() {
         myIndex = roomData?.myIndex ?: 0
         _roomData.value = roomData
         roomData?.userList?.let { list ->
-            list.forEach { enterUser(it as UserRoomMemberData) }
+            list.forEach { enterUser(it) }
         }
     }
 

@@ -277,7 +277,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 		sendButton = (Button) findViewById(R.id.sendBtn); // 보내기 버튼
 		plusButton = (Button) findViewById(R.id.custom_btn); // 좌측 전환 버튼
 		btnOpenEmoticonPage = (Button)findViewById(R.id.btn_emoji_chat_activity); // 이모티콘 창 버튼
-		startInfoView = (View)findViewById(R.id.layout_game_start_info);
+		startInfoView = findViewById(R.id.layout_game_start_info);
 		ImageView leftRabbitImageView = (ImageView)findViewById(R.id.img_left_rabbit);
 		ImageView rightRabbitImageView = (ImageView)findViewById(R.id.img_right_rabbit);
 

@@ -1890,9 +1890,9 @@ open class FoodChainChatActivity : Hilt_FoodChainChatActivity(),
      * A missing key throws, and so does a value that is not a String. The paramOrNull forms return
      * null for a missing key.
      */
-    private fun DynamicMessageData.param(key: String) = params[key]!! as String
+    private fun DynamicMessageData.param(key: String) = params[key]!!
     private fun DynamicMessageData.param(key: DynamicMessageKey) = param(key.toString())
-    private fun DynamicMessageData.paramOrNull(key: String) = params[key] as String?
+    private fun DynamicMessageData.paramOrNull(key: String) = params[key]
     private fun DynamicMessageData.paramOrNull(key: DynamicMessageKey) = paramOrNull(key.toString())
 
 

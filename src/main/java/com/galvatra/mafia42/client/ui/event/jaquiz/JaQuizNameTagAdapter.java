@@ -51,7 +51,7 @@ public class JaQuizNameTagAdapter extends RecyclerView.Adapter<JaQuizNameTagAdap
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.cell_player_nametag, viewGroup, false);
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-        layoutParams.height = (int) WindowUtil.getInstance().dpToPixel(18.0);
+        layoutParams.height = WindowUtil.getInstance().dpToPixel(18.0);
         view.setLayoutParams(layoutParams);
 
         return new ViewHolder(view);

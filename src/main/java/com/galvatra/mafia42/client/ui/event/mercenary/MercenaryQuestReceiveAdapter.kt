@@ -108,9 +108,9 @@ class MercenaryQuestReceiveAdapter :
                 "${questData.questContent}${questData.questCount}/${questData.questMaxCount}"
             // rewards must hold at least two EventLotteryData entries: index 1 fills the ruble
             // amount and index 0 the item amount.
-            binding.tvRubleAmount.text = "+${(questData.rewards[1] as EventLotteryData).itemAmount}"
+            binding.tvRubleAmount.text = "+${questData.rewards[1].itemAmount}"
             binding.tvRewardItemAmount.text =
-                "+${(questData.rewards[0] as EventLotteryData).itemAmount}"
+                "+${questData.rewards[0].itemAmount}"
 
             binding.tvClientName.text = LanguageConfig.pickValue(
                 "${questData.userData.nickName}님의 의뢰",
@@ -141,9 +141,9 @@ class MercenaryQuestReceiveAdapter :
         fun bindSend(questData: MercenaryQuestData) {
             binding.tvRequestContent.text =
                 "${questData.questContent}${questData.questCount}/${questData.questMaxCount}"
-            binding.tvRubleAmount.text = "+${(questData.rewards[1] as EventLotteryData).itemAmount}"
+            binding.tvRubleAmount.text = "+${questData.rewards[1].itemAmount}"
             binding.tvRewardItemAmount.text =
-                "+${(questData.rewards[0] as EventLotteryData).itemAmount}"
+                "+${questData.rewards[0].itemAmount}"
 
             binding.ivFromIcon.setImageResource(R.drawable.event_mercenary_request_ic_send)
             binding.tvClientName.text = LanguageConfig.pickValue(

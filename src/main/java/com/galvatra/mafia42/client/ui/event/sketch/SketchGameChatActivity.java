@@ -1818,7 +1818,7 @@ public class SketchGameChatActivity extends Hilt_SketchGameChatActivity implemen
             int target = key;
             UserRoomMemberData data = userList.get(target);
             if (data != null) {
-                data.setUserName((String) endData.getUserNameInfo().get(key));
+                data.setUserName(endData.getUserNameInfo().get(key));
             }
         }
 

@@ -371,8 +371,8 @@ public class SnowballFightActivity extends UIHandlingActivity {
 	private boolean isWin(int gameWinTeam)
 	{
 		// With 6 players half is 3: indices 0-2 win on end type 8, indices 3-5 win on end type 9.
-		return ((gameWinTeam == 9) && (myIndex >= (int) (maxUser / 2)))
-		|| ((gameWinTeam == 8) && (myIndex < (int) (maxUser / 2))) ? true : false;
+		return ((gameWinTeam == 9) && (myIndex >= maxUser / 2))
+		|| ((gameWinTeam == 8) && (myIndex < maxUser / 2)) ? true : false;
 	}
 	
 	@Override

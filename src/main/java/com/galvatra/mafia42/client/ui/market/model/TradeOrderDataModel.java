@@ -54,7 +54,7 @@ public class TradeOrderDataModel implements UserInfoViewModel {
      * Same number as getRuble plus a space and the currency word picked by the current language.
      */
     public String getRubleKo() {
-        return OrderPrintUtil.getMoneyWithComma(data.getRuble()) + (String) LanguageConfig.pickValue(" 루블", " Ruble", " روبل", "盧布", "ルーブル");
+        return OrderPrintUtil.getMoneyWithComma(data.getRuble()) + LanguageConfig.pickValue(" 루블", " Ruble", " روبل", "盧布", "ルーブル");
     }
 
     public long getTradeId() {

@@ -123,7 +123,7 @@ class InventoryTestAdapter(private val context: Context, private val listener: O
                         // toLong().toInt() keeps the low 32 bits, so an unsigned ARGB such as
                         // "4294901760" becomes -65536 (0xFFFF0000). On failure the old filter
                         // stays.
-                        siv.setColorFilter((currentInventoryItem as ItemWithAdditional).additional.toLong().toInt())
+                        siv.setColorFilter(currentInventoryItem.additional.toLong().toInt())
                     } catch (e: Exception) {
                         Log.e(javaClass.simpleName, e.toString())
                     }
@@ -133,7 +133,7 @@ class InventoryTestAdapter(private val context: Context, private val listener: O
                 // player data, falls back to the plain amount.
                 try {
                     LoginUserInfo.getInstance().data
-                        .getInventoryItemAmount(code, (currentInventoryItem as ItemWithAdditional).additional).toString()
+                        .getInventoryItemAmount(code, currentInventoryItem.additional).toString()
                 } catch (e: Exception) {
                     getInventoryAmount(currentInventoryItem).toString()
                 }
@@ -172,7 +172,7 @@ class InventoryTestAdapter(private val context: Context, private val listener: O
                 drawImageAsset(context, itemImage, getAssetUriBoth(context, imageId))
             } else if (code in ArtMuseumEveryServerItems) {
                 if (hasAdditional) {
-                    val it = ArtMuseumItem.of(code, (currentInventoryItem as ItemWithAdditional).additional)
+                    val it = ArtMuseumItem.of(code, currentInventoryItem.additional)
                     ItemImageManager.setItemImage(itemImage, Item.fromCode(it.itemCode))
                     itemGrade.visibility = View.VISIBLE
                     itemGrade.setBackgroundResource(it.level.resource)
@@ -186,7 +186,7 @@ class InventoryTestAdapter(private val context: Context, private val listener: O
 
             if (code.isThanksGivingPackageItem() && hasAdditional) {
                 itemRiceCake.visibility = View.VISIBLE
-                itemRiceCake.setData(currentInventoryItem as ItemWithAdditional)
+                itemRiceCake.setData(currentInventoryItem)
             } else {
                 // INVISIBLE keeps the overlay's space in the layout, unlike GONE.
                 itemRiceCake.visibility = View.INVISIBLE

@@ -33,6 +33,6 @@ data class Birth2021BuildingData(
         tags = CommonUtil.getMapFromBuffer(buffer, Int::class.java, Int::class.java).mapKeys {
             // Throws on a tag code that fromCode does not know.
             Birth2021Tag.fromCode(it.key)!!
-        } as Map<Birth2021Tag, Int>
+        }
     }
 }

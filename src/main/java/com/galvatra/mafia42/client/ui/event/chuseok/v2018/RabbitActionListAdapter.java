@@ -43,7 +43,7 @@ public class RabbitActionListAdapter extends RecyclerView.Adapter<RabbitActionLi
 
     static {
         // The screen width, but never more than 400 dp.
-        WINDOW_WIDTH = Math.min((int) WindowUtil.getInstance().getScreenWidth(), WindowUtil.getInstance().dpToPixel(400));
+        WINDOW_WIDTH = Math.min(WindowUtil.getInstance().getScreenWidth(), WindowUtil.getInstance().dpToPixel(400));
     }
 
     public RabbitActionListAdapter(boolean isHeader) {

@@ -15,8 +15,8 @@ class MercenaryQuestSelectView @JvmOverloads constructor(
     fun setQuest(quest: MercenaryQuestData) {
         // rewards must hold at least two EventLotteryData entries: index 0 fills the point count
         // and index 1 the ruble amount, else the cast or index lookup throws.
-        binding.tvPointCount.text = "+${(quest.rewards[0] as EventLotteryData).itemAmount}"
-        binding.tvRubleAmount.text = "+${(quest.rewards[1] as EventLotteryData).itemAmount}"
+        binding.tvPointCount.text = "+${quest.rewards[0].itemAmount}"
+        binding.tvRubleAmount.text = "+${quest.rewards[1].itemAmount}"
         binding.tvContent.text = quest.questContent
     }
 }

@@ -125,7 +125,7 @@ class GameOverAdapter(private val context: Context, private val endData: GameEnd
         fun bind(currentUserIndex: Int, currentUserData: UserRoomMemberData?, currentUserJob: Job, isWinner: Boolean) {
             // The report button is hidden on the player's own row and on any non-Korea server. The
             // tag holds the slot index that the click listener reads back.
-            val userIdInfo = endData.userIdInfo[currentUserIndex] as Int?
+            val userIdInfo = endData.userIdInfo[currentUserIndex]
             if (userIdInfo != null && userIdInfo.toLong() == myId
                     || !SimplePrefConfig.isKoreaServer()) {
                 btnReport.visibility = View.GONE
@@ -157,7 +157,7 @@ class GameOverAdapter(private val context: Context, private val endData: GameEnd
                 val jobImageId = JobImageManager.getInstance().getJobPredictImageId(currentUserJob, jobSkinIndex, isJobRevealed)
                 jobView.setImageResource(jobImageId)
             }
-                val userRP = endData.rpInfo[currentUserIndex] as Int?
+                val userRP = endData.rpInfo[currentUserIndex]
                 if (userRP == null) {
                     userRpView.text = "+0"
                 } else {
@@ -170,7 +170,7 @@ class GameOverAdapter(private val context: Context, private val endData: GameEnd
                 // Money is formatted differently from RP. 150 shows "+ 150" with a space, zero or
                 // negative shows the dialogmessage_gameover_overflow string, and a missing entry
                 // shows "+0".
-                val userRubleString = endData.moneyInfo[currentUserIndex] as Int?
+                val userRubleString = endData.moneyInfo[currentUserIndex]
                 if (userRubleString == null) {
                     userMoneyView.text = "+0"
                 } else if (userRubleString > 0) {
@@ -206,8 +206,8 @@ class GameOverAdapter(private val context: Context, private val endData: GameEnd
                     // as an empty string.
                     btnReport.setOnClickListener { view ->
                         if (ServerPreference.isKoreaServer()) {
-                            val dialog = ReportDialog(view.context, endData.gameId, (endData.userIdInfo[view.tag as Int] as Int?
-                                    ?: 0).toLong(), endData.userNameInfo[view.tag as Int] as String?
+                            val dialog = ReportDialog(view.context, endData.gameId, (endData.userIdInfo[view.tag as Int]
+                                    ?: 0).toLong(), endData.userNameInfo[view.tag as Int]
                                     ?: "", view, if (isRank) 1 else 2)
                             dialog.nameTagSet = {
                                 it.setData(currentUserData)

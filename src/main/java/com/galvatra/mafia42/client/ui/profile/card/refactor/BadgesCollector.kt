@@ -10,7 +10,7 @@ class BadgesCollector(
     override suspend fun emit(value: Set<Long>) {
         val list = fragment.adapter.currentList
         list.forEachIndexed { i, data ->
-            (data as? JobCardData)?.let {
+            data?.let {
                 val hadBadge = fragment.adapter.latestBadges.contains(it.cardId)
                 val hasBadge = value.contains(it.cardId)
                 // Only rows whose badge state flipped, gained or lost, are redrawn.

@@ -29,7 +29,7 @@ fun View.bindTierFilterPopup(
 
         // This is a snapshot taken when the popup opens. Later toggles go straight to the view
         // model, not to this set.
-        val cardTierFilters = viewModel.cardTierFilter.value as Set<Int>
+        val cardTierFilters = viewModel.cardTierFilter.value
         listOf(
             popupTierFilter.tier1,
             popupTierFilter.tier2,

@@ -27,7 +27,7 @@ class EnchantCardAdapter(
      * Card ids that were disabled at the previous notifyList call.
      */
     private var disabledList = listOf<Long>()
-    var sorting = viewModel.sorting.value as Pair<Boolean, Comparator<JobCardData>>
+    var sorting = viewModel.sorting.value
 
     override fun JobCardViewHolder.setOnViewHolderListener() {
         if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
@@ -80,7 +80,7 @@ class EnchantCardAdapter(
         } else {
             submitList(cards)
         }
-        sorting = viewModel.sorting.value as Pair<Boolean, Comparator<JobCardData>>
+        sorting = viewModel.sorting.value
     }
 
     companion object {

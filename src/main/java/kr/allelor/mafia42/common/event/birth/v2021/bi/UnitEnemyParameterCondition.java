@@ -14,7 +14,7 @@ public class UnitEnemyParameterCondition implements CardParameterCondition {
 		// The source tile must have a building. The first building's range grid is read and
 		// treated as square.
 		int[][] supplyRange =
-			((BuildingData) (GameMapUtil.getGameTileData(datas, sourceTile).getBuildingList().get(0))).getBuildingCard()
+			GameMapUtil.getGameTileData(datas, sourceTile).getBuildingList().get(0).getBuildingCard()
 				.getSupplyRange();
 		GameTileData tile = GameMapUtil.getGameTileData(datas, targetTile);
 

@@ -15,9 +15,9 @@ public class UnitParameterCondition implements CardParameterCondition {
 		if (!GameMapUtil.getGameTileData(datas, sourceTile).getEnergyMap().isEmpty()) {
 			if (playerIndex == GameMapUtil.getGameTileData(datas, sourceTile).getEnergyMap().values().iterator().next()) {
 				if (!GameMapUtil.getGameTileData(datas, sourceTile).getBuildingList().isEmpty()) {
-					Map<CardTag, Integer> tagMap = ((BuildingData) (GameMapUtil.getGameTileData(datas, sourceTile)
+					Map<CardTag, Integer> tagMap = GameMapUtil.getGameTileData(datas, sourceTile)
 						.getBuildingList()
-						.get(0))).getBuildingCard().getTagMap();
+						.get(0).getBuildingCard().getTagMap();
 					for (CardTag tag : tagMap.keySet()) {
 						if (card.getTagMap().containsKey(tag))
 							return true;

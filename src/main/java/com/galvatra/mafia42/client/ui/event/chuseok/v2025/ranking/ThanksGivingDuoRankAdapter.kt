@@ -112,7 +112,6 @@ class ThanksGivingDuoRankAdapter(
             holder.binding.clBackground.setBackgroundResource(rankingDrawer.getBackgroundImageId(data.ranking))
 
             holder.binding.viewNametag1.onThrottleClickListener {
-                holder as RankViewHolder
                 // The live adapter position is read at click time and the header is subtracted. -1
                 // means the row is detached, so the click sends no request.
                 if (holder.bindingAdapterPosition != -1) {
@@ -121,7 +120,6 @@ class ThanksGivingDuoRankAdapter(
             }
 
             holder.binding.viewNametag2.onThrottleClickListener {
-                holder as RankViewHolder
                 if (holder.bindingAdapterPosition != -1) {
                     requestPacketExtension(34, listOf(rankDataList[holder.bindingAdapterPosition - 1].partnerData.id))
                 }

@@ -62,7 +62,7 @@ class GuildBuildingCompleteProductionDialogFragment @JvmOverloads constructor(
                 // Show the level required by the current action, if its drawable exists
                 try {
                     val levelLimit =
-                        (building.buildingActions[guildBuildingData.actionCode] as BuildingAction?)?.levelLimit.toString()
+                        building.buildingActions[guildBuildingData.actionCode]?.levelLimit.toString()
                     // Any failure here is swallowed and the grade image stays as it was: an action
                     // code with no action gives levelLimit "null", and a level with no matching
                     // drawable has no field to read.
@@ -72,7 +72,7 @@ class GuildBuildingCompleteProductionDialogFragment @JvmOverloads constructor(
 
                 // Reward type 1 is read as a BuildingActionItem, which supplies the item code and
                 // amount.
-                if ((building.buildingActions[guildBuildingData.actionCode] as BuildingAction?)?.rewardType == 1) {
+                if (building.buildingActions[guildBuildingData.actionCode]?.rewardType == 1) {
                     val itemCode =
                         (building.buildingActions[guildBuildingData.actionCode] as BuildingActionItem).itemCode
                     val itemAmount =

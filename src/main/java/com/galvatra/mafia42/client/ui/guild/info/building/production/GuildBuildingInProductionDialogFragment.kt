@@ -78,7 +78,7 @@ class GuildBuildingInProductionDialogFragment @JvmOverloads constructor(
                 // Guild Building Grade Setting
                 binding.ivGrade.setImageResource(
                     R.drawable::class.java.getField(
-                        "building_level_${(guildBuilding.buildingActions[guildBuildingData.actionCode] as? BuildingAction)?.levelLimit}"
+                        "building_level_${guildBuilding.buildingActions[guildBuildingData.actionCode]?.levelLimit}"
                     ).getInt(null)
                 )
             } catch (e: Exception) {
