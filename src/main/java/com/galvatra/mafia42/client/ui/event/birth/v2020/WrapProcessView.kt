@@ -76,15 +76,15 @@ class WrapProcessView : ConstraintLayout {
 
 			// This replaces any listener set by an earlier show, so the callback is not stacked.
 			setAnimationListener(object : Animation.AnimationListener {
-				override fun onAnimationRepeat(p0: Animation?) {}
+				override fun onAnimationRepeat(animation: Animation?) {}
 
-				override fun onAnimationEnd(p0: Animation?) {
+				override fun onAnimationEnd(animation: Animation?) {
 					this@WrapProcessView.visibility = View.GONE
 
 					listener?.invoke()
 				}
 
-				override fun onAnimationStart(p0: Animation?) {}
+				override fun onAnimationStart(animation: Animation?) {}
 
 			})
 		}

@@ -512,8 +512,8 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
         keyBoardPager?.apply {
             setAdapter(adapter)
             addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-                override fun onPageScrollStateChanged(arg: Int) {}
-                override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
+                override fun onPageScrollStateChanged(state: Int) {}
+                override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
                 override fun onPageSelected(page: Int) {
                     curPopupWindowPageIndex = page
                     val i = if (page == 0) View.VISIBLE else View.INVISIBLE
@@ -1058,24 +1058,24 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
                     val itemEffectAnimation: Animation =
                         AnimationUtils.loadAnimation(this, R.anim.rabbit_game_use_effect_out)
                     itemEffectAnimation.setAnimationListener(object : Animation.AnimationListener {
-                        override fun onAnimationStart(p0: Animation?) {}
+                        override fun onAnimationStart(animation: Animation?) {}
 
-                        override fun onAnimationEnd(p0: Animation?) {
+                        override fun onAnimationEnd(animation: Animation?) {
                             binding.ivItemEffect.visibility = View.GONE
                         }
 
-                        override fun onAnimationRepeat(p0: Animation?) {}
+                        override fun onAnimationRepeat(animation: Animation?) {}
                     })
                     val animation: Animation =
                         AnimationUtils.loadAnimation(this, R.anim.rabbit_game_use_effect_in)
                     animation.setAnimationListener(object : Animation.AnimationListener {
-                        override fun onAnimationStart(p0: Animation?) {}
+                        override fun onAnimationStart(animation: Animation?) {}
 
-                        override fun onAnimationEnd(p0: Animation?) {
+                        override fun onAnimationEnd(animation: Animation?) {
                             binding.ivItemEffect.startAnimation(itemEffectAnimation)
                         }
 
-                        override fun onAnimationRepeat(p0: Animation?) {}
+                        override fun onAnimationRepeat(animation: Animation?) {}
                     })
                     binding.ivItemEffect.visibility = View.VISIBLE
                     binding.ivItemEffect.setBackgroundResource(getEffectImage(itemCode))

@@ -4,14 +4,14 @@ import android.animation.Animator
 
 class LabChangeBotAnimationEndListener(private val viewHolder: CorGPTUserGridAdapter.ViewHolder) :
     Animator.AnimatorListener {
-    override fun onAnimationStart(p0: Animator?) {}
+    override fun onAnimationStart(animation: Animator?) {}
 
-    override fun onAnimationEnd(p0: Animator?) {
+    override fun onAnimationEnd(animation: Animator?) {
         // Runs a second pass from 0.94f to 1f. The null listener ends the chain here.
         viewHolder.animateLabChangeBotCreateAnimator(0.94f, 1f, null)
     }
 
-    override fun onAnimationCancel(p0: Animator?) {}
+    override fun onAnimationCancel(animation: Animator?) {}
 
-    override fun onAnimationRepeat(p0: Animator?) {}
+    override fun onAnimationRepeat(animation: Animator?) {}
 }

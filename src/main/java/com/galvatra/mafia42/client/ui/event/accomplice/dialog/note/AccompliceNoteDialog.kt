@@ -36,7 +36,7 @@ class AccompliceNoteDialog(private val index: Int) :
         binding.tvName.text = getString(R.string.activity_accomplice_note, roomNumberList[index])
 
         binding.etNote.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
 
             @SuppressLint("SetTextI18n")
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

@@ -39,7 +39,7 @@ class AccomplicePostCardDialog(private val index: Int, var mailCount: Int) : Bas
         }
         binding.tvToUser.text = getString(R.string.activity_accomplice_to_user, targetName)
         binding.etPostcard.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
 
             @SuppressLint("SetTextI18n")
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

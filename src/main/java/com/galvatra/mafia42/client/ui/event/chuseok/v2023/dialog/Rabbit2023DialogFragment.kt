@@ -296,7 +296,7 @@ class Rabbit2023DialogFragment : BaseDialogFragment<MainViewModel, DialogRabbit2
                     // end, so the other views animate out in step and are not cut off.
                     val animation: Animation = AnimationUtils.loadAnimation(context, R.anim.character_view_out).apply {
                         setAnimationListener(object : Animation.AnimationListener {
-                            override fun onAnimationStart(p0: Animation?) {
+                            override fun onAnimationStart(animation: Animation?) {
                                 binding.dialog.startAnimation(
                                     AnimationUtils.loadAnimation(
                                         requireContext(),
@@ -310,11 +310,11 @@ class Rabbit2023DialogFragment : BaseDialogFragment<MainViewModel, DialogRabbit2
                                 }
                             }
 
-                            override fun onAnimationEnd(p0: Animation?) {
+                            override fun onAnimationEnd(animation: Animation?) {
                                 dismiss()
                             }
 
-                            override fun onAnimationRepeat(p0: Animation?) = Unit
+                            override fun onAnimationRepeat(animation: Animation?) = Unit
                         })
                     }
                     binding.characterView.startAnimation(animation)
@@ -462,7 +462,7 @@ class Rabbit2023DialogFragment : BaseDialogFragment<MainViewModel, DialogRabbit2
         binding.characterView.endView.onThrottleClickListener {
             val animation: Animation = AnimationUtils.loadAnimation(context, R.anim.character_view_out).apply {
                 setAnimationListener(object : Animation.AnimationListener {
-                    override fun onAnimationStart(p0: Animation?) {
+                    override fun onAnimationStart(animation: Animation?) {
                         binding.dialog.startAnimation(
                             AnimationUtils.loadAnimation(
                                 requireContext(),
@@ -476,11 +476,11 @@ class Rabbit2023DialogFragment : BaseDialogFragment<MainViewModel, DialogRabbit2
                         }
                     }
 
-                    override fun onAnimationEnd(p0: Animation?) {
+                    override fun onAnimationEnd(animation: Animation?) {
                         dismiss()
                     }
 
-                    override fun onAnimationRepeat(p0: Animation?) = Unit
+                    override fun onAnimationRepeat(animation: Animation?) = Unit
                 })
             }
             binding.characterView.startAnimation(animation)

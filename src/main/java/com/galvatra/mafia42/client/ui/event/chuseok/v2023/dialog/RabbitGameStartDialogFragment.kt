@@ -46,15 +46,15 @@ class RabbitGameStartDialogFragment : BaseED<DialogRabbitStartBinding>(R.layout.
         val dialogOut = AnimationUtils.loadAnimation(requireContext(), R.anim.rabbit_game_dialog_out)
 
         dialogOut.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 dismiss()
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
         })
@@ -63,116 +63,116 @@ class RabbitGameStartDialogFragment : BaseED<DialogRabbitStartBinding>(R.layout.
         // The steps are built in reverse so each listener can refer to a step that already exists.
         val numOut4 = AnimationUtils.loadAnimation(requireContext(), R.anim.rabbit_game_start_number_out)
         numOut4.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 binding.dialog.startAnimation(dialogOut)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
         })
         val numIn4 = AnimationUtils.loadAnimation(requireContext(), R.anim.rabbit_game_start_number_in)
         numIn4.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
 
             }
 
             // Each "in" step hands off to its matching "out" step, and each "out" step starts the
             // next "in". The order is in1, out1, in2, out2, in3, out3, in4, out4, then dialogOut.
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 binding.ivNumCount.startAnimation(numOut4)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
         })
         val numOut3 = AnimationUtils.loadAnimation(requireContext(), R.anim.rabbit_game_start_number_out)
         numOut3.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 binding.ivNumCount.startAnimation(numIn4)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
         })
         val numIn3 = AnimationUtils.loadAnimation(requireContext(), R.anim.rabbit_game_start_number_in)
         numIn3.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 binding.ivNumCount.startAnimation(numOut3)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
         })
         val numOut2 = AnimationUtils.loadAnimation(requireContext(), R.anim.rabbit_game_start_number_out)
         numOut2.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 binding.ivNumCount.startAnimation(numIn3)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
         })
         val numIn2 = AnimationUtils.loadAnimation(requireContext(), R.anim.rabbit_game_start_number_in)
         numIn2.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 binding.ivNumCount.startAnimation(numOut2)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
         })
         val numOut1 = AnimationUtils.loadAnimation(requireContext(), R.anim.rabbit_game_start_number_out)
         numOut1.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 binding.ivNumCount.startAnimation(numIn2)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
         })
         val numIn1 = AnimationUtils.loadAnimation(requireContext(), R.anim.rabbit_game_start_number_in)
 
         numIn1.setAnimationListener(object : Animation.AnimationListener {
-            override fun onAnimationStart(p0: Animation?) {
+            override fun onAnimationStart(animation: Animation?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 binding.ivNumCount.startAnimation(numOut1)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
         })

@@ -224,7 +224,7 @@ class ThanksGiving2023DialogFragment :
                     // Dismissal waits for the character animation to end.
                     val animation = AnimationUtils.loadAnimation(context, R.anim.character_view_out)
                     animation.setAnimationListener(object : Animation.AnimationListener {
-                        override fun onAnimationStart(p0: Animation?) {
+                        override fun onAnimationStart(animation: Animation?) {
                             binding.dialog.startAnimation(
                                 AnimationUtils.loadAnimation(requireContext(), R.anim.character_view_out)
                             )
@@ -233,11 +233,11 @@ class ThanksGiving2023DialogFragment :
                             )
                         }
 
-                        override fun onAnimationEnd(p0: Animation?) {
+                        override fun onAnimationEnd(animation: Animation?) {
                             dismiss()
                         }
 
-                        override fun onAnimationRepeat(p0: Animation?) {}
+                        override fun onAnimationRepeat(animation: Animation?) {}
                     })
                     binding.characterView.startAnimation(animation)
                 }
@@ -343,7 +343,7 @@ class ThanksGiving2023DialogFragment :
         binding.characterView.endView.onThrottleClickListener {
             val animation = AnimationUtils.loadAnimation(context, R.anim.character_view_out)
             animation.setAnimationListener(object : Animation.AnimationListener {
-                override fun onAnimationStart(p0: Animation?) {
+                override fun onAnimationStart(animation: Animation?) {
                     binding.dialog.startAnimation(
                         AnimationUtils.loadAnimation(requireContext(), R.anim.character_view_out)
                     )
@@ -352,11 +352,11 @@ class ThanksGiving2023DialogFragment :
                     )
                 }
 
-                override fun onAnimationEnd(p0: Animation?) {
+                override fun onAnimationEnd(animation: Animation?) {
                     dismiss()
                 }
 
-                override fun onAnimationRepeat(p0: Animation?) {}
+                override fun onAnimationRepeat(animation: Animation?) {}
             })
             binding.characterView.startAnimation(animation)
         }
