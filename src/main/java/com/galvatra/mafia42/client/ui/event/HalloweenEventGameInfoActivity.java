@@ -65,13 +65,13 @@ public class HalloweenEventGameInfoActivity extends FragmentActivity implements 
 	}
 
 	@Override
-	public void onPageScrollStateChanged(int arg0) 
+	public void onPageScrollStateChanged(int state) 
 	{
 
 	}
 
 	@Override
-	public void onPageScrolled(int arg0, float arg1, int arg2) 
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) 
 	{
 
 	}
@@ -81,12 +81,12 @@ public class HalloweenEventGameInfoActivity extends FragmentActivity implements 
 	 * leaves all dots inactive.
 	 */
 	@Override
-	public void onPageSelected(int arg0) 
+	public void onPageSelected(int position) 
 	{
 			//현재 슬라이드 되고 있는 위치를 0부터라 가정하고 업데이트한다.
 			Message msg = progressHandler.obtainMessage();
 			msg.what = 0;
-			msg.arg1 = arg0;
+			msg.arg1 = position;
 			progressHandler.sendMessage(msg);
 			
 			((ImageView)findViewById(R.id.img_game_info_selected_pos_1)).setImageResource(R.drawable.game_info_circle_inactive);
@@ -94,7 +94,7 @@ public class HalloweenEventGameInfoActivity extends FragmentActivity implements 
 			((ImageView)findViewById(R.id.img_game_info_selected_pos_3)).setImageResource(R.drawable.game_info_circle_inactive);
 			((ImageView)findViewById(R.id.img_game_info_selected_pos_4)).setImageResource(R.drawable.game_info_circle_inactive);
 
-			switch (arg0)
+			switch (position)
 			{
 			case 0:
 					((ImageView)findViewById(R.id.img_game_info_selected_pos_1)).setImageResource(R.drawable.game_info_circle_active);

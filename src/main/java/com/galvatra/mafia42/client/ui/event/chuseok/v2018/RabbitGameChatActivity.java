@@ -702,7 +702,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements View.O
 
         keyBoardPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
