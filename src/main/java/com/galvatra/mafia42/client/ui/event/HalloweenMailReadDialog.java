@@ -32,8 +32,8 @@ import kr.allelor.mafia42.common.network.packet.MafiaRequestPacket;
  */
 public class HalloweenMailReadDialog extends Dialog implements View.OnClickListener {
 
-	private List<FrameLayout> tmpLayoutList = new ArrayList<>();
-	private List<View> tmpButtonList = new ArrayList<>();
+	private List<FrameLayout> candyBoxList = new ArrayList<>();
+	private List<View> candyButtonList = new ArrayList<>();
 	private TextView article;
 
 	private boolean isInbox;
@@ -111,22 +111,22 @@ public class HalloweenMailReadDialog extends Dialog implements View.OnClickListe
 		article.setText(curPostcard.getThumbnail());
 
 		//Set candy box layout tag (candy item code)
-		tmpLayoutList.clear();
-		tmpButtonList.clear();
-		tmpLayoutList.add((FrameLayout) findViewById(R.id.candy_container_1));
-		tmpLayoutList.add((FrameLayout) findViewById(R.id.candy_container_2));
-		tmpLayoutList.add((FrameLayout) findViewById(R.id.candy_container_3));
+		candyBoxList.clear();
+		candyButtonList.clear();
+		candyBoxList.add((FrameLayout) findViewById(R.id.candy_container_1));
+		candyBoxList.add((FrameLayout) findViewById(R.id.candy_container_2));
+		candyBoxList.add((FrameLayout) findViewById(R.id.candy_container_3));
 
-		for (int i = 0; i < tmpLayoutList.size(); i++) {
-			FrameLayout tmp = tmpLayoutList.get(i);
+		for (int i = 0; i < candyBoxList.size(); i++) {
+			FrameLayout candyBox = candyBoxList.get(i);
 			// Each box is tagged with its candy code: container 1 gets 397, container 2 gets 398,
 			// container 3 gets 399.
-			tmp.setTag(397 + i);
+			candyBox.setTag(397 + i);
 		}
 
 		//Set listener for send candy button
-		ImageButton tempBtn = (ImageButton) findViewById(R.id.button_give_candy);
-		tempBtn.setOnClickListener(this);
+		ImageButton giveCandyButton = (ImageButton) findViewById(R.id.button_give_candy);
+		giveCandyButton.setOnClickListener(this);
 
 		// A non-zero cupid type means a candy was already attached. Only the matching box stays
 		// visible and the give button is removed. The pick buttons get no listeners, so
@@ -137,15 +137,15 @@ public class HalloweenMailReadDialog extends Dialog implements View.OnClickListe
 			showReceivedOrSendedCandy(curPostcard.getCupidType());
 		} else if (isInbox && isHalloween) {
 			findViewById(R.id.layout_give_candy).setVisibility(View.VISIBLE);
-			tmpButtonList.add(findViewById(R.id.button_give_candy_poor));
-			tmpButtonList.add(findViewById(R.id.button_give_candy_normal));
-			tmpButtonList.add(findViewById(R.id.button_give_candy_high));
+			candyButtonList.add(findViewById(R.id.button_give_candy_poor));
+			candyButtonList.add(findViewById(R.id.button_give_candy_normal));
+			candyButtonList.add(findViewById(R.id.button_give_candy_high));
 
-			for (int i = 0; i < tmpButtonList.size(); i++) {
+			for (int i = 0; i < candyButtonList.size(); i++) {
 				// Button i copies the tag of box i. This relies on both lists holding three
 				// entries in the same order.
-				tmpButtonList.get(i).setTag(tmpLayoutList.get(i).getTag());
-				tmpButtonList.get(i).setOnClickListener(new View.OnClickListener() {
+				candyButtonList.get(i).setTag(candyBoxList.get(i).getTag());
+				candyButtonList.get(i).setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View v) {
 						int id = (Integer) v.getTag();
@@ -163,7 +163,7 @@ public class HalloweenMailReadDialog extends Dialog implements View.OnClickListe
 	 * until a pick button is pressed.
 	 */
 	private void setSelectedItem(int id) {
-		for (FrameLayout layout : tmpLayoutList) {
+		for (FrameLayout layout : candyBoxList) {
 			if ((Integer) layout.getTag() == id) {
 				layout.setBackgroundResource(R.drawable.postcard_popup_halloween_box_select);
 			} else {
@@ -176,10 +176,10 @@ public class HalloweenMailReadDialog extends Dialog implements View.OnClickListe
 
 	//set selected candy notation from packet(case: sent/received )
 	private void showReceivedOrSendedCandy(int cupidType) {
-		for (FrameLayout tmp : tmpLayoutList) {
+		for (FrameLayout candyBox : candyBoxList) {
 			// If cupidType matches none of the tags, every box is hidden.
-			if (cupidType != (Integer) tmp.getTag()) {
-				tmp.setVisibility(View.GONE);
+			if (cupidType != (Integer) candyBox.getTag()) {
+				candyBox.setVisibility(View.GONE);
 			}
 		}
 	}
