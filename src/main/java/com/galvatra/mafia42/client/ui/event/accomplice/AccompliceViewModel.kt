@@ -261,9 +261,9 @@ class AccompliceViewModel @Inject constructor(
      * setGameState clears it again.
      */
     fun tellTime() {
-        val temp = (getTime() - remainSetterTime).toInt()
-        if (temp > 0) _remainTime.value = temp
-        if((_remainTimeMax.value ?: 0) - temp < 5000){
+        val elapsedTime = (getTime() - remainSetterTime).toInt()
+        if (elapsedTime > 0) _remainTime.value = elapsedTime
+        if((_remainTimeMax.value ?: 0) - elapsedTime < 5000){
             //비밀 동의 투표
             if(gameState.value == 104 && isSecretVoteTime.value == false){
                 _isSecretVoteTime.value = true
