@@ -227,8 +227,7 @@ class CardStackView @JvmOverloads constructor(
                 val result = if (value in 0..400) {
                     value / 400f
                 } else {
-                    val temp = (value - 1000)
-                    temp / (-600f)
+                    (value - 1000) / (-600f)
                 }
                 binding.ivReduceAnimationBackground.alpha = result
                 binding.ivReduceAnimationIcon.alpha = result
@@ -242,11 +241,9 @@ class CardStackView @JvmOverloads constructor(
                 val value = it.animatedValue as Int
                 // The shape starts at 0.3 alpha, reaches 1 at 500 and returns to 0 at 1000.
                 val result = if (value in 0..500) {
-                    val temp = value.toFloat()
-                    (temp * 0.7f / 500f) + 0.3f
+                    (value.toFloat() * 0.7f / 500f) + 0.3f
                 } else {
-                    val temp = (value - 1000)
-                    temp / (-500f)
+                    (value - 1000) / (-500f)
                 }
                 binding.ivReduceAnimationShape.alpha = result
             }
@@ -270,8 +267,7 @@ class CardStackView @JvmOverloads constructor(
                 if (value in 160..300) {
                     binding.tvReducePoint.alpha = (value - 160) / 140f
                 } else if (value in 700..1000) {
-                    val temp = (value - 1000f)
-                    binding.tvReducePoint.alpha = temp / (-300f)
+                    binding.tvReducePoint.alpha = (value - 1000f) / (-300f)
                 }
             }
             start()
@@ -430,8 +426,7 @@ class CardStackView @JvmOverloads constructor(
                 if (value in 160..300) {
                     binding.tvObtainPoint.alpha = (value - 160) / 140f
                 } else if (value in 1000..1300) {
-                    val temp = (value - 1300f)
-                    binding.tvObtainPoint.alpha = temp / (-300f)
+                    binding.tvObtainPoint.alpha = (value - 1300f) / (-300f)
                 }
             }
             start()
