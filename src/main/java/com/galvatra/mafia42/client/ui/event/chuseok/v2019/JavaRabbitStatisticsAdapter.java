@@ -55,9 +55,9 @@ public class JavaRabbitStatisticsAdapter extends RecyclerView.Adapter<JavaRabbit
         int jobIndex = position;
         RabbitStatisticsData data = null;
         for (Iterator<RabbitStatisticsData> it = datas.iterator(); it.hasNext(); ) {
-            RabbitStatisticsData temp = it.next();
-            if (temp.component2() == positionInOrder[jobIndex]) {
-                data = temp;
+            RabbitStatisticsData candidate = it.next();
+            if (candidate.component2() == positionInOrder[jobIndex]) {
+                data = candidate;
                 break;
             }
         }

@@ -933,27 +933,27 @@ class CorGPTUserGridAdapter(
 
             // skill icon 렌더링
             val list = skilledRecord[currentUserInfo.gameIndex] ?: listOf()
-            val list2 = list.map { SkillImageManager.fromCode(it) }.toMutableList()
+            val skillIcons = list.map { SkillImageManager.fromCode(it) }.toMutableList()
 
             // If a team code comes after the hypnotist skill, the two icons swap so the team icon
-            // shows first. [HYPNOTIST, x, TEAM] becomes [TEAM, x, HYPNOTIST]. list2 is mapped one
-            // to one from list, so the indexes from list match positions in list2.
-            val temp = Team.entries.map { it.code }
+            // shows first. [HYPNOTIST, x, TEAM] becomes [TEAM, x, HYPNOTIST]. skillIcons is mapped one
+            // to one from list, so the indexes from list match positions in skillIcons.
+            val teamCodes = Team.entries.map { it.code }
             // reorder
             if (list.contains(JobSkill.HYPNOTIST_LV1.code)) {
                 // Only the first team code in the record is considered. A team code already ahead
                 // of the hypnotist skill leaves the order unchanged.
-                val teamCode = list.firstOrNull { temp.contains(it) }
+                val teamCode = list.firstOrNull { teamCodes.contains(it) }
                 if (teamCode != null) {
                     val hypnotistIndex = list.indexOf(JobSkill.HYPNOTIST_LV1.code)
-                    val teamIndex = list.indexOfFirst { temp.contains(it) }
+                    val teamIndex = list.indexOfFirst { teamCodes.contains(it) }
                     if (teamIndex > hypnotistIndex) {
-                        Collections.swap(list2, hypnotistIndex, teamIndex)
+                        Collections.swap(skillIcons, hypnotistIndex, teamIndex)
                     }
                 }
             }
 
-            holder.skills.setIcons(list2)
+            holder.skills.setIcons(skillIcons)
 
             // The public-known icon is hidden when the notified job's hashCode is 4.
             holder.publicKnown.setVisibleIf(notifiedJob.containsKey(currentUserInfo.gameIndex) && (notifiedJob[currentUserInfo.gameIndex]?.hashCode() ?: 0) != 4)
