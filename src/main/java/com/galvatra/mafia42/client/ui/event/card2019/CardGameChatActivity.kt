@@ -1594,7 +1594,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
                 var isMineGot = false
 
                 // 이펙트 매핑
-                val tmp = effectDataList.toMutableList()
+                val remappedEffectList = effectDataList.toMutableList()
 
                 for (e: MutableMap.MutableEntry<Int, Int> in mappingData.entries) {
 
@@ -1603,11 +1603,11 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
 
                     userList[toIndex] = copy[fromIndex]
 
-                    if (tmp.isNotEmpty()) {
+                    if (remappedEffectList.isNotEmpty()) {
                         try {
-                            // This reads from the untouched effectDataList while writing into tmp;
+                            // This reads from the untouched effectDataList while writing into remappedEffectList;
                             // a seat outside either list is skipped without notice.
-                            tmp[toIndex] = effectDataList[fromIndex]
+                            remappedEffectList[toIndex] = effectDataList[fromIndex]
                         } catch (e: Throwable) {}
                     }
 
@@ -1626,9 +1626,9 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
 
                             playerInfoCell.cardPlayerInfoData = playerInfoData
 
-                            if (tmp.isNotEmpty()) {
+                            if (remappedEffectList.isNotEmpty()) {
                                 try {
-                                    playerInfoCell.effectList = tmp[toIndex].buildUps
+                                    playerInfoCell.effectList = remappedEffectList[toIndex].buildUps
                                     setEnhancementCard(toIndex, playerInfoCell.effectList, false)
                                 } catch (e: Throwable) {
                                 }
@@ -1639,8 +1639,8 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
 
                 // The effect list is replaced only when it had entries, so an empty list stays
                 // empty after a remap.
-                if (tmp.isNotEmpty()) {
-                    effectDataList = tmp
+                if (remappedEffectList.isNotEmpty()) {
+                    effectDataList = remappedEffectList
                 }
             }
             100395 -> { // 포인트 변경
