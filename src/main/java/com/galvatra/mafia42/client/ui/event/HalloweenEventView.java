@@ -309,8 +309,7 @@ public class HalloweenEventView extends SurfaceView implements SurfaceHolder.Cal
 		y *= resizeFactor;
 		
 		// keeps the aspect ratio, with resizeFactor as the target height
-		Bitmap resizedBitmap = Bitmap.createScaledBitmap(bm, (int) y / height, (int) resizeFactor, true);
-		return resizedBitmap;
+		return Bitmap.createScaledBitmap(bm, (int) y / height, (int) resizeFactor, true);
 	}
 	
 	public Bitmap rotateBitmap(Bitmap bm, float rotateDegree){
@@ -319,8 +318,7 @@ public class HalloweenEventView extends SurfaceView implements SurfaceHolder.Cal
 		// setRotate replaces the postRotate above, so the rotation pivots on the bitmap's centre.
 		// The result is the rotated bounding box, usually larger than the source.
 		matrix.setRotate(rotateDegree, bm.getWidth() / 2, bm.getHeight() / 2);
-		Bitmap rotatedBitmap = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
-		return rotatedBitmap;
+		return Bitmap.createBitmap(bm, 0, 0, bm.getWidth(), bm.getHeight(), matrix, true);
 	}
 	
 	@Override

@@ -119,9 +119,7 @@ public class Sprite {
 
     public int getCurFrameByCurTime(long curTime){
         // Math.abs makes a curTime earlier than createdTime count as elapsed time as well.
-        int nextFrame =  getCurFrameByInterval(Math.abs(curTime - getCreatedTime()));
-
-        return nextFrame;
+        return getCurFrameByInterval(Math.abs(curTime - getCreatedTime()));
     }
 
     public int getCurFrameByInterval(long interval){

@@ -42,8 +42,7 @@ public class CardGameUtil {
     }
 
     public static CardData2019 createCivil3Tier() {
-        CardData2019 cardData = new CardData2019(Job.fromCode(5), 3);
-        return cardData;
+        return new CardData2019(Job.fromCode(5), 3);
     }
 
     public static int getJobEffectSoundCode(boolean isExecuted, int job, SoundPlayer soundPlayer) {

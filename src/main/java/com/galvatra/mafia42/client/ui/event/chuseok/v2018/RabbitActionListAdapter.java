@@ -205,12 +205,10 @@ public class RabbitActionListAdapter extends RecyclerView.Adapter<RabbitActionLi
     }
 
     private Rect calculatePackViewPadding(Point packViewSize) {
-        Rect packViewPadding;
         // 7% of the row width on each side and none on top or bottom; a 907 px row gets 63 px.
         int paddingWidth = (int) (packViewSize.x * 0.07);
         int paddingHeight = 0;
-        packViewPadding = new Rect(paddingWidth, paddingHeight, paddingWidth, paddingHeight);
-        return packViewPadding;
+        return new Rect(paddingWidth, paddingHeight, paddingWidth, paddingHeight);
     }
 
     class RabbitActionPackViewHolder extends RecyclerView.ViewHolder {

@@ -38,8 +38,7 @@ class NewRabbitGameUserGridAdapter(
     override fun onCreateViewHolder(parent: ViewGroup,viewType: Int): ViewHolder {
         // Inflated without a parent, so the RecyclerView supplies the item's layout params.
         val binding = DataBindingUtil.inflate<RabbitGamePlayerInfoNewBinding>(LayoutInflater.from(parent.context), R.layout.rabbit_game_player_info_new, null, false)
-        val holder = ViewHolder(binding)
-        return holder
+        return ViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

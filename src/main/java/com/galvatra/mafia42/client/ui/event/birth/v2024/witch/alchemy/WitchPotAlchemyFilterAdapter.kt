@@ -102,8 +102,7 @@ class WitchPotAlchemyFilterAdapter(
 
     private fun getItemAmount(itemCode: Int): Int {
         val item = itemCode.toItem()
-        val haveItem = item.getWitchPotItemInventoryAmount()
-        return haveItem
+        return item.getWitchPotItemInventoryAmount()
     }
 
     private fun updateFilter(filterType: Halloween2020ItemType, isMax: Boolean) {
