@@ -968,7 +968,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
             binding.extraEffectPoint2.text = if (it.buildUpPoint < 0) "${it.buildUpPoint}" else "+${it.buildUpPoint}"
         }
 
-        val deg0 = binding.root.right
+        val rightEdgeX = binding.root.right
         val extraPointFrame = binding.extraPointFrame
         var animator: ObjectAnimator? = null
 
@@ -978,7 +978,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
             val throwDuration = 800L
 
             extraPointFrame.visibility = View.VISIBLE
-            animator = ObjectAnimator.ofFloat(extraPointFrame, View.TRANSLATION_X, deg0.toFloat(), 0f).apply {
+            animator = ObjectAnimator.ofFloat(extraPointFrame, View.TRANSLATION_X, rightEdgeX.toFloat(), 0f).apply {
                 duration = waitDuration
                 start()
             }

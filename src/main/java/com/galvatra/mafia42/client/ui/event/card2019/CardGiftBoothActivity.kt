@@ -34,19 +34,19 @@ import net.allelor.mafia42.app_base.util.toItem
 class CardGiftBoothActivity: UIHandlingActivity() {
     private lateinit var binding: ActivityGiftBoothBinding
     private val madam  by lazy {
-        val val1 = listOf(
+        val exchange1Lines = listOf(
                 resources.getString(R.string.event_onecard_script_exchange_1_1),
                 resources.getString(R.string.event_onecard_script_exchange_1_2)
         )
-        val val2 = listOf(
+        val exchange2Lines = listOf(
                 resources.getString(R.string.event_onecard_script_exchange_2_1),
                 resources.getString(R.string.event_onecard_script_exchange_2_2)
         )
-        val val3 = listOf(
+        val exchange3Lines = listOf(
                 resources.getString(R.string.event_onecard_script_exchange_3_1),
                 resources.getString(R.string.event_onecard_script_exchange_3_2)
         )
-        listOf(val1, val2, val3)
+        listOf(exchange1Lines, exchange2Lines, exchange3Lines)
     }
 
     private var repeat: Job? = null

@@ -140,13 +140,13 @@ class RabbitChatListAdapter(
                     val collectionManager = CollectionImageManager.getInstance()
                     val collectionView2 = holder.collectionView
                     if (collectionManager != null && collectionView2 != null) {
-                        val `val` = collectionManager.getCollectionImageId(
+                        val collectionImageId = collectionManager.getCollectionImageId(
                             chat.collection,
                             chat.collection2,
                             chat.collection3
                         )
                         val imageUri =
-                            getAssetUriBoth(context, `val`)
+                            getAssetUriBoth(context, collectionImageId)
                         collectionView2.setCollectionImage(imageUri)
                     }
                 }

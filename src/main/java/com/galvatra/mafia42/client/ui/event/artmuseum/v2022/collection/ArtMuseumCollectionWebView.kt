@@ -94,7 +94,7 @@ class ArtMuseumCollectionWebView(val collection: EventMissionData = EventMission
 
                         // The animation starts from the current on-screen height, not from
                         // startHeight. startHeight only serves as the fallback and the threshold.
-                        val startHeight2 = view.height
+                        val currentHeight = view.height
 
 
                         val animator = ValueAnimator.ofFloat(0f, 1f).apply {
@@ -103,7 +103,7 @@ class ArtMuseumCollectionWebView(val collection: EventMissionData = EventMission
                                 val fraction = it.animatedValue as Float
                                 // Linear step. For example, from 520px to 274px at fraction 0.5
                                 // gives 397px.
-                                val newHeight = (startHeight2 + (endHeight - startHeight2) * fraction).toInt()
+                                val newHeight = (currentHeight + (endHeight - currentHeight) * fraction).toInt()
 
                                 val layoutParams = view.layoutParams
                                 layoutParams.width = startWidth
