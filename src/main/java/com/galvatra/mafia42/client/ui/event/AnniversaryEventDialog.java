@@ -34,8 +34,8 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 	 * Button states kept as each button's tag; boxed to Integer by setTag.
 	 */
 	private final int REWARED_FIN = 0;
-	private final int AVALABLE = 1;
-	private final int UNAVALABLE = 2;
+	private final int AVAILABLE = 1;
+	private final int UNAVAILABLE = 2;
 	
 	public AnniversaryEventDialog(Context context) {
 		super(context, R.style.Theme_Dialog);
@@ -50,8 +50,8 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 	}
 	
 	/**
-	 * For each button: amount below its threshold makes it UNAVALABLE with no listener. Threshold
-	 * met with the reward key absent makes it AVALABLE and clickable. Threshold met with the key
+	 * For each button: amount below its threshold makes it UNAVAILABLE with no listener. Threshold
+	 * met with the reward key absent makes it AVAILABLE and clickable. Threshold met with the key
 	 * present makes it REWARED_FIN. Buttons 0–2 compare item 314 with 10, 50 and 100, and buttons
 	 * 3–5 compare item 313 with 3, 6 and 9. Their reward keys are 315–320 in index order.
 	 */
@@ -66,7 +66,7 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 		if (getInventoryItemAmount(314) >= 10) {
 			// Any non-null entry, even 0, counts as already received.
 			if (inventory.get(ItemUtil.generateItemKey(315)) == null) {
-				buttonImageList.get(0).setTag(AVALABLE);
+				buttonImageList.get(0).setTag(AVAILABLE);
 				buttonImageList.get(0).setImageResource(R.drawable.btn_event_receive_unpressed);
 				buttonImageList.get(0).setOnClickListener(this);
 			}
@@ -77,14 +77,14 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 			}
 		}
 		else {
-			buttonImageList.get(0).setTag(UNAVALABLE);
+			buttonImageList.get(0).setTag(UNAVAILABLE);
 			buttonImageList.get(0).setImageResource(R.drawable.btn_event_receive_pressed);
 			buttonImageList.get(0).setOnClickListener(null);
 		}
 		
 		if (getInventoryItemAmount(314) >= 50) {
 			if (inventory.get(ItemUtil.generateItemKey(316)) == null) {
-				buttonImageList.get(1).setTag(AVALABLE);
+				buttonImageList.get(1).setTag(AVAILABLE);
 				buttonImageList.get(1).setImageResource(R.drawable.btn_event_receive_unpressed);
 				buttonImageList.get(1).setOnClickListener(this);
 			}
@@ -95,14 +95,14 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 			}
 		}
 		else {
-			buttonImageList.get(1).setTag(UNAVALABLE);
+			buttonImageList.get(1).setTag(UNAVAILABLE);
 			buttonImageList.get(1).setImageResource(R.drawable.btn_event_receive_pressed);
 			buttonImageList.get(1).setOnClickListener(null);
 		}
 		
 		if (getInventoryItemAmount(314) >= 100) {
 			if (inventory.get(ItemUtil.generateItemKey(317)) == null) {
-				buttonImageList.get(2).setTag(AVALABLE);
+				buttonImageList.get(2).setTag(AVAILABLE);
 				buttonImageList.get(2).setImageResource(R.drawable.btn_event_receive_unpressed);
 				buttonImageList.get(2).setOnClickListener(this);
 			}
@@ -113,14 +113,14 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 			}
 		}
 		else {
-			buttonImageList.get(2).setTag(UNAVALABLE);
+			buttonImageList.get(2).setTag(UNAVAILABLE);
 			buttonImageList.get(2).setImageResource(R.drawable.btn_event_receive_pressed);
 			buttonImageList.get(2).setOnClickListener(null);
 		}
 		
 		if (getInventoryItemAmount(313) >= 3) {
 			if (inventory.get(ItemUtil.generateItemKey(318)) == null) {
-				buttonImageList.get(3).setTag(AVALABLE);
+				buttonImageList.get(3).setTag(AVAILABLE);
 				buttonImageList.get(3).setImageResource(R.drawable.btn_event_receive_unpressed);
 				buttonImageList.get(3).setOnClickListener(this);
 			}
@@ -131,14 +131,14 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 			}
 		}
 		else {
-			buttonImageList.get(3).setTag(UNAVALABLE);
+			buttonImageList.get(3).setTag(UNAVAILABLE);
 			buttonImageList.get(3).setImageResource(R.drawable.btn_event_receive_pressed);
 			buttonImageList.get(3).setOnClickListener(null);
 		}
 		
 		if (getInventoryItemAmount(313) >= 6) {
 			if (inventory.get(ItemUtil.generateItemKey(319)) == null) {
-				buttonImageList.get(4).setTag(AVALABLE);
+				buttonImageList.get(4).setTag(AVAILABLE);
 				buttonImageList.get(4).setImageResource(R.drawable.btn_event_receive_unpressed);
 				buttonImageList.get(4).setOnClickListener(this);
 			}
@@ -149,14 +149,14 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 			}
 		}
 		else {
-			buttonImageList.get(4).setTag(UNAVALABLE);
+			buttonImageList.get(4).setTag(UNAVAILABLE);
 			buttonImageList.get(4).setImageResource(R.drawable.btn_event_receive_pressed);
 			buttonImageList.get(4).setOnClickListener(null);
 		}
 		
 		if (getInventoryItemAmount(313) >= 9) {
 			if (inventory.get(ItemUtil.generateItemKey(320)) == null) {
-				buttonImageList.get(5).setTag(AVALABLE);
+				buttonImageList.get(5).setTag(AVAILABLE);
 				buttonImageList.get(5).setImageResource(R.drawable.btn_event_receive_unpressed);
 				buttonImageList.get(5).setOnClickListener(this);
 			}
@@ -167,14 +167,14 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 			}
 		}
 		else {
-			buttonImageList.get(5).setTag(UNAVALABLE);
+			buttonImageList.get(5).setTag(UNAVAILABLE);
 			buttonImageList.get(5).setImageResource(R.drawable.btn_event_receive_pressed);
 			buttonImageList.get(5).setOnClickListener(null);
 		}
 	}
 
 	/**
-	 * Only buttons given this listener in init, the AVALABLE ones, reach here. The request carries
+	 * Only buttons given this listener in init, the AVAILABLE ones, reach here. The request carries
 	 * code 237 and the reward item code as text.
 	 */
 	@Override

@@ -93,9 +93,9 @@ public class HalloweenEventActivity extends UIHandlingActivity {
                 } else if (!isSwitching && LoginUserInfo.getInstance().getData().getInventoryItemAmount(coinCode) <= 0) {
                     // With no coin left, the low-coin dialog opens with its restart flag set
                     // instead of restarting.
-                    HalloweenEventLowCoinDialg dialg = new HalloweenEventLowCoinDialg(context, coinCode);
-                    dialg.setRestartFlag(true);
-                    dialg.show();
+                    HalloweenEventLowCoinDialg lowCoinDialog = new HalloweenEventLowCoinDialg(context, coinCode);
+                    lowCoinDialog.setRestartFlag(true);
+                    lowCoinDialog.show();
                 }
             }
         });

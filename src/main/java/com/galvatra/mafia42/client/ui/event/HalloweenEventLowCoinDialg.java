@@ -87,9 +87,9 @@ public class HalloweenEventLowCoinDialg extends Dialog
         // With the restart flag set, no start dialog is opened and this dialog just closes.
         if(!isRestart)
         {
-            HalloweenEventGameStartDialg dialg = new HalloweenEventGameStartDialg (context, coinCode);
+            HalloweenEventGameStartDialg startDialog = new HalloweenEventGameStartDialg (context, coinCode);
 
-            dialg.show ();
+            startDialog.show ();
         }
 
         dismiss ();

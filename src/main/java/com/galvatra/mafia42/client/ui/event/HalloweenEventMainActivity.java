@@ -277,20 +277,20 @@ public class HalloweenEventMainActivity extends UIHandlingActivity
     public void mafiaGameStart()
     {
         // 206 is the same code updateMyData shows as mafia coins.
-        HalloweenEventGameStartDialg startDialg = new HalloweenEventGameStartDialg (this,
+        HalloweenEventGameStartDialg startDialog = new HalloweenEventGameStartDialg (this,
                 206);
 
-        startDialg.show ();
+        startDialog.show ();
     }
 
     @OnClick(R.id.button_halloween_main_shamman_game_start)
     public void shammanGameStart()
     {
         // 207 is the same code updateMyData shows as shaman coins.
-        HalloweenEventGameStartDialg startDialg = new HalloweenEventGameStartDialg (this,
+        HalloweenEventGameStartDialg startDialog = new HalloweenEventGameStartDialg (this,
                 207);
 
-        startDialg.show ();
+        startDialog.show ();
     }
 
     @OnClick(R.id.button_halloween_gift_exchange)

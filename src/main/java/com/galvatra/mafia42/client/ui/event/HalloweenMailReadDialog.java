@@ -134,7 +134,7 @@ public class HalloweenMailReadDialog extends Dialog implements View.OnClickListe
 		if (this.curPostcard.getCupidType() != 0) {
 			findViewById(R.id.layout_give_candy).setVisibility(View.VISIBLE);
 			findViewById(R.id.button_give_candy).setVisibility(View.GONE);
-			showReceivedOrSendedCandy(curPostcard.getCupidType());
+			showReceivedOrSentCandy(curPostcard.getCupidType());
 		} else if (isInbox && isHalloween) {
 			findViewById(R.id.layout_give_candy).setVisibility(View.VISIBLE);
 			candyButtonList.add(findViewById(R.id.button_give_candy_poor));
@@ -175,7 +175,7 @@ public class HalloweenMailReadDialog extends Dialog implements View.OnClickListe
 	}
 
 	//set selected candy notation from packet(case: sent/received )
-	private void showReceivedOrSendedCandy(int cupidType) {
+	private void showReceivedOrSentCandy(int cupidType) {
 		for (FrameLayout candyBox : candyBoxList) {
 			// If cupidType matches none of the tags, every box is hidden.
 			if (cupidType != (Integer) candyBox.getTag()) {

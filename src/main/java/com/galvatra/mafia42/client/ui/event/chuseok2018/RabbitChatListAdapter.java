@@ -50,8 +50,8 @@ public class RabbitChatListAdapter extends BaseAdapter implements JobCode {
 	 * Negative codes for the rabbit result chats. They get a normal speech balloon in getView and
 	 * then have their emoticon image replaced with success or fail artwork.
 	 */
-	static final int CHATTPYE_RABBIT_FAIL = -2;
-	static final int CHATTPYE_RABBIT_SUCCESS = -1;
+	static final int CHATTYPE_RABBIT_FAIL = -2;
+	static final int CHATTYPE_RABBIT_SUCCESS = -1;
 	
 	private List<MafiaGameChatData> mChatList = null;
 	private LayoutInflater inflater;
@@ -347,8 +347,8 @@ public class RabbitChatListAdapter extends BaseAdapter implements JobCode {
 	        case 4:
 	        case 5:
 	        case 13:
-	        case CHATTPYE_RABBIT_SUCCESS:
-	        case CHATTPYE_RABBIT_FAIL:
+	        case CHATTYPE_RABBIT_SUCCESS:
+	        case CHATTYPE_RABBIT_FAIL:
 	        case 15:
 	        	// Chats judged to be the user's own are right-aligned, with the avatar and name
 	        	// hidden.
@@ -476,7 +476,7 @@ public class RabbitChatListAdapter extends BaseAdapter implements JobCode {
         
         // This runs after the emoticon block, so the rabbit artwork replaces any emoticon set for
         // this item.
-        if (chatData.getChatType() == CHATTPYE_RABBIT_SUCCESS) {
+        if (chatData.getChatType() == CHATTYPE_RABBIT_SUCCESS) {
         	emoticonBookground.setVisibility(View.VISIBLE);
         	if (!LoginUserInfo.getInstance().isMyName(chatData.getSpeaker())) {
         		
@@ -487,7 +487,7 @@ public class RabbitChatListAdapter extends BaseAdapter implements JobCode {
             emoticonBookground.setImageResource(R.drawable.thanksgiving_room_chat_success);
         }
         
-        if (chatData.getChatType() == CHATTPYE_RABBIT_FAIL) {
+        if (chatData.getChatType() == CHATTYPE_RABBIT_FAIL) {
         	emoticonBookground.setVisibility(View.VISIBLE);
         	if (!LoginUserInfo.getInstance().isMyName(chatData.getSpeaker())) {
         		((LinearLayout.LayoutParams)emoticonBookground.getLayoutParams()).gravity = Gravity.LEFT;

@@ -170,7 +170,7 @@ object ArtMuseum2023Script {
     /**
      * Cancel here uses plain DISMISS, unlike the wrap lists, which cancel back to WRAP_REQUEST.
      */
-    private val EXCHANE_LIST = arrayListOf(
+    private val EXCHANGE_LIST = arrayListOf(
         ChoiceModel(
             choiceName = LanguageConfig.pickValue(
                 "교환",
@@ -197,7 +197,7 @@ object ArtMuseum2023Script {
      * Offers only one way out, ARTMUSEUM_DISMISS, so a failed exchange cannot go straight into
      * another exchange attempt from this menu.
      */
-    private val EXCHANE_FAIL_LIST = arrayListOf(
+    private val EXCHANGE_FAIL_LIST = arrayListOf(
         ChoiceModel(
             choiceName = LanguageConfig.pickValue(
                 "대화 끝내기",
@@ -261,7 +261,7 @@ object ArtMuseum2023Script {
     )
 
     /**
-     * Both entries attach EXCHANE_LIST with ARTMUSEUM_EXCHANGE, so the confirm choice is always
+     * Both entries attach EXCHANGE_LIST with ARTMUSEUM_EXCHANGE, so the confirm choice is always
      * the exchange request.
      */
     val EXCHANGE_SCRIPT = arrayListOf(
@@ -277,7 +277,7 @@ object ArtMuseum2023Script {
                 "今回はどんな芸術品を持って来られたか…楽しみですね。",
             ),
             actionType = ActionType.ARTMUSEUM_EXCHANGE,
-            menuList = EXCHANE_LIST
+            menuList = EXCHANGE_LIST
         ),
         ScriptModel(
             name = magician,
@@ -291,7 +291,7 @@ object ArtMuseum2023Script {
                 "コレクションが作れるようにコンセプトに合わせて芸術品をご提出ください。",
             ),
             actionType = ActionType.ARTMUSEUM_EXCHANGE,
-            menuList = EXCHANE_LIST
+            menuList = EXCHANGE_LIST
         )
     )
 
@@ -312,7 +312,7 @@ object ArtMuseum2023Script {
             "芸術品の数が足りません。芸術品を3個以上集めてまたお尋ねください。",
         ),
         actionType = ActionType.ARTMUSEUM_EXCHANGE,
-        menuList = EXCHANE_FAIL_LIST
+        menuList = EXCHANGE_FAIL_LIST
     )
 
     /**
@@ -837,7 +837,7 @@ object ArtMuseum2023Script {
     )
 
     /**
-     * Each entry re-attaches EXCHANE_LIST, which lets the user submit another set straight after a
+     * Each entry re-attaches EXCHANGE_LIST, which lets the user submit another set straight after a
      * successful exchange.
      */
     val EXCHANGE_SUCCESS_SCRIPT = arrayListOf(
@@ -853,7 +853,7 @@ object ArtMuseum2023Script {
                 "集めて頂き、ありがとうございます。また提出する作品はございませんか。",
             ),
             actionType = ActionType.ARTMUSEUM_EXCHANGE,
-            menuList = EXCHANE_LIST
+            menuList = EXCHANGE_LIST
         ),
         ScriptModel(
             name = magician,
@@ -867,7 +867,7 @@ object ArtMuseum2023Script {
                 "ありがとうございます。またどんな作品を持ってきて頂けるか楽しみです。",
             ),
             actionType = ActionType.ARTMUSEUM_EXCHANGE,
-            menuList = EXCHANE_LIST
+            menuList = EXCHANGE_LIST
         ),
         ScriptModel(
             name = magician,
@@ -881,7 +881,7 @@ object ArtMuseum2023Script {
                 "今回のコレクションは結構見どころがありますね。もし他の作品もございますか？",
             ),
             actionType = ActionType.ARTMUSEUM_EXCHANGE,
-            menuList = EXCHANE_LIST
+            menuList = EXCHANGE_LIST
         )
     )
 

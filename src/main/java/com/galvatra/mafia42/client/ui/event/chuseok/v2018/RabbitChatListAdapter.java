@@ -47,8 +47,8 @@ public class RabbitChatListAdapter extends BaseAdapter implements JobCode {
   /**
    * The two negative chat types always show the emoticon view, even when the emoticon index is 0.
    */
-  static final int CHATTPYE_RABBIT_SUCCESS = -1;
-  static final int CHATTPYE_RABBIT_FAIL = -2;
+  static final int CHATTYPE_RABBIT_SUCCESS = -1;
+  static final int CHATTYPE_RABBIT_FAIL = -2;
 
   private List<MafiaGameChatData> mChatList;
   private LayoutInflater inflater;
@@ -134,7 +134,7 @@ public class RabbitChatListAdapter extends BaseAdapter implements JobCode {
     // 채팅 초기화.
     int chatType = chatData.getChatType();
     // These types get the full balloon layout with collection image, gem and frame.
-    if (chatType == CHATTPYE_RABBIT_FAIL || chatType == CHATTPYE_RABBIT_SUCCESS
+    if (chatType == CHATTYPE_RABBIT_FAIL || chatType == CHATTYPE_RABBIT_SUCCESS
         || chatType == 1
         || chatType == 3 || chatType == 4 || chatType == 5
         || chatType == 13 || chatType == 15
@@ -205,8 +205,8 @@ public class RabbitChatListAdapter extends BaseAdapter implements JobCode {
     holder.collectionView.setTag(chatData.getSpeakerIndex());
 
     //이모티콘 작업
-    if (chatData.getEmoticonIndex() != 0 || chatType == CHATTPYE_RABBIT_SUCCESS
-        || chatType == CHATTPYE_RABBIT_FAIL) {
+    if (chatData.getEmoticonIndex() != 0 || chatType == CHATTYPE_RABBIT_SUCCESS
+        || chatType == CHATTYPE_RABBIT_FAIL) {
       // Gravity here comes from a name match, not from isMyChat, so myIndex does not affect the
       // emoticon side.
       holder.chatEmoticon.setVisibility(View.VISIBLE);

@@ -43,8 +43,8 @@ class RabbitChatListAdapter(
          * Negative values stay clear of the positive chat types matched in getView, and both share
          * the first branch's layout.
          */
-        const val CHATTPYE_RABBIT_SUCCESS = -1
-        const val CHATTPYE_RABBIT_FAIL = -2
+        const val CHATTYPE_RABBIT_SUCCESS = -1
+        const val CHATTYPE_RABBIT_FAIL = -2
     }
     private val jobImage = JobImageManager.getInstance()
     private val inflater = LayoutInflater.from(context)
@@ -119,7 +119,7 @@ class RabbitChatListAdapter(
         val bubbleType = chat.bubbleType
 
         when (chatType) {
-            1, 3, 4, 5, 13, 15, CHATTPYE_RABBIT_SUCCESS, CHATTPYE_RABBIT_FAIL -> {
+            1, 3, 4, 5, 13, 15, CHATTYPE_RABBIT_SUCCESS, CHATTYPE_RABBIT_FAIL -> {
                 val bMyChat = isMyChat(chat)
                 val collectionView = holder.collectionView
                 // Visibility is reset on every bind because a recycled row may still show a
@@ -303,7 +303,7 @@ class RabbitChatListAdapter(
         when(chatType) {
             // The rabbit result image appears only for the two rabbit types; the first branch hid
             // it beforehand.
-            CHATTPYE_RABBIT_SUCCESS, CHATTPYE_RABBIT_FAIL -> {
+            CHATTYPE_RABBIT_SUCCESS, CHATTYPE_RABBIT_FAIL -> {
                 if (holder.chatRabbitResult != null) {
                     holder.chatRabbitResult!!.visibility = View.VISIBLE
                 }

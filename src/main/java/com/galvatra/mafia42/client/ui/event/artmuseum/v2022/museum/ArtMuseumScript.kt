@@ -105,7 +105,7 @@ object ArtMuseumScript {
      * Offered after each EXCHANGE_SCRIPT line. Only the first entry moves the exchange forward,
      * and the second ends the conversation.
      */
-    private val EXCHANE_LIST = arrayListOf(
+    private val EXCHANGE_LIST = arrayListOf(
         ChoiceModel(
             title = LanguageConfig.pickValue("교환", "Exchange", "تبادل", "", ""),
             actionEnum = ActionType.ARTMUSEUM_EXCHANGE_REQUEST
@@ -119,7 +119,7 @@ object ArtMuseumScript {
     /**
      * Holds a single DISMISS choice, so a failed exchange can only close the conversation.
      */
-    private val EXCHANE_FAIL_LIST = arrayListOf(
+    private val EXCHANGE_FAIL_LIST = arrayListOf(
         ChoiceModel(
             title = LanguageConfig.pickValue("대화 끝내기", "End Conversation", "إنهاء المحادثة", "", ""),
             actionEnum = ActionType.DISMISS
@@ -174,7 +174,7 @@ object ArtMuseumScript {
 
     /**
      * Interchangeable openers for the exchange step. Both carry ARTMUSEUM_EXCHANGE and
-     * EXCHANE_LIST, so the next step does not depend on which one is shown.
+     * EXCHANGE_LIST, so the next step does not depend on which one is shown.
      */
     val EXCHANGE_SCRIPT = arrayListOf(
         ScriptModel(
@@ -187,7 +187,7 @@ object ArtMuseumScript {
             ),
             animationTypeEnum = 4,
             actionType = ActionType.ARTMUSEUM_EXCHANGE,
-            choiceList = EXCHANE_LIST
+            choiceList = EXCHANGE_LIST
         ),
         ScriptModel(
             name = spy,
@@ -199,7 +199,7 @@ object ArtMuseumScript {
             ),
             animationTypeEnum = 4,
             actionType = ActionType.ARTMUSEUM_EXCHANGE,
-            choiceList = EXCHANE_LIST
+            choiceList = EXCHANGE_LIST
         ),
     )
 
@@ -217,7 +217,7 @@ object ArtMuseumScript {
         ),
         animationTypeEnum = 17,
         actionType = ActionType.ARTMUSEUM_EXCHANGE,
-        choiceList = EXCHANE_FAIL_LIST
+        choiceList = EXCHANGE_FAIL_LIST
     )
 
     /**

@@ -11,18 +11,18 @@ class WitchPotCoinViewModel : ViewModel() {
 
     private val _coinAmount = MutableLiveData<Int>()
     private val _liquidResId = MutableLiveData<Int>()
-    private val _npcLquidResId = MutableLiveData<Int>()
+    private val _npcLiquidResId = MutableLiveData<Int>()
 
     val coinAmount: LiveData<Int> = _coinAmount
     val liquidResId: LiveData<Int> = _liquidResId
-    val npcLiquidResId: LiveData<Int> = _npcLquidResId
+    val npcLiquidResId: LiveData<Int> = _npcLiquidResId
 
     /**
      * Every field starts at 0 so observers get an Int before the first update.
      */
     init {
         _liquidResId.value = 0
-        _npcLquidResId.value = 0
+        _npcLiquidResId.value = 0
         _coinAmount.value = 0
     }
 
@@ -36,7 +36,7 @@ class WitchPotCoinViewModel : ViewModel() {
 
     fun updateCauldron(data:CauldronStatusData){
         _liquidResId.value = if(data.progress == -1) 0 else 0
-        _npcLquidResId.value = if(data.progress == -1) 0 else 0 //@TODO 이미지 교체
+        _npcLiquidResId.value = if(data.progress == -1) 0 else 0 //@TODO 이미지 교체
     }
 
 }
