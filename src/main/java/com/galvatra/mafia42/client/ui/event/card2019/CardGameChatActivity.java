@@ -177,7 +177,7 @@ public class CardGameChatActivity extends UIHandlingActivity
 
     private String selectedEmoji;
     private String tmpEmoji = "";
-    private long resentBackPressTime = 0;
+    private long recentBackPressTime = 0;
     private UserRoomDetailData roomData;
     private CardUserData2019 cardData;
     private int myIndex;
@@ -754,11 +754,11 @@ public class CardGameChatActivity extends UIHandlingActivity
         // In states 0 and 1, two presses under 2000 ms apart leave the room. Presses at t and
         // t+1500 exit, while t+2500 only restarts the timer. Other states only show a toast.
         if ((gameState == 0 || gameState == 1)) {
-            if ((curTime - resentBackPressTime) < 2000) {
+            if ((curTime - recentBackPressTime) < 2000) {
                 exitRoom(false);
                 super.onBackPressed();
             } else {
-                resentBackPressTime = curTime;
+                recentBackPressTime = curTime;
                 Toast.makeText(this, R.string.toastmessage_chat_pressforexit, Toast.LENGTH_SHORT).show();
             }
         } else {

@@ -172,7 +172,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
 
     private var isRejoin = false
 
-    private var resentBackPressTime: Long = 0
+    private var recentBackPressTime: Long = 0
 
     private var chatListAdapter: CardGameChatListAdapter? = null
 
@@ -864,11 +864,11 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
             0, 1 -> {
                 // In states 0 and 1, a second back press within 2000 ms leaves the room. The first
                 // press only records the time and shows a hint. Other states never allow exit.
-                if (pressTime - resentBackPressTime < 2000) {
+                if (pressTime - recentBackPressTime < 2000) {
                     exitRoom(false)
                     super.onBackPressed()
                 } else {
-                    resentBackPressTime = pressTime
+                    recentBackPressTime = pressTime
                     Toast.makeText(this, R.string.toastmessage_chat_pressforexit, Toast.LENGTH_SHORT).show()
                 }
             }

@@ -51,7 +51,7 @@ class CardGiftBoothActivity: UIHandlingActivity() {
 
     private var repeat: Job? = null
     private var packItemCode = 0
-    private var resentBackPressTime = 0L
+    private var recentBackPressTime = 0L
     private val adapter by lazy {
         CardGiftMachineAdapter {
             val info = LoginUserInfo.getInstance().userData
@@ -196,12 +196,12 @@ class CardGiftBoothActivity: UIHandlingActivity() {
 
     override fun onBackPressed() {
         val curTime = System.currentTimeMillis()
-        // Only a second press within 2000 ms exits. Because resentBackPressTime starts at 0, the
+        // Only a second press within 2000 ms exits. Because recentBackPressTime starts at 0, the
         // first press always shows the toast.
-        if (curTime - resentBackPressTime < 2000) {
+        if (curTime - recentBackPressTime < 2000) {
             super.onBackPressed()
         } else {
-            resentBackPressTime = curTime
+            recentBackPressTime = curTime
             Toast.makeText(applicationContext, R.string.toastmessage_chat_pressforexit, Toast.LENGTH_SHORT).show()
         }
     }

@@ -78,7 +78,7 @@ class CardGameActivity : UIHandlingActivity(), View.OnClickListener, MafiaGameSt
 
     private lateinit var binding: ActivityCardGame2021Binding
     internal val viewModel: CardGameViewModel by viewModels()
-    private var resentBackPressTime = 0L
+    private var recentBackPressTime = 0L
     private var cardGameWaitingDialog: CardGameWaitingDialog? = null
     private var prevSysTimeMillis: Long = 0
     private var theme =
@@ -441,12 +441,12 @@ class CardGameActivity : UIHandlingActivity(), View.OnClickListener, MafiaGameSt
             else -> {
                 // A second back press within 2000 ms leaves the room. The first press only shows a
                 // hint. While playing (state 100), leaving is never allowed.
-                if (currentTime - resentBackPressTime < 2000) {
+                if (currentTime - recentBackPressTime < 2000) {
                     exitRoom(false) // Normal Exit
                     super.onBackPressed()
                     return
                 }
-                resentBackPressTime = currentTime
+                recentBackPressTime = currentTime
                 Toast.makeText(this, R.string.toastmessage_chat_pressforexit,
                     Toast.LENGTH_SHORT).show()
             }

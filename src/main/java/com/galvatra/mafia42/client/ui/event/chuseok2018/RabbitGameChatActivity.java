@@ -123,7 +123,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 
 	private int curPopupWindowPageIndex = 0;
 
-	private long resentBackPressTime;
+	private long recentBackPressTime;
 	// 위젯 관련
 	private EditText editText; // 에디트 텍스트
 	private Button sendButton, plusButton; // 보내기, 커스텀 버튼
@@ -290,7 +290,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 
 		// ** 풋터 뷰 준비 **
 		btnOpenEmoticonPage.setOnClickListener(this);
-		resentBackPressTime = 0;
+		recentBackPressTime = 0;
 		sendButton.setOnClickListener(this);
 		plusButton.setOnClickListener(this);
 
@@ -1658,11 +1658,11 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 			return;
 		}else {
 			// 2초 안에 두 번 눌러야 방을 나간다
-			if ((tempTime - resentBackPressTime < 2000)) {
+			if ((tempTime - recentBackPressTime < 2000)) {
 				exitRoom();
 				super.onBackPressed();
 			} else {
-				resentBackPressTime = tempTime;
+				recentBackPressTime = tempTime;
 				Toast.makeText(this, R.string.toastmessage_chat_pressforexit, Toast.LENGTH_SHORT).show();
 			}
 		}

@@ -149,7 +149,7 @@ class CorGPTChatActivity : Hilt_CorGPTChatActivity(),
     private var dayCount = 0
     private var isGameInitFinish = false
     private var isInitializedAdapter = false
-    private var resentBackPressTime = 0L
+    private var recentBackPressTime = 0L
 
     private var userList = FixedIndexingList<UserRoomMemberData>(MAX_USER)
     private var predictArray = FixedIndexingList<Int>(MAX_USER)
@@ -836,10 +836,10 @@ class CorGPTChatActivity : Hilt_CorGPTChatActivity(),
             else -> {
                 val now = System.currentTimeMillis()
                 // A second back press within two seconds opens the exit confirmation.
-                if (now - resentBackPressTime < 2000) {
+                if (now - recentBackPressTime < 2000) {
                     showExitDialog()
                 } else {
-                    resentBackPressTime = now
+                    recentBackPressTime = now
                     toast(R.string.systemmessage_chat30)
                 }
             }

@@ -227,7 +227,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements View.O
     private RabbitRoundOverDialogFragment rabbitTeamEndDialogFragment;
     private long prevSysTimeMillis;
     private long userId;
-    private long resentBackPressTime = 0L;
+    private long recentBackPressTime = 0L;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -780,18 +780,18 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements View.O
     }
 
     /**
-     * In states 0 and 1, leaving needs two presses within 2000 ms. resentBackPressTime starts at
+     * In states 0 and 1, leaving needs two presses within 2000 ms. recentBackPressTime starts at
      * 0, so the first press always only shows the toast. In other states leaving is refused.
      */
     @Override
     public void onBackPressed() {
         long currentTime = System.currentTimeMillis();
         if (gameState == 0 || gameState == 1) {
-            if ((currentTime - resentBackPressTime) < 2000) {
+            if ((currentTime - recentBackPressTime) < 2000) {
                 exitRoom();
                 super.onBackPressed();
             } else {
-                resentBackPressTime = currentTime;
+                recentBackPressTime = currentTime;
                 Toast.makeText(this, R.string.toastmessage_chat_pressforexit, Toast.LENGTH_SHORT).show();
             }
         } else {

@@ -140,7 +140,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
     private var rabbitManManager: RabbitManManager? = null
     private var pigManManager: PigManManger? = null
 
-    private var resentBackPressTime: Long = 0
+    private var recentBackPressTime: Long = 0
     private var keyBoardPager: ViewPager? = null
     private var actionPage: NewRabbitActionPage? = null
     private var rabbitTeamEndDialogFragment: RabbitRoundOverDialogFragment? = null
@@ -583,12 +583,12 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
         }
         // Two back presses less than 2000 ms apart leave the room. Presses at 0 and 1500 exit,
         // while presses at 0 and 2500 only show the toast twice.
-        if (curTime - resentBackPressTime < 2000) {
+        if (curTime - recentBackPressTime < 2000) {
             exitRoom()
             super.onBackPressed()
             return
         }
-        resentBackPressTime = curTime
+        recentBackPressTime = curTime
         Toast.makeText(this, R.string.toastmessage_chat_pressforexit, Toast.LENGTH_SHORT).show()
     }
 

@@ -153,7 +153,7 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
 
     private var optedMafia = 0
     private var optStatus = 1
-    private var resentBackPressTime = 0L
+    private var recentBackPressTime = 0L
     private var isSent = false
 
     private var isOpted = false
@@ -579,10 +579,10 @@ class CorGPTTutorialActivity : UIHandlingActivity(), DialogInterface.OnDismissLi
                 val current = System.currentTimeMillis()
                 // A second back press within 2000 ms opens the exit confirmation. It does not
                 // close the screen directly.
-                if (current - resentBackPressTime < 2000) {
+                if (current - recentBackPressTime < 2000) {
                     exitRoom()
                 } else {
-                    resentBackPressTime = current
+                    recentBackPressTime = current
                     Toast.makeText(
                         this@CorGPTTutorialActivity,
                         this@CorGPTTutorialActivity.getString(R.string.systemmessage_chat30),
