@@ -217,7 +217,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
     /**
      * 하단에 출력되는 화면 결정하는 로직함수
      */
-    fun footerManger(curFooter: Int) {
+    fun footerManager(curFooter: Int) {
         footerType = curFooter
         if (curFooter != FOOTER_EMOTICON) {
             hideEmoticonView()
@@ -293,7 +293,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
                     // With no footer chosen, the custom footer opens once the keyboard closes.
                     // This happens only after the user has touched the input, plus or emoticon
                     // button, and only if no IME height remains.
-                    if (isCustomKeyboardInitialized && imeHeight <= 0) footerManger(FOOTER_CUSTOM)
+                    if (isCustomKeyboardInitialized && imeHeight <= 0) footerManager(FOOTER_CUSTOM)
                 }
             }
         })
@@ -348,7 +348,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
         binding.gameChatEditText.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 isCustomKeyboardInitialized = true
-                footerManger(FOOTER_NONE)
+                footerManager(FOOTER_NONE)
             }
             return@setOnTouchListener false
         }
@@ -377,11 +377,11 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
 
         binding.buttonPlus.onThrottleClickListener {
             isCustomKeyboardInitialized = true
-            footerManger(FOOTER_CUSTOM)
+            footerManager(FOOTER_CUSTOM)
         }
         binding.buttonEmoticonPageOpen.onThrottleClickListener {
             isCustomKeyboardInitialized = true
-            footerManger(FOOTER_EMOTICON)
+            footerManager(FOOTER_EMOTICON)
         }
         binding.btnExit.onThrottleClickListener {
             requestPacket(12) //방 나가기 요청 보냄
@@ -737,7 +737,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
                     this.userList[index] = userData
                 }
                 changeGameState(rejoinGameState)
-                footerManger(FOOTER_CUSTOM)
+                footerManager(FOOTER_CUSTOM)
                 updateGrid()
             }
 
@@ -839,7 +839,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
 
                 binding.chatList.visibility = View.VISIBLE
                 isCustomKeyboardInitialized = true
-                footerManger(FOOTER_CUSTOM)
+                footerManager(FOOTER_CUSTOM)
                 RabbitGameStartDialogFragment.newInstance(
                     0,
                     getUserName(0),
@@ -892,7 +892,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
                 binding.rvActiconList.visibility = View.INVISIBLE
                 binding.rvActionMiniList.visibility = View.INVISIBLE
                 userOptAdapter?.setCurrentUserIndex(NewRabbitGameUserGridAdapter.NO_SELECTION) // 선택 표시 제거
-                footerManger(FOOTER_CUSTOM)
+                footerManager(FOOTER_CUSTOM)
                 isMyTurn = false
                 RabbitGameOverDialogFragment(gameEndData, userList, gameType).showAllowingStateLoss(supportFragmentManager, null)
                 rabbitTeamEndDialogFragment?.showAllowingStateLoss(supportFragmentManager, null)
@@ -990,7 +990,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
                 } else if (isMyTurn) actionPage?.setMyIndex(myIndex)
 
 
-                if (footerType != FOOTER_CUSTOM && isMyTurn) footerManger(FOOTER_CUSTOM)
+                if (footerType != FOOTER_CUSTOM && isMyTurn) footerManager(FOOTER_CUSTOM)
 
                 updateRabbitGameUi(isMyTurn)
 
