@@ -1886,10 +1886,10 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
     private fun animateEnhancementCard(frame: View, card: View, cup: View, effectIcon: View, background: View) {
         // Saved before the frame is moved so the last step returns the card to its slot. The frame
         // must already be laid out, because a zero width or height gives an infinite scale.
-        val tempX = background.x
-        val tempY = background.y
-        val tempW = frame.width
-        val tempH = frame.height
+        val slotX = background.x
+        val slotY = background.y
+        val frameWidth = frame.width
+        val frameHeight = frame.height
 
         val spotSize = windowUtil.dpToPixel(13.5)
         val windowWidth = resources.displayMetrics.widthPixels
@@ -1902,8 +1902,8 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
         // Negative pixels put the card above the top of its parent before it drops.
         val initY = (-230f)
         val downY = binding.enhancementCardPositionView.y + frame.height
-        val xScale = (cardWidth / tempW.toFloat())
-        val yScale = (cardHeight / tempH.toFloat())
+        val xScale = (cardWidth / frameWidth.toFloat())
+        val yScale = (cardHeight / frameHeight.toFloat())
 
         frame.x = initX
 
@@ -1921,8 +1921,8 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
         val fadeOutAnim = ObjectAnimator.ofFloat(card, "alpha", 1.0f, 0.0f)
         val fadeOutAnim2 = ObjectAnimator.ofFloat(cup, "alpha", 1.0f, 0.0f)
 
-        val tempXAnim = ObjectAnimator.ofFloat(frame, "x", initX, tempX)
-        val tempYAnim = ObjectAnimator.ofFloat(frame, "y", downY, tempY)
+        val xBackAnim = ObjectAnimator.ofFloat(frame, "x", initX, slotX)
+        val yBackAnim = ObjectAnimator.ofFloat(frame, "y", downY, slotY)
         val xScaleDownAnim = ObjectAnimator.ofFloat(frame, "scaleX", xScale, 1f)
         val yScaleDownAnim = ObjectAnimator.ofFloat(frame, "scaleY", yScale, 1f)
 
@@ -1963,7 +1963,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
         backAnimSet.apply {
             // Over 200ms the card shrinks back into its slot while the card and cup fade out and
             // the icon grows.
-            play(tempXAnim).with(tempYAnim).with(xScaleDownAnim).with(yScaleDownAnim).with(xLastAnim).with(yLastAnim).with(fadeOutAnim).with(fadeOutAnim2)
+            play(xBackAnim).with(yBackAnim).with(xScaleDownAnim).with(yScaleDownAnim).with(xLastAnim).with(yLastAnim).with(fadeOutAnim).with(fadeOutAnim2)
         }
         upAnimSet.start()
     }
