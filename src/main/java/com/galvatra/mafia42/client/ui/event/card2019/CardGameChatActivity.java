@@ -176,7 +176,7 @@ public class CardGameChatActivity extends UIHandlingActivity
     private List<CardPlayData2019> cardPlayData = new ArrayList<>();
 
     private String selectedEmoji;
-    private String tmpEmoji = "";
+    private String lastSelectedEmoji = "";
     private long recentBackPressTime = 0;
     private UserRoomDetailData roomData;
     private CardUserData2019 cardData;
@@ -491,7 +491,7 @@ public class CardGameChatActivity extends UIHandlingActivity
      * Closing the panel also discards the pending selection and the double-tap memory.
      */
     private void hideEmoticonView() {
-        tmpEmoji = "";
+        lastSelectedEmoji = "";
         setEmoticon(0l, 0);
 
         emoticonWindow.dismiss();
@@ -723,7 +723,7 @@ public class CardGameChatActivity extends UIHandlingActivity
         // cleared state is "\n0\n0".
         selectedEmoji = "\n" + code + "\n" + number;
         if (code == 0l && number == 0) {
-            tmpEmoji = "";
+            lastSelectedEmoji = "";
         }
 
         // Number 0 means no emoticon is selected and hides the preview.
@@ -1623,15 +1623,15 @@ public class CardGameChatActivity extends UIHandlingActivity
         public void onClick(Emoticon emoticon, int elementIndex) {
             setEmoticon(emoticon.getCode(), elementIndex);
 
-            // Tapping the same emoticon twice in a row sends it at once. tmpEmoji holds only
-            // newlines and digits, so the regex match compares literally. After a send, tmpEmoji
+            // Tapping the same emoticon twice in a row sends it at once. lastSelectedEmoji holds only
+            // newlines and digits, so the regex match compares literally. After a send, lastSelectedEmoji
             // becomes the cleared "\n0\n0" value, so a third tap only previews again.
-            if (selectedEmoji.matches(tmpEmoji)) {
+            if (selectedEmoji.matches(lastSelectedEmoji)) {
                 requestPacket(new MafiaRequestPacket(3, String.valueOf(selectedEmoji)));
                 setEmoticon(0l, 0);
             }
 
-            tmpEmoji = selectedEmoji;
+            lastSelectedEmoji = selectedEmoji;
         }
 
         @Override

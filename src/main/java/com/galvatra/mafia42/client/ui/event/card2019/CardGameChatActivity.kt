@@ -209,7 +209,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
     private var lastCardData: CardData2019 = CardGameUtil.createCivil3Tier()
     private var myLastCardData: CardData2019 = CardGameUtil.createCivil3Tier()
 
-    private var tmpEmoji: String? = null
+    private var lastSelectedEmoji: String? = null
 
     private var selectedEmoji: String? = null
 
@@ -733,7 +733,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
     }
 
     private fun hideEmoticonView(isAnimated: Boolean = true) {
-        tmpEmoji = ""
+        lastSelectedEmoji = ""
         setEmoticon(0, 0)
         if (isAnimated) animateHeight(binding.emoticonViewFrame, emoticonViewHeight, 0, onEnd = {
             binding.emoticonViewFrame.visibility = View.GONE
@@ -836,7 +836,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
         // selectedEmoji is always overwritten, including with the 0/0 pair used to clear.
         selectedEmoji = "\n${emoticonType}\n$emoticonIndex"
 
-        if (emoticonType == 0L && emoticonIndex == 0) tmpEmoji = ""
+        if (emoticonType == 0L && emoticonIndex == 0) lastSelectedEmoji = ""
 
         // Index 0 means no emoticon, so the preview is hidden. Tapping a shown preview clears the
         // selection.
@@ -2223,7 +2223,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
         override fun onClick(emoticon: Emoticon, emoticonIndex: Int) {
             setEmoticon(emoticon.code, emoticonIndex)
             // 직전에 고른 이모티콘과 같은 이모티콘을 다시 고르면 전송한다.
-            tmpEmoji?.let { previous ->
+            lastSelectedEmoji?.let { previous ->
                 val regex = Regex(previous)
                 val current = selectedEmoji
                 if (current != null && regex.matches(current)) {
@@ -2232,7 +2232,7 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
                 }
             }
             // Remembers this selection so the next tap can be compared with it.
-            tmpEmoji = selectedEmoji
+            lastSelectedEmoji = selectedEmoji
         }
 
         override fun commit() {

@@ -225,7 +225,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 	private int inviteIndex;
 
 	private int prevUserIndex = -1;
-	private String tmpEmoji = "";
+	private String lastSelectedEmoji = "";
 	private long curEmoticonCode;
 
 	@SuppressLint("ClickableViewAccessibility")
@@ -492,7 +492,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 	}
 
 	private void hideEmoticonView() {
-		tmpEmoji = "";
+		lastSelectedEmoji = "";
 		setEmoticon(0L, 0);
 
 		emoticonWindow.dismiss();
@@ -1632,7 +1632,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 		selectedEmoji = "\n" + subCode + "\n" + code;
 
 		if(subCode == 0 && code == 0) {
-			tmpEmoji = "";
+			lastSelectedEmoji = "";
 		}
 
 		if(code != 0) {
@@ -1681,7 +1681,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 		public void onClick(View v) {
 			setEmoticon(curEmoticonCode, (Integer) v.getTag());
 			// 같은 이모티콘을 두 번 누르면 바로 전송
-			if (selectedEmoji.matches(tmpEmoji)) {
+			if (selectedEmoji.matches(lastSelectedEmoji)) {
 				MafiaRequestPacket packet = new MafiaRequestPacket();
 				packet.setRequestCode(3);
 				packet.setContext("" + selectedEmoji);
@@ -1690,9 +1690,9 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 				setEmoticon(0L, 0);
 			}
 
-			// After a send, setEmoticon resets tmpEmoji and this line stores "\n0\n0". The next
+			// After a send, setEmoticon resets lastSelectedEmoji and this line stores "\n0\n0". The next
 			// tap therefore only selects, even on the same emoticon.
-			tmpEmoji = selectedEmoji;
+			lastSelectedEmoji = selectedEmoji;
 		}
 	}
 
