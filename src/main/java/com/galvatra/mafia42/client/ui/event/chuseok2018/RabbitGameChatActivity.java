@@ -1651,18 +1651,18 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 	 */
 	@Override
 	public void onBackPressed() {
-		long tempTime = System.currentTimeMillis();
+		long currentTime = System.currentTimeMillis();
 
 		if (gameState != 0 && gameState != 1) {
 			Toast.makeText(this, R.string.toastmessage_chat_cantexit, Toast.LENGTH_SHORT).show();
 			return;
 		}else {
 			// 2초 안에 두 번 눌러야 방을 나간다
-			if ((tempTime - recentBackPressTime < 2000)) {
+			if ((currentTime - recentBackPressTime < 2000)) {
 				exitRoom();
 				super.onBackPressed();
 			} else {
-				recentBackPressTime = tempTime;
+				recentBackPressTime = currentTime;
 				Toast.makeText(this, R.string.toastmessage_chat_pressforexit, Toast.LENGTH_SHORT).show();
 			}
 		}
