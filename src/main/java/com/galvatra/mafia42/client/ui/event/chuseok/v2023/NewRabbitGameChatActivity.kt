@@ -1253,7 +1253,7 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
 
         // API 31 and above get the vibrator through VibratorManager. Older versions use the legacy
         // service.
-        if(Build.VERSION.SDK_INT >= 31) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager = getSystemService(VIBRATOR_MANAGER_SERVICE) as VibratorManager
             v = vibratorManager.defaultVibrator
         } else {
@@ -1264,9 +1264,9 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
         if(SoundPlayer.isPlayEffectSound()) {
             val vibeForDuration = { duration: Long  ->
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    // -1 is VibrationEffect.DEFAULT_AMPLITUDE. Durations are in milliseconds: 15
+                    // Durations are in milliseconds: 15
                     // for a hard pound, 10 for middle actions and 5 for the lightest ones.
-                    v.vibrate(VibrationEffect.createOneShot(duration, -1))
+                    v.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE))
                 } else v.vibrate(duration)
             }
 
