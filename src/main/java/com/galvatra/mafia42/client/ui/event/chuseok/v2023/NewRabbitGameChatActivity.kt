@@ -516,13 +516,13 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
                 override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
                 override fun onPageSelected(page: Int) {
                     curPopupWindowPageIndex = page
-                    val i = if (page == 0) View.VISIBLE else View.INVISIBLE
-                    viewTeam1?.visibility = i
-                    viewTeam2?.visibility = i
-                    viewTeam3?.visibility = i
-                    viewTeam1Mark?.visibility = i
-                    viewTeam2Mark?.visibility = i
-                    viewTeam3Mark?.visibility = i
+                    val teamVisibility = if (page == 0) View.VISIBLE else View.INVISIBLE
+                    viewTeam1?.visibility = teamVisibility
+                    viewTeam2?.visibility = teamVisibility
+                    viewTeam3?.visibility = teamVisibility
+                    viewTeam1Mark?.visibility = teamVisibility
+                    viewTeam2Mark?.visibility = teamVisibility
+                    viewTeam3Mark?.visibility = teamVisibility
                     // Died-team markers for the slots in diedTeamList show only on page 0, the
                     // user grid.
                     val views = arrayListOf(viewDiedTeam1, viewDiedTeam2, viewDiedTeam3)
@@ -536,15 +536,15 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
         // Footer height is 35% of the real screen height plus the navigation bar. For example, a
         // 2000 px screen with a 100 px bar gives a footer of 800 px. The emoticon footer gets 900
         // px, with 100 px bottom padding.
-        val h = (WindowUtil.getInstance().realScreenHeight * 0.35).toInt()
+        val footerHeight = (WindowUtil.getInstance().realScreenHeight * 0.35).toInt()
         // 버튼바 가림 방지 ( 아직 Status Bar 고려 안함 )
         binding.footer.apply {
-            layoutParams.height = h + getBottomNavigationBarHeight()
+            layoutParams.height = footerHeight + getBottomNavigationBarHeight()
             addView(customKeyBoardView)
         }
 
         binding.chatEmoticonFooter.apply {
-            layoutParams.height = h + getBottomNavigationBarHeight() * 2
+            layoutParams.height = footerHeight + getBottomNavigationBarHeight() * 2
             setPadding(0, 0, 0, getBottomNavigationBarHeight())
             addView(emoticonView.view)
         }
@@ -1249,15 +1249,15 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
     }
 
     fun playVibration(action: RabbitAction) {
-        val v : Vibrator
+        val vibrator : Vibrator
 
         // API 31 and above get the vibrator through VibratorManager. Older versions use the legacy
         // service.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager = getSystemService(VIBRATOR_MANAGER_SERVICE) as VibratorManager
-            v = vibratorManager.defaultVibrator
+            vibrator = vibratorManager.defaultVibrator
         } else {
-            v = getSystemService(VIBRATOR_SERVICE) as Vibrator
+            vibrator = getSystemService(VIBRATOR_SERVICE) as Vibrator
         }
 
         // Vibration follows the effect-sound setting.
@@ -1266,8 +1266,8 @@ class NewRabbitGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode,
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // Durations are in milliseconds: 15
                     // for a hard pound, 10 for middle actions and 5 for the lightest ones.
-                    v.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE))
-                } else v.vibrate(duration)
+                    vibrator.vibrate(VibrationEffect.createOneShot(duration, VibrationEffect.DEFAULT_AMPLITUDE))
+                } else vibrator.vibrate(duration)
             }
 
             when (action) {

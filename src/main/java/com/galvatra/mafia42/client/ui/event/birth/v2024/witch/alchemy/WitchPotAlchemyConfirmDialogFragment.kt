@@ -74,10 +74,10 @@ class WitchPotAlchemyConfirmDialogFragment @JvmOverloads constructor(
         binding.buttonAdd.onThrottleClickListener {
 
             // Empty or non-numeric input gives 0, and the button then does nothing.
-            val n = binding.etAmount.text.toString().toIntOrNull() ?: 0
+            val amount = binding.etAmount.text.toString().toIntOrNull() ?: 0
 
-            if (n > 0) {
-                listener?.invoke(targetItemCode, n)
+            if (amount > 0) {
+                listener?.invoke(targetItemCode, amount)
                 hideKeyboard()
                 dismiss()
             }
