@@ -84,8 +84,8 @@ class BingoAdapter(
 
 		init {
 			rewardButton.setOnClickListener {
-				// -1 is RecyclerView.NO_POSITION. The holder is no longer bound to a row.
-				if (adapterPosition == -1) {
+				// NO_POSITION: the holder is no longer bound to a row.
+				if (adapterPosition == RecyclerView.NO_POSITION) {
 					return@setOnClickListener
 				}
 

@@ -73,7 +73,7 @@ class ThanksGiving2023RankAdapter(
                     // The position is read at click time instead of capturing the bound position,
                     // so a row that moved still opens the right user. -1 means the holder is no
                     // longer bound to an item. The header offset is applied again below.
-                    if(holder.bindingAdapterPosition == -1) return@onThrottleClickListener
+                    if(holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@onThrottleClickListener
                     requestPacketExtension(34,
                         listOf(rankDataList[holder.bindingAdapterPosition-1].userData.id.toString())
                     )

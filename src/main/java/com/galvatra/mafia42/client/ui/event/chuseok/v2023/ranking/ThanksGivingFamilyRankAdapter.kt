@@ -58,7 +58,7 @@ class ThanksGivingFamilyRankAdapter(
             // The position is read at click time instead of capturing `position`, so the click
             // uses the item currently bound. -1 means the holder is no longer bound, and indexing
             // the list with it would throw.
-            if (holder.bindingAdapterPosition == -1) return@onThrottleClickListener
+            if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@onThrottleClickListener
             requestPacketExtension(
                 34,
                 listOf(rankDataList[holder.bindingAdapterPosition].userData.id.toString())

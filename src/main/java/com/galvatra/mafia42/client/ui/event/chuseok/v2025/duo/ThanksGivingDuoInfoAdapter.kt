@@ -74,7 +74,7 @@ class ThanksGivingDuoInfoAdapter(
         // move after binding. -1 (RecyclerView.NO_POSITION) means the holder is no longer
         // attached, so the click sends nothing.
         holder.binding.nametagView.onThrottleClickListener {
-            if (holder.bindingAdapterPosition != -1) {
+            if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                 requestPacketExtension(34, listOf(duoList[holder.bindingAdapterPosition].friendData.id.toString()))
             }
         }

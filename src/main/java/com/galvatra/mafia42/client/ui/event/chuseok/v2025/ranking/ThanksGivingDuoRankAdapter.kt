@@ -114,13 +114,13 @@ class ThanksGivingDuoRankAdapter(
             holder.binding.viewNametag1.onThrottleClickListener {
                 // The live adapter position is read at click time and the header is subtracted. -1
                 // means the row is detached, so the click sends no request.
-                if (holder.bindingAdapterPosition != -1) {
+                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     requestPacketExtension(34, listOf(rankDataList[holder.bindingAdapterPosition - 1].userData.id))
                 }
             }
 
             holder.binding.viewNametag2.onThrottleClickListener {
-                if (holder.bindingAdapterPosition != -1) {
+                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     requestPacketExtension(34, listOf(rankDataList[holder.bindingAdapterPosition - 1].partnerData.id))
                 }
             }

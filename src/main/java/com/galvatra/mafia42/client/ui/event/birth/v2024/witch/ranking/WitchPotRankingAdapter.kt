@@ -45,7 +45,7 @@ class WitchPotRankingAdapter(
             // rebound to another row. -1 means the holder is no longer bound, so the click is
             // dropped.
             clUser.onThrottleClickListener {
-                if (holder.bindingAdapterPosition != -1) {
+                if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     // Request the profile preview of the clicked user
                     requestPacketExtension(
                         34,
