@@ -212,7 +212,7 @@ class CorGPTSequenceDialog @JvmOverloads constructor(
     }
 
     private suspend fun loadGifs(sequence: SequenceGif) =
-        suspendCancellableCoroutine<GifDrawable> { pCon ->
+        suspendCancellableCoroutine<GifDrawable> { continuation ->
             val glideBuilder = Glide.with(context).asGif()
             glideBuilder
                 .load(sequence.absolutePath(context))
@@ -222,14 +222,14 @@ class CorGPTSequenceDialog @JvmOverloads constructor(
                             resource: GifDrawable,
                             transition: Transition<in GifDrawable>?,
                         ) {
-                            pCon.resume(resource)
+                            continuation.resume(resource)
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
                         }
 
                         override fun onLoadFailed(errorDrawable: Drawable?) {
-                            pCon.cancel()
+                            continuation.cancel()
                         }
                     },
                 )
