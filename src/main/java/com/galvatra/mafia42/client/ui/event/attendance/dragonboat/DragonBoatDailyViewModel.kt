@@ -17,11 +17,11 @@ class DragonBoatDailyViewModel : BaseViewModel<DragonBoatDailyNavigator>() {
             // For example, with 8 rewards the state is Possible at rewardCount 7 with rewardFlag
             // false, and Disabled at 8 or more.
             val max = rewards.size
-            val it = state.value
+            val currentState = state.value
             return when {
                 // Checked before the Disabled branch. The two conditions never overlap.
-                it.rewardCount == max - 1 && !it.rewardFlag -> DragonBoatDailyDialogFragment.FinalItemState.Possible
-                it.rewardCount >= max -> DragonBoatDailyDialogFragment.FinalItemState.Disabled
+                currentState.rewardCount == max - 1 && !currentState.rewardFlag -> DragonBoatDailyDialogFragment.FinalItemState.Possible
+                currentState.rewardCount >= max -> DragonBoatDailyDialogFragment.FinalItemState.Disabled
                 else -> DragonBoatDailyDialogFragment.FinalItemState.Locked
             }
         }

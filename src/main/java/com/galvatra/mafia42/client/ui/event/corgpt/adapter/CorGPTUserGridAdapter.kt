@@ -248,17 +248,17 @@ class CorGPTUserGridAdapter(
             return
         }
 
-        val lst = mutableListOf<Int>()
-        lst.addAll(this.selectedPositionList)
+        val selectedPositions = mutableListOf<Int>()
+        selectedPositions.addAll(this.selectedPositionList)
 
-        if (!lst.contains(position)) {
+        if (!selectedPositions.contains(position)) {
             if (!SkillEffectManager.isDebut()) {
-                lst.clear()
+                selectedPositions.clear()
             }
-            lst.add(position)
+            selectedPositions.add(position)
         }
 
-        this.selectedPositionList = lst
+        this.selectedPositionList = selectedPositions
         notifyDataSetChanged()
     }
 
