@@ -721,7 +721,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements View.O
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
 

@@ -34,7 +34,7 @@ public class RabbitRoundOverRiceCakeAdapter extends
 
   @NonNull
   @Override
-  public RiceCakeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int i) {
+  public RiceCakeViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(parent.getContext()).inflate(
         R.layout.cell_rabbit_rice_cake_small, parent, false);
 
