@@ -33,7 +33,7 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 	/**
 	 * Button states kept as each button's tag; boxed to Integer by setTag.
 	 */
-	private final int REWARED_FIN = 0;
+	private final int REWARDED_FIN = 0;
 	private final int AVAILABLE = 1;
 	private final int UNAVAILABLE = 2;
 	
@@ -52,7 +52,7 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 	/**
 	 * For each button: amount below its threshold makes it UNAVAILABLE with no listener. Threshold
 	 * met with the reward key absent makes it AVAILABLE and clickable. Threshold met with the key
-	 * present makes it REWARED_FIN. Buttons 0–2 compare item 314 with 10, 50 and 100, and buttons
+	 * present makes it REWARDED_FIN. Buttons 0–2 compare item 314 with 10, 50 and 100, and buttons
 	 * 3–5 compare item 313 with 3, 6 and 9. Their reward keys are 315–320 in index order.
 	 */
 	public void init() {
@@ -71,7 +71,7 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 				buttonImageList.get(0).setOnClickListener(this);
 			}
 			else {
-				buttonImageList.get(0).setTag(REWARED_FIN);
+				buttonImageList.get(0).setTag(REWARDED_FIN);
 				buttonImageList.get(0).setImageResource(R.drawable.image_3rdbirth_event_received);
 				buttonImageList.get(0).setOnClickListener(null);
 			}
@@ -89,7 +89,7 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 				buttonImageList.get(1).setOnClickListener(this);
 			}
 			else {
-				buttonImageList.get(1).setTag(REWARED_FIN);
+				buttonImageList.get(1).setTag(REWARDED_FIN);
 				buttonImageList.get(1).setImageResource(R.drawable.image_3rdbirth_event_received);
 				buttonImageList.get(1).setOnClickListener(null);
 			}
@@ -107,7 +107,7 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 				buttonImageList.get(2).setOnClickListener(this);
 			}
 			else {
-				buttonImageList.get(2).setTag(REWARED_FIN);
+				buttonImageList.get(2).setTag(REWARDED_FIN);
 				buttonImageList.get(2).setImageResource(R.drawable.image_3rdbirth_event_received);
 				buttonImageList.get(2).setOnClickListener(null);
 			}
@@ -125,7 +125,7 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 				buttonImageList.get(3).setOnClickListener(this);
 			}
 			else {
-				buttonImageList.get(3).setTag(REWARED_FIN);
+				buttonImageList.get(3).setTag(REWARDED_FIN);
 				buttonImageList.get(3).setImageResource(R.drawable.image_3rdbirth_event_received);
 				buttonImageList.get(3).setOnClickListener(null);
 			}
@@ -143,7 +143,7 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 				buttonImageList.get(4).setOnClickListener(this);
 			}
 			else {
-				buttonImageList.get(4).setTag(REWARED_FIN);
+				buttonImageList.get(4).setTag(REWARDED_FIN);
 				buttonImageList.get(4).setImageResource(R.drawable.image_3rdbirth_event_received);
 				buttonImageList.get(4).setOnClickListener(null);
 			}
@@ -161,7 +161,7 @@ public class AnniversaryEventDialog extends Dialog implements View.OnClickListen
 				buttonImageList.get(5).setOnClickListener(this);
 			}
 			else {
-				buttonImageList.get(5).setTag(REWARED_FIN);
+				buttonImageList.get(5).setTag(REWARDED_FIN);
 				buttonImageList.get(5).setImageResource(R.drawable.image_3rdbirth_event_received);
 				buttonImageList.get(5).setOnClickListener(null);
 			}

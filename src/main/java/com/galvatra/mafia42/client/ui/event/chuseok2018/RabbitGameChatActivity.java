@@ -118,7 +118,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 	public static final int ACTIVITY_RESULT_NO_INITIAL_DECK = 7;
 
 	private int gameState; // 현재 게임 상태
-	boolean isGemActived = false;
+	boolean isGemActivated = false;
 	boolean isStartingRank = false;
 
 	private int curPopupWindowPageIndex = 0;
@@ -940,7 +940,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 			}
 
 			case 30075: {
-				isGemActived = true;
+				isGemActivated = true;
 				break;
 			}
 
@@ -1827,7 +1827,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 		soundPlayer.stopAllBGM();
 		switch (nextState) {
 			case 1:
-				isGemActived = false;
+				isGemActivated = false;
 				findViewById(R.id.banner_view).setVisibility(View.VISIBLE);
 
 				clearUserSecondDataOption();
