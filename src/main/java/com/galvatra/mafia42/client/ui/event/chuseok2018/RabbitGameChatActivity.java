@@ -780,7 +780,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 			}
 
 			case 30010: {
-				GameStartData gdata = (GameStartData) response.getResponseDataList().get(0);
+				GameStartData gameStartData = (GameStartData) response.getResponseDataList().get(0);
 
 				// Switching to 100 clears the chat and starts the BGM. Life always starts at 8 and
 				// the first player shown is slot 0.
@@ -810,11 +810,11 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 				} catch (CloneNotSupportedException e) {
 					e.printStackTrace();
 				}
-				Job newJob = gdata.getJob();
+				Job newJob = gameStartData.getJob();
 				setPredict(myIndex, newJob);
 
 				if (newJob == null)
-					myJob = gdata.getJob();
+					myJob = gameStartData.getJob();
 				else
 					myJob = newJob;
 

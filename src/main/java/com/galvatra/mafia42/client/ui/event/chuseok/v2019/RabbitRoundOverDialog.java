@@ -45,10 +45,10 @@ public class RabbitRoundOverDialog extends Dialog {
         int ranking = teamEndData.getRanking();
 
         ImageView ivRanking = findViewById(R.id.iv_ranking);
-        ImageView ivBounsImage = findViewById(R.id.iv_bonus_image);
+        ImageView ivBonusImage = findViewById(R.id.iv_bonus_image);
         // Rank 4 clears the bonus image; other ranks keep the one from the layout.
         if(ranking==4){
-            ivBounsImage.setBackgroundResource(0); // 보너스 송편 없어야함
+            ivBonusImage.setBackgroundResource(0); // 보너스 송편 없어야함
         }
 
         TextView tvRp = findViewById(R.id.tv_rp);
