@@ -1161,12 +1161,12 @@ public class CardGameChatActivity extends UIHandlingActivity
             case 40001:
                 if (gameState == 100) {
                     long currentMillis = System.currentTimeMillis();
-                    // Despite its name, millisLeft is the time elapsed since the last tick, and it
+                    // elapsedMillis is the time elapsed since the last tick, and it
                     // is subtracted from the bar. The bar only drains in step with the clock if
                     // the 30011 value is in milliseconds. With max 30000 and ticks 1000 ms apart,
                     // it shows 29000, 28000, and so on.
-                    long millisLeft = currentMillis - prevSysTimeMillis;
-                    progressBar.incrementProgressBy((int) (-millisLeft));
+                    long elapsedMillis = currentMillis - prevSysTimeMillis;
+                    progressBar.incrementProgressBy((int) (-elapsedMillis));
                     prevSysTimeMillis = currentMillis;
                 }
                 break;
