@@ -108,13 +108,11 @@ class LastGiftDailyRewardAdapter(
                 binding.root.clearAnimation()
             }
 
-            // Shadows the data field; from here on, data is the reward item, not the attendance
-            // state.
-            val data = rewards[position]
+            val reward = rewards[position]
             binding.ivRewardItem.setImageResource(
-                data.getItemImageResource(),
+                reward.getItemImageResource(),
             )
-            binding.tvCount.text = data.itemAmount.toString()
+            binding.tvCount.text = reward.itemAmount.toString()
         }
     }
 }
