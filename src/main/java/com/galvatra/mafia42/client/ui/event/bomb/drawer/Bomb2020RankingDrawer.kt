@@ -1,5 +1,6 @@
 package com.galvatra.mafia42.client.ui.event.bomb.drawer
 
+import android.graphics.Color
 import net.allelor.mafia42.app_base.ui.event.ranking.EventRankingDrawer
 
 class Bomb2020RankingDrawer : EventRankingDrawer() {
@@ -28,15 +29,12 @@ class Bomb2020RankingDrawer : EventRankingDrawer() {
     }
   }
 
-  /**
-   * -1 as an ARGB int is 0xFFFFFFFF, opaque white.
-   */
   override fun getRPTextColor(ranking: Int): Int {
-    return -1
+    return Color.WHITE
   }
 
   override fun getMyRPTextColor(): Int {
-    return -1
+    return Color.WHITE
   }
 
   override fun getMyRankingTextColor(): Int {

@@ -1,5 +1,6 @@
 package com.galvatra.mafia42.client.ui.event.chuseok.v2020.drawer
 
+import android.graphics.Color
 import net.allelor.mafia42.app_base.ui.event.ranking.EventRankingDrawer
 
 class RabbitRankingDrawer : EventRankingDrawer() {
@@ -9,7 +10,7 @@ class RabbitRankingDrawer : EventRankingDrawer() {
         return when (ranking) {
             // Ranks 1 to 3 get a fully transparent color (alpha 0), so their ranking text is not
             // shown. Every other rank uses TEXT_COLOR.
-            1, 2, 3 -> 0x00000000
+            1, 2, 3 -> Color.TRANSPARENT
             else -> TEXT_COLOR
         }
     }
