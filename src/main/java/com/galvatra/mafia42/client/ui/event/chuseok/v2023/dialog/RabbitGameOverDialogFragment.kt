@@ -109,9 +109,9 @@ class RabbitGameOverDialogFragment(
         /*** 팀 별 순서를 고려한 직업 번호를 (key 순서대로) 반환 ***/
         val jobIndex = gameEndData.jobInfo.entries.sortedWith { o1, o2 ->
             compareValues(o1.value, o2.value).takeIf { it != 0 } ?: run {
-                val oo1 = if (o1.key < halfCount) o1.key else o1.key - halfCount
-                val oo2 = if (o2.key < halfCount) o2.key else o2.key - halfCount
-                compareValues(oo1, oo2)
+                val o1TeamOrder = if (o1.key < halfCount) o1.key else o1.key - halfCount
+                val o2TeamOrder = if (o2.key < halfCount) o2.key else o2.key - halfCount
+                compareValues(o1TeamOrder, o2TeamOrder)
             }
         }
 
