@@ -10,7 +10,6 @@ public class DefaultViewModelCreationExtrasProducer(
   public override operator fun invoke(): CreationExtras {
     // A supplied extrasProducer always wins. The activity's default extras apply only when it is
     // null.
-    val returnValue = extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
-    return returnValue
+    return extrasProducer?.invoke() ?: activity.defaultViewModelCreationExtras
   }
 }

@@ -10,7 +10,6 @@ public class DefaultViewModelProviderFactoryProducer(
    * Read on every call. ComponentActivity throws if it is not yet attached to its application.
    */
   public override operator fun invoke(): ViewModelProvider.Factory {
-    val returnValue = activity.defaultViewModelProviderFactory
-    return returnValue
+    return activity.defaultViewModelProviderFactory
   }
 }

@@ -10,7 +10,6 @@ public class DefaultViewModelStoreProducer(
    * Read on every call. ComponentActivity throws if it is not yet attached to its application.
    */
   public override operator fun invoke(): ViewModelStore {
-    val returnValue = activity.viewModelStore
-    return returnValue
+    return activity.viewModelStore
   }
 }
