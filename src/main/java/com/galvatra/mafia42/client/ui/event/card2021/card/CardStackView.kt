@@ -164,9 +164,9 @@ class CardStackView @JvmOverloads constructor(
             val stackBitmap = Bitmap.createBitmap(imgPrevCards.width, imgPrevCards.height, Bitmap.Config.ARGB_8888)
             val stackCanvas = Canvas(stackBitmap)
             imgPrevCards.draw(stackCanvas)
-            val p = Paint()
-            p.isAntiAlias = true
-            p.isFilterBitmap = true
+            val paint = Paint()
+            paint.isAntiAlias = true
+            paint.isFilterBitmap = true
             stackCanvas.save()
             // The snapshot is rotated by the angle left over from startSubmitAnimation, so the
             // stacked copy keeps the tilt the card landed with.
@@ -175,7 +175,7 @@ class CardStackView @JvmOverloads constructor(
                 saveStackBitmap,
                 (imgPrevCards.width - saveStackBitmap.width) / 2f,
                 (imgPrevCards.height - saveStackBitmap.height) / 2f,
-                p
+                paint
             )
             stackCanvas.restore()
             imgPrevCards.setImageBitmap(stackBitmap)
