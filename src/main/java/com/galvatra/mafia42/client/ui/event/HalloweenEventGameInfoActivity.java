@@ -35,10 +35,10 @@ public class HalloweenEventGameInfoActivity extends FragmentActivity implements 
 			Window window = getWindow();	
 			Point size = new Point();
 			getWindowManager().getDefaultDisplay().getSize(size);
-			WindowManager w = (WindowManager) getSystemService(Context.WINDOW_SERVICE);    
-			Display d = w.getDefaultDisplay();  
+			WindowManager windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);    
+			Display display = windowManager.getDefaultDisplay();  
 
-			d.getSize(size);
+			display.getSize(size);
 			windowWidth = size.x;
 
 			// requestFeature must come before setContentView, or Android throws.
