@@ -802,12 +802,12 @@ class CardGameChatActivity : UIHandlingActivity(), MafiaGameState, JobCode, Game
                 resources.getIdentifier("status_bar_height", "dimen", "android")
             )
             val heightDiff = parentLayout.rootView.height - statusBarHeight
-            val r = Rect()
-            parentLayout.getWindowVisibleDisplayFrame(r)
+            val visibleFrame = Rect()
+            parentLayout.getWindowVisibleDisplayFrame(visibleFrame)
             // Keyboard height is the root height minus the status bar, minus the bottom of the
             // visible frame. For example, 2400 - 80 - 1400 = 920 px, which counts as the keyboard
             // being shown.
-            val keyboardHeight = heightDiff - r.bottom
+            val keyboardHeight = heightDiff - visibleFrame.bottom
 
             // Differences of 100 px or less are treated as no keyboard. This absorbs small layout
             // insets.

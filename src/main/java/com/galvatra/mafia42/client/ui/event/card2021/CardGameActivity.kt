@@ -746,9 +746,9 @@ class CardGameActivity : UIHandlingActivity(), View.OnClickListener, MafiaGameSt
 
     private fun getDecorView() = window.decorView
     private fun getWindowHeight(): Int {
-        val r = Rect()
-        getDecorView().getWindowVisibleDisplayFrame(r)
-        return r.bottom
+        val visibleFrame = Rect()
+        getDecorView().getWindowVisibleDisplayFrame(visibleFrame)
+        return visibleFrame.bottom
     }
 
     private fun getSoftKeyButtonHeight(): Int {
