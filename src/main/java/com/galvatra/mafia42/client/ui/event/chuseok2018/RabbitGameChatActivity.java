@@ -1807,14 +1807,14 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 			mySkin = RoomSkin.fromCode(roomData.getRoomSkin());
 		}
 
-		RoomSkinImageManager im = RoomSkinImageManager.getInstance();
+		RoomSkinImageManager skinImageManager = RoomSkinImageManager.getInstance();
 
 		sendButton.setBackgroundResource(R.drawable.roomskin_none_button_send);
-		chatInputArea.setBackgroundResource(im.getOutsideChattingbarImage(mySkin));
-		editText.setBackgroundResource(im.getInsideChattingbarImage(mySkin));
+		chatInputArea.setBackgroundResource(skinImageManager.getOutsideChattingbarImage(mySkin));
+		editText.setBackgroundResource(skinImageManager.getInsideChattingbarImage(mySkin));
 		editText.setTextColor(mySkin.getTextBoxColor());
-		sendButton.setBackgroundResource(im.getSendButtonImage(mySkin));
-		emoticonRoot.setBackgroundResource(im.getEmoticonContainerImage(mySkin));
+		sendButton.setBackgroundResource(skinImageManager.getSendButtonImage(mySkin));
+		emoticonRoot.setBackgroundResource(skinImageManager.getEmoticonContainerImage(mySkin));
 
 	}
 

@@ -42,16 +42,16 @@ public class RabbitRiceCakePickAdapter extends RecyclerView.Adapter<RabbitRiceCa
    */
   private SparseIntArray countArray;
 
-  private ColorMatrixColorFilter cmcf;
+  private ColorMatrixColorFilter grayscaleFilter;
   private RabbitRiceCakeClickListener listener;
 
   RabbitRiceCakePickAdapter(SparseIntArray countArray) {
     this.countArray = countArray;
 
-    ColorMatrix mx = new ColorMatrix();
+    ColorMatrix grayscaleMatrix = new ColorMatrix();
     // Saturation 0 gives a grayscale filter. It is built once and shared by every dimmed cell.
-    mx.setSaturation(0.0f);
-    this.cmcf = new ColorMatrixColorFilter(mx);
+    grayscaleMatrix.setSaturation(0.0f);
+    this.grayscaleFilter = new ColorMatrixColorFilter(grayscaleMatrix);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public class RabbitRiceCakePickAdapter extends RecyclerView.Adapter<RabbitRiceCa
         LoginUserInfo.getInstance().getData().getInventoryItemAmount(arrRiceCake[position])
             - countArray.get(arrRiceCake[position], 0);
     if (remainingCount < 40) {
-      holder.viewRiceCake.setColorFilter(cmcf);
+      holder.viewRiceCake.setColorFilter(grayscaleFilter);
       holder.viewRiceCake.setAlpha(0.5f);
       holder.txtAmount.setAlpha(0.5f);
     } else {
