@@ -638,11 +638,11 @@ public class CardGameChatActivity extends UIHandlingActivity
                 new ViewTreeObserver.OnGlobalLayoutListener() {
                     @Override
                     public void onGlobalLayout() {
-                        Rect r = new Rect();
-                        parentLayout.getGlobalVisibleRect(r);
+                        Rect visibleRect = new Rect();
+                        parentLayout.getGlobalVisibleRect(visibleRect);
 
                         int screenHeight = parentLayout.getRootView().getHeight();
-                        int keyHeight = screenHeight - r.bottom;
+                        int keyHeight = screenHeight - visibleRect.bottom;
 
                         // More than 20% of the root height hidden below parentLayout counts as the
                         // soft keyboard being up. With a 2000 px root that is anything above 400

@@ -1488,14 +1488,14 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements OnClic
 				@Override
 				public void onGlobalLayout() {
 
-					Rect r = new Rect();
-					parentLayout.getGlobalVisibleRect(r); // 화면에 보여지는
+					Rect visibleRect = new Rect();
+					parentLayout.getGlobalVisibleRect(visibleRect); // 화면에 보여지는
 					// 크기를 받아옴
 
 					int screenHeight = parentLayout.getRootView()
 						.getHeight();
 					// 화면의 높이
-					int heightDiff = screenHeight - (r.bottom);
+					int heightDiff = screenHeight - (visibleRect.bottom);
 					// 화면의 높이와 보여지는 화면 길이의 차이가 자판
 
 					RoomSkin mySkin = RoomSkin.NONE;

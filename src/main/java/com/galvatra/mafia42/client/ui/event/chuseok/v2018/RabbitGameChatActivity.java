@@ -621,12 +621,12 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements View.O
      * 20% of the screen.
      */
     private void checkKeyboardHeight(final View parentLayout) {
-        ViewTreeObserver observ = parentLayout.getViewTreeObserver();
+        ViewTreeObserver observer = parentLayout.getViewTreeObserver();
         ViewTreeObserver.OnGlobalLayoutListener listener = () -> {
-            Rect r = new Rect();
-            parentLayout.getGlobalVisibleRect(r);
+            Rect visibleRect = new Rect();
+            parentLayout.getGlobalVisibleRect(visibleRect);
             int screenHeight = parentLayout.getRootView().getHeight();
-            int heightDifference = screenHeight - (r.bottom);
+            int heightDifference = screenHeight - (visibleRect.bottom);
 
             // Example on a 2000 px screen: a visible bottom of 1200 gives a difference of 800,
             // above the 400 threshold, so the keyboard counts as shown.
@@ -683,7 +683,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements View.O
 
             prevHeightKeyboardArea = heightDifference;
         };
-        observ.addOnGlobalLayoutListener(listener);
+        observer.addOnGlobalLayoutListener(listener);
     }
 
     @Override
