@@ -52,11 +52,11 @@ class AccompliceViewModel @Inject constructor(
      * assigned back to notify observers.
      */
     fun addChat(chatData: UserChatData){
-        val tempChatList = _chatList.value ?: ArrayList()
+        val currentChatList = _chatList.value ?: ArrayList()
         //욕설 필터링
         chatData.context = CommonUtil.filterBlame(chatData.context,true)
-        tempChatList.add(chatData)
-        _chatList.value = tempChatList
+        currentChatList.add(chatData)
+        _chatList.value = currentChatList
     }
     /**
      * Chat type 2 marks the entry as a system message.
@@ -96,19 +96,19 @@ class AccompliceViewModel @Inject constructor(
      */
     fun setOptPlayer(playerIndex: Int){
         resetOpt()
-        val tempMap = HashMap<Int, UserRoomMemberData>()
-        tempMap.putAll(_userList.value ?: mapOf())
-        tempMap[playerIndex]?.isOpted = true
-        _userList.value = tempMap
+        val newMap = HashMap<Int, UserRoomMemberData>()
+        newMap.putAll(_userList.value ?: mapOf())
+        newMap[playerIndex]?.isOpted = true
+        _userList.value = newMap
     }
 
     fun resetOpt(){
-        val tempMap = HashMap<Int, UserRoomMemberData>()
-        tempMap.putAll(_userList.value ?: mapOf())
-        for(userData in tempMap.values){
+        val newMap = HashMap<Int, UserRoomMemberData>()
+        newMap.putAll(_userList.value ?: mapOf())
+        for(userData in newMap.values){
             userData.isOpted = false
         }
-        _userList.value = tempMap
+        _userList.value = newMap
     }
 
     /**
@@ -132,10 +132,10 @@ class AccompliceViewModel @Inject constructor(
      * Rebuilds the map without the member who left. An unknown index keeps every member.
      */
     fun leftUser(leftIndex: Int) {
-        val tempMap = HashMap<Int, UserRoomMemberData>()
-        val tempList = ArrayList<UserRoomMemberData>(userList.value?.values ?: HashMap<Int, UserRoomMemberData>().values)
-        tempList.filter { it.gameIndex != leftIndex }.forEach { tempMap[it.gameIndex] = it }
-        _userList.value = tempMap
+        val newMap = HashMap<Int, UserRoomMemberData>()
+        val memberList = ArrayList<UserRoomMemberData>(userList.value?.values ?: HashMap<Int, UserRoomMemberData>().values)
+        memberList.filter { it.gameIndex != leftIndex }.forEach { newMap[it.gameIndex] = it }
+        _userList.value = newMap
     }
 
     /**
@@ -144,10 +144,10 @@ class AccompliceViewModel @Inject constructor(
     fun enterUser(newUser: UserRoomMemberData?) {
         if(newUser == null) return
         newUser.setPredictedJob(5)
-        val tempMap = HashMap<Int, UserRoomMemberData>()
-        tempMap.putAll(_userList.value ?: mapOf())
-        tempMap[newUser.gameIndex] = newUser
-        _userList.value = tempMap
+        val newMap = HashMap<Int, UserRoomMemberData>()
+        newMap.putAll(_userList.value ?: mapOf())
+        newMap[newUser.gameIndex] = newUser
+        _userList.value = newMap
     }
 
     //나의 직업 및 예상 직업 설정
@@ -187,10 +187,10 @@ class AccompliceViewModel @Inject constructor(
      * already there has no effect.
      */
     fun setFixedJob(index: Int, job: Job?){
-        val tempSet = _fixedIndexed.value ?: HashSet()
+        val fixedIndexSet = _fixedIndexed.value ?: HashSet()
         setPredictJob(index, job)
-        tempSet.add(index)
-        _fixedIndexed.value = tempSet
+        fixedIndexSet.add(index)
+        _fixedIndexed.value = fixedIndexSet
     }
 
     /**
@@ -198,9 +198,9 @@ class AccompliceViewModel @Inject constructor(
      * refresh. A null job stores 5, and an unknown index changes nothing.
      */
     fun setPredictJob(index: Int, job: Job?){
-        val tempMap = HashMap<Int, UserRoomMemberData>()
-        tempMap.putAll(_userList.value ?: mapOf())
-        tempMap[index]?.setPredictedJob(job?.hashCode() ?: 5)
+        val newMap = HashMap<Int, UserRoomMemberData>()
+        newMap.putAll(_userList.value ?: mapOf())
+        newMap[index]?.setPredictedJob(job?.hashCode() ?: 5)
         _userList.value = _userList.value
     }
 
