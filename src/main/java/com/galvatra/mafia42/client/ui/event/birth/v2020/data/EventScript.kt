@@ -415,7 +415,7 @@ object EventScript {
      * stamped with the NPC's speaker and jobName.
      */
     fun createWrapperSelectScript(isWitch: Boolean, loginData: Mafia42LoginData?, selectWrapperCode: Int): ArrayList<ScriptModel> {
-        val tempList = arrayListOf<ScriptModel>()
+        val scriptList = arrayListOf<ScriptModel>()
         val wrapperSelectScript = when (selectWrapperCode) {
             // wrapper 869 has its own line and is not priced
             869 -> {
@@ -449,9 +449,9 @@ object EventScript {
             .also { it.actionType = ActionType.NONE }
         // Both lines are added before convertNpcScript runs. The variant templates have no speaker
         // or jobName of their own.
-        tempList.add(wrapperSelectScript)
-        tempList.add(processScript)
-        return tempList.also {
+        scriptList.add(wrapperSelectScript)
+        scriptList.add(processScript)
+        return scriptList.also {
             convertNpcScript(isWitch, it)
             it.forEach { item ->
                 Log.d("createWrapperSelect", "$item")
@@ -466,7 +466,7 @@ object EventScript {
      * lines: 10 entries.
      */
     fun createBingoScript(isWitch: Boolean, bingoArray: Array<Int>, bingoHavingArray: Array<Int>): ArrayList<ScriptModel> {
-        val tempList = arrayListOf<ScriptModel>()
+        val scriptList = arrayListOf<ScriptModel>()
         val startScript = (if (isWitch) OPEN_PROCESS_START_WITCH else OPEN_PROCESS_START_DETECTIVE).let { model ->
             model.copy().also { startModel ->
                 startModel.script = String.format(startModel.script, bingoArray.size)
@@ -491,9 +491,9 @@ object EventScript {
         }
         (if (isWitch) OPEN_PROCESS_LIST_WITCH else OPEN_PROCESS_LIST_DETECTIVE).first().actionType = ActionType.TEMP_BINGO
 
-        tempList.add(startScript)
-        tempList.addAll(processList)
-        tempList.addAll((if (isWitch) OPEN_PROCESS_LIST_WITCH else OPEN_PROCESS_LIST_DETECTIVE))
+        scriptList.add(startScript)
+        scriptList.addAll(processList)
+        scriptList.addAll((if (isWitch) OPEN_PROCESS_LIST_WITCH else OPEN_PROCESS_LIST_DETECTIVE))
 
         // This is the list handed back. The closing lines come last, so the reward and menu
         // choices follow every revealed entry.
