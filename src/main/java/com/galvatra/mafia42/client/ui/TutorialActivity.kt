@@ -149,7 +149,7 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
      * The value last passed to setOptPageStatus: 1, or 2 during the day while the player is alive.
      */
     private var optStatus = 1
-    private var resentBackPressTime: Long = 0
+    private var recentBackPressTime: Long = 0
     /**
      * Swapped for a no-op before each call, so the job card dialog advances the script at most
      * once even if both cancel and dismiss fire.
@@ -804,14 +804,14 @@ class TutorialActivity : UIHandlingActivity(), View.OnClickListener,
             override fun handleOnBackPressed() {
                 val now = System.currentTimeMillis()
                 // Two presses within 2000 ms switch to the exit step. The exit dialog then
-                // finishes with RESULT_CANCELED. resentBackPressTime starts at 0, so the first
+                // finishes with RESULT_CANCELED. recentBackPressTime starts at 0, so the first
                 // press always only shows the toast.
-                if (now - resentBackPressTime < 2000) {
+                if (now - recentBackPressTime < 2000) {
                     tutorialStep = TUTORIAL_STEP_EXIT
                     val exitMessage: String = getString(R.string.systemmessage_chat29)
                     showDialog(exitMessage)
                 } else {
-                    resentBackPressTime = now
+                    recentBackPressTime = now
                     Toast.makeText(
                         this@TutorialActivity,
                         getString(R.string.systemmessage_chat30),

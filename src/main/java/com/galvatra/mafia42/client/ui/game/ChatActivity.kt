@@ -285,7 +285,7 @@ open class ChatActivity :
     private var prevHeightKeyboardArea = 0 // 이전 키보드 크기을 저장
     private var questDialog: QuestDialogFragment? = null
     private var questHandler: QuestResponseHandler? = null
-    private var resentBackPressTime = 0L
+    private var recentBackPressTime = 0L
     protected var roomData: UserRoomDetailData? = null
     /**
      * Open so subclasses can override it. While it is true, every toast helper in this class
@@ -1509,13 +1509,13 @@ open class ChatActivity :
             gameState != 0 && gameState != 1 && !isWatching -> toast(R.string.toastmessage_chat_cantexit)
             // A second press within 2000 ms exits. Otherwise this press is remembered and only a
             // hint is shown.
-            currentTime - resentBackPressTime < 2000L -> {
+            currentTime - recentBackPressTime < 2000L -> {
                 if (isVoiceChat && isConnectedToVoice()) disconnectToVoiceServer()
                 exitRoom(false)
                 super.onBackPressed()
             }
             else -> {
-                resentBackPressTime = currentTime
+                recentBackPressTime = currentTime
                 toast(R.string.toastmessage_chat_pressforexit)
             }
         }

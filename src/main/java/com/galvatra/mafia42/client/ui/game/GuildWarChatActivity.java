@@ -234,7 +234,7 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 	private FixedIndexingList<UserRoomMemberData> userList = new FixedIndexingList<UserRoomMemberData>(8);
 	private FixedIndexingList<GuildRoomMemberData> guildList = new FixedIndexingList<GuildRoomMemberData>(8);
 	private ArrayList<GuildChatData> guildChatArray = new ArrayList<GuildChatData>();
-	private long resentBackPressTime;
+	private long recentBackPressTime;
 
 	private View background;
 	private long curEmoticonCode;
@@ -306,7 +306,7 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 		imgEmoticonPreview = (ImageView) findViewById(R.id.img_guild_war_activity_emoticon_preview);
 		btnEmoticonPreviewClose = (Button) findViewById(R.id.btn_guild_war_activity_emoticon_preview_close);
 		btnEmoticonPreviewClose.setOnClickListener(this);
-		resentBackPressTime = 0;
+		recentBackPressTime = 0;
 		gameStartButton.setOnClickListener(this);
 
 		btnChatSend.setOnClickListener(this);
@@ -761,7 +761,7 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 	public void onBackPressed() {
 		long curTime = System.currentTimeMillis();
 		if (gameState == 0 || gameState == 1) {
-			if (curTime - resentBackPressTime < 2000) {
+			if (curTime - recentBackPressTime < 2000) {
 				MafiaRequestPacket packet = new MafiaRequestPacket();
 				packet.setRequestCode(12);
 				requestPacket(packet);
@@ -769,7 +769,7 @@ public class GuildWarChatActivity extends UIHandlingActivity implements Hallowee
 				super.onBackPressed();
 			} else {
 				chatToast.setText("나가려면 뒤로가기버튼을 한번 더 눌러주세요.");
-				resentBackPressTime = curTime;
+				recentBackPressTime = curTime;
 				chatToast.show();
 			}
 		} else {

@@ -90,7 +90,7 @@ class ReplayActivity : UIHandlingActivity(), MafiaGameState, JobCode, GameCaster
     private var optPage: KeyboardPage? = null
     private var optStatus: Int = 0
 
-    private var resentBackPressTime: Long = 0
+    private var recentBackPressTime: Long = 0
 
     /**
      * Created eagerly at the end of onCreate. Depends on the lazy popupWindow, so that must be
@@ -339,7 +339,7 @@ class ReplayActivity : UIHandlingActivity(), MafiaGameState, JobCode, GameCaster
                 val currentTime = System.currentTimeMillis()
                 // Exit needs two presses within 2000 ms. Pressing at t=0 and then t=1500 leaves
                 // the screen, but t=2500 only shows the toast again and restarts the window.
-                if(currentTime - resentBackPressTime < 2000) {
+                if(currentTime - recentBackPressTime < 2000) {
                     // Request 12 is sent before finishing.
                     requestPacket(12)
                     finish()
@@ -349,7 +349,7 @@ class ReplayActivity : UIHandlingActivity(), MafiaGameState, JobCode, GameCaster
                         getString(R.string.toastmessage_chat_pressforexit),
                         Toast.LENGTH_SHORT
                     ).show()
-                    resentBackPressTime = currentTime
+                    recentBackPressTime = currentTime
                 }
             }
         })
