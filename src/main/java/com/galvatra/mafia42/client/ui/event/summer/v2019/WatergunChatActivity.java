@@ -263,7 +263,7 @@ public class WatergunChatActivity extends UIHandlingActivity
     private Set<Integer> disappearSet = new HashSet<>();
     private Job myJob = Job.fromCode(0);
     private FixedIndexingList<UserRoomMemberData> userList = new FixedIndexingList<>(8);
-    private String tmpEmoji = "";
+    private String lastSelectedEmoji = "";
     private EmoticonData selectedEmoticon = EmoticonData.EmptyEmoticon.INSTANCE;
 
     @Override
@@ -681,7 +681,7 @@ public class WatergunChatActivity extends UIHandlingActivity
      * Hiding the emoticon window also drops any selected emoticon and its preview.
      */
     private void hideEmoticonView() {
-        tmpEmoji = "";
+        lastSelectedEmoji = "";
         setEmoticon(EmoticonData.EmptyEmoticon.INSTANCE);
         emoticonWindow.dismiss();
     }
