@@ -1697,7 +1697,7 @@ open class ChatActivity :
             binding.buttonPlus.setBackgroundResource(getPlusButtonImage(roomSkin))
             binding.buttonSend.setButtonImage(getSendButtonImage(roomSkin))
             binding.buttonGameStart.setBackgroundResource(getGamestartButtonImage(roomSkin))
-            roomTitleBar.setBackgroundResource(getWatingHeaderImage(roomSkin))
+            roomTitleBar.setBackgroundResource(getWaitingHeaderImage(roomSkin))
             emoticonView.roomSkin = roomSkin
             binding.buttonForceExit.setImageResource(getRoomexitButtonImage(roomSkin))
             binding.simpleTimerView.setBackgroundResource(getTimerImage(roomSkin))

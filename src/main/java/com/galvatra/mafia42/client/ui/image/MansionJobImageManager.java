@@ -63,7 +63,7 @@ public class MansionJobImageManager {
 		return imageId == 0 ? R.drawable.transparent : imageId;
 	}
 	
-	public int getStatucJobImageId(int jobCode) {
+	public int getStatusJobImageId(int jobCode) {
 		int imageId = jobStatusImageMap.get(jobCode);
 		return imageId == 0 ? R.drawable.transparent : imageId;
 	}	

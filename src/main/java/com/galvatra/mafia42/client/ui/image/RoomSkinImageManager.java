@@ -142,7 +142,7 @@ public class RoomSkinImageManager {
 		return checkNullOrImageId(nightIconImages, key);
 	}
 
-	public int getWatingHeaderImage(RoomSkin key) {
+	public int getWaitingHeaderImage(RoomSkin key) {
 		return checkNullOrImageId(waitingHeaderImages, key);
 	}
 

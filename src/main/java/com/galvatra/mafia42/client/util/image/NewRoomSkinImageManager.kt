@@ -167,7 +167,7 @@ object NewRoomSkinImageManager {
         return loadRoomSkinImage(context, imageName)
     }
 
-    suspend fun getWatingHeaderImage(context: Context, skin: RoomSkin): Drawable {
+    suspend fun getWaitingHeaderImage(context: Context, skin: RoomSkin): Drawable {
         val imageName = checkNoneOrImageName(waitingHeaderImages, skin)
         return loadRoomSkinImage(context, imageName)
     }

@@ -166,7 +166,7 @@ public class RoomSkinImageManager {
         return checkNullOrImageId(nightIconImages, skin);
     }
 
-    public int getWatingHeaderImage(RoomSkin skin) {
+    public int getWaitingHeaderImage(RoomSkin skin) {
         return checkNullOrImageId(waitingHeaderImages, skin);
     }
 

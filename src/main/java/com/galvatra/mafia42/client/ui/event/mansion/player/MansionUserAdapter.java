@@ -118,7 +118,7 @@ public class MansionUserAdapter extends RecyclerView.Adapter<MansionUserAdapter.
             }
             int knownJobCode = knownJobList.get(gameIndex);
             if (knownJobCode != UNKNOWN_JOB) {
-                holder.job.setBackgroundResource(MansionJobImageManager.getInstance().getStatucJobImageId(knownJobCode));
+                holder.job.setBackgroundResource(MansionJobImageManager.getInstance().getStatusJobImageId(knownJobCode));
             } else {
                 holder.job.setBackgroundResource(0);
             }

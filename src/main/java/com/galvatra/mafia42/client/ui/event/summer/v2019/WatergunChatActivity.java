@@ -1249,7 +1249,7 @@ public class WatergunChatActivity extends UIHandlingActivity
         editText.setBackgroundResource(imageManager.getInsideChattingbarImage(skin));
         editText.setTextColor(skin.getTextBoxColor());
 
-        roomTitleBar.setBackgroundResource(imageManager.getWatingHeaderImage(skin));
+        roomTitleBar.setBackgroundResource(imageManager.getWaitingHeaderImage(skin));
         drawBackgroundWithGlide(gameBackground, imageManager.getBackgroundImage(skin));
         gameStartButton.setBackgroundResource(imageManager.getGamestartButtonImage(skin));
         sendButton.setBackgroundResource(imageManager.getSendButtonImage(skin));
