@@ -8,7 +8,6 @@ import com.galvatra.mafia42.client.util.image.JobCardImageManager
 import com.galvatra.mafia42.client.util.view.BindingAdapter
 import com.galvatra.mafia42.core.design.window.WindowUtil
 import com.galvatra.mafia42.core.utils.setVisibleIf
-import kr.allelor.mafia42.common.game.JobSkill
 import kr.allelor.mafia42.common.network.data.JobCardData
 
 class SelectDuelCardAdapter(

@@ -1,7 +1,6 @@
 package com.galvatra.mafia42.client.ui.profile.card.refactor
 
 import kotlinx.coroutines.flow.FlowCollector
-import kr.allelor.mafia42.common.network.data.JobCardData
 
 class BadgesCollector(
     private val fragment: CardEnchantFragment

@@ -18,7 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import kr.allelor.common.language.LanguageConfig
 import kr.allelor.mafia42.common.game.GuildBuilding
 import kr.allelor.mafia42.common.game.Item
-import kr.allelor.mafia42.common.guild.BuildingAction
 import kr.allelor.mafia42.common.guild.BuildingActionItem
 import kr.allelor.mafia42.common.network.data.GuildBuildingData
 import kr.allelor.common.guild.GuildBufEffect
