@@ -2,8 +2,10 @@ package com.galvatra.mafia42.client.ui.game;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -20,9 +22,11 @@ import com.galvatra.mafia42.client.ui.event.halloween.v2020.trade.HalloweenTrade
 import com.galvatra.mafia42.client.ui.event.halloween.v2020.trade.HalloweenTradeSuccessDialog;
 import com.galvatra.mafia42.client.ui.event.halloween.v2020.trade.item_select.HalloweenItemSelectDialog;
 import com.galvatra.mafia42.client.ui.event.halloween.v2020.trade.request.HalloweenTradeAcceptDialog;
+import com.galvatra.mafia42.client.util.image.ItemImageManager;
 
 import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.event.halloween.HalloweenItem2020;
+import kr.allelor.mafia42.common.game.Item;
 import standin.server.GameServer;
 import standin.server.HalloweenHandlers;
 
@@ -66,6 +70,10 @@ public class HalloweenTradeTest {
             String quote = String.valueOf(HalloweenHandlers.quote(server, material));
             TextView shown = select.findViewById(R.id.tv_quote);
             assertTrue(host.describe(), host.until(() -> quote.contentEquals(shown.getText()), 10_000));
+            // The picked cell shows the material's picture on the selected box.
+            ImageView picked = items.getChildAt(0).findViewById(R.id.iv_item_image);
+            assertEquals(ItemImageManager.INSTANCE.getItemImageId(Item.fromCode(material.getItemCode())), shadowOf(picked.getDrawable()).getCreatedFromResId());
+            assertEquals(R.drawable.shop_item_selected_background, shadowOf(picked.getBackground()).getCreatedFromResId());
 
             // The seller offers two, the buyer five coins; both confirm (412) and the trade is made.
             select.findViewById(R.id.btn_accept).performClick();

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galvatra.mafia42.client.R
+import com.galvatra.mafia42.client.util.image.ItemImageManager
 import com.galvatra.mafia42.core.utils.getWitchPotItemInventoryAmount
 
 import kr.allelor.mafia42.common.game.Item
@@ -70,12 +71,16 @@ class WitchPotTradeItemSelectAdapter(
                     amountText.text = ""
                     imageView.setImageResource(0)
                 }
-                else -> amountText.text = item.getWitchPotItemInventoryAmount().toString()
+                else -> {
+                    amountText.text = item.getWitchPotItemInventoryAmount().toString()
+                    imageView.setImageResource(ItemImageManager.getItemImageId(item))
+                }
             }
             // Selection is matched by convert() rather than by equality. Unselected and empty
-            // cells get the plain box background.
+            // cells get the plain box background, the selected cell the selected one.
             if (!(item?.convert() == selectedItem?.convert()) && (item != null)) imageView.setBackgroundResource(R.drawable.buy_item_popup_item_box)
             else if (item == null) imageView.setBackgroundResource(R.drawable.buy_item_popup_item_box)
+            else imageView.setBackgroundResource(R.drawable.shop_item_selected_background)
             // The click listener reads the item back from this tag.
             imageView.tag = item
         }

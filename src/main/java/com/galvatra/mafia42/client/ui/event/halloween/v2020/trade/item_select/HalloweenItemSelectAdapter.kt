@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.galvatra.mafia42.client.R
+import com.galvatra.mafia42.client.util.image.ItemImageManager
 import com.galvatra.mafia42.core.utils.getInventoryAmount
 
 import kr.allelor.mafia42.common.game.Item
@@ -62,15 +63,17 @@ class HalloweenItemSelectAdapter(
         fun bind(item: Item?) {
             item?.let {
                 amountText.text = item.getInventoryAmount().toString()
+                imageView.setImageResource(ItemImageManager.getItemImageId(item))
             } ?: let {
                 amountText.text = ""
                 imageView.setImageResource(0) // 0 is invalid resource
             }
             item?.let {
-                // Matching by convert() rather than identity; only unselected items and empty
-                // cells get the plain box background.
+                // Matching by convert() rather than identity; unselected items and empty cells
+                // get the plain box background, the selected item the selected one.
                 if (it.convert() != selectedItem?.convert())
                     imageView.setBackgroundResource(R.drawable.buy_item_popup_item_box)
+                else imageView.setBackgroundResource(R.drawable.shop_item_selected_background)
             } ?: imageView.setBackgroundResource(R.drawable.buy_item_popup_item_box)
 
             // The click listener reads the bound item back from this tag.
