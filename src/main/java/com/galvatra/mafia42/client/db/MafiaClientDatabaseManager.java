@@ -17,8 +17,8 @@ public class MafiaClientDatabaseManager {
 
     private static final String PACKAGE_NAME = "com.galvatra.mafia42.client";
 
-    private static File file = Environment.getExternalStorageDirectory();
-    private static String databaseFile = file.getAbsolutePath() + "/team42/team42.db";
+    private static File file = Environment.getDataDirectory();
+    private static String databaseFile = file.getAbsolutePath() + "/data/" + PACKAGE_NAME + "/team42/team42.db";
 
     public static void insertChat(FriendChatData data) {
         SQLiteDatabase db = SQLiteDatabase.openDatabase(databaseFile, null, 0);

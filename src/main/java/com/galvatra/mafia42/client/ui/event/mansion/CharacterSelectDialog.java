@@ -56,6 +56,7 @@ public class CharacterSelectDialog extends Dialog {
         CharacterListAdapter adapter = new CharacterListAdapter(jobCardDataList);
 
         adapter.setCharacterClickListener((JobCardData jobCardData) -> {
+            if (jobCardData == null) return;
             btnSelect.setEnabled(true);
             btnSelect.setBackgroundResource(R.drawable.btn_select_unpressed);
 

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,8 +21,12 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.event.mansion.map.MapDialog;
+import com.galvatra.mafia42.client.ui.event.mansion.search.SearchDialog;
+
+import java.util.Collections;
 
 import kr.allelor.common.util.ItemUtil;
+import kr.allelor.mafia42.common.network.data.JobCardData;
 import net.allelor.bi.common.game.district.District;
 import standin.server.EventHandlers;
 import standin.server.GameServer;
@@ -66,5 +72,42 @@ public class MansionTest {
 
         assertEquals("1\n" + District.CAFETERIA.getCode() + "\n-1", server.await(41001, 10_000).getContext());
         assertTrue(host.describe(), host.until(() -> District.CAFETERIA.toString().equals(district.getText().toString()), 10_000));
+    }
+
+    @Test
+    public void anInactiveCharacterSlotTappedLeavesTheSelectDialogOpen() throws Exception {
+        Host host = new Host();
+        MansionGameActivity game = startGame(host);
+        // The list entry of an inactive slot is null (the adapter draws it greyed out).
+        new CharacterSelectDialog(game, Collections.singletonList((JobCardData) null)).show();
+        host.settle(300, 5_000);
+        RecyclerView list = (RecyclerView) host.view(R.id.job_card_list);
+        host.tap(list.getChildAt(0));
+        host.settle(300, 5_000);
+        assertNotNull(host.dialog(CharacterSelectDialog.class));
+    }
+
+    @Test
+    public void theSearchDialogShowsWithTheTurnsData() throws Exception {
+        Host host = new Host();
+        MansionGameActivity game = startGame(host);
+        new SearchDialog(game, game.currentTurnStartData).show();
+        host.settle(300, 5_000);
+        assertNotNull(host.dialog(SearchDialog.class));
+    }
+
+    /** Starts the game as the first case does, taps its role dialog away and waits for the first turn. */
+    private MansionGameActivity startGame(Host host) throws Exception {
+        GameServer server = standIn.server();
+        Lobby.enter(host);
+        EventHandlers.startEvent(server, MansionHandlers.MANSION_EVENT);
+        server.getAccounts().get(0).getData().getInventory()
+                .put(ItemUtil.generateItemKey(MansionHandlers.MANSION_EVENT.getEnterItemCode(), ""), 1);
+        MansionGameActivity game = (MansionGameActivity) host.start(
+                new Intent(RuntimeEnvironment.getApplication(), MansionGameActivity.class), -1, null);
+        assertTrue(host.describe(), host.until(() -> host.dialog(MansionGameRoleDialog.class) != null, 10_000));
+        host.tap(R.id.layout_root);
+        assertTrue(host.describe(), host.until(() -> game.currentTurnStartData != null, 10_000));
+        return game;
     }
 }

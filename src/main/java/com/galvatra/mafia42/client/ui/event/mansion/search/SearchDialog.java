@@ -66,6 +66,10 @@ public class SearchDialog extends Dialog {
 
         searchTextView = (TextView) findViewById(R.id.textview_search_color);
         itemRecyclerView = (RecyclerView) findViewById(R.id.item_list);
+        searchView = (SearchView) findViewById(R.id.search_view);
+        // Hidden in the layout, which SearchWindow shares; this dialog shows it with the district's objects.
+        searchView.setVisibility(View.VISIBLE);
+        searchView.setSearchResources(searchDistrict, searchResourceMap);
 
         // 닫기버튼 클릭시 다이얼로그 종료
         findViewById(R.id.button_dismiss).setOnClickListener((v) -> dismiss());
