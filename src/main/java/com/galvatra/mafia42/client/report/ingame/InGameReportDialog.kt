@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.report.ingame
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -40,10 +41,15 @@ class InGameReportDialog : BaseVD<InGameReportViewModel, DialogInGameReportBindi
         get() = binding.popup
 
     /**
-     * Set only by the companion factories. A dialog created directly keeps None, and that value's
-     * reportId and primaryKey go into the report.
+     * Set only by the companion factories, and kept in the arguments so a re-created dialog gets
+     * it back. A dialog created directly keeps None, and that value's reportId and primaryKey go
+     * into the report.
      */
-    private var inGameReportModel: InGameReportModel = InGameReportModel.None
+    private var inGameReportModel: InGameReportModel
+        get() = arguments?.getSerializable(MODEL_KEY) as? InGameReportModel ?: InGameReportModel.None
+        set(value) {
+            arguments = bundleOf(MODEL_KEY to value)
+        }
 
     private val adapter: InGameReportInfoAdapter by lazy {
         InGameReportInfoAdapter()
@@ -151,6 +157,8 @@ class InGameReportDialog : BaseVD<InGameReportViewModel, DialogInGameReportBindi
     }
 
     companion object {
+        private const val MODEL_KEY = "inGameReportModel"
+
         /**
          * Kept callable for existing callers, but new profile reports should not use it.
          */

@@ -1,10 +1,12 @@
 package com.galvatra.mafia42.client.report.ingame
 
+import java.io.Serializable
+
 /**
  * Each report case carries a reportId naming its kind, a primaryKey naming the reported thing, and
- * label/value rows in display order.
+ * label/value rows in display order. Serializable so a dialog's arguments can hold it.
  */
-sealed interface InGameReportModel {
+sealed interface InGameReportModel : Serializable {
     val reportId: String
     val primaryKey: String
     /**

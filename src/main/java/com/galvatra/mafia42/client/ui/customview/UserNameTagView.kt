@@ -155,13 +155,14 @@ class UserNameTagView @JvmOverloads constructor(
 
     private fun setData(nametagCode: Long, name: String, nickNameColor: Int, bgColor: Long) {
         setUserName(name)
+        // Set first so setImage reads the new code.
+        nameTagCode = nametagCode
         nameTagImage.setImage(
             NameTagImageManager.getItemImageId(
                 nametagCode,
                 isMyNameTagChrous
             )
         )
-        nameTagCode = nametagCode
         setTextColor(nickNameColor)
         // toInt keeps the low 32 bits as ARGB, e.g. 0xFFFF0000L becomes -65536, opaque red.
         coupleColor = bgColor.toInt()

@@ -265,6 +265,43 @@ public class RoomTest {
     }
 
     @Test
+    public void aRoomsReportOpenWhenTheLobbyIsRecreatedStillNamesTheRoom() throws Exception {
+        GameServer server = standIn.server();
+        try (OtherPlayer other = new OtherPlayer(server, "maker")) {
+            other.send(11, "1\n8\n0\n나쁜방\n\n0");
+            assertTrue(host.until(() -> !server.getRooms().isEmpty(), 10_000));
+            MainActivity lobby = GameSteps.lobby(host);
+            // a long press on the room offers its report
+            RecyclerView list = (RecyclerView) host.view(R.id.rv_room);
+            assertTrue(host.until(() -> GameSteps.viewWithText(list, "나쁜방") != null, 10_000));
+            View row = GameSteps.viewWithText(list, "나쁜방");
+            while (row.getParent() != list) {
+                row = (View) row.getParent();
+            }
+            row.findViewById(R.id.room_enter_confirm_btn).performLongClick();
+            assertTrue(host.until(() -> host.view(R.id.btn_report) != null, 10_000));
+            host.tap(R.id.btn_report);
+            assertTrue(host.describe(), host.until(() -> host.view(R.id.rv_info) != null, 10_000));
+            // the device rotates: the lobby and the report dialog over it are made anew
+            lobby.recreate();
+            assertTrue(host.until(() -> host.top() != lobby && host.view(R.id.rv_info) != null, 10_000));
+            assertEquals(1, ((RecyclerView) host.view(R.id.rv_info)).getAdapter().getItemCount());
+            // the lobby opens its gift and notices again over it, closed as a user closes them
+            assertTrue(host.until(() -> host.view(R.id.button_cancel) != null, 10_000));
+            host.tap(R.id.button_cancel);
+            assertTrue(host.until(() -> host.view(R.id.btn_close) != null, 10_000));
+            host.tap(R.id.btn_close);
+            host.tap(R.id.btn_report);
+            assertTrue(host.describe(), host.until(() -> host.view(R.id.cl_agree) != null, 10_000));
+            host.tap(R.id.cl_agree);
+            host.tap(R.id.btn_agree);
+            assertTrue(host.until(() -> !server.received(474).isEmpty(), 10_000));
+            String sent = server.received(474).get(0).getContext();
+            assertTrue(sent, sent.startsWith("1\n1\n" + server.getRooms().get(0).getIndex() + "\n"));
+        }
+    }
+
+    @Test
     public void theMasterRenamesTheRoomAndKicksAPlayer() throws Exception {
         GameServer server = standIn.server();
         server.createAccount(294, ":tester7", "tester7").getData().setLuna(10);

@@ -9,6 +9,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogSpySecretFileBinding
 import com.galvatra.mafia42.client.util.onThrottleClickListener
@@ -17,9 +18,12 @@ import com.galvatra.mafia42.core.data.LoginUserInfo
 import com.galvatra.mafia42.core.design.dialog.BackgroundScope
 import com.galvatra.mafia42.core.design.dialog.fadeIn
 
-class SpySecretFileDialogFragment(
-	private val userCode: String = ""
-): BaseED<DialogSpySecretFileBinding>(R.layout.dialog_spy_secret_file), BackgroundScope {
+class SpySecretFileDialogFragment(): BaseED<DialogSpySecretFileBinding>(R.layout.dialog_spy_secret_file), BackgroundScope {
+	// The code is kept in the arguments so a re-created dialog gets it back.
+	constructor(userCode: String) : this() {
+		arguments = bundleOf(USER_CODE_KEY to userCode)
+	}
+	private val userCode: String get() = arguments?.getString(USER_CODE_KEY) ?: ""
 	/**
 	 * This can be null, unlike the activity's copy, which falls back to "".
 	 */
@@ -64,5 +68,9 @@ class SpySecretFileDialogFragment(
 	override fun onStart() {
 		super.onStart()
 		fadeIn(requireContext())
+	}
+
+	companion object {
+		private const val USER_CODE_KEY = "userCode"
 	}
 }

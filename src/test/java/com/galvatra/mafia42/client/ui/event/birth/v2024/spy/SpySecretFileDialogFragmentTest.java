@@ -2,7 +2,9 @@ package com.galvatra.mafia42.client.ui.event.birth.v2024.spy;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
@@ -42,5 +44,21 @@ public class SpySecretFileDialogFragmentTest {
         host.tap(R.id.button_copy);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void theSecretFileKeepsTheCodeWhenTheLobbyIsRecreated() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        Lobby.closeNotices(host);
+        host.tap(R.id.button_secret_file);
+        assertTrue(host.until(() -> host.view(R.id.tv_user_code) != null, 10_000));
+        // the device rotates: the lobby and the file over it are made anew
+        Activity lobby = host.top();
+        lobby.recreate();
+        assertTrue(host.describe(), host.until(() -> host.top() != lobby && host.view(R.id.tv_user_code) != null, 10_000));
+
+        String code = SeasonalHandlers.of(standIn.server()).secretCode(standIn.server().getAccounts().get(0));
+        assertEquals(code, ((TextView) host.view(R.id.tv_user_code)).getText().toString());
     }
 }
