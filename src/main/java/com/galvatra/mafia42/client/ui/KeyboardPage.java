@@ -1,10 +1,13 @@
 package com.galvatra.mafia42.client.ui;
 
 import android.content.Context;
+import android.database.DataSetObserver;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -63,6 +66,35 @@ public class KeyboardPage extends ConstraintLayout {
 		this.gridType = gridType;
 		// Fields must be assigned before init(), which reads timeAdjustClickListener and adapter.
 		this.timeAdjustClickListener = timeAdjustClickListener;
+		// The grid is a RecyclerView, so each cell holds the list adapter's view for its position
+		// and the grid is refreshed whenever the list adapter's data changes.
+		this.adapter = new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+			@Override
+			public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+				return new RecyclerView.ViewHolder(new FrameLayout(parent.getContext())) {};
+			}
+
+			@Override
+			public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+				FrameLayout cell = (FrameLayout) holder.itemView;
+				View view = gridAdapter.getView(position, cell.getChildAt(0), cell);
+				if (view.getParent() != cell) {
+					cell.removeAllViews();
+					cell.addView(view);
+				}
+			}
+
+			@Override
+			public int getItemCount() {
+				return gridAdapter.getCount();
+			}
+		};
+		gridAdapter.registerDataSetObserver(new DataSetObserver() {
+			@Override
+			public void onChanged() {
+				adapter.notifyDataSetChanged();
+			}
+		});
 		init(context);
 	}
 

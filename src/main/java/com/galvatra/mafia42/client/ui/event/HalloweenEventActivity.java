@@ -102,8 +102,9 @@ public class HalloweenEventActivity extends UIHandlingActivity {
     }
 
     /**
-     * Resets the layouts. After 1500 ms it hides the banner, sends request 187 with the coin code
-     * as context, and starts the game. Any coin code other than 206 plays the shaman.
+     * Resets the layouts. After 1500 ms, unless the activity is finishing by then, it hides the
+     * banner, sends request 187 with the coin code as context, and starts the game. Any coin code
+     * other than 206 plays the shaman.
      */
     public void startEvent(int coinCode) {
         this.coinCode = coinCode;
@@ -122,6 +123,9 @@ public class HalloweenEventActivity extends UIHandlingActivity {
         Handler handler = new Handler() {
             @Override
             public void handleMessage(Message msg) {
+                // Back during the banner finishes the activity; no coin is spent and no game starts.
+                if (isFinishing())
+                    return;
                 startLayout.setVisibility(View.GONE);
                 halloweenEventView.setVisibility(View.VISIBLE);
                 MafiaRequestPacket packet = new MafiaRequestPacket();

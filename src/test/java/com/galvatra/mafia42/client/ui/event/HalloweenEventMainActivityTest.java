@@ -2,6 +2,7 @@ package com.galvatra.mafia42.client.ui.event;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,6 +98,27 @@ public class HalloweenEventMainActivityTest {
         long score = HalloweenHandlers.ghostRecord(standIn.server(), account).score;
         assertTrue(score > 0);
         assertEquals(String.valueOf(score), ((TextView) game.findViewById(R.id.text_halloween_game_cur_score)).getText().toString());
+    }
+
+    @Test
+    public void backDuringTheStartBannerSpendsNoCoin() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        Account account = standIn.server().getAccounts().get(0);
+        account.getData().getInventory().put(ItemUtil.generateItemKey(206, ""), 1);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), HalloweenEventMainActivity.class), -1, null);
+        assertNotNull(standIn.server().await(195, 10_000));
+        host.settle(300, 5_000);
+        host.click(R.id.button_halloween_main_mafia_game_start);
+        host.settle(300, 5_000);
+        host.dialog(HalloweenEventGameStartDialg.class).findViewById(R.id.button_halloween_gamestart_confirm).performClick();
+        host.await(HalloweenEventActivity.class, 10_000);
+
+        // The banner still shows: the user backs out before the game starts.
+        host.back();
+        host.await(HalloweenEventMainActivity.class, 10_000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(standIn.server().await(187, 500));
     }
 
     @Test

@@ -267,6 +267,7 @@ public class RabbitGameChatActivity extends UIHandlingActivity implements View.O
         btnOpenEmoticonPage = findViewById(R.id.button_emoticon_page_open);
         ImageView imgLeftRabbit = findViewById(R.id.img_left_rabbit);
         ImageView imgRightRabbit = findViewById(R.id.img_right_rabbit);
+        rabbitManManager = new RabbitManManager(imgLeftRabbit, true);
         progressRemainTime = findViewById(R.id.progress_remain_time);
         chatInputArea = findViewById(R.id.layout_edit_background);
         lifeBar = findViewById(R.id.life_bar);

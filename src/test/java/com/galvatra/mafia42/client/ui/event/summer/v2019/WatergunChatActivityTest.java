@@ -6,8 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -86,5 +88,39 @@ public class WatergunChatActivityTest {
             }
             assertTrue(host.describe(), host.until(() -> host.dialog(WatergunGameOverDialog.class) != null, 10_000));
         }
+    }
+
+    @Test
+    public void theKeyboardGridShowsThePlayers() throws Exception {
+        GameServer server = standIn.server();
+        Host host = new Host();
+        Lobby.enter(host);
+        EventHandlers.startEvent(server, EventType.SUMMER);
+        try (OtherPlayer other = new OtherPlayer(server, "shooter")) {
+            host.start(new Intent(RuntimeEnvironment.getApplication(), WatergunChatActivity.class).putExtra("roomname", ""), -1, null);
+            assertNotNull(server.await(49, 10_000));
+            assertTrue(host.until(() -> !server.getRooms().isEmpty(), 10_000));
+            other.send(49, "");
+            assertTrue(host.describe(), host.until(server.getRooms().get(0)::isPlaying, 10_000));
+            host.settle(500, 10_000);
+            assertTrue(host.until(() -> host.dialog(WatergunTeamNoticeDialog.class) == null && host.view(R.id.iv_job_card) != null, 10_000));
+            host.tap(R.id.iv_job_card);
+            host.tap(R.id.custom_btn);
+            host.settle(200, 2000);
+
+            PopupWindow keyboard = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            ViewGroup grid = ((ViewPager) keyboard.getContentView().findViewById(R.id.keyboard_pager)).getChildAt(0).findViewById(R.id.keyboard_grid);
+            assertTrue(host.describe(), host.until(() -> shows(grid, "tester") && shows(grid, "shooter"), 10_000));
+        }
+    }
+
+    private static boolean shows(ViewGroup grid, String name) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView cell = grid.getChildAt(i).findViewById(R.id.tv_name);
+            if (cell != null && cell.isShown() && cell.getText().toString().equals(name)) {
+                return true;
+            }
+        }
+        return false;
     }
 }
