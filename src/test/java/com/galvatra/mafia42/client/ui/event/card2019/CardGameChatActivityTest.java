@@ -94,4 +94,24 @@ public class CardGameChatActivityTest {
                     && ((TextView) total.getChildAt(0).findViewById(R.id.value)).getText().toString().matches("-?\\d+"), 10_000));
         }
     }
+
+    @Test
+    public void onlyTheSeatWhoseTurnItIsIsHighlighted() throws Exception {
+        GameServer server = standIn.server();
+        EventHandlers.startEvent(server, EventType.CARD_GAME);
+        Account account = server.createAccount(294, Lobby.TESTER, "tester");
+        account.getData().getInventory().put(ItemUtil.generateItemKey(EventType.CARD_GAME.getEnterItemCode(), ""), 1);
+
+        Host host = new Host();
+        EventRun.enterEventChannel(host);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), CardGameChatActivity.class), -1, null);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"Card game turn my\""), 10_000));
+
+        // The first turn is the user's: the user's seat alone has the amber background.
+        for (int seat : new int[] {R.id.cell_player1, R.id.cell_player2, R.id.cell_player3, R.id.cell_player4}) {
+            View cell = host.view(seat);
+            boolean mine = "tester".contentEquals(((TextView) cell.findViewById(R.id.txt_username)).getText());
+            assertEquals(host.describe(), mine, cell.findViewById(R.id.background).getBackground() != null);
+        }
+    }
 }

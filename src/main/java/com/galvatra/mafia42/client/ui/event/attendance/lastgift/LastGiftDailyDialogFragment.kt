@@ -101,8 +101,8 @@ class LastGiftDailyDialogFragment :
         val state = viewModel.finalState
         // Stores the current time only while the preference still needs setup and the final reward
         // is already Disabled.
-        if (SimplePrefConfig.isGoldWeekDailyNeedSetup() && state == FinalItemState.Disabled) {
-            SimplePrefConfig.setGoldWeekDailyDate(requireContext(), System.currentTimeMillis())
+        if (SimplePrefConfig.isLastGiftDailyNeedSetup() && state == FinalItemState.Disabled) {
+            SimplePrefConfig.setLastGiftDailyDate(requireContext(), System.currentTimeMillis())
         }
         binding.disabled.setVisibleIf(state == FinalItemState.Disabled)
         binding.viewFinalReward.setImageResource(

@@ -89,9 +89,10 @@ class CardCellPlayerInfo : ConstraintLayout {
         data.isHighlight = isHighlight
 
         if (isHighlight) {
+            binding.background.setBackgroundResource(R.color.amber100_10)
             binding.txtUsername.setTextColor(ContextCompat.getColor(context, R.color.amber100))
         } else {
-            binding.background.setBackgroundResource(R.color.amber100_10)
+            binding.background.background = null
             binding.txtUsername.setTextColor(ContextCompat.getColor(context, R.color.white_50))
         }
     }

@@ -8,9 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galvatra.mafia42.client.R
+import com.galvatra.mafia42.client.util.image.ItemImageManager
 import com.galvatra.mafia42.core.data.LoginUserInfo
 import com.galvatra.mafia42.core.design.window.WindowUtil
 import kr.allelor.mafia42.common.event.beastman.v2020.BeastmanData2020
+import net.allelor.mafia42.app_base.util.toItem
 
 class LabAminoAdapter : RecyclerView.Adapter<LabAminoAdapter.ViewHolder>() {
     var stats: BeastmanData2020? = null
@@ -60,6 +62,7 @@ class LabAminoAdapter : RecyclerView.Adapter<LabAminoAdapter.ViewHolder>() {
         val aminoCode = aminoList[position].first
         val amount = aminoList[position].second
 
+        holder.image.setImageResource(ItemImageManager.getItemImageId(aminoCode.toItem()))
         holder.amount.text = amount.toString()
     }
 

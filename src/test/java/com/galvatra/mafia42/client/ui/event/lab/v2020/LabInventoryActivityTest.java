@@ -3,8 +3,10 @@ package com.galvatra.mafia42.client.ui.event.lab.v2020;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +27,7 @@ import standin.server.Account;
 
 /**
  * The 2020 lab (no route in the code: started as Android would): an amino acid the user holds,
- * used from the inventory tab, raises the beastman's stats that it enhances.
+ * used from the inventory tab, raises the beastman's stats that it enhances; its cell shows its picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LabInventoryActivityTest {
@@ -55,5 +57,23 @@ public class LabInventoryActivityTest {
 
         assertEquals("1", ((TextView) host.view(R.id.horn)).getText().toString());
         assertEquals("1", ((TextView) host.view(R.id.arm)).getText().toString());
+    }
+
+    @Test
+    public void anAminoAcidHeldShowsItsPicture() throws Exception {
+        Account me = standIn.server().createAccount(294, Lobby.TESTER, "tester");
+        me.getData().getInventory().put(ItemUtil.generateItemKey(918, ""), 2);
+        Host host = new Host();
+        Lobby.enter(host);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), LabInventoryActivity.class), -1, null);
+        assertNotNull(standIn.server().await(360, 10_000));
+        host.settle(300, 5_000);
+
+        host.tap(R.id.tab_inventory);
+        RecyclerView aminos = (RecyclerView) host.view(R.id.amino_list);
+        assertTrue(host.describe(), host.until(() -> aminos.getChildCount() > 0, 10_000));
+        ImageView picture = aminos.getChildAt(0).findViewById(R.id.image);
+        assertNotNull(picture.getDrawable());
+        assertEquals(R.drawable.item_amino_glu, shadowOf(picture.getDrawable()).getCreatedFromResId());
     }
 }

@@ -52,9 +52,8 @@ class Birth2023MissionAdapter(
                 oldItem: Birth2023MissionData,
                 newItem: Birth2023MissionData
             ): Boolean {
-                // Only time is compared, so an item whose time is unchanged is treated as
-                // unchanged even if other fields differ.
-                return oldItem.time == newItem.time
+                // Every field is compared, so a changed count or state rebinds the row.
+                return oldItem == newItem
             }
         }
 
@@ -118,6 +117,15 @@ class Birth2023MissionAdapter(
         } else {
             MISSION
         }
+    }
+
+    override fun onCurrentListChanged(
+        previousList: MutableList<Birth2023MissionData>,
+        currentList: MutableList<Birth2023MissionData>
+    ) {
+        // bindButton reads the last position, so the row that was last is rebound once rows are
+        // appended after it.
+        if (previousList.size in 1 until currentList.size) notifyItemChanged(previousList.lastIndex)
     }
 
     inner class Birth2023MissionViewHolder(val binding: ViewBirth2023MissionBinding) :

@@ -3,7 +3,11 @@ package com.galvatra.mafia42.client.ui.event.birth.v2023.mission;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,10 +20,16 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.event.birth.v2023.collection.Birth2023CollectionActivity;
 
+import kr.allelor.mafia42.common.event.birth.v2023.Birth2023MissionData;
+import kr.allelor.mafia42.common.event.birth.v2023.Birth2023MissionState;
+import kr.allelor.mafia42.common.event.birth.v2023.Birth2023Time;
+import kr.allelor.mafia42.common.event.birth.v2023.Birth2023TimeLineData;
+import standin.server.Session;
+
 /**
  * The 2023 birthday's timeline (opened by the event's script, shown here over the lobby as the
  * script shows it): started (459), its missions as the server holds them (460) are shown, and its
- * collection button opens the album.
+ * collection button opens the album; a timeline sent again redraws the missions it changed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Birth2023MissionDialogTest {
@@ -41,5 +51,48 @@ public class Birth2023MissionDialogTest {
         assertTrue(host.describe(), host.until(() -> host.describe().contains("mission 1"), 10_000));
         host.tap(R.id.btn_collection);
         host.await(Birth2023CollectionActivity.class, 10_000);
+    }
+
+    @Test
+    public void aTimelineSentAgainRedrawsItsChangedMissions() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        Lobby.closeNotices(host);
+        new Birth2023MissionDialog(true).show(((FragmentActivity) host.top()).getSupportFragmentManager(), null);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("mission 1"), 10_000));
+
+        // The first mission ends on the same night: its row offers to go on.
+        send(mission(1, Birth2023Time.DAY1_NIGHT, Birth2023MissionState.END));
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("\"continue\""), 10_000));
+        host.tap(R.id.btn_continue);
+        assertNotNull(standIn.server().await(461, 10_000));
+
+        // The next mission follows it (a second tab): the first row, still shown, is no longer the last and
+        // offers going on no more.
+        send(mission(1, Birth2023Time.DAY1_NIGHT, Birth2023MissionState.END), mission(2, Birth2023Time.DAY1_DAY, Birth2023MissionState.NEW));
+        RecyclerView tabs = (RecyclerView) host.view(R.id.rv_tabs);
+        assertTrue(host.describe(), host.until(() -> tabs.getAdapter().getItemCount() == 2, 10_000));
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("mission 1") && !host.describe().contains("\"continue\""), 10_000));
+    }
+
+    private static Birth2023MissionData mission(int code, Birth2023Time time, Birth2023MissionState state) {
+        Birth2023MissionData mission = new Birth2023MissionData();
+        mission.setTime(time);
+        mission.setState(state);
+        mission.setMissionCode(code);
+        mission.setCount(state == Birth2023MissionState.END ? 1 : 0);
+        mission.setMaxCount(1);
+        mission.setAlbumFileName("album_" + code);
+        mission.setMissionTitle("mission " + code);
+        return mission;
+    }
+
+    /** The server sends the timeline with these missions, as it does when they change. */
+    private void send(Birth2023MissionData... missions) {
+        for (Session session : standIn.server().getSessions()) {
+            if (session.getAccount() != null) {
+                session.send(100493, new Birth2023TimeLineData(1, Birth2023Time.DAY1_NIGHT.getCode(), 0L, new ArrayList<>(List.of(missions))));
+            }
+        }
     }
 }
