@@ -1,6 +1,7 @@
 package com.galvatra.mafia42.client.ui.event.attendance.daily;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,7 +16,10 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.preference.SimplePrefConfig;
 
+import kr.allelor.mafia42.common.event.EventType;
+import kr.allelor.mafia42.common.event.daily.EnAttendanceReward;
 import kr.allelor.mafia42.common.mafiasafe.MafiaSafeState;
 import kr.allelor.mafia42.common.util.LevelUtil;
 import standin.server.Account;
@@ -50,5 +54,21 @@ public class DailyDialogFragmentTest {
 
         host.tap(R.id.iv_final_reward);  // the last reward's picture is no control: the tap goes to the backdrop, which closes
         assertTrue(host.describe(), host.until(() -> host.view(R.id.rv_reward_list) == null, 5_000));
+    }
+
+    @Test
+    public void lastGiftAllTakenKeepsItsOwnEndDate() throws Exception {
+        Account account = standIn.server().createAccount(294, Lobby.TESTER, "tester");
+        account.attendance(EventType.EN_ATTENDANCE.getCode()).setRewardCount(EnAttendanceReward.values().length); // every reward taken
+        Host host = new Host();
+        Lobby.enter(host);
+        Lobby.closeNotices(host);
+        host.tap(R.id.button_sidebar);
+
+        host.tap(R.id.button_last_gift);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.disabled) != null && host.view(R.id.disabled).isShown(), 10_000));
+        // the last-gift end date is kept; Gold Week's stays unset
+        assertFalse(SimplePrefConfig.isLastGiftDailyNeedSetup());
+        assertTrue(SimplePrefConfig.isGoldWeekDailyNeedSetup());
     }
 }
