@@ -166,9 +166,9 @@ public class SnowballGameOverDialog extends Dialog {
 				holder.userNameTagView = (UserNameTagView) view
 						.findViewById(R.id.cell_game_over_nickname);
 				holder.hitSnowMan = (TextView) view
-						.findViewById(R.id.cell_game_over_hit_enemy_record);
-				holder.hitEnemy = (TextView) view
 						.findViewById(R.id.cell_game_over_hit_snowman_record);
+				holder.hitEnemy = (TextView) view
+						.findViewById(R.id.cell_game_over_hit_enemy_record);
 				holder.mineImage = (ImageView) view
 						.findViewById(R.id.cell_game_over_mine);
 				view.setTag(holder);

@@ -38,7 +38,7 @@ import standin.server.SnowballHandlers;
  * The snowball fight (no route in the code: started as Android would): entering seats the player
  * and shows a place for each player of the room; another player fills it and melts the user's
  * snowman, and the game over names that player's team; the game over shows each player's hits in
- * their team's list.
+ * their team's list, the snowman hits and the kills each in its own place.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SnowballFightActivityTest {
@@ -105,5 +105,27 @@ public class SnowballFightActivityTest {
         assertEquals(java.util.Set.of("30", lobby.getString(R.string.dialogmessage_gameover_kill, "70")), java.util.Set.of(
                 ((TextView) first.findViewById(R.id.cell_game_over_hit_enemy_record)).getText().toString(),
                 ((TextView) first.findViewById(R.id.cell_game_over_hit_snowman_record)).getText().toString()));
+    }
+
+    @Test
+    public void theGameOverShowsSnowmanHitsAndKillsEachInItsOwnPlace() throws Exception {
+        Host host = new Host();
+        MainActivity lobby = Lobby.enter(host);
+        SnowGameEndData end = new SnowGameEndData();
+        end.setGameEndType(8);
+        end.setUserNameInfo(Map.of(0, "a", 1, "b"));
+        end.setSnowManHitInfo(Map.of(0, 3, 1, 0));
+        end.setSnowPlayerHitInfo(Map.of(0, 1, 1, 0));
+        SnowballGameOverDialog over = new SnowballGameOverDialog(lobby, end,
+                Map.of(0, new UserRoomMemberData(), 1, new UserRoomMemberData()), 0);
+        over.show();
+        host.settle(300, 5_000);
+
+        // The red list's row of index 0: 3 hits on the snowman, 1 on a player.
+        ListView red = over.findViewById(R.id.snowball_game_over_red_team_list);
+        View first = red.getAdapter().getView(0, null, red);
+        assertEquals("3", ((TextView) first.findViewById(R.id.cell_game_over_hit_snowman_record)).getText().toString());
+        assertEquals(lobby.getString(R.string.dialogmessage_gameover_kill, "1"),
+                ((TextView) first.findViewById(R.id.cell_game_over_hit_enemy_record)).getText().toString());
     }
 }
