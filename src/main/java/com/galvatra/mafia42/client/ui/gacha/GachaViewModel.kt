@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.galvatra.mafia42.client.R
 import java.nio.ByteBuffer
 import javax.inject.Inject
 import kr.allelor.common.util.CommonUtil
@@ -60,7 +59,7 @@ class GachaViewModel @Inject constructor(
     fun getVideoLevel(): Int = when (openingItem) {
         304, 305 -> 0
         306, 307 -> 1
-        303 -> R.drawable.gacha_cardpack_starter
+        303 -> 0
         310, 311 -> 0
         308, 312, 848, 413 -> 1
         997, 998 -> 2

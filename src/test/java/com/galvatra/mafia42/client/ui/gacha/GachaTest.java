@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
+import androidx.media3.common.Player;
+import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvatra.mafia42.client.R;
@@ -30,7 +32,10 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.Account;
 import standin.server.CardHandlers;
 
-/** A starter card pack opened from the inventory draws a card into the gacha screen, which shows it and is left by a tap. */
+/**
+ * A starter card pack opened from the inventory draws a card into the gacha screen, which plays the
+ * pack's low-level opening, shows the card and is left by a tap.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GachaTest {
 
@@ -76,5 +81,28 @@ public class GachaTest {
         host.settle(1200, 5000);
         host.tap(job);
         host.await(InventoryActivity.class, WAIT);
+    }
+
+    @Test
+    public void theStarterPacksOpeningPlaysALevelVideo() throws Exception {
+        standIn.server().createAccount(294, Lobby.TESTER, "tester").getData().getInventory().put(ItemUtil.generateItemKey(303, ""), 1);
+        Host host = new Host();
+        Lobby.enter(host);
+        host.click(R.id.collection_view);
+        host.await(ProfileActivity.class, WAIT);
+        host.click(R.id.button_inventory);
+        host.await(InventoryActivity.class, WAIT);
+        host.click(R.id.button_inventory_activity_tab_02);
+        RecyclerView inventory = (RecyclerView) host.view(R.id.grid_inventory);
+        assertTrue(host.describe(), host.until(() -> inventory.getChildCount() > 0, WAIT));
+        inventory.getChildAt(0).performClick();
+        host.click(R.id.btn_inventory_equip);
+        host.await(GachaActivity.class, WAIT);
+
+        // The intro's file is named by the pack's video level, a low one for the starter pack.
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.pv_video) != null, WAIT));
+        Player player = ((PlayerView) host.view(R.id.pv_video)).getPlayer();
+        String video = player.getCurrentMediaItem().localConfiguration.uri.getLastPathSegment();
+        assertTrue(video, video.matches("intro_0_[01]_basic_low_gatcha_(default|wink)\\.mp4"));
     }
 }
