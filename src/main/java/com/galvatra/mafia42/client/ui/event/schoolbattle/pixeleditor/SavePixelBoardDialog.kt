@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.RecyclerView
 
@@ -24,6 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -215,6 +217,13 @@ class SavePixelBoardDialog: Hilt_SavePixelBoardDialog<DialogSavePixelBoardBindin
     override fun onStart() {
         super.onStart()
         fadeIn(requireContext())
+    }
+
+    // The injected view model is in no ViewModelStore, so nothing clears it: its scope, with the
+    // history collection, ends with the dialog.
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.viewModelScope.cancel()
     }
 
     /**

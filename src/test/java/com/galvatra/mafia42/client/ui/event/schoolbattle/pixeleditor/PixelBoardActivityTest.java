@@ -14,6 +14,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModelKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -28,12 +30,15 @@ import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 /**
  * The school logo's pixel editor (no route in the code: started as Android would): a stroke
  * paints the cells it crosses in the brush's colour, undo gives them back their colour from
  * before the stroke, redo paints them again. The colour picker's select reads on its dialog. With
  * true colour (item 2585) the logo is saved in a slot, then saved over it by "save and register"
  * through the overwrite dialog, and the registration dialog shows the logo apart from its buttons.
+ * A save dialog closed ends its view model's work.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PixelBoardActivityTest {
@@ -129,6 +134,24 @@ public class PixelBoardActivityTest {
         int[][] pixels = board.getPixelData();
         assertEquals(Color.BLACK, pixels[7][8]);
         assertEquals(Color.TRANSPARENT, pixels[3][4]);
+    }
+
+    @Test
+    public void aClosedSaveDialogEndsItsViewModelsWork() {
+        standIn.server().createAccount(294, Lobby.TESTER, "tester").getData().getInventory().put("2585", 1);
+        Host host = new Host();
+        Lobby.enter(host);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), PixelBoardActivity.class), -1, null);
+        host.settle(300, 5_000);
+        host.tap(R.id.btn_save);
+        host.settle(300, 5_000);
+        SavePixelBoardDialog save = (SavePixelBoardDialog) ((FragmentActivity) host.top()).getSupportFragmentManager()
+                .getFragments().stream().filter(f -> f instanceof SavePixelBoardDialog).findFirst().get();
+
+        // Cancelled: its view model's work (the saved slots it follows) stops with it.
+        host.tap(R.id.btn_cancel);
+        host.settle(300, 5_000);
+        assertFalse(CoroutineScopeKt.isActive(ViewModelKt.getViewModelScope(save.getViewModel())));
     }
 
     private static void touch(PixelBoardView board, int action, float x, float y) {
