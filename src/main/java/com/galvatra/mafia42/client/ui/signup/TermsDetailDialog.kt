@@ -24,9 +24,9 @@ import kr.allelor.common.language.LanguageConfig
  */
 class TermsDetailDialog(val type: TermsType = TermsType.Terms) : BaseED<DialogTermsDetailBinding>(R.layout.dialog_terms_detail), ResizeGuideScope, BackgroundScope {
     override val endGuideline: Guideline
-        get() = binding.glStart
-    override val startGuideline: Guideline
         get() = binding.glEnd
+    override val startGuideline: Guideline
+        get() = binding.glStart
     override val popup: ViewGroup
         get() = binding.dialog
     override val background: ViewGroup

@@ -7,11 +7,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.CompoundButton;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.channel.ChannelActivity;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.core.design.window.WindowUtil;
 
 import kr.allelor.mafia42.common.application.UserSetting;
 
@@ -19,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** The settings dialog from the lobby: a setting toggled stays so; logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,5 +58,24 @@ public class SettingTest {
         host.tap(R.id.logout_button);
         assertNotNull(standIn.server().await(2, WAIT));
         host.await(ChannelActivity.class, WAIT);
+    }
+
+    @Test
+    @Config(qualifiers = "w280dp-h600dp")
+    public void thePrivacyTermsOnANarrowPhoneAreInsetOnBothSides() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        Lobby.closeNotices(host);
+        host.tap(R.id.button_setting);
+        assertTrue(host.until(() -> host.view(R.id.setting_account_button) != null, WAIT));
+        host.tap(R.id.setting_account_button);
+        assertTrue(host.until(() -> host.view(R.id.privacy_button) != null, WAIT));
+        host.tap(R.id.privacy_button);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.gl_start) != null, WAIT));
+
+        // a screen no wider than 280dp moves the start guide 20dp in from the start, the end guide from the end
+        int inset = WindowUtil.getInstance().dpToPixel(20.0);
+        assertEquals(inset, ((ConstraintLayout.LayoutParams) host.view(R.id.gl_start).getLayoutParams()).guideBegin);
+        assertEquals(inset, ((ConstraintLayout.LayoutParams) host.view(R.id.gl_end).getLayoutParams()).guideEnd);
     }
 }
