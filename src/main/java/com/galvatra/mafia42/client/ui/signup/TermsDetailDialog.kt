@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.ui.signup
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.constraintlayout.widget.Guideline
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogTermsDetailBinding
@@ -22,7 +23,12 @@ import kr.allelor.common.language.LanguageConfig
 /**
  * Shows the Terms or Privacy text, read from an asset file chosen by the current language.
  */
-class TermsDetailDialog(val type: TermsType = TermsType.Terms) : BaseED<DialogTermsDetailBinding>(R.layout.dialog_terms_detail), ResizeGuideScope, BackgroundScope {
+class TermsDetailDialog() : BaseED<DialogTermsDetailBinding>(R.layout.dialog_terms_detail), ResizeGuideScope, BackgroundScope {
+    // The type is kept in the arguments so a re-created dialog shows the same text.
+    constructor(type: TermsType) : this() {
+        arguments = bundleOf(TYPE_KEY to type)
+    }
+    val type: TermsType get() = arguments?.getSerializable(TYPE_KEY) as? TermsType ?: TermsType.Terms
     override val endGuideline: Guideline
         get() = binding.glEnd
     override val startGuideline: Guideline
@@ -96,5 +102,9 @@ class TermsDetailDialog(val type: TermsType = TermsType.Terms) : BaseED<DialogTe
             Terms -> R.string.dialog_terms_detail_title
             Privacy -> R.string.dialog_privacy_detail_title
         }
+    }
+
+    companion object {
+        private const val TYPE_KEY = "type"
     }
 }

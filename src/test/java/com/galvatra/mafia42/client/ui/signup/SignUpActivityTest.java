@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -80,5 +81,25 @@ public class SignUpActivityTest {
         host.await(TutorialActivity.class, 30_000);
         assertTrue(host.log().toString(), host.log().contains("started MainActivity"));
         assertEquals("01012345678", account.getPhone());
+    }
+
+    @Test
+    public void thePrivacyTermsOpenWhenTheScreenIsRecreatedStillShowThePrivacyTerms() throws Exception {
+        Shadows.shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
+                .grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Host host = new Host();
+        FacebookLogin.login(host, "fb-new");
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.checklist_all) != null, 30_000));
+        host.tap(R.id.btn_privacy_show);
+        String privacy = host.top().getString(R.string.dialog_privacy_detail_title);
+        String terms = host.top().getString(R.string.dialog_terms_detail_title);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains(privacy), 10_000));
+
+        // the device rotates: the screen and the dialogs over it are made anew
+        Activity login = host.top();
+        login.recreate();
+        assertTrue(host.describe(), host.until(() -> host.top() != login
+                && (host.describe().contains(privacy) || host.describe().contains(terms)), 10_000));
+        assertTrue(host.describe(), host.describe().contains(privacy));
     }
 }
