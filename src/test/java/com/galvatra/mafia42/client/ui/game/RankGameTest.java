@@ -112,4 +112,45 @@ public class RankGameTest {
         assertEquals(GameOverCode.GAMEOVER_DRAW, play.getGame().getEndType());
         assertTrue(host.describe(), host.until(() -> host.dialog(MVPVotingDialog.class) != null, 10_000));
     }
+
+    @Test
+    public void theJobCardOpenWhenTheGameIsRecreatedStillShowsTheJob() throws Exception {
+        GameServer server = standIn.server();
+        server.getChannelIds().add(20);
+        Lobby.toChannels(host);
+        Lobby.pickChannel(host, 2);
+        Lobby.loginAsTester(host, Lobby.TESTER);
+        Lobby.toLobby(host);
+        host.click(R.id.button_switch_lobby);
+        assertTrue(host.until(() -> host.view(R.id.btn_enter_rank).isShown(), 10_000));
+        host.click(R.id.btn_enter_rank);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_rank_enter) != null, 10_000));
+        host.click(R.id.button_rank_enter);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_enter_game) != null, 10_000));
+        host.click(R.id.btn_enter_game);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_enter_rank_confirm) != null, 10_000));
+        host.click(R.id.button_enter_rank_confirm);
+        ChatActivity room = host.await(ChatActivity.class, 20_000);
+        RoomPlay play = GameHandlers.play(server, server.getRooms().get(0));
+        assertTrue(host.until(() -> play.getGame() != null, 10_000));
+        String name = play.getGame().jobOf(0).toString();
+        // the dealt card closes itself; the job button opens the card again
+        assertTrue(host.describe(), GameSteps.chatShows(host, room, room.getString(R.string.systemmessage_chat_setjobmessage, play.getGame().jobOf(0))));
+        assertTrue(host.describe(), host.until(() -> !showsTheCard(host, name), 10_000));
+        GameSteps.click(room, R.id.btn_job_info);
+        assertTrue(host.describe(), host.until(() -> showsTheCard(host, name), 10_000));
+
+        // the device rotates: the game and the card over it are made anew
+        room.recreate();
+        assertTrue(host.describe(), host.until(() -> host.top() != room && showsTheCard(host, name), 10_000));
+    }
+
+    /** Whether a dialog over the top shows the job card with that job's name. */
+    private static boolean showsTheCard(Host host, String name) {
+        return host.dialogsOverTop().stream().anyMatch(dialog -> {
+            View card = dialog.getWindow().getDecorView().findViewById(R.id.jcv_job_card);
+            return card != null && card.isShown()
+                    && name.contentEquals(((TextView) card.findViewById(R.id.text_job_name)).getText());
+        });
+    }
 }

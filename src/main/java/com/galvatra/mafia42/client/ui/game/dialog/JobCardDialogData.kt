@@ -1,13 +1,14 @@
 package com.galvatra.mafia42.client.ui.game.dialog
 
+import java.io.Serializable
 import kr.allelor.mafia42.common.game.Job
 import kr.allelor.mafia42.common.network.data.JobCardData
 
 /**
  * Every variant carries isAnimated and isGemActivated. ClassicJobCard identifies the card by job
- * and skin instead of JobCardData.
+ * and skin instead of JobCardData. Serializable so a dialog's arguments can hold it.
  */
-sealed interface JobCardDialogData {
+sealed interface JobCardDialogData : Serializable {
     val isAnimated: Boolean
     val isGemActivated: Boolean
 

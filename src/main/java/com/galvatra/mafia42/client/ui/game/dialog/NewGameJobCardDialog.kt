@@ -4,6 +4,7 @@ import android.animation.ValueAnimator
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withStarted
 import com.galvatra.mafia42.client.R
@@ -25,9 +26,14 @@ import kr.allelor.mafia42.common.game.Job
 import kr.allelor.mafia42.common.network.data.JobCardData
 import net.allelor.mafia42.app_base.ui.image.GemImageManager
 
-class NewGameJobCardDialog(
-    private val data: JobCardDialogData = Default,
-) : BaseED<NewJobDialogBinding>(R.layout.new_job_dialog), BackgroundScope {
+class NewGameJobCardDialog() : BaseED<NewJobDialogBinding>(R.layout.new_job_dialog), BackgroundScope {
+    // The card data is kept in the arguments so a re-created dialog shows the same card. The
+    // listeners can't go in a Bundle, so a re-created dialog has none.
+    constructor(data: JobCardDialogData) : this() {
+        arguments = bundleOf(DATA_KEY to data)
+    }
+    private val data: JobCardDialogData
+        get() = arguments?.getSerializable(DATA_KEY) as? JobCardDialogData ?: Default
     override val background get() = binding.background
     override val popup get() = binding.card
 
@@ -156,6 +162,8 @@ class NewGameJobCardDialog(
     }
 
     companion object {
+        private const val DATA_KEY = "data"
+
         fun normal(
             card: JobCardData,
             isAnimated: Boolean = false,
