@@ -107,4 +107,27 @@ public class GuildApplyTest {
         host.tap(R.id.button_apply);
         assertNotNull(server.await(155, 5_000));
     }
+
+    @Test
+    public void theApplicationsOpenWhenTheGuildScreenIsRecreatedStillListTheApplicant() throws Exception {
+        GameServer server = standIn.server();
+        GuildHandlers.Guild wolves = GuildHandlers.of(server).create("늑대들", server.createAccount(294, ":jiho", "jiho"));
+        wolves.getApplications().put(server.createAccount(294, ":mina", "mina").getId(), "열심히 할게요");
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
+
+        host.tap(R.id.button_guild);
+        GuildActivity guild = host.await(GuildActivity.class, 10_000);
+        host.settle(300, 10_000);
+        host.tap(R.id.tv_tab_member);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.button_apply) != null && host.view(R.id.button_apply).isShown(), 10_000));
+        host.tap(R.id.button_apply);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.rv_guild_apply_list) != null, 10_000));
+
+        // the device rotates: the guild screen and the applications over it are made anew
+        guild.recreate();
+        assertTrue(host.describe(), host.until(() -> host.top() != guild && host.view(R.id.rv_guild_apply_list) != null, 10_000));
+        assertEquals(1, ((RecyclerView) host.view(R.id.rv_guild_apply_list)).getAdapter().getItemCount());
+    }
 }

@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.ui.guild.member.applylist
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogGuildApplyListBinding
 import com.galvatra.mafia42.client.util.onThrottleClickListener
@@ -15,15 +16,20 @@ import kr.allelor.common.network.data.CommentData
 import kr.allelor.common.network.packet.Team42ResponsePacket
 
 @AndroidEntryPoint
-class GuildApplyListDialogFragment(
-    val dataList: List<CommentData>
-) : Hilt_GuildApplyListDialogFragment<DialogGuildApplyListBinding>(
+class GuildApplyListDialogFragment() : Hilt_GuildApplyListDialogFragment<DialogGuildApplyListBinding>(
     layoutId = R.layout.dialog_guild_apply_list
 ), BackgroundScope {
+    // The list is kept in the arguments so a re-created dialog gets it back.
+    constructor(dataList: List<CommentData>) : this() {
+        arguments = bundleOf(DATA_LIST_KEY to ArrayList(dataList))
+    }
+    @Suppress("UNCHECKED_CAST")
+    val dataList: List<CommentData>
+        get() = arguments?.getSerializable(DATA_LIST_KEY) as? List<CommentData> ?: emptyList()
     override val background: ViewGroup get() = binding.background
     override val popup: ViewGroup get() = binding.dialog
 
-    val adapter = GuildApplyListAdapter(dataList)
+    val adapter by lazy { GuildApplyListAdapter(dataList) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,5 +61,9 @@ class GuildApplyListDialogFragment(
         super.onStart()
         setFullSizeDialog()
         fadeIn(requireContext())
+    }
+
+    companion object {
+        private const val DATA_LIST_KEY = "dataList"
     }
 }
