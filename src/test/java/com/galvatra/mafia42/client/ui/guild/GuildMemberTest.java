@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -56,6 +57,26 @@ public class GuildMemberTest {
         host.tap(R.id.tv_tab_member);
         assertTrue(host.describe(), host.until(() -> GuildLevel.RANK_MANAGER.getLevelName().contentEquals(
                 ((TextView) rowOf(host, "mina").findViewById(R.id.tv_level)).getText()), 10_000));
+    }
+
+    @Test
+    public void theGradesOpenWhenTheGuildScreenIsRecreatedStillAppointTheMember() throws Exception {
+        GameServer server = standIn.server();
+        Host host = minaOfTheMastersGuild(server, GuildLevel.NORMAL_MEMBER);
+        Account mina = server.findAccountByNickname("mina");
+        host.tap(R.id.cl_manage2);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.rv_manager) != null, 10_000));
+
+        // the device rotates: the guild screen and the grades over it are made anew
+        Activity guild = host.top();
+        guild.recreate();
+        assertTrue(host.describe(), host.until(() -> host.top() != guild && host.view(R.id.rv_manager) != null
+                && ((RecyclerView) host.view(R.id.rv_manager)).getChildCount() > 1, 10_000));
+        RecyclerView grades = (RecyclerView) host.view(R.id.rv_manager);
+        host.tap(grades.getChildAt(1).findViewById(R.id.background));
+        host.tap(R.id.btn_confirm);
+        host.tap(R.id.btn_first);
+        assertEquals(mina.getId() + "\n" + GuildLevel.RANK_MANAGER.getLevel(), server.await(288, 5_000).getContext());
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogGuildManagerBinding
 import com.galvatra.mafia42.client.ui.common.CommonSmallData
@@ -21,18 +22,28 @@ import kr.allelor.common.network.packet.Team42ResponsePacket
 import kr.allelor.mafia42.common.network.data.GuildMemberData
 
 @AndroidEntryPoint
-class GuildManagerDialogFragment(
-    private val managerList: List<GuildMemberData>,
-    val memberData: GuildMemberData,
-    private val myLevel: Int,
-) : Hilt_GuildManagerDialogFragment<DialogGuildManagerBinding>(R.layout.dialog_guild_manager),
+class GuildManagerDialogFragment() : Hilt_GuildManagerDialogFragment<DialogGuildManagerBinding>(R.layout.dialog_guild_manager),
     BackgroundScope {
+    // The list, member and level are kept in the arguments so a re-created dialog gets them back.
+    constructor(managerList: List<GuildMemberData>, memberData: GuildMemberData, myLevel: Int) : this() {
+        arguments = bundleOf(
+            MANAGER_LIST_KEY to ArrayList(managerList),
+            MEMBER_DATA_KEY to memberData,
+            MY_LEVEL_KEY to myLevel,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    private val managerList: List<GuildMemberData>
+        get() = arguments?.getSerializable(MANAGER_LIST_KEY) as? List<GuildMemberData> ?: emptyList()
+    val memberData: GuildMemberData
+        get() = arguments?.getSerializable(MEMBER_DATA_KEY) as? GuildMemberData ?: GuildMemberData()
+    private val myLevel: Int get() = arguments?.getInt(MY_LEVEL_KEY) ?: 0
 
     /**
-     * The adapter is built once from managerList and myLevel when the fragment is constructed, and
-     * it holds the level chosen for memberData.
+     * The adapter is built once from managerList and myLevel on first use, and it holds the level
+     * chosen for memberData.
      */
-    val adapter = GuildManagerListAdapter(managerList, myLevel)
+    val adapter by lazy { GuildManagerListAdapter(managerList, myLevel) }
 
     override val background: ViewGroup get() {
         return binding.background
@@ -148,5 +159,11 @@ class GuildManagerDialogFragment(
         super.onStart()
         setFullSizeDialog()
         fadeIn(requireContext())
+    }
+
+    companion object {
+        private const val MANAGER_LIST_KEY = "managerList"
+        private const val MEMBER_DATA_KEY = "memberData"
+        private const val MY_LEVEL_KEY = "myLevel"
     }
 }
