@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.ui.profile.card.dialog
 import androidx.lifecycle.ViewModelStoreOwner
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogNewCardEquipBinding
@@ -17,20 +18,22 @@ import com.galvatra.mafia42.core.data.LoginUserInfo
 import kr.allelor.mafia42.common.network.data.JobCardData
 
 /**
- * Lets the user put selectedCard into a slot of the current deck. The constructor is private, so
- * instances are built through newInstance.
+ * Lets the user put selectedCard into a slot of the current deck. Instances are built through
+ * newInstance; the public constructor is the one a re-created dialog comes back through.
  */
-class NewEquipmentCardDialogFragment private constructor() :
+class NewEquipmentCardDialogFragment :
     BaseVD<CardDeckViewModel, DialogNewCardEquipBinding>(R.layout.dialog_new_card_equip, CardDeckViewModel::class.java),
     DeckEventListener {
 
     companion object {
+        private const val SELECTED_CARD_KEY = "selectedCard"
+        private const val CURRENT_DECK_KEY = "currentDeck"
+
         fun newInstance(
             selectedCard: JobCardData,
             currentDeck: Map<Int, JobCardData>
         ) = NewEquipmentCardDialogFragment().apply {
-            this.selectedCard = selectedCard
-            this.currentDeck = currentDeck
+            arguments = bundleOf(SELECTED_CARD_KEY to selectedCard, CURRENT_DECK_KEY to HashMap(currentDeck))
         }
     }
 
@@ -40,12 +43,16 @@ class NewEquipmentCardDialogFragment private constructor() :
      */
     override val viewModelOwner: ViewModelStoreOwner get() = requireActivity()
 
-    private var selectedCard = JobCardData()
-    private var currentDeck = emptyMap<Int, JobCardData>()
+    // Kept in the arguments so a re-created dialog gets them back.
+    private val selectedCard: JobCardData
+        get() = arguments?.getSerializable(SELECTED_CARD_KEY) as? JobCardData ?: JobCardData()
+    @Suppress("UNCHECKED_CAST")
+    private val currentDeck: Map<Int, JobCardData>
+        get() = arguments?.getSerializable(CURRENT_DECK_KEY) as? Map<Int, JobCardData> ?: emptyMap()
 
     /**
-     * Lazy, so it is built on first use in onViewCreated, after newInstance has assigned
-     * selectedCard and currentDeck.
+     * Lazy, so it is built on first use in onViewCreated, after newInstance has set the
+     * arguments.
      */
     private val adapter by lazy { NewEquipCardListAdapter(selectedCard, currentDeck, this) }
 

@@ -134,6 +134,33 @@ public class CardDeckTest {
     }
 
     @Test
+    public void theEquipDialogOpenWhenTheScreenIsRecreatedStillEquipsItsCard() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        JobCardData card = CardHandlers.of(standIn.server())
+                .cards(standIn.server().findAccount(294, Lobby.TESTER)).add(new JobCardData(Job.POLICE, 1));
+
+        host.click(R.id.button_deck);
+        CardManagementActivity screen = host.await(CardManagementActivity.class, WAIT);
+        RecyclerView grid = (RecyclerView) host.view(R.id.recyclerview);
+        assertTrue(host.until(() -> cardCell(grid) != null, WAIT));
+        cardCell(grid).performClick();
+        assertTrue(host.until(() -> host.view(R.id.button_equip) != null, WAIT));
+        host.click(R.id.button_equip);
+        assertTrue(host.until(() -> host.view(R.id.test_equipped_deck) != null, WAIT));
+
+        // the device rotates: the screen and the equip dialog over it are made anew
+        screen.recreate();
+        assertTrue(host.describe(), host.until(() -> host.top() != screen && host.view(R.id.test_equipped_deck) != null, WAIT));
+        RecyclerView slots = (RecyclerView) host.view(R.id.test_equipped_deck);
+        assertTrue(host.until(() -> firstOpen(slots) != null, WAIT));
+        host.tap(firstOpen(slots));
+        Team42RequestPacket equip = standIn.server().await(232, WAIT);
+        assertNotNull(equip);
+        assertEquals(card.getCardId(), equip.getParameter().getLong(0));
+    }
+
+    @Test
     public void aCardChosenToEnchantWithAMaterialShowsThePrice() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
