@@ -77,11 +77,13 @@ public class GuildKeyboardPage extends LinearLayout {
         mContext = context;
         String infService = Context.LAYOUT_INFLATER_SERVICE;
         LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(infService);
-        layoutInflater.inflate(R.layout.keyboard_page, this, true);
+        layoutInflater.inflate(R.layout.guild_keyboard_page, this, true);
 
         halloweenLayout = (LinearLayout) findViewById(R.id.keyboardHalloweenLayout);
 
+        memoPage = (TextView) findViewById(R.id.keyboard_memo);
         memoPageText = (TextView) findViewById(R.id.keyboard_memo_text);
+        userPage = (TextView) findViewById(R.id.keyboard_profile);
         userPageText = (TextView) findViewById(R.id.keyboard_profile_text);
         halloweenProgress = (ProgressBar) findViewById(R.id.keyboardHalloweenProgress);
         halloweenButton = (ImageView) findViewById(R.id.keyboardHalloweenButton);

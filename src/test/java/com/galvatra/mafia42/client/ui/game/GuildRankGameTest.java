@@ -4,15 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.guild.GuildActivity;
+import com.galvatra.mafia42.client.ui.guild.GuildKeyboardPage;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -21,6 +26,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import kr.allelor.common.guild.GuildLevel;
+import kr.allelor.common.network.data.GuildRoomDetailData;
+import kr.allelor.common.network.data.GuildRoomMemberData;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
 import standin.server.Account;
 import standin.server.GameHandlers;
@@ -28,6 +35,7 @@ import standin.server.GameServer;
 import standin.server.GuildGameHandlers;
 import standin.server.GuildHandlers;
 import standin.server.RoomPlay;
+import standin.server.Session;
 
 /**
  * A guild rank game: a guild's combatant enters it from the rank entry dialog's guild side; a member's
@@ -100,5 +108,36 @@ public class GuildRankGameTest {
                 ((android.widget.TextView) host.view(R.id.guild_war_chat_roomTitle)).getText()), 10_000));
         assertEquals(2, server.getRooms().get(0).getType());
         assertEquals(1, GameHandlers.play(server, server.getRooms().get(0)).occupied().size());
+    }
+
+    @Test
+    public void theGuildWarKeyboardShowsTheGuildsPagesOnTheGuildChat() throws Exception {
+        GameServer server = standIn.server();
+        Account jiho = server.createAccount(294, ":jiho", "jiho");
+        GuildHandlers.of(server).create("늑대들", jiho);
+        Lobby.enter(host, ":jiho");
+        host.start(new Intent(RuntimeEnvironment.getApplication(), GuildWarChatActivity.class), -1, host.top());
+        assertTrue(host.describe(), host.until(() -> "늑대들".contentEquals(
+                ((android.widget.TextView) host.view(R.id.guild_war_chat_roomTitle)).getText()), 10_000));
+        // the guild joins the war: its room, with the user in seat 0
+        GuildRoomDetailData guildRoom = new GuildRoomDetailData();
+        GuildRoomMemberData member = new GuildRoomMemberData();
+        member.setGameIndex(0);
+        guildRoom.addMemberData(member);
+        for (Session session : server.getSessions()) {
+            if (session.getAccount() == jiho) {
+                session.send(100184, guildRoom);
+            }
+        }
+        ViewPager chats = (ViewPager) host.view(R.id.guild_war_chat_guild_chat_pager);
+        assertTrue(host.until(() -> chats.getAdapter().getCount() == 2, 10_000));
+        chats.setCurrentItem(1);  // swiped to the guild's chat page
+        host.click(R.id.guild_war_chat_custom_btn);
+        // the keyboard over the guild's chat holds the guild's pages: the profile page first
+        ViewPager pages = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.keyboard_pager);
+        assertTrue(host.until(() -> pages.getChildCount() == 2, 10_000));
+        View profile = ((GuildKeyboardPage) pages.getChildAt(0)).findViewById(R.id.keyboard_profile_text);
+        assertEquals(View.VISIBLE, profile.getVisibility());
     }
 }
