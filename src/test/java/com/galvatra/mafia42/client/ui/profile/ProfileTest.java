@@ -16,6 +16,7 @@ import com.galvatra.mafia42.client.ui.profile.collection.CollectionActivity;
 import com.galvatra.mafia42.core.data.LoginUserInfo;
 
 import kr.allelor.common.network.packet.Team42RequestPacket;
+import kr.allelor.mafia42.common.game.Gem;
 import kr.allelor.mafia42.common.game.Job;
 import kr.allelor.mafia42.common.game.UserTitle;
 import kr.allelor.mafia42.common.network.data.Mafia42LoginData;
@@ -118,5 +119,30 @@ public class ProfileTest {
         assertEquals(String.valueOf(guild.getId()), asked.getContext());
         assertTrue(host.describe(), host.until(() -> host.view(R.id.tv_guild_member) != null
                 && "guild one".contentEquals(((TextView) host.view(R.id.tv_guild_name)).getText()), WAIT));
+    }
+
+    @Test
+    public void aGemPickedAgainAfterALookAtTheFramesIsWorn() throws Exception {
+        Gem gem = Gem.getJobGem(Job.MAFIA, 1);
+        standIn.server().createAccount(294, Lobby.TESTER, "tester").getData().getInventory()
+                .put(String.valueOf(gem.toItemCode()), 1);
+        Host host = new Host();
+        Lobby.enter(host);
+        host.click(R.id.collection_view);
+        host.await(ProfileActivity.class, WAIT);
+        assertTrue(host.until(() -> host.dialogsOverTop().isEmpty(), WAIT));  // the lock until the job scores come
+
+        // The gems: none, and the mafia's. The gem picked, the frames looked at, the gems again: picked and worn.
+        host.tap(R.id.button_gem);
+        assertTrue(host.until(() -> host.view(R.id.rv_list) != null
+                && ((RecyclerView) host.view(R.id.rv_list)).getChildCount() == 2, WAIT));
+        host.tap(((RecyclerView) host.view(R.id.rv_list)).getChildAt(1));
+        host.tap(R.id.button_frame);
+        host.tap(R.id.button_gem);
+        host.tap(((RecyclerView) host.view(R.id.rv_list)).getChildAt(1));
+        host.tap(R.id.button_gem_frame_equip);
+        Team42RequestPacket worn = standIn.server().await(115, WAIT);
+        assertNotNull("the equip button sent no request 115", worn);
+        assertEquals(String.valueOf(Job.MAFIA.hashCode()), worn.getContext());
     }
 }

@@ -180,12 +180,14 @@ class EquippedItemSelectDialog(private var curTab: Int = TAB_GEM) :
     }
 
     /**
-     * Switching tabs drops the gem and frame picks, so equipping needs a fresh pick on the new
-     * tab.
+     * Switching tabs drops the gem and frame picks, and the lists' selected rows with them, so
+     * equipping needs a fresh pick on the new tab.
      */
     private fun invalidate() {
         curFrame = null
         curGemJobCode = -1
+        gemAdapter.lastSelectedPosition = -1
+        frameAdapter.lastSelectedPosition = -1
 
         binding.buttonGem.isSelected = curTab == TAB_GEM
         binding.buttonFrame.isSelected = curTab == TAB_FRAME

@@ -42,7 +42,10 @@ class FrameChangeAdapter(
         fun onFrameClick(code: Int)
     }
 
-    private var lastSelectedPosition = -1
+    /**
+     * The row shown selected, -1 for none. A dialog that drops its pending pick sets it back to -1.
+     */
+    var lastSelectedPosition = -1
 
     private var frameList = getFrameList()
 

@@ -120,10 +120,12 @@ class GemAndFrameSelectDialogFragment :
     }
 
     private fun invalidate() {
-        // Switching tabs clears both pending choices, so equip never sends a choice made on the
-        // other tab.
+        // Switching tabs clears both pending choices and the lists' selected rows, so equip never
+        // sends a choice made on the other tab and a row shown selected is the pending choice.
         curFrame = null;
         curGemJobCode = -1;
+        gemAdapter.lastSelectedPosition = -1;
+        frameAdapter.lastSelectedPosition = -1;
         when (curTab) {
             TAB_GEM -> {
                 binding.buttonGem.isSelected = true;

@@ -43,7 +43,10 @@ class GemChangeAdapter(private val resources: Resources, private val listener: O
     val currentList: List<Gem>
         get() = gemList.filter(filter)
 
-    private var lastSelectedPosition = -1
+    /**
+     * The row shown selected, -1 for none. A dialog that drops its pending pick sets it back to -1.
+     */
+    var lastSelectedPosition = -1
 
     /**
      * The form GemAndFrameSelectDialogFragment builds it with: the gems it lists (the empty frame
