@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.ui.guild.chat
 import android.graphics.Rect
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
@@ -159,6 +160,12 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
                 requestPacketExtension(233)
             }
         }
+    }
+
+    override fun onPause() {
+        // The listener that onResume added goes, so returning to the chat adds no second one.
+        binding.root.viewTreeObserver.removeOnGlobalLayoutListener(keyboardHeightListener)
+        super.onPause()
     }
 
     override fun onStop() {
@@ -399,10 +406,11 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
     }
 
     private var prevHeightKeyboardArea = 0
+    private var keyboardHeightListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     private fun checkKeyboardHeight(parentLayout: View?) {
         parentLayout?.viewTreeObserver?.run {
-            addOnGlobalLayoutListener {
+            keyboardHeightListener = ViewTreeObserver.OnGlobalLayoutListener {
                 val r = Rect()
                 parentLayout.getGlobalVisibleRect(r)
                 binding.buttonEmoticon.setBackgroundResource(
@@ -422,7 +430,7 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
                 // Layout passes that leave the gap unchanged return here, so the height is only
                 // recomputed when it changes.
                 if (heightDifference == prevHeightKeyboardArea) {
-                    return@addOnGlobalLayoutListener
+                    return@OnGlobalLayoutListener
                 }
 
                 if (isKeyboardShown) {
@@ -436,6 +444,7 @@ class GuildChatFragment : BaseFragment<GuildChatViewModel, FragmentGuildChatBind
                 }
                 prevHeightKeyboardArea = heightDifference
             }
+            addOnGlobalLayoutListener(keyboardHeightListener)
         }
     }
 
