@@ -45,6 +45,9 @@ public class EmoticonTabListAdapter extends RecyclerView.Adapter<EmoticonTabList
                 // item. NO_POSITION, while a layout is pending, is ignored.
                 int position = holder.getAdapterPosition();
                 if (listener != null && position != RecyclerView.NO_POSITION) {
+                    // The tapped tab shows as the selected one.
+                    setSelectedPosition(position);
+                    notifyDataSetChanged();
                     listener.onTabClick(emoticonList.get(position));
                 }
             }
