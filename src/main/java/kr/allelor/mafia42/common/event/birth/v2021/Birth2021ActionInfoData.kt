@@ -46,10 +46,10 @@ open class Birth2021ActionInfoData : Team42ResponseDataAuto {
 
     var moneyObtain: Long = 0
 
-    // The stored value is kept, but reading always reflects actState
-    var canAct : Boolean = false
+    // Reads and writes actState, so a decoded or copied flag is kept
+    var canAct : Boolean
         get() = actState == ACTIONSTATE_SUCCESS
-        set(value) { field = value }
+        set(value) { if (value != canAct) actState = if (value) ACTIONSTATE_SUCCESS else ACTIONSTATE_FAIL_DEFAULT }
 
     var highlightApCost = false
 

@@ -1,15 +1,19 @@
 package com.galvatra.mafia42.client.ui.event.birth.v2021
 
+import java.nio.ByteBuffer
+import kr.allelor.mafia42.common.event.birth.v2021.Birth2021ActionInfoData
 import kr.allelor.mafia42.common.network.data.JobCardData
 import kr.allelor.mafia42.common.network.data.MapData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * The 2021 birthday deck's rules for a card put in a slot: no second card of a job the deck holds,
- * and the deck's tiers summing to at most 10, the replaced card's tier not counted.
+ * and the deck's tiers summing to at most 10, the replaced card's tier not counted. Beside them, the
+ * event's game data as the other side reads it, and its board.
  */
 @RunWith(RobolectricTestRunner::class)
 class Birth2021DeckRulesTest {
@@ -37,5 +41,13 @@ class Birth2021DeckRulesTest {
         viewModel.onClickEquippedJobCard(0)
 
         assertEquals(listOf("duplicated", "over tier"), refused)
+    }
+
+    @Test
+    fun anActionSentAsNotAllowedIsReadAsNotAllowed() {
+        val sent = Birth2021ActionInfoData().apply { actState = Birth2021ActionInfoData.ACTIONSTATE_FAIL_MONEY }
+        val read = Birth2021ActionInfoData()
+        read.setFromByteBuffer(ByteBuffer.wrap(sent.toByteArray()))
+        assertFalse(read.canAct)
     }
 }
