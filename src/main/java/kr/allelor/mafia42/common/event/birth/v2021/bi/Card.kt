@@ -344,7 +344,7 @@ enum class Card(
 
             }, DefaultTurnEffect().setCurrentWinningPoint(2).setDeltaEnergy(1), arrayOf()),
 
-    MAGIC_BIGSCALE_FARMING(17, "대규모 재배", "확장카드 1개를 선택한다. 해당 확장 영역 위 모든 곳에 농경지를 배치한다.", CardType.TYPE_MAGIC, 32, null,
+    MAGIC_BIGSCALE_FARMING(24, "대규모 재배", "확장카드 1개를 선택한다. 해당 확장 영역 위 모든 곳에 농경지를 배치한다.", CardType.TYPE_MAGIC, 32, null,
             arrayOf(CardTag.SCIENCE, CardTag.EXPAND), null, object : CardAction {
         override fun castAction(usingCard: Card, playerIndex: Int, playerEnergy: Int, mapIndex: Int, gameMap: Array<out Array<GameTileData>>, parameterList: MutableList<Int>, actionCaster: CardActionCaster) {
             // Skips empty cells, cells whose energyMap lacks the chosen index as a key, and cells

@@ -2,10 +2,13 @@ package com.galvatra.mafia42.client.ui.event.birth.v2021
 
 import java.nio.ByteBuffer
 import kr.allelor.mafia42.common.event.birth.v2021.Birth2021ActionInfoData
+import kr.allelor.mafia42.common.event.birth.v2021.bi.Card
+import kr.allelor.mafia42.common.event.birth.v2021.bi.CardData
 import kr.allelor.mafia42.common.network.data.JobCardData
 import kr.allelor.mafia42.common.network.data.MapData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -49,5 +52,12 @@ class Birth2021DeckRulesTest {
         val read = Birth2021ActionInfoData()
         read.setFromByteBuffer(ByteBuffer.wrap(sent.toByteArray()))
         assertFalse(read.canAct)
+    }
+
+    @Test
+    fun theAgriculturalAreaCardIsReadBackAsItself() {
+        val read = CardData()
+        read.setFromByteBuffer(ByteBuffer.wrap(CardData(Card.BUILDING_AGRICULTURAL_AREA).toByteArray()))
+        assertSame(Card.BUILDING_AGRICULTURAL_AREA, read.card)
     }
 }
