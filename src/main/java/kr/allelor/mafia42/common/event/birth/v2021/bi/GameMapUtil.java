@@ -111,7 +111,7 @@ public class GameMapUtil {
 	
 	/**
 	 * Neighbours are exactly one step apart on the grid, so 8 and 9 (row 0 column 8, row 1 column
-	 * 0) are not near. Index 0 is rejected, so the top-left tile never counts as near anything.
+	 * 0) are not near. Indexes outside 0 to 80 are never near.
 	 */
 	public static boolean isNearTile(int tileIndex1,int tileIndex2) {
 		int colIdx1 = getColIndex(tileIndex1);
@@ -120,7 +120,7 @@ public class GameMapUtil {
 		int colIdx2 = getColIndex(tileIndex2);
 		int rowIdx2 = getRowIndex(tileIndex2);
 		
-		return tileIndex1>0 && tileIndex2>0 && tileIndex1<81 && tileIndex2<81 && Math.abs(colIdx1-colIdx2) + Math.abs(rowIdx1 - rowIdx2) == 1;
+		return tileIndex1>=0 && tileIndex2>=0 && tileIndex1<81 && tileIndex2<81 && Math.abs(colIdx1-colIdx2) + Math.abs(rowIdx1 - rowIdx2) == 1;
 	}
 	
 	public static GameTileData getGameTileData(GameTileData[][] dataArray,int tileIndex) {

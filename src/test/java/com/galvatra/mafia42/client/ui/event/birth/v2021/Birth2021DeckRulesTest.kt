@@ -4,11 +4,13 @@ import java.nio.ByteBuffer
 import kr.allelor.mafia42.common.event.birth.v2021.Birth2021ActionInfoData
 import kr.allelor.mafia42.common.event.birth.v2021.bi.Card
 import kr.allelor.mafia42.common.event.birth.v2021.bi.CardData
+import kr.allelor.mafia42.common.event.birth.v2021.bi.GameMapUtil
 import kr.allelor.mafia42.common.network.data.JobCardData
 import kr.allelor.mafia42.common.network.data.MapData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -59,5 +61,11 @@ class Birth2021DeckRulesTest {
         val read = CardData()
         read.setFromByteBuffer(ByteBuffer.wrap(CardData(Card.BUILDING_AGRICULTURAL_AREA).toByteArray()))
         assertSame(Card.BUILDING_AGRICULTURAL_AREA, read.card)
+    }
+
+    @Test
+    fun theTopLeftTileIsNearItsNeighbours() {
+        assertTrue(GameMapUtil.isNearTile(0, 1))
+        assertTrue(GameMapUtil.isNearTile(9, 0))
     }
 }
