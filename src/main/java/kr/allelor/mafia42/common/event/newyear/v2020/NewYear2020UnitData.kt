@@ -78,11 +78,11 @@ class NewYear2020UnitData(
     fun isGroup(unit: NewYear2020UnitData) = groupUnits.contains(unit)
 
     /**
-     * Adds the other unit and its group to this unit only. The other unit's groups are not
-     * updated.
+     * Adds the other unit and its group, less this unit, to this unit only. The other unit's
+     * groups are not updated.
      */
     fun addGroupUnit(unit: NewYear2020UnitData) {
-        groups.addAll(unit.groupUnits)
+        groups.addAll(unit.groupUnits.filter { it !== this })
     }
 
     fun clearGroupUnits() = groups.clear()
@@ -116,7 +116,8 @@ class NewYear2020UnitData(
     }
 
     override fun toByteArray(): ByteArray {
-        val groupsAsByteArray = CommonUtil.listToByteArray(groups.toList())
+        // A group unit is sent without its own groups, which would lead back to this unit.
+        val groupsAsByteArray = CommonUtil.listToByteArray(groups.map { NewYear2020UnitData(it.playerIndex, it.index, it.tier, it.jobCode, it.isEscaped, skills = it.skills) })
         val skillsAsByteArray = CommonUtil.listToByteArray(skills.toList())
 
         // 17 bytes are four 4-byte ints plus one flag byte. Transient fields are not sent.
