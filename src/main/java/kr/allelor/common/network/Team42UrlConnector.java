@@ -166,8 +166,8 @@ public class Team42UrlConnector {
     }
 
     /**
-     * Shared POST path. On an IOException it logs through onError and returns "" instead of
-     * throwing, so callers cannot tell a failure from an empty response.
+     * Shared POST path. On an IOException it logs through onError and rethrows it, so a failure
+     * is not read as an empty response.
      */
     private static String httpPost(String url, Function<HttpURLConnection, List<byte[]>> body) throws Exception {
         HttpURLConnection conn;
@@ -196,9 +196,10 @@ public class Team42UrlConnector {
             res = getStringFromInputStream(conn.getInputStream());
         } catch (IOException e) {
             onError(e, conn);
+            throw e;
+        } finally {
+            conn.disconnect();
         }
-
-        conn.disconnect();
 
         return res;
     }
@@ -394,7 +395,7 @@ public class Team42UrlConnector {
      * @param conn HTTP 커넥션 객체
      */
     private static void onError(Exception e, HttpURLConnection conn) {
-        // Only prints to standard output. The caller goes on and returns its default value.
+        // Only prints to standard output. httpPost then rethrows; httpPostJson goes on.
         System.out.printf("HTTP ERROR [%s] : %s\n", conn.getRequestMethod(), e.getMessage());
 
         // 예외 발생시 HEADER 정보 표시(로그나 콘솔에 오류 정보를 출력)

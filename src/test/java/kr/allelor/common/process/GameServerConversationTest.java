@@ -3,8 +3,10 @@ package kr.allelor.common.process;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.CompletableFuture;
@@ -14,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 
 import kr.allelor.common.network.ServerAddress;
+import kr.allelor.common.network.Team42UrlConnector;
 import kr.allelor.common.network.data.GameRoomData;
 import kr.allelor.common.network.packet.Team42RequestPacket;
 import kr.allelor.common.network.packet.Team42ResponsePacket;
@@ -25,7 +28,7 @@ import standin.server.GameServer;
  * The client's own connection (ProcessGateway with its request and response threads, the port
  * taken from the ServerAddress setting) against the game server stand-in: the version check lets
  * it in, a tester login comes back as login data the client decodes, and the room list holds the
- * rooms the server has.
+ * rooms the server has. And the client's HTTP side against the stand-in's.
  */
 public class GameServerConversationTest {
 
@@ -73,6 +76,14 @@ public class GameServerConversationTest {
             }
         } finally {
             System.clearProperty(ServerAddress.PROPERTY);
+        }
+    }
+
+    @Test
+    public void aPostTheServerAnswersWithAnErrorFails() throws Exception {
+        try (GameServer server = GameServer.start(0)) {
+            assertThrows(IOException.class,
+                    () -> Team42UrlConnector.httpPostJson("http://" + server.getAddress() + "/php/none.php", "{}"));
         }
     }
 }
