@@ -6,9 +6,8 @@ fun Int.toResponseData() = IntResponseData(this)
 fun Long.toResponseData() = LongResponseData(this)
 fun String.toResponseData() = StringResponseData(this)
 /**
- * These create empty containers that carry only the element class. The receiver's contents are not
- * copied.
+ * These create containers that carry the element class and the receiver's contents.
  */
-inline fun <reified T> List<T>.toResponseData() = ListResponseData<T>(T::class.java)
-inline fun <reified T> Set<T>.toResponseData() = SetResponseData<T>(T::class.java)
-inline fun <reified K, reified V> Map<K,V>.toResponseData() = MapResponseData<K, V>(K::class.java, V::class.java)
+inline fun <reified T> List<T>.toResponseData() = ListResponseData<T>(T::class.java).also { it.addAll(this) }
+inline fun <reified T> Set<T>.toResponseData() = SetResponseData<T>(T::class.java).also { it.addAll(this) }
+inline fun <reified K, reified V> Map<K,V>.toResponseData() = MapResponseData<K, V>(K::class.java, V::class.java).also { it.putAll(this) }
