@@ -317,7 +317,11 @@ public class HalloweenEventMainActivity extends UIHandlingActivity
     public void showRanking()
     {
         HalloweenEventRankDialog rankDialog = this.rankDialog;
-        rankDialog.show();
+        // No rank list is fetched on this screen, so there may be no dialog to show.
+        if (rankDialog != null)
+        {
+            rankDialog.show();
+        }
     }
 
     public int getMyScore()

@@ -69,6 +69,19 @@ public class HalloweenEventMainActivityTest {
     }
 
     @Test
+    public void theRankButtonLeavesTheHubStanding() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        host.start(new Intent(RuntimeEnvironment.getApplication(), HalloweenEventMainActivity.class), -1, null);
+        assertNotNull(standIn.server().await(195, 10_000));
+        host.settle(300, 5_000);
+
+        host.tap(R.id.button_halloween_main_rank);
+        host.settle(300, 5_000);
+        host.await(HalloweenEventMainActivity.class, 10_000);
+    }
+
+    @Test
     public void aGameShotThroughEndsOnItsScore() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
