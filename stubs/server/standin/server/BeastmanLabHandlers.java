@@ -2,11 +2,14 @@
 // beastman starts with no stat, enhancement or skill: its stats 360 -> 100434; a DNA (item 916)
 // broken down 361 ("-") gives one amino acid (917 to 936, at random) -> 100431 and 9 (the login
 // data); an amino acid used 362 (its item code, one the account holds, while the enhancements stay
-// under BeastmanAmino2020.ENHANCE_LIMIT) raises the stats that acid raises -> 100434 and 9.
+// under BeastmanAmino2020.ENHANCE_LIMIT) raises the stats that acid raises -> 100434 and 9; the
+// stats reset 363 (over one enhancement, for half the enhancements in DNA) clears the stats and
+// the enhancements, the skills learned kept -> 100434 and 9.
 package standin.server;
 
 import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kr.allelor.common.network.data.EventLotteryData;
@@ -19,6 +22,8 @@ public final class BeastmanLabHandlers {
     private static final int FIRST_AMINO = 917;
     private static final int LAST_AMINO = 936;
 
+    private static final Map<GameServer, BeastmanLabHandlers> BY_SERVER = new WeakHashMap<>();
+
     private final Random random = new Random();
     /** The beastman of each account (by id). */
     private final Map<Long, BeastmanData2020> beastmen = new ConcurrentHashMap<>();
@@ -28,6 +33,9 @@ public final class BeastmanLabHandlers {
 
     static void register(GameServer server) {
         BeastmanLabHandlers lab = new BeastmanLabHandlers();
+        synchronized (BY_SERVER) {
+            BY_SERVER.put(server, lab);
+        }
         server.handle(360, (session, request) -> {
             if (session.account != null) {
                 session.send(100434, lab.beastman(session.account));
@@ -62,6 +70,30 @@ public final class BeastmanLabHandlers {
             }
             session.send(9, session.account.getData());
         });
+        server.handle(363, (session, request) -> {
+            if (session.account == null) {
+                return;
+            }
+            BeastmanData2020 beastman = lab.beastman(session.account);
+            synchronized (beastman) {
+                int cost = beastman.getEnhanceCount() / 2;
+                if (beastman.getEnhanceCount() <= 1 || session.account.getData().getInventoryItemAmount(DNA) < cost) {
+                    return;
+                }
+                ItemHandlers.add(session.account.getData(), DNA, -cost);
+                beastman.getStats().clear();
+                beastman.setEnhanceCount(0);
+                session.send(100434, beastman);
+            }
+            session.send(9, session.account.getData());
+        });
+    }
+
+    /** The beastman of that account on that server (made bare at first). */
+    public static BeastmanData2020 beastman(GameServer server, Account account) {
+        synchronized (BY_SERVER) {
+            return BY_SERVER.get(server).beastman(account);
+        }
     }
 
     private synchronized int randomAmino() {

@@ -174,9 +174,11 @@ class LabInventoryActivity : UIHandlingActivity() {
 
         val skillCount = learnedSkills.size + remainSkills.size
 
-        // Resets every slot so filters and marks from the previous stats do not linger.
+        // Resets every slot so images, taps, filters and marks from the previous stats do not linger.
         skillNewViews.forEach { it.visibility = View.INVISIBLE }
         skillListViews.forEach {
+            it.setImageResource(0)
+            it.setOnClickListener(null)
             it.colorFilter = null
             it.alpha = 1.0f
         }
