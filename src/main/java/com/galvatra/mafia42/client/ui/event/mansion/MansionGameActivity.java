@@ -673,10 +673,11 @@ public class MansionGameActivity extends UIHandlingActivity implements View.OnCl
                         }
 
                         // A gap shrinking by more than 50 px means the keyboard is closing. The
-                        // custom popup is dismissed, and the current footer type is applied again
-                        // so its panel reopens at the new position.
+                        // custom and inventory popups are dismissed, and the current footer type is
+                        // applied again so its panel reopens at the new position.
                         if (prevHeightKeyboardArea - heightDiff > 50) {
                             hideCustom();
+                            hideInventoryView();
                             footerManager(footerType);
                         }
 

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -94,6 +96,22 @@ public class MansionTest {
         new SearchDialog(game, game.currentTurnStartData).show();
         host.settle(300, 5_000);
         assertNotNull(host.dialog(SearchDialog.class));
+    }
+
+    @Test
+    public void theInventoryOpenedOverTheKeyboardStaysOpenAsTheKeyboardCloses() throws Exception {
+        Host host = new Host();
+        MansionGameActivity game = startGame(host);
+        // The soft keyboard opens: the window's content is resized to the part above it.
+        View content = game.findViewById(android.R.id.content);
+        content.setPadding(0, 0, 0, content.getRootView().getHeight() / 3);
+        host.settle(300, 5_000);
+
+        // The inventory tapped closes the keyboard, and the content takes the whole window again.
+        host.tap(R.id.inventory_button);
+        content.setPadding(0, 0, 0, 0);
+        host.settle(300, 5_000);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     /** Starts the game as the first case does, taps its role dialog away and waits for the first turn. */
