@@ -12,7 +12,7 @@ public class JegiKickButtonEffectSprite extends JegiSprite {
         setDrawCenter(true);
         setRepeat(false);
 
-        this.effectEndTime = 0L;
+        this.effectEndTime = createdTime + maxFrame * frameInterval;
         this.x = x;
         this.y = y;
     }
