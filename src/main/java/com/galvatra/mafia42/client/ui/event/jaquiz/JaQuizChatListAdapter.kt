@@ -184,6 +184,7 @@ class JaQuizChatListAdapter(private val gameCaster: GameCaster) :
         private val chatString = binding.chatString
         private val chatContentFrame = binding.chatContentFrame
         private val emoticon = binding.emoticonChat
+        private val chatStringColors = chatString.textColors
 
         var prevChatSpeaker: String = ""
         var prevChatSpeakerIndex: Int = -1
@@ -222,6 +223,7 @@ class JaQuizChatListAdapter(private val gameCaster: GameCaster) :
                     chatUser.setTextColor(data.nicknameColor)
 
                     chatString.text = data.context
+                    chatString.setTextColor(chatStringColors)
                     chatFrame.visibility = View.VISIBLE
 
                     // Margins are reset to zero on every bind so a recycled holder carries no old

@@ -1,11 +1,19 @@
 package com.galvatra.mafia42.client.ui.event.jaquiz;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -85,6 +93,40 @@ public class JaQuizActivityTest {
                 points = Math.max(points, quiz.points(seat));
             }
             assertTrue(screen, points > 0 && screen.contains("\"" + points + "\"\n  AppCompatTextView \"tester\""));
+        }
+    }
+
+    @Test
+    public void theUsersLinesDrawnWhereANoticeWasAreNotRed() throws Exception {
+        GameServer server = standIn.server();
+        try (OtherPlayer master = new OtherPlayer(server, "quizmaster")) {
+            master.send(11, RoomType.ROOMTYPE_JAQUIZ_NORMAL + "\n8\n0\n퀴즈방\n\n0");
+            Host host = new Host();
+            EventRun.enterChannel(host, 1);
+            assertTrue(EventRun.enterRoom(host, 0) instanceof JaQuizActivity);
+            host.until(() -> host.describe().contains("\"tester\""), 10_000);
+
+            // The other player leaves: the room says so in red.
+            master.send(12, "");
+            RecyclerView chats = (RecyclerView) host.view(R.id.chat_list);
+            assertTrue(host.describe(), host.until(() -> chats.getAdapter().getItemCount() > 2, 10_000));
+
+            // The user's lines push the notices up and out of sight, and their rows are drawn again for new lines.
+            for (int line = 0; line < 40; line++) {
+                int rows = chats.getAdapter().getItemCount();
+                ((EditText) host.view(R.id.et)).setText("line " + line);
+                host.tap(R.id.btn_send);
+                assertTrue(host.describe(), host.until(() -> chats.getAdapter().getItemCount() > rows, 10_000));
+                host.settle(300, 5_000);
+                // The send button takes the next tap once its throttle has passed.
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(800));
+                for (int i = 0; i < chats.getChildCount(); i++) {
+                    TextView shown = chats.getChildAt(i).findViewById(R.id.chat_string);
+                    if (shown != null && shown.getText().toString().startsWith("line ")) {
+                        assertNotEquals(shown.getText().toString(), Color.RED, shown.getCurrentTextColor());
+                    }
+                }
+            }
         }
     }
 }
