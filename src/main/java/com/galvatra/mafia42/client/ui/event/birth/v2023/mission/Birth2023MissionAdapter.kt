@@ -372,11 +372,15 @@ class Birth2023MissionAdapter(
 
                     text = context.getString(R.string.birth2023_item_count, count)
                     // With fewer than one item, the return button is disabled and loses its
-                    // listener.
+                    // listener; with one or more it is enabled with its listener again.
                     if (count < 1) {
                         binding.ivReturnButton.setImageResource(R.drawable.ninthbirth_report_results_disabled_btn)
                         binding.btnReturn.isEnabled = false
                         binding.btnReturn.setOnClickListener(null)
+                    } else {
+                        binding.ivReturnButton.setImageResource(R.drawable.ninthbirth_report_results_btn)
+                        binding.btnReturn.isEnabled = true
+                        binding.btnReturn.setOnClickListener { requestReturn() }
                     }
                 }
 

@@ -6,8 +6,11 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 
+import android.view.View;
+
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -20,6 +23,7 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.event.birth.v2023.collection.Birth2023CollectionActivity;
 
+import kr.allelor.common.util.ItemUtil;
 import kr.allelor.mafia42.common.event.birth.v2023.Birth2023MissionData;
 import kr.allelor.mafia42.common.event.birth.v2023.Birth2023MissionState;
 import kr.allelor.mafia42.common.event.birth.v2023.Birth2023Time;
@@ -73,6 +77,50 @@ public class Birth2023MissionDialogTest {
         RecyclerView tabs = (RecyclerView) host.view(R.id.rv_tabs);
         assertTrue(host.describe(), host.until(() -> tabs.getAdapter().getItemCount() == 2, 10_000));
         assertTrue(host.describe(), host.until(() -> host.describe().contains("mission 1") && !host.describe().contains("\"continue\""), 10_000));
+    }
+
+    @Test
+    public void theCooltimeRowOffersTheReturnOnceTheUserHasTheItem() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        Lobby.closeNotices(host);
+        new Birth2023MissionDialog(true).show(((FragmentActivity) host.top()).getSupportFragmentManager(), null);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("mission 1"), 10_000));
+
+        // The first mission is over and the next one cools down; the user holds no return item yet.
+        send(mission(1, Birth2023Time.DAY1_NIGHT, Birth2023MissionState.END), cooltime(600_000L));
+        ViewPager2 pages = (ViewPager2) host.view(R.id.vp_mission);
+        RecyclerView rows = (RecyclerView) pages.getChildAt(0);
+        assertTrue(host.describe(), host.until(() -> rows.getAdapter().getItemCount() == 2, 10_000));
+        // The user swipes on to the cooling row.
+        pages.setCurrentItem(1, false);
+        assertTrue(host.describe(), host.until(() -> returnButton(rows) != null && !returnButton(rows).isEnabled(), 10_000));
+
+        // The user gets one, and the cooling row is drawn again: its return button asks to use it.
+        for (Session session : standIn.server().getSessions()) {
+            if (session.getAccount() != null) {
+                session.getAccount().getData().getInventory().put(ItemUtil.generateItemKey(1672, ""), 1);
+                session.send(9, session.getAccount().getData());
+            }
+        }
+        send(mission(1, Birth2023Time.DAY1_NIGHT, Birth2023MissionState.END), cooltime(500_000L));
+        host.settle(300, 5_000);
+        pages.setCurrentItem(1, false);
+        assertTrue(host.describe(), host.until(() -> returnButton(rows) != null && returnButton(rows).isEnabled(), 10_000));
+        host.tap(returnButton(rows));
+        assertNotNull(standIn.server().await(174, 10_000));
+    }
+
+    /** The cooling row's return button, when the row is drawn. */
+    private static View returnButton(RecyclerView rows) {
+        RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(1);
+        return row == null ? null : row.itemView.findViewById(R.id.btn_return);
+    }
+
+    private static Birth2023MissionData cooltime(long remainTime) {
+        Birth2023MissionData mission = mission(2, Birth2023Time.DAY1_DAY, Birth2023MissionState.COOLTIME);
+        mission.setRemainTime(remainTime);
+        return mission;
     }
 
     private static Birth2023MissionData mission(int code, Birth2023Time time, Birth2023MissionState state) {
