@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import androidx.core.os.bundleOf
 
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogAccompliceNoteBinding
@@ -16,8 +17,15 @@ import com.galvatra.mafia42.core.base.BaseED
  * Edits the note for one room. index selects from roomNumberList, so it must be 0..9 or the title
  * lookup throws.
  */
-class AccompliceNoteDialog(private val index: Int) :
+class AccompliceNoteDialog() :
     BaseED<DialogAccompliceNoteBinding>(R.layout.dialog_accomplice_note) {
+    // The index is kept in the arguments so a re-created dialog edits the same room's note.
+    constructor(index: Int) : this() {
+        arguments = bundleOf("index" to index)
+    }
+
+    private val index: Int
+        get() = requireArguments().getInt("index")
 
     var listener: (String) -> Unit = {}
 
@@ -27,9 +35,9 @@ class AccompliceNoteDialog(private val index: Int) :
         super.onViewCreated(view, savedInstanceState)
 
         val sharedPref = activity?.getPreferences(Context.MODE_PRIVATE)
-        // One "accomplice_note" key serves every index, so each room opens with the last note
+        // Each index has its own "accomplice_note" key, so each room opens with its own last note
         // saved. With no activity or no stored value the field stays empty.
-        sharedPref?.getString("accomplice_note", null)?.let {
+        sharedPref?.getString("accomplice_note$index", null)?.let {
             binding.etNote.setText(it)
         }
 
@@ -52,10 +60,10 @@ class AccompliceNoteDialog(private val index: Int) :
 
     override fun onDismiss(dialog: DialogInterface) {
         val sharedPref = activity?.getPreferences(Context.MODE_PRIVATE)
-        // Runs on every dismissal and overwrites the stored note, even with empty text. commit
-        // writes synchronously before super.onDismiss.
+        // Runs on every dismissal and overwrites this room's stored note, even with empty text.
+        // commit writes synchronously before super.onDismiss.
         with(sharedPref?.edit()) {
-            this?.putString("accomplice_note", binding.etNote.text.toString())
+            this?.putString("accomplice_note$index", binding.etNote.text.toString())
             this?.commit()
         }
         super.onDismiss(dialog)
