@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogRabbitGameOverNewBinding
 import com.galvatra.mafia42.client.ui.customview.UserNameTagView
@@ -24,11 +25,23 @@ import kr.allelor.mafia42.common.network.data.GameEndData
 /**
  * Result dialog listing six players across three team slots, ordered by result.
  */
-class RabbitGameOverDialogFragment(
-    val gameEndData: GameEndData = GameEndData(),
-    val userList: FixedIndexingList<UserRoomMemberData> = FixedIndexingList(8),
-    val gameType: RabbitGameType = RabbitGameType.SOLO,
-) : BaseED<DialogRabbitGameOverNewBinding>(R.layout.dialog_rabbit_game_over_new), BackgroundScope {
+class RabbitGameOverDialogFragment() : BaseED<DialogRabbitGameOverNewBinding>(R.layout.dialog_rabbit_game_over_new), BackgroundScope {
+    // The result is kept in the arguments so a re-created dialog shows the same result.
+    constructor(
+        gameEndData: GameEndData,
+        userList: FixedIndexingList<UserRoomMemberData>,
+        gameType: RabbitGameType,
+    ) : this() {
+        arguments = bundleOf("gameEndData" to gameEndData, "userList" to userList, "gameType" to gameType)
+    }
+
+    val gameEndData: GameEndData
+        get() = arguments?.getSerializable("gameEndData") as? GameEndData ?: GameEndData()
+    @Suppress("UNCHECKED_CAST")
+    val userList: FixedIndexingList<UserRoomMemberData>
+        get() = arguments?.getSerializable("userList") as? FixedIndexingList<UserRoomMemberData> ?: FixedIndexingList(8)
+    val gameType: RabbitGameType
+        get() = arguments?.getSerializable("gameType") as? RabbitGameType ?: RabbitGameType.SOLO
 
     override val background: ViewGroup get() = binding.background
     override val popup: ViewGroup get() = binding.dialog
