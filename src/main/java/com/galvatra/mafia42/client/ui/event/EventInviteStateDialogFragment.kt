@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import androidx.core.os.bundleOf
 
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogEventInviteStateBinding
@@ -26,9 +27,15 @@ import kr.allelor.mafia42.common.network.data.SimpleUserData
 import net.allelor.mafia42.app_base.util.toJob
 
 @AndroidEntryPoint
-class EventInviteStateDialogFragment( private val invitorData : InvitorData, val isInvitor : Boolean) :
+class EventInviteStateDialogFragment() :
     Hilt_EventInviteStateDialogFragment<DialogEventInviteStateBinding>(R.layout.dialog_event_invite_state),
     BackgroundScope {
+    // The invite is kept in the arguments so a re-created dialog gets it back.
+    constructor(invitorData : InvitorData, isInvitor : Boolean) : this() {
+        arguments = bundleOf(INVITOR_DATA_KEY to invitorData, IS_INVITOR_KEY to isInvitor)
+    }
+    private val invitorData : InvitorData get() = arguments?.getSerializable(INVITOR_DATA_KEY) as? InvitorData ?: InvitorData()
+    val isInvitor : Boolean get() = arguments?.getBoolean(IS_INVITOR_KEY) ?: false
 
     override val background: ViewGroup
         get() = binding.background
@@ -164,5 +171,10 @@ class EventInviteStateDialogFragment( private val invitorData : InvitorData, val
 
             }
         }
+    }
+
+    companion object {
+        private const val INVITOR_DATA_KEY = "invitorData"
+        private const val IS_INVITOR_KEY = "isInvitor"
     }
 }
