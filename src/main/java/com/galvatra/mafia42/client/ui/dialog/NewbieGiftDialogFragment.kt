@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 
 import com.galvatra.mafia42.client.R
@@ -22,19 +23,22 @@ class NewbieGiftDialogFragment : BaseED<DialogNewbieGiftBinding>(R.layout.dialog
     BackgroundScope {
 
     companion object {
+        private const val IS_NOVICE_KEY = "isNovice"
+
         /**
-         * Fields are set after construction. The listener runs only on cancel, never on channel
-         * move.
+         * isNovice goes in the arguments, so a re-created dialog keeps it; the listener is set
+         * after construction and can't, so a re-created dialog calls none. The listener runs only
+         * on cancel, never on channel move.
          */
         fun newInstance(isNovice: Boolean, listener: (() -> Unit)): NewbieGiftDialogFragment {
             val fragment = NewbieGiftDialogFragment()
-            fragment.isNovice = isNovice
+            fragment.arguments = bundleOf(IS_NOVICE_KEY to isNovice)
             fragment.listener = listener
             return fragment
         }
     }
 
-    var isNovice: Boolean = false
+    val isNovice: Boolean get() = arguments?.getBoolean(IS_NOVICE_KEY) ?: false
     var listener: (() -> Unit)? = null
     override val popup: ConstraintLayout get() = binding.dialog
     override val background: ConstraintLayout get() = binding.background
