@@ -56,6 +56,11 @@ public final class CardHandlers {
             return card;
         }
 
+        /** Gives the account one more deck slot, its deck empty (a slot bought). */
+        public synchronized void addDeck() {
+            decks.add(new UserDeckData(UserDeckData.Companion.getDEFAULT_DECK_NAME(), new HashMap<>()));
+        }
+
         /** Takes the card of that id from the account (a card traded away). */
         public synchronized void take(long cardId) {
             cards.removeIf(card -> card.getCardId() == cardId);

@@ -10,6 +10,7 @@ import com.galvatra.mafia42.client.databinding.CellDeckListBinding
 import com.galvatra.mafia42.client.databinding.ViewDeckHeaderBinding
 import com.galvatra.mafia42.client.util.selectAllChildren
 import com.galvatra.mafia42.core.utils.setVisibleIf
+import kr.allelor.mafia42.common.game.ProfileFrame
 import kr.allelor.mafia42.common.network.data.JobCardData
 
 class NewDeckHeaderAdapter(
@@ -83,7 +84,8 @@ class NewDeckHeaderAdapter(
         fun bindCurrentDeck(deck: Map<Int, JobCardData>) {
             val skinMap = viewModel.skinMap
             // Map keys are cell positions and must lie in 0..11, or the lookup throws. Cells with
-            // no entry keep whatever they showed before.
+            // no entry show the card back, so a card gone from the deck is not left drawn.
+            cardViews.forEachIndexed { index, cell -> if (index !in deck) cell.item.setHideJobCard(true, ProfileFrame.LEVEL1.code, 0) }
             deck.forEach { (index, card) ->
                 cardViews[index].apply {
                     // Falls back to skin 202 when no skin is set for the job

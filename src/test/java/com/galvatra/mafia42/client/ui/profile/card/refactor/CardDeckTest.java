@@ -95,6 +95,24 @@ public class CardDeckTest {
     }
 
     @Test
+    public void aDeckChosenWithNoCardsShowsNoneOfTheFormerDecksCards() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        CardHandlers.of(standIn.server()).cards(standIn.server().findAccount(294, Lobby.TESTER)).addDeck();
+
+        host.click(R.id.button_deck);
+        host.await(CardManagementActivity.class, WAIT);
+        // the first deck's cards are drawn, then the second, empty deck is chosen
+        assertTrue(host.until(() -> host.view(R.id.position0) != null
+                && host.view(R.id.position0).findViewById(R.id.iv_card_back).getVisibility() != View.VISIBLE, WAIT));
+        RecyclerView decks = (RecyclerView) host.view(R.id.slots);
+        assertTrue(host.until(() -> decks.getChildCount() == 2, WAIT));
+        host.tap(decks.getChildAt(1));
+        assertNotNull(standIn.server().await(450, WAIT));
+        assertTrue(host.until(() -> host.view(R.id.position0).findViewById(R.id.iv_card_back).getVisibility() == View.VISIBLE, WAIT));
+    }
+
+    @Test
     public void aCardGoesOnlyIntoItsJobsSlotAndARefusedEquipIsShown() throws Exception {
         Host host = new Host();
         Lobby.enter(host);
