@@ -55,9 +55,15 @@ public class BoardWrtieActivity extends UIHandlingActivity implements View.OnCli
     @Override
     public void onHandleUI(Team42ResponsePacket response) {
         switch (response.getResponseCode()) {
-            // not enough currency
+            // rejected because of special characters
             case 20029:
                 // Releases the lock taken in onClick so the user can retry.
+                unlockUI();
+                boardWriteToast.setText(R.string.toastmessage_board_specialcharactersfail);
+                boardWriteToast.show();
+                break;
+            // not enough currency
+            case 20152:
                 unlockUI();
                 boardWriteToast.setText("루블이 부족합니다.");
                 boardWriteToast.show();
