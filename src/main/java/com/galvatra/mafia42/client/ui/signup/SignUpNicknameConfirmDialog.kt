@@ -31,7 +31,7 @@ class SignUpNicknameConfirmDialog(
     }
 
     override val background: ViewGroup
-        get() = binding.btnConfirm
+        get() = binding.background
 
     override val popup: ViewGroup
         get() = binding.clContent

@@ -2,6 +2,7 @@ package com.galvatra.mafia42.client.ui.signup;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import standin.server.Account;
 import standin.server.GameServer;
@@ -81,6 +83,31 @@ public class SignUpActivityTest {
         host.await(TutorialActivity.class, 30_000);
         assertTrue(host.log().toString(), host.log().contains("started MainActivity"));
         assertEquals("01012345678", account.getPhone());
+    }
+
+    @Test
+    public void theNicknameConfirmationFadesInOverItsBackdropNotItsConfirmButton() throws Exception {
+        Shadows.shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext())
+                .grantPermissions(Manifest.permission.READ_PHONE_STATE);
+        Host host = new Host();
+        FacebookLogin.login(host, "fb-new");
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.checklist_all) != null, 30_000));
+        host.tap(R.id.checklist_terms);
+        host.tap(R.id.checklist_privacy);
+        host.tap(R.id.checklist_push);
+        host.tap(R.id.button);
+        host.await(SignUpActivity.class, 30_000);
+        assertTrue(host.until(() -> host.view(R.id.et_nickname) != null, 10_000));
+        ((EditText) host.view(R.id.et_nickname)).setText("mina");
+        // frames come as the clock reaches them, so the fade is still running when the dialog is seen
+        ShadowChoreographer.setPaused(true);
+        host.tap(R.id.button);
+        assertTrue(host.until(() -> host.view(R.id.tv_nickname) instanceof TextView
+                && "mina".contentEquals(((TextView) host.view(R.id.tv_nickname)).getText()), 10_000));
+
+        View backdrop = (View) host.view(R.id.tv_nickname).getParent();
+        assertNotNull(backdrop.getAnimation());
+        assertNull(host.view(R.id.btn_confirm).getAnimation());
     }
 
     @Test
