@@ -81,4 +81,26 @@ public class SchoolBattleActivityTest {
         assertTrue(host.describe(), host.until(() -> students.getChildCount() == 1
                 && GameSteps.viewWithText(students.getChildAt(0), "School 7") != null, 10_000));
     }
+
+    @Test
+    public void atTheTopOfTheSchoolChatOlderChatsAreAskedForBeforeTheOldestShown() throws Exception {
+        GameServer server = standIn.server();
+        Account account = server.createAccount(294, Lobby.TESTER, "tester");
+        SchoolHandlers.enroll(server, account, 7);
+        Host host = new Host();
+        Lobby.enter(host);
+
+        host.start(new Intent(RuntimeEnvironment.getApplication(), SchoolBattleActivity.class), -1, null);
+        assertTrue(host.until(() -> !server.received(289).isEmpty(), 10_000));
+        host.settle(300, 5_000);
+        host.tap(R.id.button4);
+        host.settle(300, 5_000);
+        ((EditText) host.view(R.id.et_school_chat)).setText("hello school");
+        host.tap(R.id.button_send);
+        assertTrue(host.describe(), host.until(() -> host.describe().contains("hello school"), 10_000));
+
+        // The list is short, so it stands at its top: the older page asked for (296) is the one
+        // before the oldest chat shown, the first said (chat id 1).
+        assertTrue(host.until(() -> server.received(296).stream().anyMatch(r -> r.getParameter().getLong(0) == 1L), 10_000));
+    }
 }

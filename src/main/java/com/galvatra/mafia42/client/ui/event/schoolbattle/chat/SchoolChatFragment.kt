@@ -117,7 +117,7 @@ class SchoolChatFragment :
                 if (!recyclerView.canScrollVertically(-1) && !isChatEnd && !isChatLoading) {
                     isChatLoading = true
                     // With no chats loaded, 0 is sent as the lower bound.
-                    val minChatId = adapter.userChatData.minByOrNull { it.skin }?.skin ?: 0L
+                    val minChatId = adapter.userChatData.minByOrNull { it.chatId }?.chatId ?: 0L
                     requestPacketExtension(296, listOf(minChatId))
                 }
             }
