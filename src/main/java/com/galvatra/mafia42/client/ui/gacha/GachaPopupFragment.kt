@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
+import androidx.core.os.bundleOf
 
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.FragmentGachaPopupBinding
@@ -18,13 +19,14 @@ import kr.allelor.mafia42.common.network.data.JobCardData
  * 프로필 카드 추출 팝업
  */
 @AndroidEntryPoint
-class GachaPopupFragment private constructor() : Hilt_GachaPopupFragment<FragmentGachaPopupBinding>(R.layout.fragment_gacha_popup) {
+class GachaPopupFragment() : Hilt_GachaPopupFragment<FragmentGachaPopupBinding>(R.layout.fragment_gacha_popup) {
 
     /**
-     * Set only by newInstance. The click handler reads it, so an instance built any other way
-     * throws there.
+     * Kept in the arguments by newInstance, so a popup re-created by the system still has the cards.
      */
-    private lateinit var jobCards: Map<Int, JobCardData>
+    @Suppress("UNCHECKED_CAST")
+    private val jobCards: Map<Int, JobCardData>
+        get() = arguments?.getSerializable(JOB_CARDS_KEY) as? Map<Int, JobCardData> ?: emptyMap()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -47,11 +49,10 @@ class GachaPopupFragment private constructor() : Hilt_GachaPopupFragment<Fragmen
     }
 
     companion object {
-        /**
-         * The private constructor makes this the only way to create the popup.
-         */
+        private const val JOB_CARDS_KEY = "jobCards"
+
         fun newInstance(jobCards: Map<Int, JobCardData>) = GachaPopupFragment().apply {
-            this.jobCards = jobCards
+            arguments = bundleOf(JOB_CARDS_KEY to HashMap(jobCards))
         }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.widget.TextView;
 
 import androidx.media3.common.Player;
@@ -104,5 +105,24 @@ public class GachaTest {
         Player player = ((PlayerView) host.view(R.id.pv_video)).getPlayer();
         String video = player.getCurrentMediaItem().localConfiguration.uri.getLastPathSegment();
         assertTrue(video, video.matches("intro_0_[01]_basic_low_gatcha_(default|wink)\\.mp4"));
+    }
+
+    @Test
+    public void theStarterDecksPopupOpenWhenTheLobbyIsRecreatedStillOpensTheGacha() throws Exception {
+        standIn.server().createAccount(294, Lobby.TESTER, "tester").getData().getInventory().put(ItemUtil.generateItemKey(1518, ""), 1);
+        Host host = new Host();
+        Lobby.enter(host);
+        Lobby.closeNotices(host);
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.iv_card_pack) != null, WAIT));
+
+        // the device rotates: the lobby and the popup over it are made anew
+        Activity lobby = host.top();
+        lobby.recreate();
+        assertTrue(host.describe(), host.until(() -> host.top() != lobby && host.view(R.id.iv_card_pack) != null, WAIT));
+        // the lobby made anew shows its notices again
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.btn_close) != null, WAIT));
+        host.tap(R.id.btn_close);
+        host.tap(R.id.iv_card_pack);
+        host.await(NewbieGachaActivity.class, WAIT);
     }
 }
