@@ -130,4 +130,28 @@ public class GuildApplyTest {
         assertTrue(host.describe(), host.until(() -> host.top() != guild && host.view(R.id.rv_guild_apply_list) != null, 10_000));
         assertEquals(1, ((RecyclerView) host.view(R.id.rv_guild_apply_list)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void theGuildsCardOpenWhenTheGuildScreenIsRecreatedStillShowsTheGuild() throws Exception {
+        GameServer server = standIn.server();
+        GuildHandlers.of(server).create("늑대들", server.createAccount(294, ":mina", "mina"));
+        server.createAccount(294, ":jiho", "jiho");
+        Host host = new Host();
+        Lobby.enter(host, ":jiho");
+        Lobby.closeNotices(host);
+
+        host.tap(R.id.button_guild);
+        GuildActivity guild = host.await(GuildActivity.class, 10_000);
+        RecyclerView ads = guild.findViewById(R.id.rv_guild_promotion);
+        assertTrue(host.describe(), host.until(() -> ads.getChildCount() == 1, 10_000));
+        host.tap(ads.getChildAt(0));
+        assertTrue(host.describe(), host.until(() -> host.view(R.id.tv_guild_name) != null, 10_000));
+
+        // the device rotates: the guild screen and the guild's card over it are made anew
+        guild.recreate();
+        assertTrue(host.describe(), host.until(() -> host.top() != guild && host.dialog(android.app.Dialog.class) != null, 10_000));
+        androidx.fragment.app.Fragment card = ((GuildActivity) host.top()).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.galvatra.mafia42.client.ui.guild.info.GuildInfoDialogFragment).findFirst().orElseThrow();
+        assertEquals("늑대들", ((TextView) card.requireView().findViewById(R.id.tv_guild_name)).getText().toString());
+    }
 }

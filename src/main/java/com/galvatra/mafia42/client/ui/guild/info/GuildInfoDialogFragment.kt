@@ -3,6 +3,7 @@ package com.galvatra.mafia42.client.ui.guild.info
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogGuildInfoBinding
 import com.galvatra.mafia42.client.preference.SimplePrefConfig
@@ -23,9 +24,14 @@ import kr.allelor.mafia42.common.game.GuildBuilding
 import kr.allelor.mafia42.common.network.data.GuildInformationData
 
 @AndroidEntryPoint
-class GuildInfoDialogFragment(private var guildData: GuildInformationData? = null) :
+class GuildInfoDialogFragment() :
     Hilt_GuildInfoDialogFragment<DialogGuildInfoBinding>(R.layout.dialog_guild_info),
     BackgroundScope {
+    // The guild data is kept in the arguments so a re-created dialog shows the same guild.
+    constructor(guildData: GuildInformationData?) : this() {
+        arguments = bundleOf(GUILD_DATA_KEY to guildData)
+    }
+    private var guildData: GuildInformationData? = null
 
     override val background: ViewGroup get() = binding.background
     override val popup: ViewGroup get() = binding.dialog
@@ -35,6 +41,7 @@ class GuildInfoDialogFragment(private var guildData: GuildInformationData? = nul
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        guildData = arguments?.getSerializable(GUILD_DATA_KEY) as? GuildInformationData
 
         // A tap on the dimmed background outside the popup closes the dialog.
         binding.background.onThrottleClickListener {
@@ -212,5 +219,9 @@ class GuildInfoDialogFragment(private var guildData: GuildInformationData? = nul
         super.onStart()
         // The fade-in runs on every start, including when the dialog returns from the background.
         fadeIn(requireContext())
+    }
+
+    companion object {
+        private const val GUILD_DATA_KEY = "guildData"
     }
 }
