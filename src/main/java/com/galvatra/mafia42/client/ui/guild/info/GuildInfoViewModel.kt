@@ -31,8 +31,8 @@ class GuildInfoViewModel : ViewModel() {
     var guildInfoData: GuildInformationData? = null
         set(value) {
             field = value
-            // This compares the current guild name with the one captured at construction.
-            _isMyGuild.value = (loginData?.guildName == myGuildName)
+            // This compares the shown guild's name with the user's, captured at construction.
+            _isMyGuild.value = (value?.guildName == myGuildName)
             _isSubMaster.value = (myGuildLevel >= GuildLevel.SUBMASTER.level)
             _isMaster.value = (myGuildLevel >= GuildLevel.MASTER.level)
         }
