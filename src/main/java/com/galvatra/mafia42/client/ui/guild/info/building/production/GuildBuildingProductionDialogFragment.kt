@@ -5,6 +5,7 @@ import android.util.Log
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogBuildingProductionBinding
 import com.galvatra.mafia42.client.ui.guild.info.building.adapter.GuildBuildingProductionAdapter
@@ -25,15 +26,25 @@ import kr.allelor.common.guild.GuildBufEffect
  * data object falls back to type 0 and grade 0.
  */
 @AndroidEntryPoint
-class GuildBuildingProductionDialogFragment(
-    private val guildBuildingData: GuildBuildingData? = null,
-    private val currentGuildMemberCount: Int = 0,
-    private val guildBlock: Int = 0,
-) :
+class GuildBuildingProductionDialogFragment() :
     Hilt_GuildBuildingProductionDialogFragment<DialogBuildingProductionBinding>(R.layout.dialog_building_production), BackgroundScope {
+    // The building, member count and guild block are kept in the arguments so a re-created
+    // dialog shows the same building.
+    constructor(guildBuildingData: GuildBuildingData?, currentGuildMemberCount: Int, guildBlock: Int) : this() {
+        arguments = bundleOf(
+            "guildBuildingData" to guildBuildingData,
+            "currentGuildMemberCount" to currentGuildMemberCount,
+            "guildBlock" to guildBlock,
+        )
+    }
 
-    private val grade: Int = guildBuildingData?.grade ?: 0
-    private val type: Int = guildBuildingData?.type ?: 0
+    private val guildBuildingData: GuildBuildingData?
+        get() = arguments?.getSerializable("guildBuildingData") as? GuildBuildingData
+    private val currentGuildMemberCount: Int get() = arguments?.getInt("currentGuildMemberCount") ?: 0
+    private val guildBlock: Int get() = arguments?.getInt("guildBlock") ?: 0
+
+    private val grade: Int get() = guildBuildingData?.grade ?: 0
+    private val type: Int get() = guildBuildingData?.type ?: 0
 
     private lateinit var adapter: GuildBuildingProductionAdapter
 
@@ -93,7 +104,7 @@ class GuildBuildingProductionDialogFragment(
         binding.tvBuildingExplain.text = bufExplanation
 
         // 생산목록 설정
-        if (guildBuildingData != null) {
+        guildBuildingData?.let { guildBuildingData ->
             GuildBuilding.fromCode(type)?.buildingActions?.let { showEmptyList ->
                 adapter =
                     GuildBuildingProductionAdapter(guildBuildingData, showEmptyList, guildBlock) {
