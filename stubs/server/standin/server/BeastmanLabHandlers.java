@@ -7,6 +7,7 @@
 // the enhancements, the skills learned kept -> 100434 and 9.
 package standin.server;
 
+import java.util.Collections;
 import java.util.Map;
 import java.util.Random;
 import java.util.WeakHashMap;
@@ -22,7 +23,7 @@ public final class BeastmanLabHandlers {
     private static final int FIRST_AMINO = 917;
     private static final int LAST_AMINO = 936;
 
-    private static final Map<GameServer, BeastmanLabHandlers> BY_SERVER = new WeakHashMap<>();
+    private static final Map<GameServer, BeastmanLabHandlers> BY_SERVER = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final Random random = new Random();
     /** The beastman of each account (by id). */
@@ -33,9 +34,7 @@ public final class BeastmanLabHandlers {
 
     static void register(GameServer server) {
         BeastmanLabHandlers lab = new BeastmanLabHandlers();
-        synchronized (BY_SERVER) {
-            BY_SERVER.put(server, lab);
-        }
+        BY_SERVER.put(server, lab);
         server.handle(360, (session, request) -> {
             if (session.account != null) {
                 session.send(100434, lab.beastman(session.account));
@@ -91,9 +90,7 @@ public final class BeastmanLabHandlers {
 
     /** The beastman of that account on that server (made bare at first). */
     public static BeastmanData2020 beastman(GameServer server, Account account) {
-        synchronized (BY_SERVER) {
-            return BY_SERVER.get(server).beastman(account);
-        }
+        return BY_SERVER.get(server).beastman(account);
     }
 
     private synchronized int randomAmino() {
