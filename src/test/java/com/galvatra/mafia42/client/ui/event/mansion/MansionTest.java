@@ -6,10 +6,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Rule;
@@ -24,10 +26,13 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.event.mansion.map.MapDialog;
 import com.galvatra.mafia42.client.ui.event.mansion.search.SearchDialog;
+import com.galvatra.mafia42.client.ui.event.mansion.v2023.MansionGameOverDialogFragment;
 
 import java.util.Collections;
 
+import kotlin.Unit;
 import kr.allelor.common.util.ItemUtil;
+import kr.allelor.mafia42.common.event.mansion.MansionGameEndData;
 import kr.allelor.mafia42.common.network.data.JobCardData;
 import net.allelor.bi.common.game.district.District;
 import standin.server.EventHandlers;
@@ -37,7 +42,8 @@ import standin.server.MansionHandlers;
 /**
  * The mansion mystery game (no route in the code: started as Android would): the role dialog it
  * opens with is tapped away; the first turn finds the player in the lobby with no corpse about; a move picked on the map is sent as the game's action and the next turn
- * finds the player in the room picked.
+ * finds the player in the room picked. The 2023 game-over dialog open when the screen is made anew
+ * comes back with its results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MansionTest {
@@ -112,6 +118,29 @@ public class MansionTest {
         content.setPadding(0, 0, 0, 0);
         host.settle(300, 5_000);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
+    public void theGameOverOpenWhenTheLobbyIsRecreatedStillShowsTheResults() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        Lobby.closeNotices(host);
+        Activity lobby = host.top();
+        MansionGameEndData results = new MansionGameEndData();
+        for (int key = 0; key <= MansionGameEndData.KEY_MATERIAL_AMOUNT; key++) {
+            results.put(key, 0);
+        }
+        results.put(MansionGameEndData.KEY_RANKPOINT, 15);
+        results.put(MansionGameEndData.KEY_TOTAL_DAMAGE, 120);
+        // Nothing in the code opens the 2023 game over yet, so it is shown over the lobby.
+        new MansionGameOverDialogFragment(results, () -> Unit.INSTANCE)
+                .show(((FragmentActivity) lobby).getSupportFragmentManager(), null);
+        host.settle(300, 5_000);
+
+        // The device rotates: the lobby and the results over it are made anew.
+        lobby.recreate();
+        assertTrue(host.describe(), host.until(() -> host.top() != lobby
+                && host.describe().contains("\"+15\"") && host.describe().contains("\"120\""), 10_000));
     }
 
     /** Starts the game as the first case does, taps its role dialog away and waits for the first turn. */
