@@ -26,12 +26,14 @@ import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
 import com.galvatra.mafia42.client.ui.event.mansion.map.MapDialog;
 import com.galvatra.mafia42.client.ui.event.mansion.search.SearchDialog;
+import com.galvatra.mafia42.client.ui.event.mansion.v2023.MansionEndingDialogFragment;
 import com.galvatra.mafia42.client.ui.event.mansion.v2023.MansionGameOverDialogFragment;
 
 import java.util.Collections;
 
 import kotlin.Unit;
 import kr.allelor.common.util.ItemUtil;
+import kr.allelor.mafia42.common.event.mansion.GameOverType;
 import kr.allelor.mafia42.common.event.mansion.MansionGameEndData;
 import kr.allelor.mafia42.common.network.data.JobCardData;
 import net.allelor.bi.common.game.district.District;
@@ -42,8 +44,8 @@ import standin.server.MansionHandlers;
 /**
  * The mansion mystery game (no route in the code: started as Android would): the role dialog it
  * opens with is tapped away; the first turn finds the player in the lobby with no corpse about; a move picked on the map is sent as the game's action and the next turn
- * finds the player in the room picked. The 2023 game-over dialog open when the screen is made anew
- * comes back with its results.
+ * finds the player in the room picked. The 2023 ending and game-over dialogs open when the screen is
+ * made anew come back with their script and results.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MansionTest {
@@ -118,6 +120,23 @@ public class MansionTest {
         content.setPadding(0, 0, 0, 0);
         host.settle(300, 5_000);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+    }
+
+    @Test
+    public void theEndingOpenWhenTheLobbyIsRecreatedStillShowsItsScript() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        Lobby.closeNotices(host);
+        Activity lobby = host.top();
+        // Nothing in the code opens the 2023 ending yet, so it is shown over the lobby.
+        new MansionEndingDialogFragment(GameOverType.GAMEOVER_MANSION_LOBBY, () -> Unit.INSTANCE)
+                .show(((FragmentActivity) lobby).getSupportFragmentManager(), null);
+        host.settle(300, 5_000);
+
+        // The device rotates: the lobby and the ending over it are made anew.
+        lobby.recreate();
+        String line = GameOverType.GAMEOVER_MANSION_LOBBY.getScript().get(0);
+        assertTrue(host.describe(), host.until(() -> host.top() != lobby && host.describe().contains(line), 10_000));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.view.animation.LinearInterpolator
 import android.animation.ValueAnimator
+import androidx.core.os.bundleOf
 
 import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogMansionEndingBinding
@@ -15,15 +16,23 @@ import com.galvatra.mafia42.core.base.setFullSizeDialog
 
 import kr.allelor.mafia42.common.event.mansion.GameOverType
 
-class MansionEndingDialogFragment(
-    val gameOverType: GameOverType,
-    val listener: () -> Unit
-) : BaseDialogFragmentWithoutViewModel<DialogMansionEndingBinding>(R.layout.dialog_mansion_ending) {
+class MansionEndingDialogFragment() :
+    BaseDialogFragmentWithoutViewModel<DialogMansionEndingBinding>(R.layout.dialog_mansion_ending) {
+    // The ending is kept in the arguments so a re-created dialog shows it again.
+    constructor(gameOverType: GameOverType, listener: () -> Unit) : this() {
+        arguments = bundleOf("gameOverType" to gameOverType)
+        this.listener = listener
+    }
+
+    val gameOverType: GameOverType
+        get() = requireArguments().getSerializable("gameOverType") as GameOverType
+    var listener: () -> Unit = {}
+        private set
 
     private var dialogueNum = 0
 
     // Replacing the script restarts it from the first line
-    private var dialogueData: List<String> = gameOverType.getScript()
+    private var dialogueData: List<String> = emptyList()
         set(value) {
             field = value
             dialogueNum = 0
@@ -48,6 +57,7 @@ class MansionEndingDialogFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setCancelable(false)
+        dialogueData = gameOverType.getScript()
 
         val contentIn = AnimationUtils.loadAnimation(requireContext(), R.anim.mansion_ending_illustration_in).apply {
             setAnimationListener(object : Animation.AnimationListener {
