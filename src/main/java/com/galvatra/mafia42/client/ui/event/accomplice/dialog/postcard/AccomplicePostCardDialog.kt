@@ -7,6 +7,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 
 import com.galvatra.mafia42.client.R
@@ -19,7 +20,17 @@ import kr.allelor.mafia42.common.event.accomplice.AccompliceAction
 /**
  * mailCount is reported back through listener when a postcard is sent.
  */
-class AccomplicePostCardDialog(private val index: Int, var mailCount: Int) : BaseED<DialogAccompliceMailBinding>(R.layout.dialog_accomplice_mail) {
+class AccomplicePostCardDialog() : BaseED<DialogAccompliceMailBinding>(R.layout.dialog_accomplice_mail) {
+    // The room index and the count are kept in the arguments so a re-created dialog gets them back.
+    constructor(index: Int, mailCount: Int) : this() {
+        arguments = bundleOf("index" to index, "mailCount" to mailCount)
+    }
+
+    private val index: Int
+        get() = requireArguments().getInt("index")
+    var mailCount: Int
+        get() = requireArguments().getInt("mailCount")
+        set(value) = requireArguments().putInt("mailCount", value)
 
     private val roomNumberList by lazy { listOf("101", "102", "103", "104", "105", "201", "202", "203", "204", "205") }
 

@@ -17,11 +17,12 @@ import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.Lobby;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.event.accomplice.dialog.postcard.AccomplicePostCardDialog;
 
 /**
  * The accomplice's room note (nothing in the code opens it yet, so it is shown over the lobby): a
  * note written for one room is kept when it closes, and the room opens with it again; a note open
- * when the screen is made anew still edits its room.
+ * when the screen is made anew still edits its room, and so does a postcard (shown the same way).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccompliceNoteDialogTest {
@@ -53,6 +54,21 @@ public class AccompliceNoteDialogTest {
         lobby.recreate();
         String title = lobby.getString(R.string.activity_accomplice_note, "201");
         assertTrue(host.describe(), host.until(() -> host.top() != lobby && host.describe().contains(title), 10_000));
+    }
+
+    @Test
+    public void thePostcardOpenWhenTheLobbyIsRecreatedStillShowsItsRoom() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+        Lobby.closeNotices(host);
+        Activity lobby = host.top();
+        new AccomplicePostCardDialog(5, 1).show(((FragmentActivity) lobby).getSupportFragmentManager(), null);
+        host.settle(300, 5_000);
+
+        // The device rotates: the lobby and the postcard over it are made anew.
+        lobby.recreate();
+        String to = lobby.getString(R.string.activity_accomplice_to_user, "201");
+        assertTrue(host.describe(), host.until(() -> host.top() != lobby && host.describe().contains(to), 10_000));
     }
 
     private static AccompliceNoteDialog open(Host host, int index) {
