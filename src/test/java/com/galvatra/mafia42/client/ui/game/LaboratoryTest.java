@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.galvatra.mafia42.client.R;
 import com.galvatra.mafia42.client.host.Host;
 import com.galvatra.mafia42.client.host.StandIn;
+import com.galvatra.mafia42.client.ui.game.laboratory.LaboratoryPresetDialog;
+import com.galvatra.mafia42.client.ui.main.MainActivity;
 import com.galvatra.mafia42.client.ui.room.RoomTypeEnum;
 import com.galvatra.mafia42.client.ui.room.RoomTypeListAdapter;
 
@@ -19,12 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import kotlin.Unit;
 import kr.allelor.mafia42.common.game.Job;
 import standin.server.GameHandlers;
 import standin.server.GameServer;
 import standin.server.RoomPlay;
 
-/** The laboratory room from the lobby's make-room dialog: bots seated from the invite slot, then the game. */
+/**
+ * The laboratory room from the lobby's make-room dialog: bots seated from the invite slot, then the game;
+ * its preset dialog open when the screen is made anew comes back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LaboratoryTest {
 
@@ -80,5 +86,18 @@ public class LaboratoryTest {
         assertTrue(GameSteps.waitFor(host, () -> play.getGame() != null));
         String job = room.getString(R.string.systemmessage_chat_setjobmessage, play.getGame().jobOf(0));
         assertTrue(host.describe(), GameSteps.chatShows(host, room, job));
+    }
+
+    @Test
+    public void thePresetDialogOpenWhenTheLobbyIsRecreatedComesBack() throws Exception {
+        MainActivity lobby = GameSteps.lobby(host);
+        // Only a test-mode laboratory opens it, and none is built, so it is shown over the lobby.
+        new LaboratoryPresetDialog(preset -> Unit.INSTANCE).show(lobby.getSupportFragmentManager(), null);
+        host.settle(300, 5_000);
+
+        // The device rotates: the lobby and the dialog over it are made anew.
+        lobby.recreate();
+        String shown = "Dialog: " + LaboratoryPresetDialog.class.getName();
+        assertTrue(host.describe(), host.until(() -> host.top() != lobby && host.describe().contains(shown), 10_000));
     }
 }

@@ -6,8 +6,14 @@ import com.galvatra.mafia42.client.R
 import com.galvatra.mafia42.client.databinding.DialogLaboratoryPresetBinding
 import com.galvatra.mafia42.core.base.BaseED
 
-class LaboratoryPresetDialog(private val onClickListener: (String) -> Unit) :
+class LaboratoryPresetDialog() :
     BaseED<DialogLaboratoryPresetBinding>(R.layout.dialog_laboratory_preset) {
+    // The no-argument constructor lets the system re-create the dialog; a re-created one has no callback.
+    constructor(onClickListener: (String) -> Unit) : this() {
+        this.onClickListener = onClickListener
+    }
+
+    private var onClickListener: (String) -> Unit = {}
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
