@@ -25,8 +25,8 @@ public class ProcessThread extends Thread{
 	}
 	
 	/**
-	 * Queued rather than handled here; ConcurrentLinkedQueue lets the response thread add without
-	 * locking.
+	 * Queued rather than handled here, and dropped by run() on its next pass;
+	 * ConcurrentLinkedQueue lets the response thread add without locking.
 	 */
 	public void response(Team42ResponsePacket pkt){
 		responseQueue.add(pkt);
@@ -38,6 +38,7 @@ public class ProcessThread extends Thread{
 		// Runs for the life of the process; an interrupted sleep is ignored and the loop
 		// continues.
 		while(true){
+			while(responseQueue.poll() != null);
 			Team42RequestPacket reqPacket = new Team42RequestPacket();
 			reqPacket.setRequestCode(16);
 			if(requester != null){
