@@ -109,7 +109,7 @@ class Birth2023EndingDialog : BaseVD<Birth2023ScriptViewModel, DialogBirth2023En
 
     /**
      * The steps run in a chain. The dialog fades out, then the dark layer animates, then
-     * RewardDialog opens.
+     * RewardDialog opens and this dialog is dismissed.
      */
     fun exitDialog() {
         // 한번만
@@ -125,8 +125,9 @@ class Birth2023EndingDialog : BaseVD<Birth2023ScriptViewModel, DialogBirth2023En
 
             override fun onAnimationEnd(animation: Animation?) {
                 // State loss is allowed because this runs from an animation callback that may fire
-                // after the host state is saved.
+                // after the host state is saved. The rewards take this dialog's place.
                 RewardDialog(rewardDataList).showAllowingStateLoss(parentFragmentManager, null)
+                dismissAllowingStateLoss()
             }
 
             override fun onAnimationRepeat(animation: Animation?) {}
