@@ -30,8 +30,8 @@ import kotlinx.coroutines.launch
 import kr.allelor.mafia42.common.game.Job
 
 /**
- * The defaults give a no-argument constructor for fragment recreation; a recreated dialog starts
- * from a default state and a no-op listener.
+ * The defaults give a no-argument constructor for fragment recreation; a recreated dialog keeps
+ * the activity view model's selections but has a no-op listener.
  */
 class DeckCardFilterDialog @JvmOverloads constructor(
     private val state: DeckFilterState = DeckFilterState(),
@@ -42,7 +42,7 @@ class DeckCardFilterDialog @JvmOverloads constructor(
 ), BackgroundScope {
 
     // The view model is scoped to the activity, so it outlives this dialog; the passed state is
-    // applied again in onViewCreated.
+    // applied in onViewCreated only when the dialog is first shown, not when it is recreated.
     override val viewModelOwner: ViewModelStoreOwner
         get() = requireActivity()
 
@@ -163,7 +163,7 @@ class DeckCardFilterDialog @JvmOverloads constructor(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.initialize(state)
+        if (savedInstanceState == null) viewModel.initialize(state)
 
         binding.background.setOnClickListener { dismiss() }
         // An empty listener makes the popup clickable, so taps on it are consumed instead of

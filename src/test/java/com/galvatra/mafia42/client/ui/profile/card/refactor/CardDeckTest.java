@@ -203,6 +203,29 @@ public class CardDeckTest {
                 .contentEquals(((TextView) host.view(R.id.text_price)).getText()), WAIT));
     }
 
+    @Test
+    public void aTeamCheckedInTheFilterStaysCheckedWhenTheScreenIsRecreated() throws Exception {
+        Host host = new Host();
+        Lobby.enter(host);
+
+        host.click(R.id.button_deck);
+        CardManagementActivity screen = host.await(CardManagementActivity.class, WAIT);
+        assertTrue(host.until(() -> host.view(R.id.button_filter) != null, WAIT));
+        host.tap(R.id.button_filter);
+        assertTrue(host.until(() -> host.view(R.id.recyclerView) != null
+                && ((RecyclerView) host.view(R.id.recyclerView)).getChildCount() > 0, WAIT));
+        RecyclerView icons = (RecyclerView) host.view(R.id.recyclerView);
+        host.tap(icons.getChildAt(0));  // the first team
+        assertTrue(host.until(() -> icons.getChildAt(0).findViewById(R.id.background).isSelected(), WAIT));
+
+        // the device rotates: the screen and the filter over it are made anew
+        screen.recreate();
+        assertTrue(host.describe(), host.until(() -> host.top() != screen && host.view(R.id.recyclerView) != null
+                && ((RecyclerView) host.view(R.id.recyclerView)).getChildCount() > 0, WAIT));
+        RecyclerView restored = (RecyclerView) host.view(R.id.recyclerView);
+        assertTrue(host.describe(), host.until(() -> restored.getChildAt(0).findViewById(R.id.background).isSelected(), WAIT));
+    }
+
     /** The enchant tab's cell of a card (scrolled to as a user does), or null. */
     private static View enchantCell(RecyclerView grid, JobCardData card) {
         List<JobCardData> cards = ((EnchantCardAdapter) grid.getAdapter()).getCurrentList();
