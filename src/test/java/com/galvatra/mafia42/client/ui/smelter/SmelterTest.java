@@ -75,4 +75,34 @@ public class SmelterTest {
         assertTrue(host.describe(), host.until(() -> host.view(R.id.text_smelt_finish_gem_name) != null, WAIT));
         assertEquals(1, account.getInventoryItemAmount(Gem.getJobGem(Job.MAFIA, 4).toItemCode()));
     }
+
+    @Test
+    public void theScrollInventoryOpenWhenTheSmelterIsRecreatedStillShowsTheScrolls() throws Exception {
+        Mafia42LoginData account = standIn.server().createAccount(294, Lobby.TESTER, "tester").getData();
+        account.getInventory().put(ItemUtil.generateItemKey(115, ""), 1);
+        Host host = new Host();
+        Lobby.enter(host);
+
+        host.click(R.id.button_shop);
+        host.await(ShopActivity.class, WAIT);
+        host.tap(R.id.btn_enter_smelter);
+        SmelterActivity smelter = host.await(SmelterActivity.class, WAIT);
+        host.click(R.id.btn_smelter_select_scroll);
+        assertTrue(host.until(() -> host.view(R.id.grid_smelter_inven) != null, WAIT));
+        RecyclerView grid = (RecyclerView) host.view(R.id.grid_smelter_inven);
+        assertTrue(host.until(() -> grid.getChildCount() == 1, WAIT));
+        grid.getChildAt(0).performClick();
+        TextView name = (TextView) host.view(R.id.text_smelter_inven_item_name);
+        assertTrue(host.until(() -> name.getText().length() > 0, WAIT));
+        String scroll = name.getText().toString();
+
+        // the device rotates: the smelter and the scroll inventory over it are made anew
+        smelter.recreate();
+        assertTrue(host.describe(), host.until(() -> host.top() != smelter && host.view(R.id.grid_smelter_inven) != null, WAIT));
+        RecyclerView restored = (RecyclerView) host.view(R.id.grid_smelter_inven);
+        assertTrue(host.describe(), host.until(() -> restored.getChildCount() == 1, WAIT));
+        restored.getChildAt(0).performClick();
+        TextView restoredName = (TextView) host.view(R.id.text_smelter_inven_item_name);
+        assertTrue(host.describe(), host.until(() -> scroll.contentEquals(restoredName.getText()), WAIT));
+    }
 }

@@ -31,9 +31,10 @@ class SmelterInventoryDialogFragment :
 
     private var callback: SmelterInventoryDialogCallback? = null
     /**
-     * Set only through newInstance, and defaults to the gem inventory.
+     * Set only through newInstance, and defaults to the gem inventory. Kept in the arguments, so a
+     * recreated dialog shows the same inventory.
      */
-    private var invenType = InvenType.GEM.value
+    private val invenType get() = arguments?.getInt(INVEN_TYPE_KEY, InvenType.GEM.value) ?: InvenType.GEM.value
 
     override val background: ViewGroup get() = binding.background
 
@@ -93,12 +94,14 @@ class SmelterInventoryDialogFragment :
     }
 
     companion object {
+        private const val INVEN_TYPE_KEY = "invenType"
+
         /**
-         * Fields are set on the new instance before it is shown, so init sees them.
+         * The type (in the arguments) and the callback are set before it is shown, so init sees them.
          */
         fun newInstance(invenType: Int, callback: SmelterInventoryDialogCallback): SmelterInventoryDialogFragment {
             return SmelterInventoryDialogFragment().apply {
-                this.invenType = invenType
+                arguments = Bundle().apply { putInt(INVEN_TYPE_KEY, invenType) }
                 this.callback = callback
             }
         }
