@@ -31,10 +31,10 @@ public class SizeAdjustRecyclerView extends RecyclerView {
                         // The listener stays attached through every layout pass while the height
                         // is 0.
                         getViewTreeObserver().removeGlobalOnLayoutListener(this);
+                        // Runs on the pass that first sees a height, so items are resized with real
+                        // dimensions.
+                        adapter.notifyDataSetChanged();
                     }
-                    // Runs on the pass that first sees a height, so items are resized with real
-                    // dimensions.
-                    adapter.notifyDataSetChanged();
                 }
             });
         }
