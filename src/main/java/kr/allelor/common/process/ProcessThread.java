@@ -38,7 +38,7 @@ public class ProcessThread extends Thread{
 		// Runs for the life of the process; an interrupted sleep is ignored and the loop
 		// continues.
 		while(true){
-			while(responseQueue.poll() != null);
+			responseQueue.clear();
 			Team42RequestPacket reqPacket = new Team42RequestPacket();
 			reqPacket.setRequestCode(16);
 			if(requester != null){
